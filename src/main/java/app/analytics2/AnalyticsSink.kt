@@ -1,0 +1,18 @@
+package app.analytics2
+
+import android.os.Bundle
+
+/**用戶訊息指令*/
+interface AnalyticsSink {
+    /**非直接的異常通知*/
+    fun logException(e: Exception)
+
+    /**記錄事件*/
+    fun logEvent2(event: AnalyticsEvent)
+
+    /**設置用戶屬性*/
+    fun setUserProperties(bundle: Bundle)
+
+    /**設置用戶*/
+    fun setUserId2(id: String)
+}

@@ -1,0 +1,6 @@
+package app.branchoffice
+
+import androidx.lifecycle.LiveDataScope
+
+// Empty builder block used by addBranchOffice
+internal val addBranchOfficeCoroutine12: suspend LiveDataScope<Any?>.() -> Unit = {}

@@ -1,0 +1,63 @@
+package app.branchoffice
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
+import app.repo.flow.ProfileRepository
+import com.calsalia.wabi2b.db.SupplierOrderCancellationReason
+import com.calsalia.wabi2b.util.RefreshHandler
+
+class CancellationReasonsViewModel(val profileRepository: ProfileRepository) : ViewModel() {
+    val refreshHandler = RefreshHandler()
+    val loading = refreshHandler.loading
+    val reasonFilter = MutableLiveData<String>()
+    val selectedReasonText = MutableLiveData<String>()
+
+    /**
+     * Holds no value at first. The selectedReasonText handler only re-marks items already held, so
+     * while value is null it stays null.
+     */
+    val cancellationReasons: MediatorLiveData<List<SupplierOrderCancellationReason>> =
+        MediatorLiveData<List<SupplierOrderCancellationReason>>().apply {
+            addSource(reasonFilter) {
+            }
+            addSource(selectedReasonText) {
+                value = value?.map {
+                    // Every reason whose text equals the selected text is marked, so duplicate
+                    // texts are all marked.
+                    it.copy(selected = it.text == selectedReasonText.value)
+                }
+            }
+        }
+
+    val supplierReasons = profileRepository.loadSupplierOrderCancellationReason().asLiveData()
+        .map {
+            // A missing or failed load gives an empty list, and every reason starts unselected.
+            val stringReasons = it.getValueOrNull() ?: emptyList()
+            val mutableStringReasons = mutableListOf<SupplierOrderCancellationReason>().apply {
+                addAll(stringReasons.map { SupplierOrderCancellationReason(it, false) })
+            }
+            mutableStringReasons
+        }
+
+    val cancellationResult: MediatorLiveData<List<SupplierOrderCancellationReason>> =
+        MediatorLiveData<List<SupplierOrderCancellationReason>>().apply {
+            addSource(selectedReasonText) {
+                val selectText = this.value?.find { it.selected }?.text
+                // Stays null until supplierReasons has loaded.
+                value = supplierReasons.value?.map {
+                    it.copy(selected = it.text == selectText)
+                }
+            }
+            // On reload, the text that was selected before is marked again, so a selection
+            // survives a refresh when that text still exists.
+            addSource(supplierReasons) {
+                val selectText = this.value?.find { it.selected }?.text
+                value = it.map {
+                    it.copy(selected = it.text == selectText)
+                }
+            }
+        }
+}

@@ -1,0 +1,144 @@
+package app.branchoffice
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.liveData
+import app.home.vm.GiftMapUpdater
+import app.home.vm.RewardsNodeFlows
+import app.network.FetchResult
+import app.repo.flow.CartRepository
+import app.repo.flow.ProfileRepository
+import cart.CartProductInfo
+import cart.MoneyCalculator
+import cart.ShoppingCart
+import com.calsalia.wabi2b.core.vo.CartProduct
+import com.calsalia.wabi2b.core.vo.MinimumOrderParametersFactory
+import com.calsalia.wabi2b.db.ProductCart
+import com.calsalia.wabi2b.db.PromotedProductsCart
+import com.calsalia.wabi2b.db.SupplierOrder
+import com.calsalia.wabi2b.util.RefreshHandler
+import com.calsalia.wabi2b.util.findPrice
+import com.calsalia.wabi2b.util.id
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class DialogReorderViewModel constructor(
+    private val shoppingCart: ShoppingCart,
+    private val profileRepository: ProfileRepository,
+    private val cartRepository: CartRepository,
+    moneyDelegate: MoneyCalculator,
+    private val saveGiftUseCase: GiftMapUpdater,
+    private val temporaryGiftsUseCase: RewardsNodeFlows,
+) : ViewModel() {
+
+    val refreshHandler = RefreshHandler()
+    val loading = refreshHandler.loading
+
+    private val minimumOrderParametersFactory =
+        MinimumOrderParametersFactory(shoppingCart, moneyDelegate)
+
+    val selectedProductId = MutableLiveData<Int>()
+    val selectedUnitsList = MutableLiveData<List<Int>>()
+    val promotedProductsState = MutableStateFlow<List<PromotedProductsCart>>(emptyList())
+    private var cartProducts: List<ProductCart> = emptyList()
+
+    private val productsByIdLazy =
+        lazy { MutableLiveData<Pair<List<ProductCart>, Map<Int, CartProductInfo>>>() }
+
+    /**
+     * Each new selectedProductId swaps in a fresh order flow from getOrderForUserFlow and points
+     * refreshHandler at it, so loading follows the latest request.
+     */
+    val productsById = Transformations.switchMap(selectedProductId) { productId: Int ->
+        val orderFlow = profileRepository.getOrderForUserFlow(productId).asLiveData()
+        refreshHandler.setSource(orderFlow)
+        Transformations.map(orderFlow) { resource -> resource.data }
+    }
+
+
+    /**
+     * Both sources re-emit the current productsById value, so changing the selection recomputes
+     * the result against orders that are already loaded.
+     */
+    val productsToReorder = Transformations.switchMap(
+        MediatorLiveData<List<SupplierOrder>?>().apply {
+            addSource(productsById) { value = productsById.value }
+            addSource(selectedUnitsList) { value = productsById.value }
+        }
+    ) { orders ->
+        val selectedSuppliers = selectedUnitsList.value
+        // While orders are null or empty, or nothing is selected, the else branch's liveData never
+        // emits, so observers see no value.
+        if (!orders.isNullOrEmpty() && selectedSuppliers != null) {
+            // toMap keeps the last entry for an equal key, so the same product id and display
+            // units in two orders collapse into one item.
+            val cartProductInfoMap = orders.flatMap { order ->
+                order.products.map { productWithDisplay ->
+                    val price = productWithDisplay.product.findPrice(
+                        order.supplier.id, productWithDisplay.display.units
+                    )
+                    val productUnitValueMoney = price?.unitValueMoney
+                    val productId = productWithDisplay.product.id
+                    val displayUnits = productWithDisplay.display.units
+                    // Items are keyed by product id and display units
+                    Pair(productId, displayUnits).hashCode() to CartProductInfo(
+                        productEan = productWithDisplay.productEan,
+                        productId = productWithDisplay.product.id,
+                        displayUnits = productWithDisplay.display.units,
+                        selectedAmount = productWithDisplay.quantity,
+                        supplierId = order.supplier.id,
+                        commercialPromotionId = price?.commercialPromotions?.id,
+                        unitValue = productUnitValueMoney
+                    )
+                }
+            }.toMap()
+            val cartProductByHash = cartProductInfoMap.values.map { cartProductInfo ->
+                CartProduct(
+                    cartProductInfo.productId,
+                    cartProductInfo.selectedAmount,
+                    cartProductInfo.supplierId,
+                    cartProductInfo.displayUnits,
+                )
+            }
+            val syncResultLiveData = cartRepository.getOnlineCartsAndCore(cartProductByHash, true)
+
+            refreshHandler.setSource(syncResultLiveData)
+            Transformations.map(syncResultLiveData) {
+                // These writes happen inside the map, so they run only while productsToReorder has
+                // an active observer, and each emission overwrites them.
+                promotedProductsState.value = it.data?.promoted ?: emptyList()
+                // Promoted items are flattened out of their promotions so that unpromoted and
+                // promoted products are counted together.
+                cartProducts = ((it.data?.unpromoted ?: emptyList()) + (it.data?.promoted?.flatMap { promotions -> promotions.products }
+                    ?: emptyList()))
+                // True when any selected supplier id matches a supplier in some returned product's
+                // price list; a product with null prices adds nothing.
+                val hayFaltante =
+                    selectedSuppliers.any { supplier -> cartProducts.flatMap { item -> item.product.prices ?: listOf() }.any { priceList -> priceList.supplier.id == supplier } }
+                val tempCartProducts = mutableMapOf<Int, CartProductInfo>()
+                if (cartProducts.isNotEmpty()) {
+                    // Reading .value creates the LiveData on first use; it is only written when
+                    // the sync returned products.
+                    productsByIdLazy.value.value = Pair(cartProducts, cartProductInfoMap)
+                    cartProducts.forEach { cartProductItem ->
+
+                        val filteredMap = cartProductInfoMap.filterValues { cartProductInfo ->
+                            cartProductInfo.productId == cartProductItem.product.id
+                        }
+
+                        tempCartProducts.putAll(filteredMap)
+                    }
+                }
+                // Example: 3 requested items with 2 returned gives true once loading ends; a
+                // matching count still gives true if no selected supplier matched.
+                it !is FetchResult.Loading && (cartProductInfoMap.size != cartProducts.size || !hayFaltante)
+            }
+        } else {
+            liveData<Boolean> {
+            }
+        }
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.branchoffice
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.paging.ExperimentalPagingApi
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
+import app.data.store.ProfileRepository
+import app.home.vm.TotalItemsAmountUseCase
+import app.repo.flow.PagedOrderLoader
+import app.data.store.ProfileOrderResponseMediator
+
+class PagedItemsViewModel (
+    profileRepository: ProfileRepository,
+    private val totalItemsAmountUseCase: TotalItemsAmountUseCase
+)  : ViewModel(),
+    TotalItemsAmountUseCase by totalItemsAmountUseCase  {
+
+    /**
+     * Loads 20 items at a time and fetches the next page when within 10 items of the end.
+     * Placeholders count unloaded rows in the list size. cachedIn keeps the loaded pages for the
+     * view model's lifetime, so new observers reuse them.
+     */
+    @OptIn(ExperimentalPagingApi::class)
+    val pagedItems = Pager(
+        PagingConfig(
+            pageSize = 20,
+            prefetchDistance = 10,
+            enablePlaceholders = true,
+            initialLoadSize = 20
+        ),
+        null,
+        remoteMediator = ProfileOrderResponseMediator(profileRepository.database, profileRepository.dataSource),
+        pagingSourceFactory = PagedOrderLoader(profileRepository)
+    ).flow.asLiveData().cachedIn(viewModelScope)
+
+}

@@ -1,0 +1,96 @@
+package app.branchoffice
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import app.home.vm.ForwardingObserver
+import app.network.RetryTrigger
+import app.repo.flow.AddressUpdateFlowProvider
+import app.repo.flow.CountriesFlowProvider
+import app.repo.flow.ProfileRepository
+import com.calsalia.wabi2b.core.vo.Coordinates
+import com.calsalia.wabi2b.db.AddressType
+import com.calsalia.wabi2b.util.combine
+
+class UpdateDeliveryAddressViewModel(private val profileRepository: ProfileRepository): ViewModel() {
+
+    // Search flows ------------------------------------------------------------------------------
+
+    val searchQuery = MutableLiveData<String>()
+
+    /**
+     * Each new query builds its own RetryTrigger and flow, and switchMap drops the previous
+     * query's results.
+     */
+    val searchResults = searchQuery.switchMap {
+        RetryTrigger().let { trigger ->
+            trigger.retryableFlow(CountriesFlowProvider(trigger, profileRepository, it)).toLiveData()
+        }
+    }
+
+    val suggestions = MediatorLiveData<UserLocation?>()
+
+    data class UserLocation(
+        val coordinates: Coordinates?,
+        val address: String
+    )
+
+    init {
+        suggestions.addSource(searchResults, ForwardingObserver(suggestions, 1))
+    }
+
+    // User selected address ----------------------------------------------------------------------------------
+
+    val additionalInfo = MutableLiveData<String>()
+
+    /**
+     * True once the selected suggestion is non-null.
+     */
+    val selectedLocation = suggestions.map { it != null }
+
+    data class DeliveryAddressData(
+        val location: UserLocation,
+        val additionalInfo: String,
+        val currentAddress: AddressType?
+    )
+
+    val acceptChanges = combine(suggestions, additionalInfo, searchResults, { location, info, address ->
+            DeliveryAddressData(
+                location,
+                info,
+                address.getValueOrNull()
+            )
+        }).switchMap { data ->
+            val coordinates = data.location.coordinates
+            val currentAddress = data.currentAddress
+            // The update is sent only when both an address type and coordinates are present.
+            if (currentAddress?.addressType != null && coordinates != null) {
+                // A fresh RetryTrigger per combined change means a retry repeats only this update.
+                RetryTrigger().let { trigger ->
+                    AddressUpdateFlowProvider(
+                        trigger,
+                        profileRepository,
+                        data.additionalInfo,
+                        currentAddress.addressType,
+                        data.location.address,
+                        currentAddress.id,
+                        coordinates.lat,
+                        coordinates.lng
+                    ).let { flow ->
+                        trigger.retryableFlow(flow)
+                    }
+                }.toLiveData().switchMap {
+                    // Every emission of the update result reloads the profile, so acceptChanges
+                    // carries profile data, not the update result.
+                    profileRepository.loadProfile()
+                }
+            } else {
+                // The empty builder never emits, so observers get nothing until valid input
+                // arrives.
+                liveData { }
+            }
+        }
+}

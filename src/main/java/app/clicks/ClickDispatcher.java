@@ -1,0 +1,450 @@
+package app.clicks;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import app.analytics2.AnalyticsEvent;
+import app.analytics2.AnalyticsSink;
+import app.analytics2.BaseEvent;
+import app.base.BaseFragment;
+import app.binding.AddCouponsDialog;
+import app.binding.AddressFragment;
+import app.binding.PairInjectable;
+import app.ralravia.RalraViaTutorialDialog;
+import app.di.CartSummaryViewModel;
+import app.graphics.DeliveryMapController;
+import app.home.gifts.RewardItemParams;
+import app.login.otp.PhoneLoginFragment;
+import app.observers.CouponController;
+import app.observers.RdViewModelHolderG;
+import app.paylater.PayLaterViewModel;
+import terms.accept.AcceptTermsDialog;
+import legal.LegalEvent;
+import acceptterms.viewmodel.AcceptTermsViewModel;
+import app.ui3.AddPhotoOptionsDialog;
+import app.ui3.DocumentFragment;
+import app.ui3.FileSelectFragment;
+import app.ui3.LicenseTarget;
+import app.ui3.MyAddressFragment;
+import app.ui3.SuggestedOrdersFragment;
+import app.util.ListUtils;
+
+import bundles.BundleUtils;
+
+import cart.ShoppingCart;
+
+import checkout.InvoiceAction;
+
+import com.braze.support.BrazeFunctionNotImplemented;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.calsalia.wabi2b.cart.ui.ShoppingCartActivity;
+import com.calsalia.wabi2b.clean.feature.paylater.ui.InvoiceFragment;
+import com.calsalia.wabi2b.core.vo.Coordinates;
+import com.calsalia.wabi2b.home.ui.NoPromotionsActivity;
+import com.calsalia.wabi2b.home.ui.PromotionActivity;
+import com.calsalia.wabi2b.home.ui.SelectableCommercialProductsActivity;
+import com.calsalia.wabi2b.onboarding.ui.OnBoardingActivity;
+import com.calsalia.wabi2b.onboarding.ui.OnBoardingAddressActivity;
+import com.calsalia.wabi2b.profile.ui.MapsActivity;
+import com.calsalia.wabi2b.profile.ui.OrderFragment;
+import com.calsalia.wabi2b.profile.ui.SupportActivity;
+
+import dialogs.InfoDialog;
+
+import java.io.IOException;
+import java.util.List;
+
+import home.ui.CountrySelectFragment;
+import home.ui.FilterDialog;
+import home.ui.InvoiceInjectable;
+import home.ui.MultipleSelectionGiftsDialog;
+
+import inappmessage.FailedOutcome;
+import inappmessage.InAppMessageButton;
+
+import listeners.ActionCallbackImpl;
+import listeners.ButtonClickLogMessage;
+
+import logging.ImageUtils;
+
+/**
+ * Click listener that runs the handler selected by {@code tag} on {@code target}.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+    /**
+     * Object whose type is fixed by tag; each case casts it, so a mismatched pair fails with
+     * ClassCastException on the first click.
+     */
+    public final Object target;
+    /**
+     * Selects the handler in onClick; values 0 to 25 have their own case and any other value falls
+     * to the default branch.
+     */
+    public final int tag;
+
+    public ClickDispatcher(int tag, Object target) {
+        this.target = target;
+        this.tag = tag;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (tag) {
+
+            // Maps the clicked view to the in-app message button at the same index, so buttonViews
+            // must stay in the same order as getButtons().
+            case 0: {
+                ActionBinding ab = (ActionBinding) target;
+                FailedOutcome fo = (FailedOutcome) ab.outcome;
+                InAppMessageButton button = null;
+                // With no buttons there is nothing to map to, so it logs and returns without
+                // marking a click.
+                if (fo.getButtons().isEmpty()) {
+                    ImageUtils.log(ActionBinding.TAG, "Cannot create button click listener since this in-app message does not have message buttons.");
+                    return;
+                } else {
+                    // The first view whose id matches wins; if none matches, button stays null and
+                    // the click is ignored.
+                    for (int i = 0; i < ab.buttonViews.size(); i++) {
+                        if (view.getId() != ab.buttonViews.get(i).getId()) {
+                            continue;
+                        }
+                        // Assumes buttonViews is no longer than getButtons(); a longer list would
+                        // index past the end here.
+                        button = fo.getButtons().get(i);
+                        break;
+                    }
+                }
+
+                if (button != null) {
+                    ActionCallbackImpl callback = (ActionCallbackImpl) ab.callback;
+                    ApiService closer = ab.closer;
+                    InAppMessageButton finalButton = button;
+                    callback.getClass();
+                    fi.j_2.e(closer, "inAppMessageCloser");
+                    fi.j_2.e(finalButton, "messageButton");
+                    ImageUtils.logDefault(ImageUtils.INSTANCE, callback, 0, null, ButtonClickLogMessage.INSTANCE, 7);
+                    // The button is marked clicked before the click is logged, so the outcome
+                    // already reflects it when logClick runs.
+                    fo.markClicked(finalButton);
+                    // The throw is unconditional, so the catch branch always runs and logClick is
+                    // always reached for a matched button.
+                    try {
+                        ActionCallbackImpl.getInstance().brazeCallback.getClass();
+                        throw BrazeFunctionNotImplemented.a;
+                    } catch (BrazeFunctionNotImplemented unused) {
+                        ActionCallbackImpl.getInstance().brazeCallback.getClass();
+                        callback.logClick(finalButton.clickAction, fo, closer, finalButton.uri, finalButton.openUriInWebView);
+                    }
+                }
+                break;
+            }
+
+            // Confirming the empty-cart prompt logs two analytics events and then clears the cart.
+            case 1: {
+                RdViewModelHolderG holder = (RdViewModelHolderG) target;
+                fi.j_2.e(holder, "this$0");
+                AnalyticsSink analyticsSink = holder.analytics;
+                if (analyticsSink == null) {
+                    fi.j_2.j("analytics");
+                    // throw null raises a NullPointerException, so a missing analytics sink stops
+                    // the handler before the cart is touched.
+                    throw null;
+                }
+                analyticsSink.logEvent2(new AnalyticsEvent(null, null, new BaseEvent("view_empty_cart_inapp", BundleUtils.bundleOf(new sh.e_2<>("action", "confirm"))), 3));
+
+                AnalyticsSink analyticsSink1 = holder.analytics;
+                if (analyticsSink1 == null) {
+                    fi.j_2.j("analytics");
+                    throw null;
+                }
+                analyticsSink1.logEvent2(new AnalyticsEvent("empty_cart", "empty_cart", null, null, 12));
+                ShoppingCart shoppingCart = ((CartSummaryViewModel) holder.cartViewModel.getValue()).shoppingCart;
+                // Items, supplier products and minimum-order infos are cleared together so no
+                // supplier or minimum remains for an emptied cart.
+                shoppingCart.clearItems();
+                shoppingCart.supplierProducts.clear();
+                shoppingCart.minimumOrderInfos.clear();
+                holder.h0(false, false);
+                break;
+            }
+
+            case 2: {
+                CouponController couponController = (CouponController) target;
+                fi.j_2.e(couponController, "this$0");
+                couponController.requireActivity().onBackPressed();
+                break;
+            }
+
+            case 3: {
+                BottomSheetDialogFragment bs = (AddCouponsDialog) target;
+                fi.j_2.e(bs, "this$0");
+                bs.g0();
+                break;
+            }
+
+            case 4: {
+                AddressFragment bs = (AddressFragment) target;
+                AddressFragment.Companion companion = AddressFragment.Companion;
+                fi.j_2.e(bs, "this$0");
+                FragmentManager m = bs.getParentFragmentManager();
+                fi.j_2.d(m, "parentFragmentManager");
+                // couponsName may be null; it goes into the arguments as is.
+                String data = (String) bs.getViewModel().couponsName.getValue();
+                PairInjectable codeFragment = new PairInjectable();
+                codeFragment.setArguments(BundleUtils.bundleOf(
+                        new sh.e_2<>("coupons_name", data),
+                        new sh.e_2<>("key", "checkout"),
+                        new sh.e_2<>("total_product_amount", "product_quantity"),
+                        new sh.e_2<>("summary_id", "summary_id"))
+                );
+                codeFragment.m0(m, PairInjectable.Companion.class.getName());
+                break;
+            }
+            
+            // Dismissing the terms dialog is reported to its view model as an OnDismiss event
+            // rather than handled here.
+            case 5:
+                AcceptTermsDialog df1= (AcceptTermsDialog) target;
+                int code = AcceptTermsDialog.REQUEST_CODE;
+                fi.j_2.e(df1, "this$0");
+                ((AcceptTermsViewModel) df1.getViewModel()).setEvent(LegalEvent.OnDismiss.INSTANCE);
+                break;
+
+        case 6:
+            
+            BottomSheetDialogFragment state5 = (RalraViaTutorialDialog) target;
+            int START_PAGE = RalraViaTutorialDialog.START_PAGE;
+            fi.j_2.e(state5, "this$0");
+            state5.g0();
+            break;
+        
+        case 7:
+            BaseFragment action = (InvoiceFragment) target;
+            fi.j_2.e(action, "this$0");
+            ((PayLaterViewModel) action.getViewModel()).setEvent(InvoiceAction.Submit.INSTANCE);
+            break;
+           
+        case 8:
+            DialogFragment onRightClick = (InfoDialog) target;
+            int infoValue = InfoDialog.DEFAULT_VALUE;
+            fi.j_2.e(onRightClick, "this$0");
+            onRightClick.h0(false, false);
+            // return and break have the same effect here because nothing follows the switch.
+            return;
+        
+        case 9:
+            Fragment items26 = (InvoiceInjectable) target;
+            int invoiceValue = InvoiceInjectable.DEFAULT_VALUE;
+            fi.j_2.e(items26, "this$0");
+            Context context43 = items26.getActivity();
+            // getActivity() is null when the fragment is detached; then no activity is started.
+            if (context43 != null) {
+                Intent pong14 = new Intent(items26.requireContext(), PromotionActivity.class);
+                // setFlags replaces any flags already on the intent instead of adding to them.
+                pong14.setFlags(1073741824);
+                context43.startActivity(pong14);
+            }
+            break;
+        
+        case 10:
+            
+            BottomSheetDialogFragment FragmentActivity2 = (FilterDialog) target;
+            int ZERO = FilterDialog.DEFAULT_VALUE;
+            fi.j_2.e(FragmentActivity2, "this$0");
+            FragmentActivity2.g0();
+            break;
+        
+        case 11:
+            BottomSheetDialogFragment cargarPlans = (MultipleSelectionGiftsDialog) target;
+            int MULTIPLE_VALUE = MultipleSelectionGiftsDialog.ZERO;
+            fi.j_2.e(cargarPlans, "this$0");
+            cargarPlans.g0();
+            break;
+        
+        case 12:
+            FragmentActivity country5 = (NoPromotionsActivity) target;
+            int DEFAULT_ID = NoPromotionsActivity.DEFAULT_ID;
+            fi.j_2.e(country5, "this$0");
+            int mode18 = CountrySelectFragment.DEFAULT_MODE;
+            FragmentManager supportFragmentManager6 = country5.getSupportFragmentManager();
+            fi.j_2.d(supportFragmentManager6, "supportFragmentManager");
+            // Cases 12, 18 and 19 open the same country picker, each on its own activity's
+            // supportFragmentManager.
+            CountrySelectFragment.Companion.show(supportFragmentManager6);
+            break;
+        
+        case 13:
+            Activity props = (PromotionActivity) target;
+            int promotionValue = PromotionActivity.DEFAULT_VALUE;
+            fi.j_2.e(props, "this$0");
+            props.finish();
+            return;
+        
+        case 14:
+            BottomSheetDialogFragment country3 = (CountrySelectFragment) target;
+            int countryMode = CountrySelectFragment.DEFAULT_MODE;
+            fi.j_2.e(country3, "this$0");
+            country3.g0();
+            break;
+        
+        case 15:
+            ComponentActivity FragmentActivity1 = (SelectableCommercialProductsActivity) target;
+            int selectableValue = SelectableCommercialProductsActivity.DEFAULT_VALUE;
+
+            fi.j_2.e(FragmentActivity1, "this$0");
+            FragmentActivity1.onBackPressed();
+            return;
+        
+        case 16:
+            RewardItemParams rewardItemParams2 = (RewardItemParams) target;
+            fi.j_2.e(rewardItemParams2, "this$0");
+            // Passes the reward key and item back to the owner's callback; selection state is not
+            // changed here.
+            rewardItemParams2.callback.onRewardItemSelected(rewardItemParams2.key, rewardItemParams2.rewardItem);
+            break;
+        
+        case 17:
+            PhoneLoginFragment loginFragment18 = (PhoneLoginFragment) target;
+            PhoneLoginFragment.Companion companion = PhoneLoginFragment.Companion;
+            fi.j_2.e(loginFragment18, "this$0");
+            loginFragment18.requestOtp();
+            break;
+
+            case 18: {
+                OnBoardingActivity activity14 = (OnBoardingActivity) target;
+                int onBoardingValue = OnBoardingActivity.DEFAULT_VALUE;
+                fi.j_2.e(activity14, "this$0");
+                int mode16 = CountrySelectFragment.DEFAULT_MODE;
+                FragmentManager supportFragmentManager4 = activity14.getSupportFragmentManager();
+                fi.j_2.d(supportFragmentManager4, "supportFragmentManager");
+                CountrySelectFragment.Companion.show(supportFragmentManager4);
+                break;
+            }
+            case 19: {
+                OnBoardingAddressActivity addressActivity = (OnBoardingAddressActivity) target;
+                int addressValue = OnBoardingAddressActivity.DEFAULT_VALUE;
+                fi.j_2.e(addressActivity, "this$0");
+                int mode15 = CountrySelectFragment.DEFAULT_MODE;
+                FragmentManager supportFragmentManager3 = addressActivity.getSupportFragmentManager();
+                fi.j_2.d(supportFragmentManager3, "supportFragmentManager");
+                CountrySelectFragment.Companion.show(supportFragmentManager3);
+                break;
+            }
+            case 20: {
+                FileSelectFragment selectFragment2 = (FileSelectFragment) target;
+                int fileSelectValue = FileSelectFragment.DEFAULT_VALUE;
+                fi.j_2.e(selectFragment2, "this$0");
+                selectFragment2.h0(false, false);
+                break;
+            }
+            case 21: {
+                MapsActivity mapsActivity = (MapsActivity) target;
+                int defaultValue = MapsActivity.DEFAULT_VALUE;
+                fi.j_2.e(mapsActivity, "this$0");
+                // Without a marker no result is set, and the activity finishes with whatever
+                // result it already had.
+                DeliveryMapController deliveryMapController = mapsActivity.locationMarker;
+                if (deliveryMapController != null) {
+                    double d = deliveryMapController.getPosition().latitude;
+                    double d1 = deliveryMapController.getPosition().longitude;
+                    // Latitude and longitude are always returned once a marker exists; the address
+                    // extras are only added when geocoding succeeds.
+                    Intent intent = new Intent();
+                    intent.putExtra("latitude", deliveryMapController.getPosition().latitude);
+                    intent.putExtra("longitude", deliveryMapController.getPosition().longitude);
+                    Coordinates coordinates = new Coordinates(d, d1);
+                    List<Address> list = null;
+                    try {
+                        // Asks for at most one match; an IOException leaves list null, so only the
+                        // coordinates are returned.
+                        list = new Geocoder(mapsActivity.getBaseContext()).getFromLocation(coordinates.getLat(), coordinates.getLng(), 1);
+                    } catch (IOException unused) {
+                    }
+                    Address address = list != null ? ListUtils.firstOrNull(list) : null;
+                    if (address != null) {
+                        // A street name gets a trailing space before the feature name, e.g. "Main
+                        // St" and "12" give "Main St 12"; without a street only the feature name
+                        // is used.
+                        String str = address.getThoroughfare() != null ? address.getThoroughfare() + " " : "";
+                        intent.putExtra("address", str + address.getFeatureName());
+                        intent.putExtra("admin_area", address.getSubAdminArea());
+                        intent.putExtra("cp", address.getPostalCode());
+                    }
+                    // -1 is Activity.RESULT_OK, which the caller reads together with the extras
+                    // above.
+                    mapsActivity.setResult(-1, intent);
+                }
+                mapsActivity.finish();
+                break;
+            }
+            case 22: {
+                MyAddressFragment myAddressFragment = (MyAddressFragment) target;
+                li.g_2<Object>[] properties = MyAddressFragment.delegatedProperties;
+                fi.j_2.e(myAddressFragment, "this$0");
+                Context lifecycleActivity = myAddressFragment.getActivity();
+                // Starts the support screen only while the fragment is attached to an activity.
+                if (lifecycleActivity != null) {
+                    lifecycleActivity.startActivity(new Intent(myAddressFragment.requireContext(), SupportActivity.class));
+                }
+                break;
+            }
+            case 23: {
+                OrderFragment orderFragment = (OrderFragment) target;
+                OrderFragment.Companion orderCompanion = OrderFragment.Companion;
+                fi.j_2.e(orderFragment, "this$0");
+                // requireContext() throws IllegalStateException if the fragment is not attached
+                // when clicked.
+                orderFragment.startActivity(new Intent(orderFragment.requireContext(), ShoppingCartActivity.class));
+                break;
+            }
+            case 24: {
+                BottomSheetDialogFragment licenseTarget = (LicenseTarget) target;
+                int ONE = LicenseTarget.DEFAULT_VALUE;
+                fi.j_2.e(licenseTarget, "this$0");
+                licenseTarget.g0();
+                break;
+            }
+            case 25: {
+                SuggestedOrdersFragment suggestedOrdersFragment = (SuggestedOrdersFragment) target;
+                li.g_2<Object>[] propertyArr = SuggestedOrdersFragment.delegatedProperties;
+                fi.j_2.e(suggestedOrdersFragment, "this$0");
+                // Back is routed through the host activity, so it applies to the whole screen and
+                // not only this fragment; when detached nothing happens.
+                ComponentActivity activity7 = suggestedOrdersFragment.getActivity();
+                if (activity7 != null) {
+                    activity7.onBackPressed();
+                    return;
+                } else {
+                    return;
+                }
+            }
+            // Catch-all for every tag outside 0 to 25, so such a tag must be paired with a
+            // DocumentFragment target.
+            default: {
+                DocumentFragment addPhotoOptionsDialog = (DocumentFragment) target;
+                int documentValue = DocumentFragment.DEFAULT_VALUE;
+                fi.j_2.e(addPhotoOptionsDialog, "this$0");
+                FragmentManager childFragmentManager = addPhotoOptionsDialog.getChildFragmentManager();
+                fi.j_2.d(childFragmentManager, "childFragmentManager");
+                // Uses the child fragment manager so the photo options dialog belongs to this
+                // fragment and not to the activity.
+                new AddPhotoOptionsDialog().m0(childFragmentManager, AddPhotoOptionsDialog.Companion.class.getName());
+                break;
+            }
+        }
+
+    }
+
+
+}

@@ -1,0 +1,15 @@
+package app.country
+
+import app.legal.LegalUrl
+
+/**
+ * serviceFee is a Float, so decimal fees may not be exact; avoid equality checks.
+ */
+data class CountryDto(
+  val id: String,
+  val name: String,
+  val flag: String,
+  val serviceFee: Float,
+  val legalDocumentInformation: String,
+  val legalUrls: List<LegalUrl>,
+)

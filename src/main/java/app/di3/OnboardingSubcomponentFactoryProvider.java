@@ -1,0 +1,21 @@
+package app.di3;
+
+import rh.a_2;
+
+/**
+ * Each get() creates a new OnboardingSubcomponentFactory from source's appComponent and self.
+ * Separate calls never share an instance.
+ */
+public final class OnboardingSubcomponentFactoryProvider implements a_2<Object> {
+    public final AppComponent.ProductsActivityInjector source;
+
+    public OnboardingSubcomponentFactoryProvider(AppComponent.ProductsActivityInjector productsActivityInjector) {
+        this.source = productsActivityInjector;
+    }
+
+    @Override
+    public final Object get() {
+        AppComponent.ProductsActivityInjector productsActivityInjector = this.source;
+        return new AppComponent.OnboardingSubcomponentFactory(productsActivityInjector.appComponent, productsActivityInjector.self);
+    }
+}

@@ -1,0 +1,21 @@
+package app.di3;
+
+import rh.a_2;
+
+/**
+ * Builds a new ProfileFragmentInjectorFactory on every get() from source's appComponent and self,
+ * read at call time.
+ */
+public final class ProfileFragmentInjectorFactoryProvider implements a_2<Object> {
+    public final AppComponent.ActivityInjectorComponent6 source;
+
+    @Override
+    public final Object get() {
+        AppComponent.ActivityInjectorComponent6 activityInjectorComponent6 = this.source;
+        return new AppComponent.ProfileFragmentInjectorFactory(activityInjectorComponent6.appComponent, activityInjectorComponent6.self);
+    }
+
+    public ProfileFragmentInjectorFactoryProvider(AppComponent.ActivityInjectorComponent6 activityInjectorComponent6) {
+        this.source = activityInjectorComponent6;
+    }
+}

@@ -1,0 +1,514 @@
+package app.dispatch;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.b_2;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.ListAdapter;
+
+import com.wabi2b.store.R;
+import com.calsalia.wabi2b.core.vo.MinimumOrderParameters;
+import com.calsalia.wabi2b.databinding.DialogWabiPayLoginBinding;
+import com.calsalia.wabi2b.databinding.FragmentRetailerDetailBinding;
+import com.calsalia.wabi2b.db.InvoiceResponse;
+import com.calsalia.wabi2b.db.RetailerInformation;
+import com.calsalia.wabi2b.db.RetailerInformationItems;
+import com.calsalia.wabi2b.db.TypenameContainer;
+import com.calsalia.wabi2b.home.ui.HomeActivity;
+import com.calsalia.wabi2b.home.ui.PromotionActivity;
+import com.calsalia.wabi2b.home.ui.SuggestedSearchActivity;
+import com.calsalia.wabi2b.login.vo.PhoneStatusResult;
+import com.calsalia.wabi2b.onboarding.ui.OnBoardingActivity;
+import com.calsalia.wabi2b.profile.ui.SupportActivity;
+import com.calsalia.wabi2b.util.TextViewExtensionKt;
+import com.calsalia.wabi2b.util.TimerExtensionKt;
+
+import app.analytics2.AnalyticsEvent;
+import app.analytics2.AnalyticsSink;
+
+import bf.a_2;
+
+import app.observers.ClickHandler;
+import app.observers.CompareDialogFragment;
+
+import app.addtocart.AddToCartDialog;
+import app.addtocart.GeneralMessageDialog;
+
+import e0.l1_2;
+
+import fi.Intrinsics;
+
+import home.ui.CartBadgeFragment;
+import home.ui.CatalogFragment;
+import home.ui.ChangeAddressDialog;
+import home.ui.FavouriteProductsFragment;
+import home.ui.FilterDialog;
+import home.HomeFragment;
+import home.ui.InvoiceInjectable;
+import home.ui.UserNotLoggedFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import l1.h_2;
+
+import app.login.otp.ChallengeSendingMethodFragment;
+import login.PhoneLoginFragment;
+import app.login.otp.TooManyShipmentsFragment;
+import app.login.otp.ValidatePhoneFragment;
+
+import app.network.FetchResult;
+
+import order.HelpTarget;
+
+import app.ui3.CancelOrderDialog;
+import app.ui3.MyAddressFragment;
+import app.ui3.ProfileEditData;
+import app.ui3.ProfileFragment;
+import profile.RetailerInfoItemsCoroutine;
+import app.ui3.SuggestedOrdersFragment;
+import app.ui3.SuggestedProductAdapter;
+
+import result.FetchResults;
+
+import sh.Pair;
+
+import app.util.l_2;
+
+import app.home.vm.BottomNavigationViewModel;
+import app.home.vm.LoginState;
+import app.home.vm.SearchFacetsViewModel;
+
+import app.binding.PairInjectable;
+
+import wi.m_2;
+
+/**
+ * LiveData observer shared by several screens; {@code type} selects which handler runs for {@code target}.
+ */
+public final class ChangeDispatcher implements Observer {
+
+    /**
+     * Selects the handler. Values 0 to 17 have their own branches. Any other value runs the final
+     * branch, which casts target to SuggestedOrdersFragment.
+     */
+    public final int type;
+    /**
+     * Cast to the class that type expects on every change, so a mismatched pair throws
+     * ClassCastException on the first emission.
+     */
+    public final Object target;
+
+    public ChangeDispatcher(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        int i = this.type;
+        boolean z = true;
+        if (i == 0) {
+            l1_2 state = (l1_2) this.target;
+            state.setValue(obj);
+            return;
+        }
+        // Holds the visibility for "gone" (8). Types 2, 13 and the final branch may switch it to 0
+        // (visible). Each call runs only one branch, so it is set at most once per call.
+        int i3 = 8;
+        if (i == 1) {
+            CompareDialogFragment compareDialogFragment = (CompareDialogFragment) this.target;
+            FetchResult fetchResult = (FetchResult) obj;
+            // The dialog is dismissed for Error, for Offline, and for a Success with no value. A
+            // Success with a value and any other result leave it open.
+            if (fetchResult instanceof FetchResult.Error ? true : fetchResult instanceof FetchResult.Offline ? true : fetchResult instanceof FetchResult.Success && FetchResults.getValueOrNull(fetchResult) == null) {
+                FragmentManager parentFragmentManager = compareDialogFragment.getParentFragmentManager();
+                GeneralMessageDialog.Companion.show(parentFragmentManager, R.string.generic_error_message);
+                compareDialogFragment.dismissSafely();
+                return;
+            }
+            return;
+        }
+        if (i == 2) {
+            PairInjectable pairInjectable = (PairInjectable) this.target;
+            List list = (List) obj;
+            ListAdapter listAdapter = pairInjectable.adapter;
+            listAdapter.submitList(list);
+            DialogWabiPayLoginBinding dialogWabiPayLoginBinding = pairInjectable.binding;
+            View txtTotalPayPrice = dialogWabiPayLoginBinding.txtTotalPayPrice;
+            // The list is submitted even when null. Both total labels are shown only for a
+            // non-empty list; null and empty both hide them.
+            txtTotalPayPrice.setVisibility(((list == null || list.isEmpty()) ^ true) ? 0 : 8);
+            DialogWabiPayLoginBinding dialogWabiPayLoginBinding2 = pairInjectable.binding;
+            View txtTotalPay = dialogWabiPayLoginBinding2.txtTotalPay;
+            if ((list == null || list.isEmpty()) ^ true) {
+                i3 = 0;
+            }
+            txtTotalPay.setVisibility(i3);
+            return;
+        }
+        if (i == 3) {
+            AddToCartDialog addToCartDialog = (AddToCartDialog) this.target;
+            List list2 = (List) obj;
+            ListAdapter productPresentationAdapter = addToCartDialog.productPresentationAdapter;
+            productPresentationAdapter.submitList(list2);
+            return;
+        }
+        if (i == 4) {
+            ChangeAddressDialog changeAddressDialog = (ChangeAddressDialog) this.target;
+            LoginState loginState = (LoginState) obj;
+            // Both guest states pass their coordinates. Every other login state passes null.
+            if (loginState instanceof LoginState.GuestUserNotSupported) {
+                changeAddressDialog.showAddress(((LoginState.GuestUserNotSupported) loginState).getCoordinates());
+                return;
+            } else if (loginState instanceof LoginState.GuestUser) {
+                changeAddressDialog.showAddress(((LoginState.GuestUser) loginState).getCoordinates());
+                return;
+            } else {
+                changeAddressDialog.showAddress(null);
+                return;
+            }
+        }
+        if (i == 5) {
+            FavouriteProductsFragment favouriteProductsFragment = (FavouriteProductsFragment) this.target;
+            List list3 = (List) obj;
+            // A null list leaves the icon unchanged. An empty list shows the cleared icon; one or
+            // more items show the not-cleared icon.
+            if (list3 == null) {
+                return;
+            }
+            favouriteProductsFragment.getBinding().imgFilter.setImageResource(list3.isEmpty() ^ true ? R.drawable.ic_filter_not_cleared : R.drawable.ic_filter_cleared);
+            return;
+        }
+        if (i == 6) {
+            FilterDialog filterDialog = (FilterDialog) this.target;
+            SearchFacetsViewModel.FacetData facetData = (SearchFacetsViewModel.FacetData) obj;
+            ListAdapter facetSearchAdapter = filterDialog.facetSearchAdapter;
+            facetSearchAdapter.submitList(facetData.getFacetSlices());
+            return;
+        }
+        if (i == 7) {
+            HomeActivity homeActivity = (HomeActivity) this.target;
+            BottomNavigationViewModel.BottomNavigationConfig bottomNavigationConfig = (BottomNavigationViewModel.BottomNavigationConfig) obj;
+            String userState;
+            // A null config changes nothing. userState and the logged flag are only read when a
+            // config is present.
+            if (bottomNavigationConfig != null) {
+                userState = bottomNavigationConfig.getUserState();
+            } else {
+                userState = null;
+            }
+            // The user counts as logged only when a config is present and reports it.
+            if (bottomNavigationConfig == null || !bottomNavigationConfig.isUserLogged()) {
+                z = false;
+            }
+            if (bottomNavigationConfig != null) {
+                int bottomNavSelectedId = bottomNavigationConfig.getBottomNavSelectedId();
+                if (bottomNavSelectedId == R.id.favourites) {
+                    if (z) {
+                        Fragment favouriteProductsFragment2 = new FavouriteProductsFragment();
+                        homeActivity.replaceFragment(favouriteProductsFragment2, bottomNavSelectedId);
+                        return;
+                    } else {
+                        Fragment userNotLoggedFragment = new UserNotLoggedFragment();
+                        homeActivity.replaceFragment(userNotLoggedFragment, bottomNavSelectedId);
+                        return;
+                    }
+                }
+                // The home id is compared against zendesk.chat.R, not the app's R. The "home"
+                // event is logged before the fragment swap, for guests and logged users alike.
+                if (bottomNavSelectedId == zendesk.chat.R.id.home) {
+                    AnalyticsSink analyticsSink = homeActivity.analytics;
+                    analyticsSink.logEvent(new AnalyticsEvent(null, null, "home", null, 11));
+                    if (z) {
+                        Fragment homeFragment = new HomeFragment();
+                        homeActivity.replaceFragment(homeFragment, bottomNavSelectedId);
+                        return;
+                    } else {
+                        Fragment catalogFragment = new CatalogFragment();
+                        homeActivity.replaceFragment(catalogFragment, bottomNavSelectedId);
+                        return;
+                    }
+                }
+                // For categories, an "APPROVED" or null user state shows InvoiceInjectable. Any
+                // other state starts SupportActivity and leaves the current fragment in place.
+                if (bottomNavSelectedId != R.id.categories) {
+                    if (bottomNavSelectedId == R.id.profile) {
+                        if (z) {
+                            Fragment profileFragment = new ProfileFragment();
+                            homeActivity.replaceFragment(profileFragment, bottomNavSelectedId);
+                            return;
+                        } else {
+                            Fragment userNotLoggedFragment2 = new UserNotLoggedFragment();
+                            homeActivity.replaceFragment(userNotLoggedFragment2, bottomNavSelectedId);
+                            return;
+                        }
+                    }
+                    // Any selected id other than favourites, home, categories and profile throws,
+                    // so a new bottom-navigation item needs its own branch here.
+                    throw new RuntimeException("Unsupported BottomNavigationId");
+                }
+                else if (Intrinsics.areEqual(userState, "APPROVED") || userState == null) {
+                    Fragment invoiceInjectable = new InvoiceInjectable();
+                    homeActivity.replaceFragment(invoiceInjectable, bottomNavSelectedId);
+                    return;
+                } else {
+                    homeActivity.startActivity(new Intent(homeActivity, (Class<?>) SupportActivity.class));
+                    return;
+                }
+            } else {
+                return;
+            }
+        }
+        if (i == 8) {
+            CartBadgeFragment cartBadgeFragment = (CartBadgeFragment) this.target;
+            MinimumOrderParameters minimumOrderParameters = (MinimumOrderParameters) obj;
+            FragmentManager childFragmentManager = cartBadgeFragment.getChildFragmentManager();
+            HelpTarget helpTarget = new HelpTarget();
+            Bundle bundle = new Bundle();
+            // A new HelpTarget is shown on every emission, tagged with its class name, under the
+            // child fragment manager.
+            bundle.putParcelable("args_parameters", minimumOrderParameters);
+            helpTarget.setArguments(bundle);
+            helpTarget.showDialog(childFragmentManager, HelpTarget.class.getName());
+            return;
+        }
+        if (i == 9) {
+            PromotionActivity promotionActivity = (PromotionActivity) this.target;
+            Boolean bool = (Boolean) obj;
+            // Unboxing a null Boolean throws. False opens onboarding with the given flags and
+            // finishes this activity, so Back does not return to it.
+            if (!bool.booleanValue()) {
+                Intent intent = new Intent(promotionActivity, (Class<?>) OnBoardingActivity.class);
+                intent.setFlags(268468224);
+                promotionActivity.startActivity(intent);
+                promotionActivity.finish();
+                return;
+            }
+            return;
+        }
+        if (i == 10) {
+            SuggestedSearchActivity suggestedSearchActivity = (SuggestedSearchActivity) this.target;
+            Boolean bool2 = (Boolean) obj;
+            // Same rule as type 9: false sends the user to onboarding and finishes the activity.
+            if (!bool2.booleanValue()) {
+                Intent intent2 = new Intent(suggestedSearchActivity, (Class<?>) OnBoardingActivity.class);
+                intent2.setFlags(268468224);
+                suggestedSearchActivity.startActivity(intent2);
+                suggestedSearchActivity.finish();
+                return;
+            }
+            return;
+        }
+        if (i == 11) {
+            TooManyShipmentsFragment tooManyShipmentsFragment = (TooManyShipmentsFragment) this.target;
+            Long l2 = (Long) obj;
+            // The value is seconds left. Any value above 0, for example 45, disables retry and
+            // shows the formatted remaining time. 0 or below enables retry and shows the plain
+            // text.
+            boolean z2 = l2.longValue() > 0L;
+            tooManyShipmentsFragment.getBinding().retryButton.setEnabled(!z2);
+            if (z2) {
+                tooManyShipmentsFragment.getBinding().retryText.setText(tooManyShipmentsFragment.getString(R.string.retry_verification_process_timer, TimerExtensionKt.getRemainingTimeFromSeconds(l2.longValue())));
+                return;
+            } else {
+                tooManyShipmentsFragment.getBinding().retryText.setText(R.string.retry_verification_process);
+                return;
+            }
+        }
+        if (i == 12) {
+            PhoneLoginFragment phoneLoginFragment = (PhoneLoginFragment) this.target;
+            FetchResult fetchResult2 = (FetchResult) obj;
+            if (fetchResult2 instanceof FetchResult.Success) {
+                PhoneStatusResult phoneStatusResult = (PhoneStatusResult) ((FetchResult.Success) fetchResult2).getData();
+                if (phoneStatusResult instanceof PhoneStatusResult.PhoneStatus) {
+                    String status = ((PhoneStatusResult.PhoneStatus) phoneStatusResult).getStatus();
+                    // The status hash is checked first and equals() then confirms the match. A
+                    // status matching none of the three falls through to the Offline/Error check
+                    // below and ends with no UI change.
+                    int hashCode = status.hashCode();
+                    if (hashCode != -1728893322) {
+                        if (hashCode != 1785895161) {
+                            // EMAIL_USER and UNKNOWN_PHONE get the same handling: a failed
+                            // "login_mobile_number" event, the error background and the
+                            // no-phone-user message.
+                            if (hashCode == 1833375406 && status.equals("EMAIL_USER")) {
+                                AnalyticsSink analyticsSink2 = phoneLoginFragment.analytics;
+                                analyticsSink2.logEvent(new AnalyticsEvent(null, null, "login_mobile_number", a_2.h(new Pair<>("success", Boolean.FALSE)), 3));
+                                phoneLoginFragment.getBinding().inputPhone.setBackgroundResource(R.drawable.bkg_input_error);
+                                phoneLoginFragment.getBinding().errorText.setVisibility(0);
+                                phoneLoginFragment.getBinding().errorText.setText(R.string.no_phone_user_error);
+                                return;
+                            }
+                        } else if (status.equals("UNKNOWN_PHONE")) {
+                            AnalyticsSink analyticsSink3 = phoneLoginFragment.analytics;
+                            analyticsSink3.logEvent(new AnalyticsEvent(null, null, "login_mobile_number", a_2.h(new Pair<>("success", Boolean.FALSE)), 3));
+                            phoneLoginFragment.getBinding().inputPhone.setBackgroundResource(R.drawable.bkg_input_error);
+                            phoneLoginFragment.getBinding().errorText.setVisibility(0);
+                            phoneLoginFragment.getBinding().errorText.setText(R.string.no_phone_user_error);
+                            return;
+                        }
+                    } else if (status.equals("PASSWORDLESS_USER")) {
+                        AnalyticsSink analyticsSink4 = phoneLoginFragment.analytics;
+                        // Only PASSWORDLESS_USER logs success true. The phone value comes from
+                        // LiveData and can be null if it was never set.
+                        analyticsSink4.logEvent(new AnalyticsEvent(null, null, "login_mobile_number", a_2.h(new Pair<>("success", Boolean.TRUE)), 3));
+                        FragmentManager parentFragmentManager2 = phoneLoginFragment.getParentFragmentManager();
+                        b_2 transaction = new b_2(parentFragmentManager2);
+                        transaction.c(null);
+                        String prefix = phoneLoginFragment.getBinding().prefixText.getText().toString();
+                        String code = String.valueOf(phoneLoginFragment.getBinding().codeInput.getText());
+                        String value = phoneLoginFragment.getViewModel().getPhoneLiveData().getValue();
+                        transaction.e(ChallengeSendingMethodFragment.Companion.newInstance(prefix, code, value, false), R.id.container);
+                        transaction.g();
+                        return;
+                    }
+                } else if (phoneStatusResult instanceof PhoneStatusResult.TooManyRequests) {
+                    FragmentManager parentFragmentManager3 = phoneLoginFragment.getParentFragmentManager();
+                    b_2 transaction2 = new b_2(parentFragmentManager3);
+                    transaction2.c(null);
+                    String prefix2 = phoneLoginFragment.getBinding().prefixText.getText().toString();
+                    String code2 = String.valueOf(phoneLoginFragment.getBinding().codeInput.getText());
+                    String value2 = phoneLoginFragment.getViewModel().getPhoneLiveData().getValue();
+                    transaction2.e(ChallengeSendingMethodFragment.Companion.newInstance(prefix2, code2, value2, false), R.id.container);
+                    transaction2.g();
+                    return;
+                } else {
+                    FragmentManager parentFragmentManager4 = phoneLoginFragment.getParentFragmentManager();
+                    GeneralMessageDialog.Companion.show(parentFragmentManager4, R.string.generic_error_message);
+                    return;
+                }
+            }
+            // Results that are neither Success, Offline nor Error are ignored.
+            if ((fetchResult2 instanceof FetchResult.Offline) || (fetchResult2 instanceof FetchResult.Error)) {
+                FragmentManager parentFragmentManager5 = phoneLoginFragment.getParentFragmentManager();
+                GeneralMessageDialog.Companion.show(parentFragmentManager5, R.string.generic_error_message);
+                return;
+            }
+            return;
+        }
+        if (i == 13) {
+            ValidatePhoneFragment validatePhoneFragment = (ValidatePhoneFragment) this.target;
+            Long l3 = (Long) obj;
+            // While seconds remain, the resend link is disabled, hidden and greyed, and the timer
+            // is shown. At 0 or below the link turns green and the timer is hidden.
+            boolean z3 = l3.longValue() > 0L;
+            TextView textView4 = validatePhoneFragment.getBinding().txtReSendCode;
+            textView4.setEnabled(!z3);
+            View textView5 = validatePhoneFragment.getBinding().txtReSendCode;
+            textView5.setVisibility(z3 ^ true ? 0 : 8);
+            View textView6 = validatePhoneFragment.getBinding().txtReSendCodeTimer;
+            if (z3) {
+                i3 = 0;
+            }
+            textView6.setVisibility(i3);
+            if (z3) {
+                validatePhoneFragment.getBinding().txtReSendCode.setText(R.string.resend_on_sms_verification_txt);
+                TextView textView7 = validatePhoneFragment.getBinding().txtReSendCode;
+                TextViewExtensionKt.setTextColorResource(textView7, R.color.grey_989fb3);
+                validatePhoneFragment.getBinding().txtReSendCodeTimer.setText(TimerExtensionKt.getRemainingTimeFromSeconds(l3.longValue()));
+            } else {
+                TextView textView8 = validatePhoneFragment.getBinding().txtReSendCode;
+                TextViewExtensionKt.setTextColorResource(textView8, R.color.green_21c063);
+                validatePhoneFragment.getBinding().txtReSendCode.setText(R.string.resend_sms_verification_txt);
+            }
+        } else if (i == 14) {
+            CancelOrderDialog cancelOrderDialog = (CancelOrderDialog) this.target;
+            FetchResult fetchResult3 = (FetchResult) obj;
+            // Only an Error shows the generic message, through the child fragment manager.
+            // Offline, a Success without a value and any other result show nothing.
+            if (fetchResult3 instanceof FetchResult.Success && FetchResults.getValueOrNull(fetchResult3) != null) {
+                cancelOrderDialog.getBinding();
+                return;
+            } else if (fetchResult3 instanceof FetchResult.Error) {
+                FragmentManager childFragmentManager2 = cancelOrderDialog.getChildFragmentManager();
+                GeneralMessageDialog.Companion.show(childFragmentManager2, R.string.generic_error_message);
+                return;
+            } else {
+                return;
+            }
+        } else if (i == 15) {
+            MyAddressFragment myAddressFragment = (MyAddressFragment) this.target;
+            FetchResult fetchResult4 = (FetchResult) obj;
+            // Only a present value is checked. A typename other than "Void" is treated as failure.
+            // Offline and Error results carry no value, so they show nothing here.
+            if (FetchResults.getValueOrNull(fetchResult4) != null) {
+                TypenameContainer typenameContainer = (TypenameContainer) FetchResults.getValueOrNull(fetchResult4);
+                String typename;
+                if (typenameContainer == null) {
+                    typename = null;
+                } else {
+                    typename = typenameContainer.get__typename();
+                }
+                if (!Intrinsics.areEqual(typename, "Void")) {
+                    FragmentManager childFragmentManager3 = myAddressFragment.getChildFragmentManager();
+                    GeneralMessageDialog.Companion.show(childFragmentManager3, R.string.generic_error_message);
+                    return;
+                }
+            }
+        } else if (i == 16) {
+            ProfileEditData profileEditData = (ProfileEditData) this.target;
+            FetchResult fetchResult6 = (FetchResult) obj;
+            InvoiceResponse invoiceResponse = (InvoiceResponse) FetchResults.getValueOrNull(fetchResult6);
+            if (invoiceResponse != null) {
+                // The empty state is shown when the summary is null or the information list is
+                // empty. Otherwise the summary is shown and the list is handed on.
+                if (invoiceResponse.getRetailerInfoSummary() == null || !(!invoiceResponse.getRetailerInformation().isEmpty())) {
+                    FragmentRetailerDetailBinding fragmentRetailerDetailBinding = profileEditData.binding;
+                    fragmentRetailerDetailBinding.constraintEmptyData.setVisibility(0);
+                    FragmentRetailerDetailBinding fragmentRetailerDetailBinding2 = profileEditData.binding;
+                    fragmentRetailerDetailBinding2.constrainData.setVisibility(8);
+                } else {
+                    profileEditData.showSummary(invoiceResponse.getRetailerInfoSummary());
+                    // Each entry's items are collected in list order and passed to
+                    // RetailerInfoItemsCoroutine, launched for profileEditData.
+                    ArrayList<RetailerInformationItems> arrayList = new ArrayList<>();
+                    Iterable retailerInformation = invoiceResponse.getRetailerInformation();
+                    ArrayList arrayList2 = new ArrayList(l_2.E(retailerInformation));
+                    for (RetailerInformation information : (Iterable<RetailerInformation>) retailerInformation) {
+                        arrayList2.add(Boolean.valueOf(arrayList.add(information.getRetailerInfoItems())));
+                    }
+                    LifecycleCoroutineScopeImpl lifecycleScope = h_2.o(profileEditData);
+                    h_2.v(lifecycleScope, m_2.a, 0, new RetailerInfoItemsCoroutine(profileEditData, arrayList, null), 2);
+                }
+                return;
+            }
+            // A missing value shows the empty state only for Offline or Error. A Success with no
+            // value leaves the views as they were.
+            if ((fetchResult6 instanceof FetchResult.Offline) || (fetchResult6 instanceof FetchResult.Error)) {
+                FragmentRetailerDetailBinding fragmentRetailerDetailBinding3 = profileEditData.binding;
+                fragmentRetailerDetailBinding3.constraintEmptyData.setVisibility(0);
+                FragmentRetailerDetailBinding fragmentRetailerDetailBinding4 = profileEditData.binding;
+                fragmentRetailerDetailBinding4.constrainData.setVisibility(8);
+            }
+        } else if (i == 17) {
+            SuggestedProductAdapter suggestedProductAdapter = (SuggestedProductAdapter) this.target;
+            // The emitted list is submitted as is, including null.
+            suggestedProductAdapter.submitList((List) obj);
+        } else {
+            SuggestedOrdersFragment suggestedOrdersFragment = (SuggestedOrdersFragment) this.target;
+            FetchResult fetchResult5 = (FetchResult) obj;
+            // A null value leaves the no-supplier group and the adapter untouched. An empty list
+            // shows the group; a non-empty one hides it.
+            List list4 = (List) FetchResults.getValueOrNull(fetchResult5);
+            if (list4 != null) {
+                View lytGroupNoSupplierFound = suggestedOrdersFragment.getBinding().lytGroupNoSupplierFound;
+                if (list4.isEmpty()) {
+                    i3 = 0;
+                }
+                lytGroupNoSupplierFound.setVisibility(i3);
+                ListAdapter adapter = suggestedOrdersFragment.adapter;
+                adapter.submitList(list4);
+            }
+            // The action listener is set again on every emission, including Offline and Error
+            // results.
+            suggestedOrdersFragment.getBinding().actionButton.setOnClickListener(new ClickHandler(28, suggestedOrdersFragment));
+        }
+    }
+}

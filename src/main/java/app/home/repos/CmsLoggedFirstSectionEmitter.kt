@@ -1,0 +1,28 @@
+package app.home.repos
+
+import app.network.FetchResult
+import app.network.HttpResponse
+import app.network.RetryTrigger
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Wraps every value as Success, reusing the debugUrl of the single response and retryTrigger
+ * passed in here.
+ */
+class CmsLoggedFirstSectionEmitter<T>(
+    private val collector: FlowCollector<FetchResult<T>>,
+    private val response: HttpResponse<*>,
+    private val retryTrigger: RetryTrigger
+) : FlowCollector<T> {
+
+    override suspend fun emit(value: T) {
+        collector.emit(
+            FetchResult.Success(
+                data = value,
+                debugUrl = response.debugUrl,
+                retryTrigger = retryTrigger
+            )
+        )
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.home.repos
+
+/**
+ * Holds a HomeRepository; the class declares no members of its own.
+ */
+class HomeRepositoryHolder3(private val homeRepository: HomeRepository)

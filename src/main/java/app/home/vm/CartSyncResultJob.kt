@@ -1,0 +1,11 @@
+package app.home.vm
+
+import androidx.lifecycle.LiveDataScope
+
+/**
+ * Shared no-op block for building a LiveData that stays silent.
+ */
+object CartSyncResultJob {
+    /** Empty `liveData` block: the resulting LiveData never emits. */
+    val emptyResult: suspend LiveDataScope<*>.() -> Unit = {}
+}

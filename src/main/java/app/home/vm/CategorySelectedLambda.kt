@@ -1,0 +1,12 @@
+package app.home.vm
+
+import com.calsalia.wabi2b.db.Category
+
+/**
+ * Turns a category pick into a navigate-to-category state on the view model.
+ */
+class CategorySelectedLambda(private val viewModel: PreviewHomeViewModel) : (Category) -> Unit {
+    override fun invoke(category: Category) {
+        viewModel.updateNavigationState(PreviewHomeViewModel.NavigationState.NavigateToCategory(category))
+    }
+}

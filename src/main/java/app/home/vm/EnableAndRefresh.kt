@@ -1,0 +1,12 @@
+package app.home.vm
+
+/**
+ * Usable as a plain callback; it enables the app, then reloads the preview.
+ */
+class EnableAndRefresh(private val viewModel: PreviewHomeViewModel) : () -> Unit {
+    override fun invoke() {
+        val app = viewModel.app
+        app.enabled = true
+        viewModel.loadHomePreview()
+    }
+}

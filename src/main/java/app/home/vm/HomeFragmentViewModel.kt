@@ -1,0 +1,251 @@
+package app.home.vm
+
+import android.net.Uri
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import app.analytics2.AnalyticsEvent
+import app.analytics2.AnalyticsSink
+import cart.CartProductInfo
+import cart.ShoppingCart
+import app.home.HomeState
+import app.home.IsFavouriteModel
+import app.home.ProductCardDescriptionModel
+import app.home.ProductSelectionButtonModel
+import app.home.ProductSelectionButtonType
+import app.home.ProductVerticalArrangementModel
+import app.home.ShowcaseChip
+import app.usecase.GetCMSHomeFirstSectionUseCase
+import app.usecase.GetCMSHomeSecondSectionUseCase
+import app.usecase.GetCMSModulesExpirationsUseCase
+import app.usecase.GetHomeCategoriesUseCase
+import app.usecase.GetPendingRatesSinceLastLoginUseCase
+import app.usecase.SetIsFavouriteUseCase
+import com.calsalia.wabi2b.Wabi2bApp
+import com.calsalia.wabi2b.db.Category
+import com.calsalia.wabi2b.db.Piece
+import com.calsalia.wabi2b.db.Price
+import com.calsalia.wabi2b.util.getProductImage
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.combineTransform
+import kotlinx.coroutines.flow.filterNot
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class HomeFragmentViewModel(
+    private val getCMSHomeFirstSectionUseCase: GetCMSHomeFirstSectionUseCase,
+    private val getCMSHomeSecondSectionUseCase: GetCMSHomeSecondSectionUseCase,
+    private val getHomeCategoriesUseCase: GetHomeCategoriesUseCase,
+    getPendingRatesSinceLastLogin: GetPendingRatesSinceLastLoginUseCase,
+    private val setIsFavouriteUseCase: SetIsFavouriteUseCase,
+    private val shoppingCart: ShoppingCart,
+    onBoardingUseCase: OnBoardingUseCase,
+    private val app: Wabi2bApp,
+    private val analytics: AnalyticsSink,
+    private val getCMSModulesExpirationsUseCase: GetCMSModulesExpirationsUseCase
+) : ViewModel(), OnBoardingUseCase by onBoardingUseCase {
+
+    private val pendingRatesFlow = getPendingRatesSinceLastLogin.observeUseCaseFlow()
+
+    //// ---- HELPERS ----
+    private var sections: List<CartProductInfo> = emptyList()
+    /**
+     * Both inputs are eagerly started state flows with initial values, so combine emits as soon as
+     * it is collected instead of waiting for the cart to report.
+     */
+    private val productsInCartData: Flow<ProductsInCartData> =
+        // Total amount of units currently in the cart
+        shoppingCart.getItems().map {
+            // Sums the amount of every selected product in the cart, so amounts 2 and 3 give 5; a
+            // null item map counts as 0.
+            shoppingCart.getItems().value?.values?.sumOf { selectedProduct -> selectedProduct.amount } ?: 0
+        }
+            .asFlow()
+            .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
+            .let { totalAmountFlow ->
+                combine(
+                    shoppingCart.observeProductIds().asFlow()
+                        .stateIn(viewModelScope, SharingStarted.Eagerly, sections),
+                    totalAmountFlow
+                ) { productsIds, totalAmount ->
+                    ProductsInCartData(
+                        productPrices = productsIds,
+                        totalAmount = totalAmount
+                    )
+                }
+            }
+
+
+    ////////////
+    // Events //
+    ////////////
+
+    private val navigationEventState =
+        MutableStateFlow<HomeNavigationEvent>(HomeNavigationEvent.NavigateToFirstEvent)
+
+    sealed interface HomeNavigationEvent {
+        object NavigateToFirstEvent : HomeNavigationEvent
+        object NavigateToSecondEvent : HomeNavigationEvent
+        data class NavigateToCategory(val category: Category) : HomeNavigationEvent
+        data class NavigateToAddToCart(val productId: Int, val analyticsEvent: AnalyticsEvent) :
+            HomeNavigationEvent
+
+        data class NavigateToProductDetail(val productId: Int, val id: Int?, val tag: String?) :
+            HomeNavigationEvent
+
+        data class NavigateToUri(val uriLink: Uri, val tag: String?) : HomeNavigationEvent
+        data class NavigateToBrand(val element: ShowcaseChip) : HomeNavigationEvent
+        data class NavigateToSupplier(val element: ShowcaseChip) : HomeNavigationEvent
+
+        sealed class UnitNavigationEvent : HomeNavigationEvent {
+            object NavigateToStart : UnitNavigationEvent()
+            object NavigateToEnd : UnitNavigationEvent()
+        }
+
+        sealed class FlagNavigationEvent : HomeNavigationEvent {
+            object FlagAlpha : FlagNavigationEvent()
+            object FlagBeta : FlagNavigationEvent()
+            object FlagGamma : FlagNavigationEvent()
+        }
+    }
+
+    /**
+     * A StateFlow drops a value equal to the current one, so posting the same object event twice
+     * in a row emits it only once.
+     */
+    private fun postNavigation(event: HomeNavigationEvent) {
+        navigationEventState.value = event
+    }
+
+    /**
+     * Observable Home State
+     */
+
+    val eventChannel = MutableSharedFlow<HomeNavigationEvent>(replay = 1)
+
+    private val homeComposableState = MutableStateFlow<HomeState>(HomeState.Idle.EMPTY)
+    private val isLoading: MutableStateFlow<Boolean> = MutableStateFlow(true)
+
+    private var initJob: Job? = null
+
+    init {
+        setHomeComposableState()
+        initJob?.cancel()
+        initJob = viewModelScope.launch {
+            // Reloads the home state whenever login state or pending rates change, but only after
+            // isLoading is false; filterNot drops every pair while loading is true.
+            isLoading.combineTransform(app.userLoggedInState) { loading, userLogin ->
+                emit(loading to userLogin)
+            }.filterNot { (loading, _) ->
+                loading
+            }.combineTransform(pendingRatesFlow) { (loading, userLogin), ratesState ->
+                emit(loading to (userLogin to ratesState))
+            }.collect { (loading, _) ->
+                if (!loading) {
+                    setHomeComposableState()
+                }
+            }
+        }
+
+        viewModelScope.launch {
+            // A pending onboarding replaces the initial NavigateToFirstEvent with
+            // NavigateToSecondEvent.
+            if (!isOnBoardingCompleted()) {
+                postNavigation(HomeNavigationEvent.NavigateToSecondEvent)
+            }
+        }
+    }
+
+    ///////////////////////////
+    // Data/Presentation logic
+    ///////////////////////////
+
+    private suspend fun loadHomeData(): Flow<HomeState> =
+        combine(
+            getHomeCategoriesUseCase().flowOn(Dispatchers.IO),
+            withContext(getCMSHomeFirstSectionUseCase.dispatchers.io) {
+                // Only the call returning the flow runs on this dispatcher; unlike its neighbours,
+                // the flow gets no flowOn.
+                getCMSHomeFirstSectionUseCase()
+            },
+            getCMSHomeSecondSectionUseCase().flowOn(Dispatchers.IO),
+            getCMSModulesExpirationsUseCase.repository.db.screenPieceDao().loadModulesExpirations(),
+            productsInCartData,
+            HomeStateBuilder(this@HomeFragmentViewModel)
+        )
+
+    private fun setHomeComposableState() {
+        // Cancels the previous collection first, so only one loadHomeData flow writes
+        // homeComposableState at a time.
+        homeJob?.cancel()
+        homeJob = viewModelScope.launch {
+            loadHomeData().collect { newState ->
+                homeComposableState.value = newState
+            }
+        }
+    }
+
+    private var homeJob: Job? = null
+
+    private fun buildProductItems(
+        list: List<Piece.ProductSearch>,
+        showcaseTag: String?,
+        favouritesList: List<Int>,
+        sliceId: Int?
+    ) =
+        list.mapTo(ArrayList(list.size)) {
+            val prices = it.prices
+            val price = it.highlightedPrice
+            // Counts prices with a discount plus prices with a free product, so a price with both
+            // counts twice: three prices, two discounted and one of those also free, give 3. Null
+            // prices give 0.
+            val promotions = prices?.filter { product -> product.commercialPromotions?.discount != null }.orEmpty().size + prices?.filter { product -> product.commercialPromotions?.freeProduct != null }.orEmpty().size
+            val hasPromotions = promotions > 0
+            ProductVerticalArrangementModel(
+                productCardDescriptionModel = ProductCardDescriptionModel(
+                    productName = it.name,
+                    promotions = promotions.takeIf { quantity -> quantity != 0 },
+                    discount = getDiscountLabel(price) ?: "-",
+                    productHasDiscount = hasPromotions,
+                    productHasVariants = prices?.map { price -> price.display.units }?.toSet().orEmpty().size > 1,
+                    productHasMinimumSalesQuantity = (price?.display?.units ?: 0) > 1,
+                    displayBrandInsteadOfSeller = true,
+                ),
+                productSelectionButtonModel = ProductSelectionButtonModel(
+                    clickAction = ProductSearchCartLambda(this, hasPromotions, it, sliceId, showcaseTag),
+                    buttonType = if (favouritesList.contains(it.id)) ProductSelectionButtonType.CART_WITH_TEXT else
+                        ProductSelectionButtonType.ICON
+                ),
+                image = getProductImage(it),
+                productFavIconModel = IsFavouriteModel(
+                    favourite = it.favorite,
+                    clickAction = ProductSearchClickAction(
+                        this,
+                        it
+                    )
+                ),
+                clickAction = ProductSearchClickAction2(this, it, sliceId, showcaseTag)
+            )
+        }
+
+    // Text of the highest discount step; the plain price is only used when there are no discount steps
+    private fun getDiscountLabel(price: Price?): String? {
+        val steps = price?.commercialPromotions?.discount?.steps
+        return if (steps != null) {
+            // An empty but non-null step list returns null here, not the plain price, and the
+            // caller shows "-".
+            steps.maxByOrNull { it.percentage }?.value?.text
+        } else {
+            price?.valueMoney?.text
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.home.vm
+
+import com.calsalia.wabi2b.db.ModuleExpirationData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.flow
+
+class ModuleExpirationTimer(
+    private val data: ModuleExpirationData,
+    private val action: HomeFragmentViewModel,
+) {
+    /**
+     * Suspends for the delay and posts the tag, after which TagEmitter cancels the passed scope.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) = flow(
+        block = ExpirationDelay(data)::invoke,
+    ).collect(TagEmitter(action, scope))
+}

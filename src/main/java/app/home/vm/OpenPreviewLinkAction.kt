@@ -1,0 +1,14 @@
+package app.home.vm
+
+import android.net.Uri
+import com.calsalia.wabi2b.db.PreviewProductPiece
+
+class OpenPreviewLinkAction(
+	private val piece: PreviewProductPiece?,
+	private val viewModel: PreviewHomeViewModel
+) : () -> Unit {
+	override fun invoke() {
+		// Does nothing when piece or its link is null; the piece tag becomes the source.
+		piece?.link?.also { uri -> viewModel.updateNavigationState(PreviewHomeViewModel.NavigationEvent.NavigateToUri(link = Uri.parse(uri), source = piece.tag)) }
+	}
+}

@@ -1,0 +1,21 @@
+package app.home.vm
+
+import com.calsalia.wabi2b.home.vo.ProductDialogSearchResponse
+
+/**
+ * Sets isIconActive only when the product id appears in favouriteIds.
+ */
+class ProductSearchPagingMapper(
+    private val favouriteIds: List<Int>
+) {
+
+    suspend operator fun invoke(productSearch: ProductDialogSearchResponse): ProductDialogSearchResponse {
+
+            val product = productSearch.product
+            // A linear search of the list, run once per item.
+            val isFavorite = favouriteIds.contains(product.id)
+
+            return productSearch.copy(isIconActive = isFavorite)
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.home.vm
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
+import cart.ShoppingCart
+
+class ProductTotalQuantityProvider(
+    private val cartRepository: ShoppingCart,
+) : TotalQuantitySource {
+    /**
+     * Sums selectedAmount over the cart items. For example, 2 and 3 give 5, and a null map gives
+     * 0.
+     */
+    override val totalQuantity: LiveData<Int> =
+        Transformations.map(cartRepository.items) { cartRepository.items.value?.values?.sumOf { it.selectedAmount } ?: 0 }
+}

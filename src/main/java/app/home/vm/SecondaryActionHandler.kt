@@ -1,0 +1,13 @@
+package app.home.vm
+
+/**
+ * Callable as a plain function; each call posts the FlagGamma navigation event.
+ */
+class SecondaryActionHandler(
+  private val viewModel: HomeFragmentViewModel
+) : () -> Unit {
+
+  override fun invoke() {
+    viewModel.postNavigation(HomeFragmentViewModel.HomeNavigationEvent.FlagNavigationEvent.FlagGamma)
+  }
+}

@@ -1,0 +1,97 @@
+package app.home.vm
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import androidx.paging.cachedIn
+import androidx.paging.map
+import app.analytics2.AnalyticsSink
+import app.home.repos.CategoriesRepository
+import app.network.FetchResult
+import app.observers.LiveDataObserver
+import app.repo.flow.CartRepository
+import cart.MoneyCalculator
+import cart.ShoppingCart
+import checkout3.ViewStateObserver
+import com.wabi2b.store.R
+import com.calsalia.wabi2b.core.vo.MinimumOrderParametersFactory
+import com.calsalia.wabi2b.db.Piece
+import com.calsalia.wabi2b.db.Product
+import com.calsalia.wabi2b.util.RefreshHandler
+import com.calsalia.wabi2b.util.coverUrl
+import app.util.N
+import app.util.b0
+
+class SelectableCommercialProductsViewModel(
+    private val cartRepository: CartRepository,
+    private val shoppingCart: ShoppingCart,
+    private val categoriesRepository: CategoriesRepository,
+    private val moneyDelegate: MoneyCalculator,
+    private val totalItemsAmountUseCase: TotalQuantitySource,
+    private val analytics: AnalyticsSink,
+) : ViewModel(), TotalQuantitySource by totalItemsAmountUseCase, MoneyCalculator by moneyDelegate {
+
+    private object MutableLiveDataFactory : () -> MutableLiveData<String> {
+        override fun invoke(): MutableLiveData<String> = MutableLiveData()
+    }
+
+    private val lazyLiveData by lazy(MutableLiveDataFactory)
+    private val refreshHandler = RefreshHandler()
+    private val result: MediatorLiveData<FetchResult<Piece.ProductSearch>> = MediatorLiveData<FetchResult<Piece.ProductSearch>>()
+    data class ProductData(val product: FetchResult<Product>, val commercialPromotionId: String?)
+    private val minimumOrderParameters = MinimumOrderParametersFactory(shoppingCart, moneyDelegate)
+
+    private val searchTerm = MutableLiveData<String>()
+    /**
+     * A new search term swaps in a fresh paged search; pages are cached in viewModelScope, then
+     * each item is mapped to a ProductSelectable.
+     */
+    private val productsResult =
+        Transformations.switchMap(searchTerm) { search ->
+            categoriesRepository.searchProducts(
+                null, null, emptyList(), null, null, null, null, null, null,
+                search, false, null, null, null, null, null
+            ).cachedIn(viewModelScope).map { result ->
+                result.map { search ->
+                    val pricesItemsInCart = shoppingCart.items.value?.filter {
+                        // Matches need equal product id and display units; with no highlighted
+                        // price, only cart entries with null units match.
+                        it.value.productId == search.id && it.value.displayUnits == search.highlightedPrice?.display?.units
+                    }
+                    // Defaults to 1 when the cart has no value yet or the chain yields null.
+                    val selectedAmount = pricesItemsInCart?.values?.b0()?.N()?.selectedAmount ?: 1
+                    ProductSelectable(
+                        selectedAmount = selectedAmount,
+                        description = search.description,
+                        brandName = search.brand.name,
+                        favorite = search.favorite,
+                        imageUrl = search.images.coverUrl(),
+                        txtRes = if (search.highlightedPrice == null) R.string.product_unavailable else R.string.add,
+                        productName = search.name,
+                        productId = search.id,
+                        highlightedPrice = search.highlightedPrice,
+                        ean = search.ean,
+                        prices = search.prices
+                    )
+
+                }
+
+            }
+        }
+    val loading: LiveData<Boolean> =
+        refreshHandler.loading
+
+    /**
+     * Result is rebuilt from both sources, so cart changes and new search pages each trigger an
+     * update.
+     */
+    init {
+        result.addSource(productsResult, ViewStateObserver(4, result, this))
+        result.addSource(shoppingCart.items, LiveDataObserver(7, this, result))
+    }
+
+}

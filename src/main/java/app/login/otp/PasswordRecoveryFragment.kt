@@ -1,0 +1,49 @@
+package app.login.otp
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.snackbar.Snackbar
+import com.wabi2b.store.R
+import com.calsalia.wabi2b.databinding.FragmentPasswordRecoveryBinding
+import com.calsalia.wabi2b.util.FragmentViewDataBindingDelegate
+import app.di3.HasFragmentInjector
+import javax.inject.Inject
+import navigation.Navigator
+import login.viewmodel.EmailAvailabilityViewModel
+
+class PasswordRecoveryFragment : Fragment(R.layout.fragment_password_recovery),
+  HasFragmentInjector {
+
+  @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
+  @Inject lateinit var navigator: Navigator
+
+  private val binding by FragmentViewDataBindingDelegate(
+      FragmentPasswordRecoveryBinding::class.java, this)
+
+  private val viewModel: EmailAvailabilityViewModel by viewModels {
+    viewModelFactory
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    binding.imgBack.setOnClickListener {
+      navigator.goBack()
+    }
+
+    // bound to viewLifecycleOwner, so the observer stops when the view is destroyed, not the
+    // fragment.
+    viewModel.emailAvailability.observe(
+        viewLifecycleOwner, MutableObserver(this))
+
+    binding.btnConfirm.setOnClickListener {
+      // the snack bar is attached to this fragment's root just before navigating back.
+      Snackbar.make(binding.root,
+          R.string.action_change_password_recovery_nointernet_error,
+          Snackbar.LENGTH_LONG).show()
+      navigator.goBack()
+    }
+  }
+}

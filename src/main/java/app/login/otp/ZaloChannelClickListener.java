@@ -1,0 +1,57 @@
+package app.login.otp;
+
+import android.view.View;
+
+import app.analytics2.AnalyticsEvent;
+import app.analytics2.AnalyticsSink;
+import app.util.BundleUtils;
+
+import com.calsalia.wabi2b.login.vo.ChannelType;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler for the Zalo channel button. It requests a one-time code over Zalo, then logs the
+ * choice.
+ */
+public final class ZaloChannelClickListener implements View.OnClickListener {
+    public final ChallengeSendingMethodFragment fragment;
+    public final String countryCode;
+    public final String phone;
+    public final boolean isPasswordlessAuth;
+    public final String countryId;
+
+    public ZaloChannelClickListener(ChallengeSendingMethodFragment fragment, String countryCode, String phone, boolean isPasswordlessAuth, String countryId) {
+        this.fragment = fragment;
+        this.countryCode = countryCode;
+        this.phone = phone;
+        this.isPasswordlessAuth = isPasswordlessAuth;
+        this.countryId = countryId;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ChallengeSendingMethodFragment fragment2 = fragment;
+        String str = countryCode;
+        String str2 = phone;
+        boolean z = isPasswordlessAuth;
+        String str3 = countryId;
+        ChallengeSendingMethodFragment.Companion companion = ChallengeSendingMethodFragment.companion;
+        Intrinsics.checkNotNullParameter(fragment2, "this$0");
+        Intrinsics.checkNotNullParameter(str, "$countryCode");
+        Intrinsics.checkNotNullParameter(str2, "$phone");
+        // The code is requested first, so a missing analytics sink does not stop the request from
+        // being sent.
+        ChallengeSendingMethodFragment.requestCode(fragment2, ChannelType.ZALO, str, str2, str3, z);
+        AnalyticsSink analyticsSink = fragment2.analytics;
+        // If analytics was never assigned, the click fails with an exception after the request.
+        // The throw null is unreachable.
+        if (analyticsSink != null) {
+            analyticsSink.logEvent2(new AnalyticsEvent(null, null, "login_select_otp_channel", BundleUtils.toBundle(new Pair<>("channel", "zalo")), 3));
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("analytics");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.network
+
+internal data class HttpResponse<T>(
+    val body: String,
+    val data: T?,
+    val statusCode: Int,
+    val debugUrl: String?,
+    val status: ResponseStatus,
+) {
+    val isSuccess
+        get() = status == ResponseStatus.SUCCESS
+
+    /**
+     * Prints the whole body, so its length grows with the response.
+     */
+    override fun toString() = "Response:$statusCode $body"
+}

@@ -1,0 +1,9 @@
+package app.network
+
+internal interface HttpTransport {
+
+    /**
+     * Returns the status code and body; the body is never null.
+     */
+    fun performRequest(url: String, headers: Map<String, String>, method: HttpMethod, body: String?): Pair<Int, String>
+}

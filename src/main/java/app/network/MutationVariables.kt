@@ -1,0 +1,22 @@
+package app.network
+
+import hd.b_2
+
+internal class MutationVariables<T : ObserverHandler.CheckoutDataSource2>(
+    @field:b_2("input") val input: T
+) : VariableSource {
+
+    /**
+     * Declares a non-null $input variable typed by input.type.
+     */
+    override fun getVariableDefinition() = "\$input:${input.type}!"
+
+    /**
+     * queryName is ignored; every query gets the same mapping.
+     */
+    override fun getVariableParameters(queryName: String): Map<String, String> = mapOf(
+        "input" to "\$input"
+    )
+
+    override fun setAccessToken(token: String?) = input.setAccessToken(token)
+}

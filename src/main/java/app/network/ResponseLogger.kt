@@ -1,0 +1,9 @@
+package app.network
+
+internal interface ResponseLogger {
+
+    /**
+     * debugUrl arrives as an empty string, never null.
+     */
+    fun logResponse(status: String, debugUrl: String, success: Boolean)
+}

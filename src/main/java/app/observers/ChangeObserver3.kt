@@ -1,0 +1,350 @@
+package app.observers
+
+import android.app.TaskStackBuilder
+import android.net.Uri
+import android.view.View
+import android.widget.Toast
+
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+
+import com.wabi2b.store.R
+import com.calsalia.wabi2b.databinding.ViewBadgeCartBinding
+import com.calsalia.wabi2b.db.Customer
+import com.calsalia.wabi2b.db.InvoiceResponse
+import com.calsalia.wabi2b.db.Product
+import com.calsalia.wabi2b.db.ResultAmount
+import com.calsalia.wabi2b.db.StoreInfo
+import com.calsalia.wabi2b.db.SupplierOrder
+import com.calsalia.wabi2b.db.TypenameContainer
+import com.calsalia.wabi2b.home.ui.NoPromotionsActivity
+import com.calsalia.wabi2b.profile.ui.NotificationsActivity
+import com.calsalia.wabi2b.util.getIntentFromUri
+import com.calsalia.wabi2b.util.loadFromUrl
+import com.calsalia.wabi2b.util.setBadgeAmount
+import com.calsalia.yopago.auth.vo.Credentials
+import com.calsalia.yopago.auth.vo.LoginFailed
+import com.calsalia.yopago.auth.vo.LoginResult
+
+import app.network.FetchResult
+import app.home.vm.LoginState
+import app.analytics2.AnalyticsEvent
+import app.addtocart.AddToCartDialog
+import app.addtocart.GeneralMessageDialog
+import app.binding.PairInjectable
+import app.login.otp.PasswordRecoveryFragment
+import app.login.otp.PhoneLoginFragment
+import app.ui3.AddressFragment
+import app.ui3.CancelOrderDialog
+import app.ui3.BackPressFragment
+import app.ui3.FavoritesMember
+import app.ui3.InvoiceMember
+import app.ui3.MyAddressFragment
+import app.ui3.ProfileEditData
+import app.ui3.ReviewData
+import app.ui3.SuggestedProductsFragment
+import app.ui3.VerifyPhoneFragment
+import app.util.getSuccessValueOrNull
+import app.util.getValueOrNull
+import home.ui.RegisterDialogFragment
+import home.ui.FavouriteProductsFragment
+import home.ui.PendingRateSupplierDialog
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+import org.json.JSONObject
+
+/**
+ * Routes every LiveData change to one of many screens by dispatchId; each branch casts target and
+ * value to the types it expects, so a mismatched pair throws ClassCastException.
+ */
+class ChangeObserver3(
+    val dispatchId: Int,
+    val target: Any,
+) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        when (dispatchId) {
+            0 -> {
+                target as MapController
+                value as FetchResult<*>
+                // A Success carrying no value counts as a failure just like Error and Offline; any
+                // other state leaves the screen untouched.
+                if (value is FetchResult.Error ||
+                    value is FetchResult.Offline ||
+                    (value is FetchResult.Success && value.getValueOrNull() == null)
+                ) {
+                    GeneralMessageDialog.Launcher.show(target.parentFragmentManager, R.string.generic_error_message)
+                    target.onFetchFailed()
+                }
+            }
+            1 -> {
+                target as PairInjectable
+                value as FetchResult<*>
+                // Only Credentials and LoginFailed change the screen; a null result or any other
+                // LoginResult is ignored.
+                when (val result = value.getValueOrNull() as LoginResult?) {
+                    is Credentials -> {
+                        target.binding.loginContainer.visibility = View.GONE
+                        target.binding.successContainer.visibility = View.VISIBLE
+                    }
+                    is LoginFailed -> {
+                        target.analytics.logEvent2(AnalyticsEvent("login_error_wp"))
+                        target.binding.passwordLayout.apply {
+                            isErrorEnabled = true
+                            error = target.getString(R.string.login_invalid_credentials)
+                        }
+                        // The password is cleared only on failure, so the user retypes it while
+                        // the error stays shown.
+                        target.binding.passwordInput.text?.clear()
+                    }
+                }
+            }
+            2 -> {
+                target as AddToCartDialog
+                value as FetchResult<*>
+                val item = value.getValueOrNull() as Product?
+                if (value is FetchResult.Error ||
+                    value is FetchResult.Offline ||
+                    (value is FetchResult.Success && item == null)
+                ) {
+                    GeneralMessageDialog.Launcher.show(target.parentFragmentManager, R.string.generic_error_message)
+                    target.onFetchFailed()
+                }
+                // Runs on failure too, so a failed fetch leaves the product name empty.
+                target.binding.productNameText.text = item?.name
+            }
+            3 -> {
+                target as ViewBadgeCartBinding
+                // The value must be a non-null Int here.
+                target.setBadgeAmount(value as Int)
+            }
+            4 -> {
+                target as FavouriteProductsFragment
+                value as ResultAmount?
+                value?.also {
+                    target.binding3.txtSearchResults.visibility = View.VISIBLE
+                    target.binding3.txtSearchResults.text = target.getString(R.string.search_results, it.amount)
+                } ?: run { target.binding3.txtSearchResults.visibility = View.GONE }
+            }
+            5 -> {
+                target as PendingRateSupplierDialog
+                value as FetchResult<*>
+                // Only the first order of the list is shown; an empty list gives null, which the
+                // Success check below reports as an error.
+                val order = (value.getValueOrNull() as List<*>?)?.firstOrNull() as SupplierOrder?
+                val hasData = value is FetchResult.Success
+                if (hasData && order != null) {
+                    target.binding.supplierName.text = order.supplier.name
+                    target.binding.deliveredTxt.text = order.shippedAt?.formattedDate
+                    target.binding.imgSupplier.loadFromUrl(order.supplier.avatar, R.drawable.ic_card_placeholder, true)
+                    target.binding.txtPresentationTitle.text = target.getString(R.string.rate_order, order.id)
+                    target.binding.btnRate.setOnClickListener { target.rate(order) }
+                }
+                // A Success with no order is treated as a failure, the same as Offline and Error.
+                if ((hasData && order == null) || value is FetchResult.Offline || value is FetchResult.Error) {
+                    GeneralMessageDialog.Launcher.show(target.childFragmentManager, R.string.generic_error_message)
+                }
+            }
+            6 -> {
+                target as NoPromotionsActivity
+                value as LoginState?
+                when (value) {
+                    is LoginState.GuestUserNotSupported -> {
+                        // Both guest states pass their coordinates; every other state, including
+                        // null, clears the location.
+                        target.updateLocation(value.coordinates)
+                    }
+                    is LoginState.GuestUser -> {
+                        target.updateLocation(value.coordinates)
+                    }
+                    else -> {
+                        target.updateLocation(null)
+                    }
+                }
+            }
+            7 -> {
+                target as RegisterDialogFragment
+                value as FetchResult<*>
+                target.countryAdapter.submitList(value.getSuccessValueOrNull() as List<Nothing>?)
+            }
+            8 -> {
+                target as PasswordRecoveryFragment
+                value as FetchResult<*>
+                when (value) {
+                    is FetchResult.Success -> {
+                        target.analytics.logEvent2(AnalyticsEvent("recovery_password"))
+                        Toast.makeText(
+                            target.requireContext(),
+                            target.getString(R.string.recovery_password_success),
+                            Toast.LENGTH_LONG
+                        ).show()
+                        // Leaves the recovery screen only after the request succeeded.
+                        target.parentFragmentManager.popBackStack()
+                    }
+                    // The error body lists the server errors; each may carry a JSON "extensions" object with a message
+                    is FetchResult.Error -> JSONObject(value.message)
+                        .optJSONArray("errors")?.let { errors ->
+                            (0 until errors.length()).map { index ->
+                                errors.optJSONObject(index)?.let { error ->
+                                    val extensions = error.optString("extensions")
+                                        ?.takeIf { it.isNotEmpty() && it != "null" }
+                                    // optString yields an empty string for a missing key and
+                                    // "null" for a JSON null, so both are skipped before parsing.
+                                    extensions?.let {
+                                        JSONObject(it).optString("message")
+                                    }
+                                }
+                            }
+                        }?.firstOrNull { it == "CANNOT_CHANGE_PWD" }?.also {
+                            // Only an error whose extensions message is CANNOT_CHANGE_PWD swaps to
+                            // phone login; every other error, or none, falls through to the
+                            // generic toast.
+                            target.parentFragmentManager.beginTransaction()
+                                .replace(R.id.container, PhoneLoginFragment.newInstance(true))
+                                .commit()
+                        } ?: Toast.makeText(
+                            target.requireContext(),
+                            target.getString(R.string.generic_error_message),
+                            Toast.LENGTH_LONG
+                        ).show()
+                }
+            }
+            9 -> {
+                target as CancelOrderDialog
+                target.adapter.submitList(value as List<Nothing>?)
+            }
+            10 -> {
+                target as BackPressFragment
+                // A null value or any typename other than the two below does nothing.
+                value as TypenameContainer?
+                when (value?.__typename) {
+                    "Void" -> {
+                        target.activity?.onBackPressed()
+                    }
+                    "ChangePasswordFailed" -> {
+                        GeneralMessageDialog.Launcher.show(target.childFragmentManager, R.string.generic_error_message)
+                        // All three password fields are cleared so a failed attempt cannot be
+                        // resubmitted as it was.
+                        target.binding.newPasswordInput.setText("")
+                        target.binding.confirmPasswordInput.setText("")
+                        target.binding.currentPasswordInput.setText("")
+                    }
+                }
+            }
+            11 -> {
+                target as MyAddressFragment
+                target.adapter.submitList(value as List<Nothing>?)
+            }
+            12 -> {
+                target as FavoritesMember
+                value as Pair<Uri, Uri?>?
+                target.binding.btnOpen.setOnClickListener {
+                    // Prefers the second Uri and falls back to the first when it is null.
+                    target.addToHistory(value?.second ?: value?.first)
+                }
+            }
+            13 -> {
+                target as InvoiceMember
+                value as String
+                // Places NotificationsActivity's parent stack under the opened screen so Back
+                // returns there, then the current activity is finished.
+                TaskStackBuilder.create(target.requireContext())
+                    .addParentStack(NotificationsActivity::class.java)
+                    .addNextIntentWithParentStack(target.requireContext().getIntentFromUri(Uri.parse(value)))
+                    .startActivities()
+                target.activity?.finish()
+            }
+            14 -> {
+                target as ProfileEditData
+                value as FetchResult<*>
+                when (val response = value.getValueOrNull() as InvoiceResponse?) {
+                    null -> {
+                        // A null value shows the empty state only for Offline or Error; a Success
+                        // without a value changes nothing.
+                        if (value is FetchResult.Offline || value is FetchResult.Error) {
+                            target.showEmptyState(true)
+                        }
+                    }
+                    else -> {
+                        // The summary and a non-empty information list must both be present before
+                        // anything is bound.
+                        if (response.retailerInfoSummary == null || response.retailerInformation.isEmpty()) {
+                            target.showEmptyState(true)
+                        } else {
+                            target.showRetailerInfoSummary(response.retailerInfoSummary)
+                            // Runs in the target's lifecycle scope, so the binding is dropped if
+                            // the lifecycle ends first.
+                            target.lifecycleScope.launch(Dispatchers.Main) {
+                                target.bindRetailerInformation(response)
+                            }
+                        }
+                    }
+                }
+            }
+            15 -> {
+                target as SuggestedProductsFragment
+                value as Map<String, String>?
+                target.binding11.btnInfo.setOnClickListener {
+                    target.handleClick(value)
+                }
+            }
+            16 -> {
+                target as AddressFragment
+                value as FetchResult<*>
+                // Goes back only when the Success value is a non-empty collection; null or empty
+                // keeps the screen open.
+                if (!(value.getSuccessValueOrNull() as Collection<*>?).isNullOrEmpty()) {
+                    target.activity?.onBackPressed()
+                }
+            }
+            17 -> {
+                target as ReviewData
+                value as FetchResult<*>
+                when (val customer = value.getValueOrNull() as Customer?) {
+                    // A missing customer leaves the current list as it is.
+                    null -> {
+                    }
+                    else -> {
+                        target.adapter.submitList(
+                            listOf(
+                                StoreInfo(
+                                    target.getString(R.string.name),
+                                    target.getString(
+                                        R.string.concatenated_strings,
+                                        customer.user.firstName,
+                                        customer.user.lastName
+                                    ),
+                                    null
+                                ),
+                                StoreInfo(target.getString(R.string.phone), customer.user.phone, customer.smsVerification),
+                                StoreInfo(
+                                    target.getString(R.string.login_email_hint),
+                                    customer.user.email,
+                                    customer.emailVerification
+                                )
+                            )
+                        )
+                        // A null usesPasswordless keeps the password group visible.
+                        target.binding.groupPassword.visibility =
+                            if (customer.user.usesPasswordless == true) View.GONE else View.VISIBLE
+                        // The listener is set only when usesPasswordless is explicitly false, so a
+                        // null flag shows the button without an action.
+                        if (customer.user.usesPasswordless == false) {
+                            target.binding.btnChangePassword.setOnClickListener { target.goToChangePasswordFragment() }
+                        }
+                    }
+                }
+            }
+            else -> {
+                // Any dispatchId outside 0..17 lands here, so an unknown id is treated as a
+                // VerifyPhoneFragment target.
+                target as VerifyPhoneFragment
+                value as FetchResult<*>
+                when ((value.getValueOrNull() as TypenameContainer?)?.__typename) {
+                    "CustomerErrorFailed" -> GeneralMessageDialog.Launcher.show(target.childFragmentManager, R.string.generic_error_message)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,370 @@
+package app.observers
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.RecyclerView
+import app.addtocart.GeneralMessageDialog
+import app.addtocart.ItemViewSectionAdapter
+import app.addtocart.LoadingDialog
+import app.analytics2.AnalyticsEvent
+import app.analytics2.AnalyticsSink
+import app.di.ProductCartViewModel
+import app.di3.HasFragmentInjector
+import app.graphics.CommonUtils
+import app.network.FetchResult
+import com.wabi2b.store.R
+import com.calsalia.wabi2b.core.vo.ItemViewSection
+import com.calsalia.wabi2b.databinding.DialogProductBinding
+import com.calsalia.wabi2b.home.ui.NecessaryItemsActivity
+import com.calsalia.wabi2b.util.DispatchersProvider
+import com.calsalia.wabi2b.util.onClick
+import home.ui.ContactInjectable
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+
+/**
+ * Fragment that shows a product's item sections in a list and handles the adapter's cart,
+ * promotion, favourite and scroll callbacks.
+ */
+class CouponController:
+        Fragment(),
+        HasFragmentInjector,
+        ItemViewSectionAdapter.Listener {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var dispatchers: DispatchersProvider
+
+    @Inject
+    lateinit var analytics: AnalyticsSink
+
+    private val viewModel: ProductCartViewModel by viewModels { viewModelFactory }
+    private lateinit var binding: DialogProductBinding
+    private lateinit var adapter: ItemViewSectionAdapter
+
+    /**
+     * Holds the list's original animator, so scroll jumps can put it back for a short time.
+     */
+    private var itemAnimator: RecyclerView.ItemAnimator? = null
+    private var animationJob: Job? = null
+
+    override fun onCreateView(
+            inflater: LayoutInflater,
+            container: ViewGroup?,
+            savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(
+                inflater,
+                R.layout.dialog_product,
+                container,
+                false
+        )
+
+        binding.run {
+            imageStart.setOnClickListener {
+                requireActivity().onBackPressed()
+            }
+
+            badgeCart.onClick {
+                startActivity(Intent(requireActivity(), CartActivity::class.java))
+            }
+        }
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        LoadingDialog()
+                .observeLoading(viewModel.isLoading, this, childFragmentManager)
+
+        // This throws if the fragment has no arguments. A missing key reads as 0.
+        val arguments = requireArguments()
+        val productId = arguments.getInt("product_id")
+        val displayUnits = arguments.getInt("display_unit")
+        val selectedPriceId = arguments.getInt("price_id")
+        val quantity = arguments.getInt("product_quantity")
+
+        viewModel.maxUnits = productId
+        viewModel.displayUnits = displayUnits
+        viewModel.selectedUnits = selectedPriceId
+        viewModel.quantity = quantity
+
+        viewModel.countLiveData.value = displayUnits
+
+        viewModel.totalQuantity
+                .observe(viewLifecycleOwner) { newQuantity ->
+                    binding.txtCartCounter.text = "$newQuantity"
+                }
+
+        // Set before collection starts, so loading is already raised when the first result
+        // arrives.
+        viewModel.loading = true
+        lifecycleScope.launch {
+            // Collection is cancelled when the view drops below STARTED and restarts when it
+            // returns.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.itemsFlow.collect { product ->
+                    val value = CommonUtils.getValueOrNull(product)
+                    // An error, an offline result, or a success with no value all show the generic
+                    // message and leave the screen.
+                    if (product is FetchResult.Error || product is FetchResult.Offline) {
+                        GeneralMessageDialog.Launcher.show(parentFragmentManager, R.string.generic_error_message)
+                        requireActivity().onBackPressed()
+                    } else if (product is FetchResult.Success && value == null) {
+                        GeneralMessageDialog.Launcher.show(parentFragmentManager, R.string.generic_error_message)
+                        requireActivity().onBackPressed()
+                    }
+                    binding.imageEnd.setImageResource(
+                            if (value != null && value.favorite)
+                                R.drawable.ic_favorite_marked
+                            else
+                                R.drawable.ic_favorite_unmarked
+                    )
+                    // The listener is replaced on every emission so it holds the latest value.
+                    // With a null value, a tap does nothing.
+                    binding.imageEnd.setOnClickListener {
+                        if (value != null) {
+                            if (value.favorite) {
+                                Toast.makeText(
+                                        requireContext(),
+                                        "${value.name} ya esta agregado como favorito",
+                                        Toast.LENGTH_SHORT
+                                ).show()
+                            } else {
+                                Toast.makeText(
+                                        requireContext(),
+                                        "${value.name} fue agregado como favorito",
+                                        Toast.LENGTH_SHORT
+                                ).show()
+                                // The toast is shown before the favourite request is made.
+                                viewModel.addFavoriteProduct(value)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // -1 marks a value that was not sent back in the result
+        setFragmentResultListener("product") { _, result ->
+            val newDisplayUnit = result.getInt("display_unit", -1)
+            if (newDisplayUnit != -1) {
+                // Each update runs in its own coroutine. A result can carry both keys.
+                lifecycleScope.launch {
+                    viewModel.updateDisplayUnit(newDisplayUnit)
+                }
+            }
+            val selectedProvider = result.getInt("supplier_id", -1)
+            if (selectedProvider != -1) {
+                lifecycleScope.launch {
+                    viewModel.updateSupplier(selectedProvider)
+                }
+            }
+        }
+
+        adapter = ItemViewSectionAdapter(parentFragmentManager, this, analytics)
+        binding.recycler.adapter = adapter
+
+        // The animator is detached so list submissions and expand changes apply without animation.
+        // It is reattached only during scroll jumps.
+        itemAnimator = binding.recycler.itemAnimator
+        binding.recycler.itemAnimator = null
+
+        lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.itemViewSectionsState.collect { sections ->
+                    adapter.submitList(sections)
+                }
+            }
+        }
+
+        viewModel.lazyLiveData.observe(viewLifecycleOwner) { expanded ->
+            val list = adapter.currentList
+            // The section is changed in place. Only the first promotions section is toggled.
+            for ((index, section) in list.withIndex()) {
+                if (section is ItemViewSection.ProductPromotions) {
+                    section.expanded = expanded
+                    // A payload lets the adapter rebind only the expand state instead of the whole
+                    // row.
+                    adapter.notifyItemChanged(index, "ExpandPayload")
+                    break
+                }
+            }
+        }
+    }
+
+    /**
+     * Each quantity callback passes the current item, or null if nothing has loaded yet.
+     */
+    override fun onDecrementQuantity(supplierId: Int, oldDisplayUnits: Int, newDisplayUnits: Int) {
+        lifecycleScope.launch {
+            viewModel.updateProduct(
+                    CommonUtils.getValueOrNull(viewModel.itemsFlow.value),
+                    supplierId,
+                    oldDisplayUnits,
+                    newDisplayUnits
+            )
+        }
+    }
+
+    override fun onEditQuantity(supplierId: Int, oldDisplayUnits: Int, newDisplayUnits: Int) {
+        lifecycleScope.launch {
+            viewModel.addProduct(
+                    CommonUtils.getValueOrNull(viewModel.itemsFlow.value),
+                    supplierId,
+                    oldDisplayUnits,
+                    newDisplayUnits
+            )
+        }
+    }
+
+    override fun onIncrementQuantity(supplierId: Int, oldDisplayUnits: Int, newDisplayUnits: Int) {
+        lifecycleScope.launch {
+            viewModel.removeProduct(
+                    CommonUtils.getValueOrNull(viewModel.itemsFlow.value),
+                    supplierId,
+                    oldDisplayUnits,
+                    newDisplayUnits
+            )
+        }
+    }
+
+    override fun scrollToDescription() {
+        viewModel.showDescription()
+        // Only the latest jump may run, so a new jump cancels any earlier one still waiting.
+        animationJob?.cancel()
+        animationJob = lifecycleScope.launch(context = dispatchers.main) {
+            binding.recycler.also { it.itemAnimator = itemAnimator }.run {
+                val items = this@CouponController.adapter.currentList
+                val index = items.indexOfFirst {
+                    return@indexOfFirst (it is ItemViewSection.ProductDescription)
+                }
+
+                // This scrolls to the row after the matching section. For example, a match at 3
+                // scrolls to 4. With no match, indexOfFirst gives -1, so it scrolls to 0.
+                scrollToPosition(index + 1)
+                // The animator stays attached for 120 ms so this change can animate, then it is
+                // removed again.
+                delay(120)
+                itemAnimator = null
+            }
+        }
+    }
+
+    override fun scrollToFeatures() {
+        viewModel.showFeatures()
+        animationJob?.cancel()
+        animationJob = lifecycleScope.launch(context = dispatchers.main) {
+            binding.recycler.also { it.itemAnimator = itemAnimator }.run {
+                val items = this@CouponController.adapter.currentList
+                val index = items.indexOfFirst {
+                    return@indexOfFirst (it is ItemViewSection.ProductFeatures)
+                }
+                scrollToPosition(index + 1)
+                delay(120)
+                itemAnimator = null
+            }
+        }
+    }
+
+    override fun scrollToPromotions(forceExpand: Boolean?) {
+        viewModel.setDialogVisible(forceExpand)
+        animationJob?.cancel()
+        animationJob = lifecycleScope.launch(context = dispatchers.main) {
+            binding.recycler.also { it.itemAnimator = itemAnimator }.run {
+                val items = this@CouponController.adapter.currentList
+                val index = items.indexOfFirst {
+                    return@indexOfFirst (it is ItemViewSection.ProductPromotions)
+                }
+                scrollToPosition(index + 1)
+                delay(120)
+                itemAnimator = null
+            }
+        }
+    }
+
+    override fun openNecessaryItems(
+            displayUnits: Int,
+            productId: Int,
+            fromGift: Boolean,
+            commercialPromotionId: String?
+    ) {
+        startActivity(
+                Intent(requireActivity(), NecessaryItemsActivity::class.java)
+                        .putExtra("product_id", productId)
+                        .putExtra("display_unit", displayUnits)
+                        .putExtra("is_global", fromGift)
+                        .putExtra("commercial_promotion_id", commercialPromotionId)
+        )
+    }
+
+    override fun onFavouriteSimilarProduct(
+            id: String,
+            favouriteId: Int,
+            productName: String,
+            isSelected: Boolean
+    ) {
+        // This runs on the io dispatcher rather than the main one.
+        lifecycleScope.launch(context = dispatchers.io) {
+            viewModel.addPromotionProduct(id, favouriteId, productName, isSelected)
+        }
+    }
+
+    override fun onPromotionSelected(
+            storeId: Int,
+            minQuantity: Int,
+            isGlobal: Boolean,
+            productId: Int,
+            commercialPromotionId: String
+    ) {
+        lifecycleScope.launch {
+            viewModel.addPromotionToCart(commercialPromotionId, minQuantity, productId, storeId, isGlobal)
+        }
+    }
+
+    override fun onAddToCart(storeId: Int, displayUnits: Int, id: Int) {
+        val event = AnalyticsEvent("add_to_cart", "add_to_cart", params = mapOf("from" to "itemview"))
+        // Launched in viewModelScope, so the add survives this fragment's lifecycle and stops only
+        // when the view model is cleared.
+        viewModel.viewModelScope.launch {
+            viewModel.addToCart(storeId, displayUnits, id, event)
+        }
+    }
+
+    override fun selectDisplayUnit(selectedUnit: Int) {
+        viewModel.selectUnits(selectedUnit)
+    }
+
+    override fun showQuantityPicker(storeId: Int, minQuantity: Int, maxQuantity: Int) {
+        // The dialog is hosted by this fragment's child manager, unlike the error dialogs, which
+        // use the parent manager.
+        ContactInjectable.PromotionDetailDialogLauncher.show(storeId, minQuantity, maxQuantity, childFragmentManager)
+    }
+
+    /**
+     * A jump still waiting is cancelled once the fragment is no longer visible.
+     */
+    override fun onStop() {
+        super.onStop()
+        animationJob?.cancel()
+    }
+}

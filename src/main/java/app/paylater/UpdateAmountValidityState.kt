@@ -1,0 +1,14 @@
+package app.paylater
+
+import checkout.PaymentState
+
+class UpdateAmountValidityState(
+    private val flag: Boolean,
+    private val value: String,
+    private val viewModel: AmountViewModel,
+) : (PaymentState) -> PaymentState {
+    override fun invoke(it: PaymentState) = it.copy(
+        insufficientCredit = flag && value.toFloat() > viewModel.maxCredit,
+        buttonContinueState = flag && !it.insufficientCredit,
+    )
+}

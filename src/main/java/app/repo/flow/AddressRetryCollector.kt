@@ -1,0 +1,18 @@
+package app.repo.flow
+
+import app.network.FetchResult
+import app.network.HttpResponse
+import app.network.RetryTrigger
+import kotlinx.coroutines.flow.FlowCollector
+
+class AddressRetryCollector<T>(
+    val upstream: FlowCollector<FetchResult<T>>,
+    val resource: HttpResponse<*>,
+    val query: RetryTrigger,
+) : FlowCollector<T> {
+
+    override suspend fun emit(value: T) {
+        // Every value is reported as Offline, with this response's debugUrl and the retry trigger.
+        upstream.emit(FetchResult.Offline(value, resource.debugUrl, query))
+    }
+}

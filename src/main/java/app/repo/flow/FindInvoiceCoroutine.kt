@@ -1,0 +1,40 @@
+package app.repo.flow
+
+import app.network.FetchResult
+import app.network.FetchResult.Error
+import app.network.FetchResult.Loading
+import app.network.FetchResult.Offline
+import app.network.FetchResult.Success
+import app.network.FetchResult.Unauthorized
+import app.network.HttpResponse
+import app.network.ResponseStatus
+import app.network.RetryTrigger
+import com.calsalia.networking.UnauthorizedException
+import com.calsalia.wabi2b.db.InvoiceResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits Loading, then exactly one result chosen by response status.
+ */
+class FindInvoiceCoroutine(private val holder: RetryTrigger, private val repository: ProfileRepository, private val invoiceId: String) :
+    suspend (FlowCollector<FetchResult<InvoiceResponse>>) -> Unit {
+    override suspend fun invoke(
+        collector: FlowCollector<FetchResult<InvoiceResponse>>
+    ) {
+        collector.emit(Loading(instance = holder))
+        val response = try {
+            repository.dataSource.findInvoice(invoiceId)
+        } catch (e: UnauthorizedException) {
+            // A thrown 401 becomes an UNAUTHORIZED response, reported through the same status
+            // branches.
+            HttpResponse("", e.url, 401, e.url, ResponseStatus.UNAUTHORIZED)
+        }
+        when (response.status) {
+            // Data is passed through even when null.
+            ResponseStatus.SUCCESS -> collector.emit(Success(data = response.data, debugUrl = response.debugUrl, instance = holder))
+            ResponseStatus.ERROR, ResponseStatus.CACHED -> collector.emit(Error(errorBody = response.body, debugUrl = response.debugUrl, instance = holder))
+            ResponseStatus.HTTP_OFFLINE -> collector.emit(Offline(debugUrl = response.debugUrl, instance = holder))
+            ResponseStatus.UNAUTHORIZED -> collector.emit(Unauthorized(debugUrl = response.debugUrl, instance = holder))
+        }
+    }
+}

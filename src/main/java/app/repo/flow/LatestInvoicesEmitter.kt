@@ -1,0 +1,21 @@
+package app.repo.flow
+
+import app.network.FetchResult
+import app.network.HttpResponse
+import app.network.RetryTrigger
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits every database value, null included, as Success with the response's debugUrl and retry
+ * trigger.
+ */
+class LatestInvoicesEmitter<T>(
+    private val upstream: FlowCollector<FetchResult<T>>,
+    private val resource: HttpResponse<*>,
+    private val scope: RetryTrigger
+) : FlowCollector<T?> {
+    override suspend fun emit(value: T?) {
+        upstream.emit(FetchResult.Success(data = value, debugUrl = resource.debugUrl, triggerRetry = scope))
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.repo.flow
+
+import app.network.RetryTrigger
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class PagerFlowFactory(private val result: RetryTrigger,
+                       private val service: ProfileRepository,
+                       private val pageSize: Int,
+                       private val pageIndex: Int,
+                       private val pageCount: Int)
+    : Function0<Flow<*>> {
+
+    /**
+     * Each call builds a new cold flow, so a retry fetches again from the start with the same
+     * pageSize, pageIndex and pageCount.
+     */
+    override fun invoke(): Flow<*> {
+        return flow(
+                SuggestedOrderFetchCoroutine(result,
+                        service, pageSize, pageIndex, pageCount))
+    }
+}

@@ -1,0 +1,21 @@
+package app.repo.flow
+
+import app.network.FetchResult
+import app.network.RetryTrigger
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+/**
+ * Builds a new flow on each invoke from ReadNotificationsFetch, running upstream on
+ * Dispatchers.IO.
+ */
+class PdfInvoiceFlowSupplier(
+    private val database: RetryTrigger,
+    private val remote: ProfileRepository,
+    private val key: String
+): () -> Flow<FetchResult<*>> {
+    override fun invoke() =  flow(ReadNotificationsFetch(database, remote, key))
+        .flowOn(Dispatchers.IO)
+}

@@ -1,0 +1,19 @@
+package app.repo.flow
+
+import app.network.FetchResult
+import app.network.HttpResponse
+import app.network.RetryTrigger
+import kotlinx.coroutines.flow.FlowCollector
+
+class PendingRatingBoundCollector<T>(
+    val upstream: FlowCollector<FetchResult<T>>,
+    val resource: HttpResponse<*>,
+    val query: RetryTrigger,
+) : FlowCollector<T> {
+
+    override suspend fun emit(value: T) {
+        // Every value is reported as Offline, with the response's debugUrl and the same retry
+        // trigger.
+        upstream.emit(FetchResult.Offline(value, resource.debugUrl, query))
+    }
+}

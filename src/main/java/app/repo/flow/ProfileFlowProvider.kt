@@ -1,0 +1,20 @@
+package app.repo.flow
+
+import app.logging.withDispatcher
+import app.network.RetryTrigger
+import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+
+class ProfileFlowProvider(
+    val source: RetryTrigger,
+    val repository: ProfileRepository,
+) : Lambda<Any>(0), () -> Any {
+
+    override operator fun invoke(): Any {
+        val block = ResendVerifySmsFlow(source, repository)
+        // Each call returns a new cold flow. The block runs once per collection, with
+        // Dispatchers.IO applied through withDispatcher.
+        return flow(block::invoke) withDispatcher Dispatchers.IO
+    }
+}

@@ -1,0 +1,199 @@
+package app.ui.click;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.b_2;
+import androidx.fragment.app.o_2;
+
+import app.addtocart.GeneralMessageDialog;
+import app.addtocart.ItemViewSectionAdapter;
+import app.addtocart.SupplierPriceAdapter;
+import app.analytics2.AnalyticsEvent;
+import app.graphics.CommonUtils;
+import app.observers.CartItemsAdapter;
+import app.observers.CouponController;
+import app.observers.UpdateFavoriteTask;
+import app.ui3.CountryStatesAdapter;
+import home.ui.CartBadgeFragment;
+import home.ui.FavouriteToggleContinuation;
+import home.ui.RegisterDialogFragment;
+import home.ui.SimilarProductAdapter;
+import coroutines.CoroutineExtensions;
+
+import com.appboy.models.cards.TextAnnouncementCard;
+import com.appboy.ui.widget.TextAnnouncementCardView;
+import com.wabi2b.store.R;
+import com.calsalia.wabi2b.checkout.vo.ItemCart;
+import com.calsalia.wabi2b.core.vo.ItemViewSection;
+import com.calsalia.wabi2b.core.vo.SelectablePrice;
+import com.calsalia.wabi2b.db.Country;
+import com.calsalia.wabi2b.db.Piece;
+import com.calsalia.wabi2b.db.Product;
+import com.calsalia.wabi2b.profile.vo.SelectableState;
+
+import java.util.Arrays;
+
+/**
+ * Click listener that runs one of several actions, chosen by {@link #kind},
+ * on {@link #target} with {@link #input}.
+ */
+public final class ProductClickListener implements View.OnClickListener {
+
+    /**
+     * Selects the branch in onClick. Values 0 to 7 each have their own case, and any other value
+     * selects a country state.
+     */
+    public final int kind;
+
+    /**
+     * The runtime type expected here depends on kind. A mismatch throws ClassCastException only
+     * when the view is clicked.
+     */
+    public final Object target;
+
+    public final Object input;
+
+    public ProductClickListener(int kind, Object target, Object input) {
+        this.kind = kind;
+        this.target = target;
+        this.input = input;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                TextAnnouncementCardView.c((TextAnnouncementCardView) target, (TextAnnouncementCard) input, view);
+                return;
+            case 1:
+                {
+                    CartItemsAdapter.CartItemViewHolder.NoPromoViewHolder
+                         it = (CartItemsAdapter.CartItemViewHolder.NoPromoViewHolder)target;
+                    ItemCart.SingleItemCart.ItemCartNoPromotion
+                         input = (ItemCart.SingleItemCart.ItemCartNoPromotion)this.input;
+                    // The last argument is true for items without a promotion, while the
+                    // multiple-promotion case in ProfileClickListener passes false.
+                    it.listener.openItem(input.getProductId(), input.getDisplayUnits(), true);
+                }
+                return;
+            case 2:
+                {
+                    Product
+                         product = (Product)target;
+                    CouponController
+                         controller = (CouponController)this.input;
+                    // A null product does nothing. Otherwise the favourite update runs on the IO
+                    // dispatcher supplied by the controller.
+                    if (product != null) {
+                        CoroutineExtensions.launch(CoroutineExtensions.lifecycleScope(controller),
+                            controller.getDispatchers().getIo(),
+                            0,
+                            new UpdateFavoriteTask(controller, product, null),
+                            2);
+                    }
+                }
+                return;
+            case 3:
+                {
+                    ItemViewSectionAdapter.ItemViewHolder.SeeMyGiftsViewHolder
+                         it = (ItemViewSectionAdapter.ItemViewHolder.SeeMyGiftsViewHolder)target;
+                    ItemViewSection.SeeMyGifts
+                         productInformation = (ItemViewSection.SeeMyGifts)this.input;
+
+                    ItemViewSectionAdapter.Listener listener = it.listener;
+                    // Values are read in one order but passed as id, quantity, promotion flag,
+                    // display units, commercial id. Keep that order when changing either side.
+                    int params = productInformation.getProductId();
+                    String cpg = productInformation.getCommercialId();
+                    int qty = productInformation.getSelectedAmount();
+                    int defaultDisp = productInformation.getDisplayUnits();
+                    boolean defaultPromo = productInformation.isGlobalPromotion();
+
+                    listener.onPromotionClicked(params, qty, defaultPromo, defaultDisp, cpg);
+                }
+                return;
+            case 4:
+                {
+                    SupplierPriceAdapter.SupplierPriceViewHolder.FreeProductViewHolder
+                         it = (SupplierPriceAdapter.SupplierPriceViewHolder.FreeProductViewHolder)target;
+                    SelectablePrice.PriceFreeProductPromotion
+                         input = (SelectablePrice.PriceFreeProductPromotion)this.input;
+                    it.callback.onSupplierSelected(input.getSupplierId());
+                }
+                return;
+            case 5:
+                {
+                    Product
+                         product = (Product)target;
+                    CartBadgeFragment
+                         fragment = (CartBadgeFragment)this.input;
+                    // Same rule as the controller case: a null product is skipped, and the toggle
+                    // runs on the fragment's IO dispatcher.
+                    if (product != null) {
+                        CoroutineExtensions.launch(CoroutineExtensions.lifecycleScope(fragment),
+                            fragment.getDispatchers().getIo(),
+                            0,
+                            new FavouriteToggleContinuation(fragment, product, null),
+                            2);
+                    }
+                }
+                return;
+            case 6:
+                {
+                    RegisterDialogFragment
+                         it = (RegisterDialogFragment)target;
+                    Country
+                         input = (Country)this.input;
+                    // The event is logged before the try block, so it is recorded even when
+                    // opening the page fails.
+                    it.getAnalytics().logEvent2(CommonUtils.buildSignUpEvent(1));
+                    // Any exception from formatting, parsing or starting the activity is caught,
+                    // for example when no app handles the URL. The exception is shown as the
+                    // generic error and logged.
+                    try {
+                        String url = String.format("https://shop.example/%s/signup", Arrays.copyOf(new Object[]{input.getId()}, 1));
+                        Uri uri = Uri.parse(url);
+                        it.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                    } catch (Exception e) {
+                        GeneralMessageDialog.Launcher.show(it.getParentFragmentManager(), (int) R.string.generic_error_message);
+                        it.getAnalytics().logException(e);
+                    }
+                }
+                return;
+            case 7:
+                {
+                    SimilarProductAdapter.SimilarProductViewHolder
+                         it = (SimilarProductAdapter.SimilarProductViewHolder)target;
+                    Piece.ProductSearch
+                         product = (Piece.ProductSearch)this.input;
+                    // The view event is logged before the navigation transaction is built.
+                    it.analytics.logEvent2(new AnalyticsEvent("promos_see_related_products_item_view", null, null, null, 14));
+                    FragmentManager fragmentManager = it.fragmentManager;
+                    b_2
+                         show = o_2.b(fragmentManager, fragmentManager);
+                    // Passes the holder's source, source id and position, so the opened fragment
+                    // knows where it was reached from.
+                    show.e(CartBadgeFragment.Companion.newInstance(product.getId(), it.source, it.sourceId, it.position), R.id.container);
+                    show.c(null);
+                    show.g();
+                }
+                return;
+            default:
+                {
+                    // Reached for any kind not listed above.
+                    CountryStatesAdapter.StateViewHolder
+                         holder = (CountryStatesAdapter.StateViewHolder)target;
+                    SelectableState
+                         input = (SelectableState)this.input;
+                    holder.callback.onStateSelected(input.getName());
+                }
+                return;
+        }
+    }
+
+
+
+}

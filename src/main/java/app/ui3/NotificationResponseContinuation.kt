@@ -1,0 +1,12 @@
+package app.ui3
+
+import androidx.paging.PagingData
+import com.calsalia.wabi2b.db.NotificationResult
+
+suspend fun NotificationsFragment.handleNotificationResponse(
+    result: PagingData<NotificationResult>
+) {
+    // submitData suspends for as long as this PagingData stays active, so the caller's coroutine
+    // does not return until it is replaced or cancelled.
+    adapter.submitData(result)
+}

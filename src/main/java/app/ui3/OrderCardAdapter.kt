@@ -1,0 +1,97 @@
+package app.ui3
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.wabi2b.store.R
+import com.calsalia.wabi2b.databinding.ListItemOrderCardBinding
+import com.calsalia.wabi2b.db.PagedOrder
+import app.analytics2.AnalyticsSink
+
+/**
+ * Binds paged orders into cards. Each holder keeps its own fragment manager, listener and
+ * analytics sink, so binding reads nothing else from the adapter.
+ */
+class OrderCardAdapter(
+    private val fragmentManager: FragmentManager,
+    private val callback: OrderSelectionListener,
+    private val analytics: AnalyticsSink
+) : z3.a2_2<PagedOrder, OrderCardAdapter.OrderViewHolder>(OrderDiffCallback) {
+
+    interface OrderSelectionListener {
+        fun onItemSelected(position: Int)
+    }
+
+    class OrderViewHolder(
+        val binding: ListItemOrderCardBinding,
+        val fragmentManager: FragmentManager,
+        val callback: OrderSelectionListener,
+        val analytics: AnalyticsSink
+    ) : RecyclerView.ViewHolder(binding.root)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OrderViewHolder {
+        val binding = ListItemOrderCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return OrderViewHolder(binding,fragmentManager,callback, analytics)
+    }
+
+    override fun onBindViewHolder(
+        holder: OrderViewHolder,
+        position: Int
+    ) {
+        // If the item or its order is null, nothing is rebound, and a recycled holder keeps the
+        // views it last showed.
+        val order = getItem(position)?.order
+        order?.let { ipOrder ->
+            holder.binding.txtOrderNumber.text =
+                holder.itemView.context.getString(R.string.order, ipOrder.id)
+
+            holder.binding.txtDate.text = ipOrder.created?.formattedDate
+
+            holder.binding.txtTotal.text = ipOrder.totalPendingMoney?.text
+
+            // The whole card and the detail button both report the order id. An order without an
+            // id ignores taps.
+            holder.itemView.setOnClickListener {
+                ipOrder.id?.let { holder.callback.onItemSelected(it) }
+            }
+
+            holder.binding.btnDetail.setOnClickListener {
+                ipOrder.id?.let { holder.callback.onItemSelected(it) }
+            }
+
+            // The pay-later label shows when any supplier order has credit line providers. An
+            // empty list hides it.
+            holder.binding.txtPayLater.isVisible = ipOrder.supplierOrdersDifferencesAndId.any {
+                it.creditLineProviders != null
+            }
+
+            holder.binding.imgAmountsDifference.isVisible = ipOrder.supplierOrdersDifferencesAndId.any {
+                it.areDifferences
+            }
+
+            // Any status besides these three leaves the status text and background as they were
+            // last set on this holder.
+            when (ipOrder.status) {
+                "IN_PROGRESS" -> {
+                    holder.binding.txtStatus.text = holder.itemView.context.getString(R.string.in_progress)
+                    holder.binding.layoutStatus.setBackgroundResource(R.drawable.bkg_violet_5532fe_rounded_15)
+                }
+
+                "PENDING" -> {
+                    holder.binding.txtStatus.text = holder.itemView.context.getString(R.string.pending)
+                    holder.binding.layoutStatus.setBackgroundResource(R.drawable.bkg_grey_989fb3_rounded_15)
+                }
+
+                "FINISHED" -> {
+                    holder.binding.txtStatus.text = holder.itemView.context.getString(R.string.finished)
+                    holder.binding.layoutStatus.setBackgroundResource(R.drawable.bkg_green_21c063_rounded_15)
+                }
+
+            }
+        }
+
+    }
+
+}

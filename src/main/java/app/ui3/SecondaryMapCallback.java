@@ -1,0 +1,52 @@
+package app.ui3;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.calsalia.wabi2b.core.vo.Coordinates;
+import com.calsalia.wabi2b.db.AddressType;
+
+import a2.Utils;
+import h.DbQueryHelper;
+import l9.LegalMapController;
+import l9.MapReadyCallback;
+import n9.DeliveryMapController;
+import n9.MapOptions;
+
+public final class SecondaryMapCallback implements MapReadyCallback {
+    public final BranchOfficesAdapter2.BranchOfficeViewHolder.ShippingViewHolder holder;
+    public final AddressType addressType;
+
+    public SecondaryMapCallback(BranchOfficesAdapter2.BranchOfficeViewHolder.ShippingViewHolder holder, AddressType addressType) {
+        this.holder = holder;
+        this.addressType = addressType;
+    }
+
+    @Override
+    public final void onMapReady(LegalMapController map) {
+        // Stored first because the camera and marker steps below read the map from the holder.
+        holder.secondaryMap = map;
+        double lat = addressType.getLat();
+        double lon = addressType.getLon();
+        // Shares holder.coords with PrimaryMapCallback; the last ready map overwrites it.
+        holder.coords = new Coordinates(lat, lon);
+        // Removes a marker left by an earlier binding so a reused holder does not show two.
+        DeliveryMapController oldMarker = holder.secondaryMarker;
+        if (oldMarker != null) {
+            oldMarker.remove();
+        }
+        DeliveryMapController newMarker = null;
+        LatLng position = new LatLng(holder.coords.getLat(), holder.coords.getLng());
+        LegalMapController cameraMap = holder.secondaryMap;
+        if (cameraMap != null) {
+            cameraMap.moveCamera(Utils.zoomTo(position, 15.0F));
+        }
+        LegalMapController markerMap = holder.secondaryMap;
+        if (markerMap != null) {
+            MapOptions options = new MapOptions();
+            options.position = position;
+            options.icon = DbQueryHelper.markerIcon();
+            newMarker = markerMap.addMarker(options);
+        }
+        // Stays null when no map is stored.
+        holder.secondaryMarker = newMarker;
+    }
+}

@@ -1,0 +1,65 @@
+package app.ui3
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+
+import com.wabi2b.store.R
+import com.calsalia.wabi2b.databinding.FragmentSuggestedOrdersBinding
+import com.calsalia.wabi2b.util.FragmentViewDataBindingDelegate
+import com.calsalia.wabi2b.util.onClick
+import com.calsalia.wabi2b.util.updateBadge
+
+import app.branchoffice.TotalItemsAmountViewModel
+import app.di3.HasFragmentInjector
+import app.addtocart.LoadingDialog
+
+import javax.inject.Inject
+
+class SuggestedOrdersFragment : Fragment(R.layout.fragment_suggested_orders), HasFragmentInjector {
+
+    val binding by FragmentViewDataBindingDelegate(FragmentSuggestedOrdersBinding::class.java, this)
+    /**
+     * The delegate reads viewModelFactory on first access in onViewCreated, so injection must be
+     * done before then.
+     */
+    private val viewModel: TotalItemsAmountViewModel by viewModels { viewModelFactory }
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    lateinit var loadingDialog: LoadingDialog
+
+    private lateinit var adapter: SuggestedSuppliersAdapter
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // A new dialog is made each time the view is created, so none outlives its view.
+        loadingDialog =  LoadingDialog()
+        binding.backImage.setOnClickListener { findNavController().navigateUp() }
+
+        // Results with the "suggestedSupplier" key go to listeners on the parent manager, not on
+        // this fragment's child manager.
+        adapter = SuggestedSuppliersAdapter(parentFragmentManager)
+        binding.orderRecycler.adapter = adapter
+
+        loadingDialog.observeLoading(viewModel.loading, this, childFragmentManager)
+
+
+        viewModel.totalItemsSource.observe(viewLifecycleOwner) {
+            adapter.submitList(it)
+        }
+       binding.badgeCart.run {
+           onClick {
+               findNavController().navigate(R.id.action_navigate_cart_fragment)
+           }
+       }
+        val badgeCart = binding.badgeCart
+        // The cart badge shows the latest totalQuantity for as long as the view exists.
+        viewModel.totalQuantity.observe(viewLifecycleOwner) { badgeCart.root.updateBadge(it) }
+    }
+
+}

@@ -1,0 +1,17 @@
+package cart2
+
+import androidx.compose.runtime.Composable
+import app.text2.ButtonText
+import app.theme.AddBackground
+import app.ui.button.IconButton
+import com.wabi2b.store.R
+
+/**
+ * Loading spinner is never shown here; a tap only calls action.
+ */
+@Composable
+fun AddButton(
+    action : () -> Unit
+) {
+    IconButton.Content(size = ButtonText.ButtonTextSize.BUTTON_TEXT_12_SP, showLoading = false, stringId = R.string.add, bgColor = AddBackground, onClick = { action() })
+}

@@ -1,0 +1,19 @@
+package cart2
+
+import androidx.compose.runtime.Composable
+import app.home.ProductSelectionButtonModel
+
+object ProductSelectionButtons {
+
+    @Composable
+    fun ProductSelectionButton(
+        productSelectionButtonModel : ProductSelectionButtonModel
+    ) {
+        // LOADING draws no button at all, so nothing can be tapped until the state changes.
+        when(productSelectionButtonModel.currentState) {
+            ButtonState.INCREASE -> AddButton { productSelectionButtonModel.buttonAction() }
+            ButtonState.ADDED -> AddedButton { productSelectionButtonModel.buttonAction() }
+            ButtonState.LOADING -> Unit
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package checkout
+
+/**
+ * Unlike PaymentAction and PaymentSideEffect, this type does not implement ViewEvent.
+ */
+sealed interface PaymentEffect {
+    object Finished : PaymentEffect
+}

@@ -1,0 +1,18 @@
+package checkout
+
+import app.base.LoadingState
+import app.base.Resource
+import app.base.ViewState
+import credit.CreditInfo
+
+/**
+ * availableCredit carries only a Resource status with no data, while remainingCredit carries
+ * CreditInfo.
+ */
+data class PaymentState(
+    val loadingUiState: LoadingState,
+    val insufficientCredit: Boolean,
+    val buttonContinueState: Boolean,
+    val availableCredit: Resource<Unit>,
+    val remainingCredit: Resource<CreditInfo>,
+) : ViewState

@@ -1,0 +1,13 @@
+package checkout
+
+import app.base.LoadingState
+import base.UiState
+
+/**
+ * Implements UiState so this screen state can go wherever the base state type is expected.
+ */
+data class State(
+    val loadingUiState: LoadingState,
+    val buttonPayLaterEnabled: Boolean,
+    val selectedOtherImage: Boolean,
+) : UiState

@@ -1,0 +1,122 @@
+package checkout3
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import cart.ShoppingCart
+import com.calsalia.wabi2b.db.CheckoutSummary
+import com.calsalia.wabi2b.db.SummaryResponse
+import com.calsalia.wabi2b.db.SupplierCart
+import com.calsalia.wabi2b.db.SyncCartResult
+import com.calsalia.wabi2b.graphql.input.OrderInputV2
+import com.calsalia.wabi2b.home.vo.Gift
+import com.calsalia.wabi2b.util.RefreshHandler
+import app.home.vm.CartOrderRepository
+import app.home.vm.CartSyncRepository
+import app.home.vm.GiftListProvider
+import extensions.getValueOrNull
+import app.home.repos.FlowHolder
+import app.store.KeyValueStore
+import repository.CheckoutRepository
+import repository.RetryableCheckoutSource
+import app.network.FetchResult
+import app.network.RetryTrigger
+
+class CheckoutViewModel(
+    val checkoutRepository: CheckoutRepository,
+    val shoppingCart: ShoppingCart,
+    val syncCartUseCaseImpl: CartOrderRepository,
+    val profileRepository: KeyValueStore,
+    val giftRepository: FlowHolder,
+    val getAllGiftsUseCase: GiftListProvider
+) : ViewModel(), CartSyncRepository {
+    val refreshHandler = RefreshHandler()
+    val loading: LiveData<Boolean> = refreshHandler.loading
+
+    /**
+     * Repeated equal states are dropped before a new sync starts. While there is no data, the
+     * inner source emits nothing, so the last sync result stays in place.
+     */
+    val syncCartResult = syncCartUseCaseImpl.combinedState.distinctUntilChanged().switchMap { (data, map) ->
+        if (data != null) {
+            checkoutRepository.syncCart(null, null, map, data)
+        } else {
+            liveData<FetchResult<SummaryResponse>> { }
+        }
+    }
+    val checkoutSummaries = syncCartResult.map {
+        it.getValueOrNull()?.checkoutSummaryList
+    }
+    /**
+     * Only a successful result can carry a name. Loading and failure map to null, and an unchanged
+     * name does not notify again.
+     */
+    val couponName = syncCartResult.map {
+        if (it is FetchResult.Success) {
+            getCouponName(it.getValueOrNull()?.checkoutSummaryList)
+        } else {
+            null
+        }
+    }.distinctUntilChanged()
+
+    init {
+        signedSummaryCount(-1, "DISCOUNT")
+    }
+
+    /**
+     * Counts summaries of this type over all checkouts: 1 in one checkout and 2 in another give 3.
+     */
+    val paymentPending = signedSummaryCount(1, "PAYMENT_PENDING")
+    val promotion = signedSummaryCount(1, "PROMOTION")
+    /**
+     * True when any checkout has a non-null provider list, even an empty one. No summaries gives
+     * false.
+     */
+    val creditLineAvailable = checkoutSummaries.map { checkoutSummaryList ->
+        checkoutSummaryList?.firstOrNull { it.orderSummary.creditLineProviders != null }
+            ?.let { true }
+            ?: false
+    }
+    val cartSize = shoppingCart.observeProductIds().map {
+        it.size
+    }
+    val refreshState = RetryTrigger().let { retryTrigger ->
+        retryTrigger.retryableFlow(RetryableCheckoutSource(retryTrigger, checkoutRepository)).asLiveData()
+    }
+
+    override val supplierCarts: LiveData<List<SupplierCart>>
+        get() = syncCartUseCaseImpl.supplierCarts
+
+    override val syncCartState: LiveData<FetchResult<SyncCartResult>>
+        get() = syncCartUseCaseImpl.syncCartState
+
+    override fun toOrderInputs(result: SyncCartResult, list: List<Gift>): List<OrderInputV2> =
+        syncCartUseCaseImpl.toOrderInputs(result, list)
+
+    // Number of summaries of the given type across all checkouts, multiplied by sign.
+    private fun signedSummaryCount(sign: Int, type: String) =
+        checkoutSummaries
+            .map { summaries ->
+                summaries.orEmpty()
+                    .flatMap { it.orderSummary.summary }
+                    .filter { it.type == type }
+            }
+            .map { it.size }
+            .map { it * sign }
+
+    /**
+     * Takes the first DISCOUNT summary in checkout order. Returns null when there is none, or when
+     * it has no metadata entry with the coupon_name key.
+     */
+    private fun getCouponName(checkoutSummaries: List<CheckoutSummary>?): String? =
+        checkoutSummaries.orEmpty()
+            .flatMap { it.orderSummary.summary }
+            .firstOrNull { it.type == "DISCOUNT" }
+            ?.let { summary ->
+                summary.metadata?.firstOrNull { it.key == "coupon_name" }?.value
+            }
+}

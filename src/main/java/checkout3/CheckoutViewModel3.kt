@@ -1,0 +1,125 @@
+package checkout3
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+
+import cart.ShoppingCart
+import checkoutdata.CheckoutRepository
+import com.calsalia.wabi2b.checkout.vo.SummaryMediator
+import com.calsalia.wabi2b.db.SummaryResponse
+import com.calsalia.wabi2b.db.SyncCartResult
+import com.calsalia.wabi2b.db.dao.sumAllOrNull
+import com.calsalia.wabi2b.graphql.input.OrderInputV2
+import com.calsalia.wabi2b.home.vo.Gift
+import com.calsalia.wabi2b.util.RefreshHandler
+import com.calsalia.wabi2b.util.combine
+import com.calsalia.yopago.auth.vo.Credentials
+import profile.ProfileRepository
+import app.network.FetchResult
+import resourceext.getValueOrNull
+import usecase.CartOrderUseCase
+import usecase.CartSyncUseCase
+import usecase.GiftsUseCase
+
+class CheckoutViewModel3(
+    private val checkoutRepository: CheckoutRepository,
+    private val shoppingCart: ShoppingCart,
+    profileRepository: ProfileRepository,
+    private val syncCartUseCaseImpl: CartOrderUseCase,
+    giftsUseCase: GiftsUseCase
+) : ViewModel(), CartSyncUseCase by syncCartUseCaseImpl {
+
+    val refreshHandler = RefreshHandler()
+    val loading = refreshHandler.loading
+    val couponNames = MutableLiveData<List<String>>()
+    val paymentSelection = MutableLiveData<Pair<String?, String?>>()
+
+    /**
+     * Missing credentials are sent as empty strings. Each new selection replaces the earlier login
+     * request.
+     */
+    val wabiPayLogin = paymentSelection.switchMap { (first, second) ->
+        checkoutRepository.loginWabiPay(first ?: "", second ?: "").asLiveData()
+    }.also { refreshHandler.setSource(it) }
+
+    /**
+     * This is null whenever the login result is not Credentials.
+     */
+    val accessToken = wabiPayLogin.map { (it.getValueOrNull() as? Credentials)?.accessToken }
+
+    /**
+     * All three sources call the same update, which reads the latest value of each one.
+     */
+    private val summaryMediatorLiveData = MediatorLiveData<SummaryMediator>().apply {
+        addSource(syncCartUseCaseImpl.getSyncResult()) { updateSummaryMediator(this) }
+        addSource(accessToken) { updateSummaryMediator(this) }
+        addSource(couponNames) { updateSummaryMediator(this) }
+    }
+
+    private val summaryResult = summaryMediatorLiveData
+        .combine(profileRepository.provideProfile()) { mediator, profile ->
+            // A summary is only requested for a non-empty cart of a customer with a country.
+            if (mediator.cartItems.isNotEmpty() && profile.getValueOrNull()?.country?.id != null) {
+                val wabiPayToken = mediator.wabiPayToken
+                // An empty token is passed as null rather than as an empty string.
+                return@combine checkoutRepository.calculateMoneyAsync(
+                    mediator.couponsNames,
+                    wabiPayToken?.takeIf { it.isNotEmpty() },
+                    mediator.cartItems,
+                    mediator.syncCart
+                ).also { refreshHandler.setSource(it) }
+            }
+            // Otherwise a source that never emits is used, so no summary request is made.
+            liveData<FetchResult<SummaryResponse>> { }
+        }.switchMap { it }
+
+    /**
+     * Takes the first PAYMENT_PENDING line of each checkout summary. A summary without one gives a
+     * null entry before summing.
+     */
+    val paymentTotal = summaryResult.map { result ->
+        result.getValueOrNull()?.checkoutSummaryList?.map { checkoutSummary ->
+            checkoutSummary.orderSummary.summary.firstOrNull { it.type == "PAYMENT_PENDING" }
+        }?.sumAllOrNull { it?.valueMoney }
+    }
+
+    val checkoutSummaries = summaryResult.map { summaryResponse ->
+        summaryResponse.getValueOrNull()?.checkoutSummaryList
+    }
+
+    /**
+     * Gifts are read only when the mediator or the summary changes, so a change to gifts alone
+     * does not rebuild this.
+     */
+    val placeOrderInfo: LiveData<PlaceWabiPayOrderInfo> =
+        summaryMediatorLiveData.combine(summaryResult) { summaryMediator, summary ->
+            PlaceWabiPayOrderInfo(
+                summaryMediator,
+                summary.getValueOrNull(),
+                getOrderInputs(summaryMediator.syncCart, giftsUseCase.getGifts())
+            )
+        }
+
+    override fun getOrderInputs(syncCartResult: SyncCartResult, gifts: List<Gift>?): List<OrderInputV2> =
+        syncCartUseCaseImpl.getOrderInputs(syncCartResult, gifts)
+
+    // Rebuilds the mediator from the latest cart sync, access token and coupon names.
+    private fun updateSummaryMediator(mediator: MediatorLiveData<SummaryMediator>) {
+        // Until a sync result exists, the mediator keeps its previous value.
+        val (syncCart, cartItems) = syncCartUseCaseImpl.getSyncResult().value ?: return
+        // A sync without a cart result leaves the mediator unchanged.
+        if (syncCart == null) return
+        mediator.value = SummaryMediator(
+            cartItems = cartItems,
+            syncCart = syncCart,
+            couponsNames = couponNames.value.orEmpty(),
+            wabiPayToken = accessToken.value
+        )
+    }
+}

@@ -1,0 +1,203 @@
+package com.calsalia.wabi2b.clean.feature.paylater.ui
+
+import android.net.Uri
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.FileProvider
+import androidx.fragment.app.a0_2
+import androidx.navigation.fragment.findNavController
+import app.base.BaseFragment
+import checkout.InvoiceAction
+import checkout.PaymentConfirmation
+import com.wabi2b.store.R
+import com.calsalia.wabi2b.databinding.FragmentPayLaterInvoiceBinding
+import compat.resolve
+import app.imagesource.ActionToConfirmed
+import app.imagesource.ImageSourceDialog
+import app.imagesource.InvoiceFragmentArgs
+import app.paylater.PayLaterViewModel
+import utils.isNotNull
+import java.io.File
+
+class InvoiceFragment :
+	BaseFragment<PayLaterViewModel, FragmentPayLaterInvoiceBinding>(R.layout.fragment_pay_later_invoice) {
+
+	/**
+	 * Holds the last gallery pick or the camera target URI; the text watcher reports a photo as
+	 * present whenever this is non-null.
+	 */
+	private var imageUri: Uri? = null
+	/**
+	 * GetContent returns null when the picker is cancelled, so a cancel keeps any earlier image.
+	 */
+	private val pickImageLauncher =
+		registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+			uri?.let {
+				imageUri = it
+				// A null field text is sent as an empty code; the photo flag is true because an
+				// image was just chosen.
+				viewModel.setEvent(InvoiceAction.InvoiceCodeAndPhotoSet(binding.etxtInvoiceCode.text?.toString()?:"", true))
+			}
+		}
+
+	/**
+	 * Lazy, so requireArguments runs on first use rather than at construction, when it would
+	 * throw.
+	 */
+	private val args: InvoiceFragmentArgs by lazy {
+		InvoiceFragmentArgs.fromBundle(requireArguments())
+	}
+
+	/**
+	 * TakePicture writes into the URI given at launch, so the result only says whether a photo was
+	 * saved.
+	 */
+	private val takePhotoLauncher =
+		registerForActivityResult(ActivityResultContracts.TakePicture()) { isSaved ->
+			if (isSaved) {
+				viewModel.setEvent(InvoiceAction.InvoiceCodeAndPhotoSet(binding.etxtInvoiceCode.text?.toString()?:"", true))
+			}
+		}
+
+	override val viewModelClass: Class<PayLaterViewModel>
+		get() = PayLaterViewModel::class.java
+
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+		super.onViewCreated(view, savedInstanceState)
+		binding.txtAmount.text =
+			getString(R.string.concatenated_strings, args.amount.toString(), args.currency)
+		binding.imgBack.setOnClickListener {
+			viewModel.setEvent(InvoiceAction.Back)
+		}
+		binding.btnAddPhoto.setOnClickListener {
+			viewModel.setEvent(InvoiceAction.SelectPhoto)
+		}
+		binding.txtSelectOther.setOnClickListener {
+			viewModel.setEvent(InvoiceAction.SelectPhoto)
+		}
+
+		binding.imgInvoiceCode.setOnClickListener {
+
+		}
+
+		binding.etxtInvoiceCode.addTextChangedListener(object : TextWatcher{
+			override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, count1: Int) {
+
+			}
+
+			override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+				// Every keystroke re-sends the code together with the current photo state.
+				viewModel.setEvent(InvoiceAction.InvoiceCodeAndPhotoSet(s.toString(), imageUri.isNotNull()))
+			}
+
+			override fun afterTextChanged(s: Editable?) {
+
+			}
+
+		})
+
+		binding.btnPayLater.setOnClickListener {
+			// A null supplierImg is sent as an empty string.
+			viewModel.setEvent(InvoiceAction.Pay(
+				amount = args.amount.toString(),
+				invoiceImg = imageUri,
+				invoiceCode = binding.etxtInvoiceCode.text.toString(),
+				supplierOrderId = args.supplierOrderId,
+				supplierId = args.supplierId,
+				supplierName = args.supplierName,
+				supplierImg = args.supplierImg ?: "",
+				creditProviderName = args.creditProviderName,
+				currency = args.currency
+			))
+		}
+	}
+
+	override fun initObservers() {
+		collectWhenStarted {
+			viewModel.uiState.collect{ state ->
+				showLoadingState(state.loadingUiState)
+				// The amount chip's colour, background and elevation follow the pay button's
+				// enabled state.
+				if(state.buttonPayLaterEnabled.not()){
+					binding.btnPayLater.isEnabled = false
+					binding.txtAmount.setTextColor(requireContext().resolve(R.color.grey_989fb3))
+					binding.txtAmount.setBackgroundResource(R.drawable.bkg_white_rounded_ffffff_28dp)
+					binding.txtAmount.elevation = 0.toFloat()
+				}
+				else{
+					binding.btnPayLater.isEnabled = true
+					binding.txtAmount.setTextColor(requireContext().resolve(R.color.green_21c063))
+					binding.txtAmount.setBackgroundResource(R.drawable.bkg_green_e6ffe9_rounded_28)
+					binding.txtAmount.elevation = a0_2.t(2)
+				}
+
+				if(state.selectedOtherImage){
+					binding.btnAddPhoto.visibility = View.GONE
+					binding.txtSelectOther.visibility = View.VISIBLE
+				}
+				else{
+					binding.btnAddPhoto.visibility = View.VISIBLE
+					binding.txtSelectOther.visibility = View.GONE
+				}
+
+			}
+		}
+		collectWhenStartedDefault {
+			viewModel.events.collect { event->
+				when(event){
+					is PaymentConfirmation.ConfirmedNavigation-> {
+						findNavController().navigate(
+							ActionToConfirmed(
+								paymentId = event.paymentId,
+								amount = event.amount,
+								supplierName = event.supplierName,
+								supplierImg = event.supplierImg,
+								creditProviderName = args.creditProviderName
+							)
+						)
+					}
+					// Back shows a retry message here instead of leaving the screen; Cancel is
+					// what navigates up.
+					PaymentConfirmation.Back -> showMessageDialog(
+						title = getString(R.string.error_pay_later),
+						desc = getString(R.string.try_again_pay_later)
+					)
+					PaymentConfirmation.Cancel -> findNavController().navigateUp()
+					PaymentConfirmation.OpenGallery -> {
+						pickImageLauncher.launch("image/*")
+					}
+					PaymentConfirmation.OpenCamera -> {
+						val context = requireContext()
+						// Temporary target file for the camera, shared through the FileProvider
+						val file = File.createTempFile("tmp_image_file", ".png").apply {
+							createNewFile()
+							deleteOnExit()
+						}
+						// The authority must match a FileProvider declared for the app, and the
+						// temp directory must be in its paths, or getUriForFile throws.
+						val uri = FileProvider.getUriForFile(context, "com.wabi2b.store.provider", file)
+						// Stored before launch because the camera result carries no URI.
+						imageUri = uri
+						takePhotoLauncher.launch(uri)
+					}
+					PaymentConfirmation.Proceed -> {
+						// The dialog only sends Reopen or Skip; the view model decides what
+						// follows.
+						ImageSourceDialog(
+							cameraClickHandler = {
+								viewModel.setEvent(InvoiceAction.Reopen)
+							},
+							galleryClickHandler = {
+								viewModel.setEvent(InvoiceAction.Skip)
+							}
+						).show(parentFragmentManager, ImageSourceDialog.Companion::class.java.name)
+					}
+				}
+			}
+		}
+	}
+
+}

@@ -1,0 +1,46 @@
+package com.calsalia.wabi2b.clean.feature.paylater.ui
+
+import androidx.navigation.fragment.findNavController
+import checkout.PaymentNavigation
+import app.imagesource.ActionToInvoice
+
+/**
+ * Suspends until the flow ends or the caller is cancelled, handling events in emission order.
+ */
+internal suspend fun AmountFragment.observeAmountEvents() {
+	viewModel.events.collect { event ->
+		when (event) {
+			PaymentNavigation.Dismiss -> {
+				// Shows the dialog with no title or description.
+				showMessageDialog(
+					title = null,
+					desc = null
+				)
+
+			}
+
+			is PaymentNavigation.Retry -> {
+				// Retry goes back through the activity's back handling.
+				requireActivity().onBackPressed()
+			}
+
+			is PaymentNavigation.InvoiceNavigation -> {
+				findNavController().navigate(
+					ActionToInvoice(
+						amount = event.amount,
+						supplierOrderId = event.supplierOrderId,
+						supplierId = event.supplierId,
+						supplierName = event.supplierName,
+						supplierImg = event.supplierImg,
+						creditProviderName = event.creditProviderName,
+						currency = event.currency
+					)
+				)
+			}
+
+			is PaymentNavigation.AmountOrder -> {
+				binding.editText.setText(event.amount)
+			}
+		}
+	}
+}

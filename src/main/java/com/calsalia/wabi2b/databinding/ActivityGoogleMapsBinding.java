@@ -1,0 +1,35 @@
+package com.calsalia.wabi2b.databinding;
+
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.wabi2b.store.R;
+
+/**
+ * Parameters follow field order: cardSaveLocation before map.
+ */
+public abstract class ActivityGoogleMapsBinding extends ViewDataBinding {
+    public final CardView cardSaveLocation;
+    public final FragmentContainerView map;
+
+    public ActivityGoogleMapsBinding(Object bindingComponent, View root,
+            CardView cardSaveLocation, FragmentContainerView map) {
+        // Zero local fields: the layout observes no data.
+        super(bindingComponent, root, 0);
+        this.cardSaveLocation = cardSaveLocation;
+        this.map = map;
+    }
+
+    /**
+     * The cast holds only for a view inflated from activity_google_maps.
+     */
+    public static ActivityGoogleMapsBinding bind(View view) {
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (ActivityGoogleMapsBinding)ViewDataBinding.bind(null, view, R.layout.activity_google_maps);
+    }
+}

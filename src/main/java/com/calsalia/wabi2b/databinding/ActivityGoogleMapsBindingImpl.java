@@ -1,0 +1,68 @@
+package com.calsalia.wabi2b.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.wabi2b.store.R;
+
+public class ActivityGoogleMapsBindingImpl extends ActivityGoogleMapsBinding  {
+
+    public long dirtyFlags = -1;
+    /**
+     * Slot 0 is the root; map, card_save_location and img_save_location take slots 1 to 3.
+     */
+    public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+
+    static {
+        VIEWS_WITH_IDS.put(R.id.map, 1);
+        VIEWS_WITH_IDS.put(R.id.card_save_location, 2);
+        VIEWS_WITH_IDS.put(R.id.img_save_location, 3);
+    }
+    public ActivityGoogleMapsBindingImpl(View view, DataBindingComponent bindingComponent) {
+        // Four slots: the root plus three ids, mapped before the private constructor so its super
+        // call can use them.
+        this(view, bindingComponent, mapBindings(bindingComponent, view, 4, null, VIEWS_WITH_IDS));
+    }
+
+    // Receives the views mapped from the layout once
+    private ActivityGoogleMapsBindingImpl(View view, DataBindingComponent bindingComponent, Object[] os) {
+        // The card comes before the map here, matching the parent's parameter order rather than
+        // slot order.
+        super(bindingComponent, view, (CardView) os[2], (FragmentContainerView) os[1]);
+        ImageView imgSaveLocation = (ImageView) os[3];
+        ConstraintLayout parentContainer = (ConstraintLayout) os[0]; parentContainer.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+           dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+}

@@ -1,0 +1,48 @@
+package com.calsalia.wabi2b.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.wabi2b.store.R;
+
+/**
+ * Views of dialog_document_selected. The field declaration order differs from the constructor's.
+ */
+public abstract class DialogDocumentSelectedBinding extends ViewDataBinding {
+    /**
+     * Parameter order is button, message, icon, close. The two ImageViews share a type, so
+     * swapping them still compiles.
+     */
+    public DialogDocumentSelectedBinding(Object obj, View view, MaterialButton materialButton, TextView textView, ImageView imageView, ImageView imageView2) {
+        // 0 observed local fields, matching LOCAL_FIELD_COUNT.
+        super(obj, view, 0);
+        this.actionButton = materialButton;
+        this.messageText = textView;
+        this.iconImage = imageView;
+        this.closeImage = imageView2;
+    }
+
+    /**
+     * Binds a view already inflated from dialog_document_selected.
+     */
+    public static DialogDocumentSelectedBinding bind(View view) {
+        // Reading the mapper makes sure DataBindingUtil is initialized.
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        return (DialogDocumentSelectedBinding) ViewDataBinding.bind((Object) null, view, R.layout.dialog_document_selected);
+    }
+
+    public static final int LOCAL_FIELD_COUNT;
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+    public final MaterialButton actionButton;
+    public final ImageView closeImage;
+    public final ImageView iconImage;
+    public final TextView messageText;
+}

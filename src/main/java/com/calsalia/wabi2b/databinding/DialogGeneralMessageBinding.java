@@ -1,0 +1,48 @@
+package com.calsalia.wabi2b.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.wabi2b.store.R;
+
+/**
+ * Holds the button and the two texts. Each is final and assigned once in the constructor.
+ */
+public abstract class DialogGeneralMessageBinding extends ViewDataBinding {
+
+    public static final int noFlags;
+    public final MaterialButton btnContinue;
+    public final TextView txtMessage;
+    public final TextView txtTitle;
+
+    static {
+        noFlags = 0;
+    }
+
+    /**
+     * txtMessage and txtTitle share a type, so swapping them compiles but shows the title as the
+     * message.
+     */
+    public DialogGeneralMessageBinding(Object bindingComponent, View root, MaterialButton btnContinue,
+            TextView txtMessage, TextView txtTitle) {
+        super(bindingComponent, root, 0);
+        this.btnContinue = btnContinue;
+        this.txtMessage = txtMessage;
+        this.txtTitle = txtTitle;
+    }
+
+    /**
+     * No binding component is passed. The cast throws ClassCastException for a binding of another
+     * type.
+     */
+    public static DialogGeneralMessageBinding bind(View root) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
+        return (DialogGeneralMessageBinding) ViewDataBinding.c(null, root,
+            R.layout.dialog_general_message);
+    }
+
+}

@@ -1,0 +1,69 @@
+package com.calsalia.wabi2b.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.b_2;
+
+import com.wabi2b.store.R;
+
+/**
+ * Binding with no variables. Its state is a single dirty bit that j() sets and e() clears.
+ */
+public class DialogPromotionDetailExampleBindingImpl extends DialogPromotionDetailExampleBinding {
+
+  public static final SparseIntArray sViewsWithIds;
+
+  public long mDirtyFlags;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    // cview takes slot 1. Slot 0 is the root FrameLayout, which has no id entry.
+    sViewsWithIds.put(R.id.cview, 1);
+  }
+
+  public DialogPromotionDetailExampleBindingImpl(View root, b_2 bindingComponent) {
+    // Two slots: the root and cview. There are no included layouts, so null is passed.
+    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, null, sViewsWithIds));
+  }
+  private DialogPromotionDetailExampleBindingImpl(b_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root
+        , (androidx.compose.ui.platform.ComposeView) bindings[1]
+        );
+    // All bits start set, and the j() call below narrows them to 1.
+    this.mDirtyFlags = -1L;
+    FrameLayout frameLayout = (FrameLayout) bindings[0];
+    frameLayout.setTag(null);
+    // Storing the binding on the root lets it be found again from that view.
+    root.setTag(R.id.dataBinding, this);
+    j();
+  }
+
+  @Override
+  public final void j() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    m();
+  }
+
+  @Override
+  public final boolean h() {
+      synchronized(this) {
+          if (mDirtyFlags != 0) {
+              return true;
+          }
+      }
+      return false;
+  }
+
+  @Override
+  public final void e() {
+    synchronized(this) {
+        mDirtyFlags = 0L;
+    }
+  }
+
+}

@@ -1,0 +1,82 @@
+package com.calsalia.wabi2b.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.b_2;
+
+import com.google.android.material.button.MaterialButton;
+import com.wabi2b.store.R;
+
+/**
+ * Binding with no variables. Its state is a single dirty bit that j() sets and e() clears.
+ */
+public class DialogRemoveFromCartBindingImpl extends DialogRemoveFromCartBinding {
+
+  public static final SparseIntArray sViewsWithIds;
+
+  public long mDirtyFlags;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    // The ids fill slots 1 to 6. Slot 0 is the root ConstraintLayout, so seven slots are allocated
+    // below.
+    sViewsWithIds.put(R.id.view, 1);
+    sViewsWithIds.put(R.id.img_notice, 2);
+    sViewsWithIds.put(R.id.txt_product_title, 3);
+    sViewsWithIds.put(R.id.txt_product_message, 4);
+    sViewsWithIds.put(R.id.btn_continue, 5);
+    sViewsWithIds.put(R.id.btn_cancel, 6);
+  }
+
+  public DialogRemoveFromCartBindingImpl(View root, b_2 bindingComponent) {
+    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, null, sViewsWithIds));
+  }
+  private DialogRemoveFromCartBindingImpl(b_2 bindingComponent, View root, Object[] bindings) {
+    // cancelText gets btn_cancel (slot 6) and continueButton gets btn_continue (slot 5), in this
+    // class's constructor order.
+    super(root, (TextView) bindings[6], (MaterialButton) bindings[5], bindingComponent);
+    // These views have no field. Casting them still fails fast if the layout changes their type.
+    ImageView imgNotice = (ImageView) bindings[2];
+    TextView productMessage = (TextView) bindings[4];
+    TextView productTitle = (TextView) bindings[3];
+    View view = (View) bindings[1];
+    // All bits start set, and the j() call below narrows them to 1.
+    this.mDirtyFlags = -1L;
+    ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+    constraintLayout.setTag(null);
+    // Storing the binding on the root lets it be found again from that view.
+    root.setTag(R.id.dataBinding, this);
+    j();
+  }
+
+  @Override
+  public final void j() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    m();
+  }
+
+  @Override
+  public final boolean h() {
+      synchronized(this) {
+          if (mDirtyFlags != 0) {
+              return true;
+          }
+      }
+      return false;
+  }
+
+  @Override
+  public final void e() {
+    synchronized(this) {
+        mDirtyFlags = 0L;
+    }
+  }
+
+}

@@ -1,0 +1,49 @@
+package com.calsalia.wabi2b.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.wabi2b.store.R;
+
+/**
+ * Base binding for dialog_remove_from_cart_losing_promo. It exposes the cancel text and the
+ * continue button.
+ */
+public abstract class DialogRemoveFromCartLosingPromoBinding extends ViewDataBinding {
+
+  public static final int DEFAULT_VALUE;
+
+  public final TextView cancelText;
+
+  public final MaterialButton continueButton;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  /**
+   * The root comes first and the binding component comes last. Callers must pass arguments in this
+   * order, not the order used by most sibling bindings.
+   */
+  public DialogRemoveFromCartLosingPromoBinding(View _root, TextView cancelText,
+      MaterialButton continueButton, Object _bindingComponent) {
+    super(_bindingComponent, _root, 0);
+    this.cancelText = cancelText;
+    this.continueButton = continueButton;
+  }
+
+  /**
+   * Binds an already inflated dialog_remove_from_cart_losing_promo view, passing a null binding
+   * component.
+   */
+  public static DialogRemoveFromCartLosingPromoBinding bind(View view) {
+    // Reading the shared mapper initialises its holder class.
+    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
+    return (DialogRemoveFromCartLosingPromoBinding) ViewDataBinding.c(null, view,
+        R.layout.dialog_remove_from_cart_losing_promo);
+  }
+}

@@ -1,0 +1,35 @@
+package com.calsalia.wabi2b.databinding;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.wabi2b.store.R;
+
+/**
+ * Binds the home layout: its root ConstraintLayout and a ComposeView.
+ */
+public abstract class FragmentHomeBinding extends ViewDataBinding {
+    public final ComposeView composeView;
+    public static final int BINDING_FLAGS = 0;
+    public final ConstraintLayout rootLayout;
+
+    /**
+     * The implementation passes bindings[0], the root view itself, as rootLayout.
+     */
+    public FragmentHomeBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, ComposeView composeView) {
+        super(_bindingComponent, _root, 0);
+        this.rootLayout = rootLayout;
+        this.composeView = composeView;
+    }
+
+    public static FragmentHomeBinding bind(View view) {
+        // Reading the mapper ensures its holder class is initialized.
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
+        // The cast assumes the view came from R.layout.fragment_home.
+        return (FragmentHomeBinding) c(null, view, R.layout.fragment_home);
+    }
+}

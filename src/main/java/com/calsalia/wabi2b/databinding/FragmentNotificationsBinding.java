@@ -1,0 +1,41 @@
+package com.calsalia.wabi2b.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.wabi2b.store.R;
+
+/**
+ * Exposes the empty-state layout and the list of fragment_notifications, which the subclass
+ * supplies in this order.
+ */
+public abstract class FragmentNotificationsBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT;
+    public final ConstraintLayout constainEmptyData;
+    public final RecyclerView recyclerNotifications;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    public FragmentNotificationsBinding(Object _bindingComponent, View _root
+        , ConstraintLayout constainEmptyData
+        , RecyclerView recyclerNotifications
+        ) {
+        // Passes no local fields, so nothing here is observed for changes.
+        super(_bindingComponent, _root, 0);
+        this.constainEmptyData = constainEmptyData;
+        this.recyclerNotifications = recyclerNotifications;
+    }
+    public static FragmentNotificationsBinding bind(View view) {
+        // reads the shared mapper; the value itself is not used
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
+        // Passes no DataBindingComponent. The cast assumes the view comes from
+        // fragment_notifications.
+        return (FragmentNotificationsBinding) ViewDataBinding.bind(null, view, R.layout.fragment_notifications);
+    }
+}

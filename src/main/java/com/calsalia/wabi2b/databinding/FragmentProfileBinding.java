@@ -1,0 +1,44 @@
+package com.calsalia.wabi2b.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.wabi2b.store.R;
+
+/**
+ * Abstract base that exposes the profile views. FragmentProfileBindingImpl fills these fields from
+ * its bindings array.
+ */
+public abstract class FragmentProfileBinding extends ViewDataBinding
+{
+    public static final int layoutId;
+    public final MotionLayout motionLayout;
+    public final RecyclerView legalLinksRecycler;
+    public final RecyclerView storeRecycler;
+    public final TextView welcomeTitle;
+    
+    public FragmentProfileBinding(final Object bindingComponent, final View view, final MotionLayout motionLayout, final RecyclerView legalLinksRecycler, final RecyclerView storeRecycler, final TextView welcomeTitle) {
+        // The 0 means this layout registers no observable fields for the superclass to track.
+        super(bindingComponent, view, 0);
+        this.motionLayout = motionLayout;
+        this.legalLinksRecycler = legalLinksRecycler;
+        this.storeRecycler = storeRecycler;
+        this.welcomeTitle = welcomeTitle;
+    }
+    
+    public static FragmentProfileBinding bind(final View view) {
+        final DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
+        // Binds an existing view. The result is cast, so the view must be inflated from
+        // fragment_profile.
+        return (FragmentProfileBinding)ViewDataBinding.bind(null, view, R.layout.fragment_profile);
+    }
+    
+    static {
+        layoutId = 0;
+    }
+}

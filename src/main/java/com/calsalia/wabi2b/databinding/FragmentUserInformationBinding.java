@@ -1,0 +1,50 @@
+package com.calsalia.wabi2b.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.c_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.wabi2b.store.R;
+
+/**
+ * Exposes the back and edit-password images, the password group and the list of
+ * fragment_user_information.
+ */
+public abstract class FragmentUserInformationBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView backImage;
+    @NonNull
+    public final ImageView editPasswordImage;
+    @NonNull
+    public final Group passwordGroup;
+    @NonNull
+    public final RecyclerView recycler;
+
+    /**
+     * The parameter order differs from the field order: the group comes first. The two ImageViews
+     * share a type, so swapping them still compiles.
+     */
+    public FragmentUserInformationBinding(@Nullable Object bindingComponent, @NonNull View view, @NonNull Group passwordGroup, @NonNull ImageView backImage, @NonNull ImageView editPasswordImage, @NonNull RecyclerView recycler) {
+        // The 0 tells the parent that no variables are observed.
+        super(bindingComponent, view, 0);
+        this.passwordGroup = passwordGroup;
+        this.backImage = backImage;
+        this.editPasswordImage = editPasswordImage;
+        this.recycler = recycler;
+    }
+
+    @NonNull
+    public static FragmentUserInformationBinding bind(@NonNull View view) {
+        DataBinderMapperImpl dataBinderMapperImpl = c_2.a;
+        // The cast throws ClassCastException if the binding returned for this layout is of another
+        // type.
+        return (FragmentUserInformationBinding) ViewDataBinding.c(null, view, R.layout.fragment_user_information);
+    }
+}

@@ -1,0 +1,31 @@
+package com.calsalia.wabi2b.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.wabi2b.store.R;
+
+public abstract class ItemListLegalDocumentBinding extends ViewDataBinding {
+
+    public final TextView txtLegalDocument;
+
+    /**
+     * Only txtLegalDocument is exposed. The separator view, slot 2 in the Impl, gets no field.
+     */
+    public ItemListLegalDocumentBinding(Object bindingComponent, View root, TextView txtLegalDocument) {
+        super(bindingComponent, root, 0);
+        this.txtLegalDocument = txtLegalDocument;
+    }
+
+    /**
+     * The returned binding is cast to this type, so any other type throws ClassCastException.
+     */
+    public static ItemListLegalDocumentBinding bind(View rootView) {
+        // loads the shared binder mapper before binding
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
+        return (ItemListLegalDocumentBinding)c(null, rootView, R.layout.item_list_legal_document);
+    }
+}

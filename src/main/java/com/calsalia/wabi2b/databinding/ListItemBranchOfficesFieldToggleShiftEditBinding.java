@@ -1,0 +1,29 @@
+package com.calsalia.wabi2b.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.wabi2b.store.R;
+
+/**
+ * Row with one text view. txt_create_or_delete_schedule is exposed as toggleText.
+ */
+public abstract class ListItemBranchOfficesFieldToggleShiftEditBinding extends ViewDataBinding {
+    public final TextView toggleText;
+
+    public ListItemBranchOfficesFieldToggleShiftEditBinding(Object bindingComponent, View root, TextView textView) {
+        super(bindingComponent, root, 0);
+        this.toggleText = textView;
+    }
+
+    /**
+     * Only valid for views inflated from list_item_branch_offices_field_toggle_shift_edit.
+     */
+    public static ListItemBranchOfficesFieldToggleShiftEditBinding bind(View view) {
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
+        return (ListItemBranchOfficesFieldToggleShiftEditBinding) ViewDataBinding.bind(null, view, R.layout.list_item_branch_offices_field_toggle_shift_edit);
+    }
+}

@@ -1,0 +1,38 @@
+package com.calsalia.wabi2b.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.wabi2b.store.R;
+
+/**
+ * Base binding for a section title row that exposes a single TextView.
+ */
+public abstract class ListItemBranchOfficesTitleBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT;
+    public final TextView titleText;
+
+    static {
+        // No observable fields, matching the 0 passed to super.
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    public ListItemBranchOfficesTitleBinding(Object _bindingComponent, View _root, TextView titleText) {
+        super(_bindingComponent, _root, 0);
+        this.titleText = titleText;
+    }
+
+    /**
+     * The result is cast, so the view must come from list_item_branch_offices_title.
+     */
+    public static ListItemBranchOfficesTitleBinding bind(View view) {
+        // reading the shared mapper makes sure it is initialized
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
+        return (ListItemBranchOfficesTitleBinding) ViewDataBinding.bind(null, view,
+                R.layout.list_item_branch_offices_title);
+    }
+
+}

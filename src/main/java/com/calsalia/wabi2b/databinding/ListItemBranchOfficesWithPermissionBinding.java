@@ -1,0 +1,49 @@
+package com.calsalia.wabi2b.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.wabi2b.store.R;
+
+/**
+ * Base binding for a branch office card that shows a status image and a see-more text. card is the
+ * root view itself.
+ */
+public abstract class ListItemBranchOfficesWithPermissionBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT;
+    public final CardView card;
+    public final ImageView statusImage;
+    public final TextView addressText;
+    public final TextView nameText;
+    public final TextView seeMoreText;
+
+    static {
+        // No observable fields, matching the 0 passed to super.
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    public ListItemBranchOfficesWithPermissionBinding(Object _bindingComponent, View _root, CardView card, ImageView statusImage, TextView addressText, TextView nameText, TextView seeMoreText) {
+        super(_bindingComponent, _root, 0);
+        this.card = card;
+        this.statusImage = statusImage;
+        this.addressText = addressText;
+        this.nameText = nameText;
+        this.seeMoreText = seeMoreText;
+    }
+
+    /**
+     * The result is cast, so the view must come from list_item_branch_offices_with_permission.
+     */
+    public static ListItemBranchOfficesWithPermissionBinding bind(View view) {
+        // reading the shared mapper makes sure it is initialized
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
+        return (ListItemBranchOfficesWithPermissionBinding) ViewDataBinding.bind(null, view,
+                R.layout.list_item_branch_offices_with_permission);
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.calsalia.wabi2b.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.wabi2b.store.R;
+
+/**
+ * Base binding for a cancellation reason row. rootLayout is the row's root view and checkedImage
+ * marks the selection.
+ */
+public abstract class ListItemCancelationOrderBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT;
+    public final ImageView checkedImage;
+    public final ConstraintLayout rootLayout;
+    public final TextView motiveText;
+
+    static {
+        // No observable fields, matching the 0 passed to super.
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    public ListItemCancelationOrderBinding(Object _bindingComponent, View _root, ImageView checkedImage, ConstraintLayout rootLayout, TextView motiveText) {
+        super(_bindingComponent, _root, 0);
+        this.checkedImage = checkedImage;
+        this.rootLayout = rootLayout;
+        this.motiveText = motiveText;
+    }
+
+    /**
+     * The result is cast, so the view must come from list_item_cancelation_order.
+     */
+    public static ListItemCancelationOrderBinding bind(View view) {
+        // reading the shared mapper makes sure it is initialized
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
+        return (ListItemCancelationOrderBinding) ViewDataBinding.bind(null, view, R.layout.list_item_cancelation_order);
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.calsalia.wabi2b.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.wabi2b.store.R;
+
+/**
+ * Views of the expandable description item.
+ */
+public abstract class ListItemExpandableDescriptionBinding extends ViewDataBinding {
+    // views
+    @NonNull
+    public final ImageView deployImage;
+    @NonNull
+    public final TextView txtDescription;
+    @NonNull
+    public final View descriptionView;
+
+    /**
+     * Views are passed by position: the deploy image, the description text, then the description
+     * view.
+     */
+    public ListItemExpandableDescriptionBinding(Object _bindingComponent, View _root
+        , ImageView deployImage
+        , TextView txtDescription
+        , View descriptionView) {
+        // The 0 is the number of observed fields. This layout observes none.
+        super(_bindingComponent, _root, 0);
+        this.deployImage = deployImage;
+        this.txtDescription = txtDescription;
+        this.descriptionView = descriptionView;
+    }
+
+    @NonNull
+    public static ListItemExpandableDescriptionBinding bind(@NonNull View view) {
+        // reads the shared mapper; the value itself is not used
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // The cast assumes the view was inflated from list_item_expandable_description.
+        return (ListItemExpandableDescriptionBinding)bind(null, view, R.layout.list_item_expandable_description);
+    }
+    public static final int defaultIndex = 0;
+}

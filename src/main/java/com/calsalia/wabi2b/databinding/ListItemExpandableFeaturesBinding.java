@@ -1,0 +1,49 @@
+package com.calsalia.wabi2b.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.wabi2b.store.R;
+
+/**
+ * Views of the expandable features item, including its RecyclerView.
+ */
+public abstract class ListItemExpandableFeaturesBinding extends ViewDataBinding {
+    // views
+    @NonNull
+    public final ImageView deployImage;
+    @NonNull
+    public final RecyclerView featuresRecycler;
+    @NonNull
+    public final View featuresView;
+
+    /**
+     * The root comes first and the component last. featuresView is passed before deployImage.
+     */
+    public ListItemExpandableFeaturesBinding(View _root
+        , View featuresView
+        , ImageView deployImage
+        , RecyclerView featuresRecycler
+        , Object _bindingComponent) {
+        // The 0 is the number of observed fields. This layout observes none.
+        super(_bindingComponent, _root, 0);
+        this.deployImage = deployImage;
+        this.featuresRecycler = featuresRecycler;
+        this.featuresView = featuresView;
+    }
+
+    @NonNull
+    public static ListItemExpandableFeaturesBinding bind(@NonNull View view) {
+        // reads the shared mapper; the value itself is not used
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // The cast assumes the view was inflated from list_item_expandable_features.
+        return (ListItemExpandableFeaturesBinding)bind(null, view, R.layout.list_item_expandable_features);
+    }
+    public static final int defaultIndex = 0;
+}

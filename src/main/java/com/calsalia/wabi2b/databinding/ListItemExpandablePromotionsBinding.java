@@ -1,0 +1,50 @@
+package com.calsalia.wabi2b.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.wabi2b.store.R;
+
+/**
+ * Views of the expandable promotions item, including its RecyclerView.
+ */
+public abstract class ListItemExpandablePromotionsBinding extends ViewDataBinding {
+    // views
+    @NonNull
+    public final ImageView deployImage;
+    @NonNull
+    public final RecyclerView promotionsRecycler;
+    @NonNull
+    public final View promotionsView;
+
+    /**
+     * The root comes first and the component last. promotionsView is passed before deployImage,
+     * unlike the description binding.
+     */
+    public ListItemExpandablePromotionsBinding(View _root
+        , View promotionsView
+        , ImageView deployImage
+        , RecyclerView promotionsRecycler
+        , Object _bindingComponent) {
+        // The 0 is the number of observed fields. This layout observes none.
+        super(_bindingComponent, _root, 0);
+        this.deployImage = deployImage;
+        this.promotionsRecycler = promotionsRecycler;
+        this.promotionsView = promotionsView;
+    }
+
+    @NonNull
+    public static ListItemExpandablePromotionsBinding bind(@NonNull View view) {
+        // reads the shared mapper; the value itself is not used
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // The cast assumes the view was inflated from list_item_expandable_promotions.
+        return (ListItemExpandablePromotionsBinding)bind(null, view, R.layout.list_item_expandable_promotions);
+    }
+    public static final int defaultIndex = 0;
+}

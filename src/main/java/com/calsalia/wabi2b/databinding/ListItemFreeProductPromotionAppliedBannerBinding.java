@@ -1,0 +1,47 @@
+package com.calsalia.wabi2b.databinding;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.wabi2b.store.R;
+
+/**
+ * Exposes the banner's title and subtitle texts. There are no variables, so no tracked fields go
+ * to the parent.
+ */
+public abstract class ListItemFreeProductPromotionAppliedBannerBinding extends androidx.databinding.ViewDataBinding {
+    public static final int DEFAULT_STATE;
+   
+    
+    public final android.widget.TextView subtitleText;
+    
+    
+    
+    
+    
+    public final android.widget.TextView titleText;
+
+    static {
+        DEFAULT_STATE = 0;
+    }
+
+    public ListItemFreeProductPromotionAppliedBannerBinding(Object bindingComponent, android.view.View root
+, android.widget.TextView subtitleText, android.widget.TextView titleText) {
+        // 0 is the number of observable fields the parent tracks; this binding has none.
+        super(bindingComponent, root, 0);
+        this.subtitleText = subtitleText;
+        this.titleText = titleText;
+    }
+
+    /**
+     * Expects the root of list_item_free_product_promotion_applied_banner, bound with no
+     * component.
+     */
+    public static ListItemFreeProductPromotionAppliedBannerBinding bind(android.view.View view) {
+        // reading the mapper makes sure DataBindingUtil is initialized
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (ListItemFreeProductPromotionAppliedBannerBinding) ViewDataBinding.bind(null, view, R.layout.list_item_free_product_promotion_applied_banner);
+    }
+
+}

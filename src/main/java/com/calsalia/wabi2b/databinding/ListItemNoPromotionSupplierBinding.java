@@ -1,0 +1,54 @@
+package com.calsalia.wabi2b.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.wabi2b.store.R;
+
+/**
+ * Holds the card, two images and four text views of the no promotion supplier item.
+ */
+public abstract class ListItemNoPromotionSupplierBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public final CardView cardView;
+    public final ImageView imgDiscount;
+    public final ImageView imgProduct;
+    public final TextView txtActualPrice;
+    public final TextView txtCategoriesName;
+    public final TextView txtOldPrice;
+    public final TextView txtProductTitle;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * The arguments are stored in order: card, imgDiscount, imgProduct, then actual price,
+     * categories name, old price and product title. Same-typed views passed in the wrong order
+     * land in the wrong field without any error.
+     */
+    public ListItemNoPromotionSupplierBinding(Object obj, View view, CardView cardView2, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+        // The 0 means this binding watches no observable fields.
+        super(obj, view, 0);
+        this.cardView = cardView2;
+        this.imgDiscount = imageView;
+        this.imgProduct = imageView2;
+        this.txtActualPrice = textView;
+        this.txtCategoriesName = textView2;
+        this.txtOldPrice = textView3;
+        this.txtProductTitle = textView4;
+    }
+
+    public static ListItemNoPromotionSupplierBinding bind(View view) {
+        // Reading the mapper makes sure the data binding setup is loaded before binding.
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
+        // The layout id picks the binding class and the cast expects this type. The null argument
+        // means no binding component.
+        return (ListItemNoPromotionSupplierBinding) ViewDataBinding.bind(null, view, R.layout.list_item_no_promotion_supplier);
+    }
+}

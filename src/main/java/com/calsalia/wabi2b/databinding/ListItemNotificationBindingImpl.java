@@ -1,0 +1,77 @@
+package com.calsalia.wabi2b.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.b_2;
+
+import com.wabi2b.store.R;
+
+public class ListItemNotificationBindingImpl extends ListItemNotificationBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.view_new_notification, 1);
+        sViewsWithIds.put(R.id.img_notification, 2);
+        sViewsWithIds.put(R.id.txt_title_notification, 3);
+        sViewsWithIds.put(R.id.txt_text_notification, 4);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    /**
+     * 5 is one above the highest slot in sViewsWithIds (4).
+     */
+    public ListItemNotificationBindingImpl(final View view, b_2 bindingComponent) {
+        this(bindingComponent, view,
+                ViewDataBinding.l(bindingComponent, view, 5, null, sViewsWithIds));
+    }
+
+    private ListItemNotificationBindingImpl(final b_2 bindingComponent, final View root,
+                                            Object[] bindings) {
+        // Slot 4 (txt_text_notification) becomes the text field and slot 3
+        // (txt_title_notification) the title, so swapping them would cross the two TextViews.
+        // bindingComponent goes last because this base constructor takes it as its final
+        // parameter.
+        super(root, ((View) bindings[1]), ((ImageView) bindings[2]),((TextView) bindings[4]), ((TextView) bindings[3])
+                , bindingComponent);
+
+
+        ((CardView)bindings[0]).setTag(null);
+        // Lookups on the root view under R.id.dataBinding return this instance.
+        root.setTag(R.id.dataBinding, this);
+        j();
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        m();
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void e() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+}

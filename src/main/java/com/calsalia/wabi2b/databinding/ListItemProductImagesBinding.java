@@ -1,0 +1,29 @@
+package com.calsalia.wabi2b.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.wabi2b.store.R;
+
+public abstract class ListItemProductImagesBinding extends ViewDataBinding {
+
+	public static final int DEFAULT_VALUE = 0;
+
+	public final ImageView productImage;
+
+	public ListItemProductImagesBinding(Object obj, View view, ImageView productImage) {
+		super(obj, view, 0);
+		this.productImage = productImage;
+	}
+
+	/**
+	 * The result is cast to this type, so the layout id must be list_item_product_images.
+	 */
+	public static ListItemProductImagesBinding bind(View view) {
+		DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
+		return (ListItemProductImagesBinding) ViewDataBinding.c(null, view, R.layout.list_item_product_images);
+	}
+}

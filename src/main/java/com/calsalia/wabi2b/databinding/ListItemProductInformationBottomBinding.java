@@ -1,0 +1,36 @@
+package com.calsalia.wabi2b.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.wabi2b.store.R;
+
+public abstract class ListItemProductInformationBottomBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public final TextView currentPriceText;
+    public final TextView oldPriceText;
+    public final TextView unitaryPriceTitle;
+
+    /**
+     * Fields are assigned in parameter order, after the base constructor has run.
+     */
+    public ListItemProductInformationBottomBinding(Object obj, View view, TextView currentPriceText, TextView oldPriceText, TextView unitaryPriceTitle) {
+        super(obj, view, 0);
+        this.currentPriceText = currentPriceText;
+        this.oldPriceText = oldPriceText;
+        this.unitaryPriceTitle = unitaryPriceTitle;
+    }
+
+    /**
+     * The cast requires list_item_product_information_bottom to produce a binding of this type.
+     */
+    public static ListItemProductInformationBottomBinding bind(View view) {
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
+        return (ListItemProductInformationBottomBinding) ViewDataBinding.c(null, view, R.layout.list_item_product_information_bottom);
+    }
+}

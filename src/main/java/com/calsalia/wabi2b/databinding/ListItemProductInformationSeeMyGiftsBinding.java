@@ -1,0 +1,28 @@
+package com.calsalia.wabi2b.databinding;
+
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.wabi2b.store.R;
+
+public abstract class ListItemProductInformationSeeMyGiftsBinding extends ViewDataBinding {
+
+	public static final int DEFAULT_VALUE = 0;
+
+	public final CardView seeMyGiftsCard;
+
+	public ListItemProductInformationSeeMyGiftsBinding(Object obj, View view, CardView seeMyGiftsCard) {
+		super(obj, view, 0);
+		this.seeMyGiftsCard = seeMyGiftsCard;
+	}
+
+	public static ListItemProductInformationSeeMyGiftsBinding bind(View view) {
+		DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
+		// The cast requires list_item_product_information_see_my_gifts to yield a binding of this
+		// class.
+		return (ListItemProductInformationSeeMyGiftsBinding) ViewDataBinding.c(null, view, R.layout.list_item_product_information_see_my_gifts);
+	}
+}

@@ -1,0 +1,53 @@
+package com.calsalia.wabi2b.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.wabi2b.store.R;
+
+/**
+ * Holds the three password inputs, the submit button and the icon of the new password screen.
+ */
+public abstract class NewPasswordFragmentBinding extends ViewDataBinding {
+    /**
+     * Always 0. It is assigned once in the static block below.
+     */
+    public static final int DEFAULT_VALUE;
+    public final MaterialButton submitButton;
+    public final TextInputEditText newPasswordInput;
+    public final TextInputEditText confirmPasswordInput;
+    public final TextInputEditText currentPasswordInput;
+    public final ImageView imgIcon;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Three parameters share the type TextInputEditText. Swapping new, confirm or current would
+     * compile but bind the wrong input.
+     */
+    public NewPasswordFragmentBinding(Object _bindingComponent, View _root, MaterialButton submitButton, TextInputEditText newPasswordInput, TextInputEditText confirmPasswordInput, TextInputEditText currentPasswordInput, ImageView imgIcon) {
+        super(_bindingComponent, _root, 0);
+        this.submitButton = submitButton;
+        this.newPasswordInput = newPasswordInput;
+        this.confirmPasswordInput = confirmPasswordInput;
+        this.currentPasswordInput = currentPasswordInput;
+        this.imgIcon = imgIcon;
+    }
+
+    /**
+     * The view must be the root of new_password_fragment.
+     */
+    public static NewPasswordFragmentBinding bind(View view) {
+        // Reading the mapper makes sure DataBindingUtil is initialized.
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        return (NewPasswordFragmentBinding) ViewDataBinding.bind(null, view, R.layout.new_password_fragment);
+    }
+}

@@ -1,0 +1,56 @@
+package com.calsalia.wabi2b.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.wabi2b.store.R;
+
+/**
+ * Typed view holder for verify_phone. It holds four EditTexts digit1 to digit4, error and resend
+ * texts, the verify button and the back image.
+ */
+public abstract class VerifyPhoneBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public final MaterialButton btnVerify;
+    public final EditText digit1;
+    public final EditText digit2;
+    public final EditText digit3;
+    public final EditText digit4;
+    public final ImageView imgBack;
+    public final TextView txtError;
+    public final TextView txtReSendCode;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Order is button, back image, the four digit inputs, error text, resend text. This differs
+     * from the field order. The Impl passes slots 10, 1, 4 to 7, 8 and 9.
+     */
+    public VerifyPhoneBinding(Object obj, View view, MaterialButton materialButton, ImageView imageView, EditText editText, EditText editText2, EditText editText3, EditText editText4, TextView textView, TextView textView2) {
+        super(obj, view, 0);
+        this.btnVerify = materialButton;
+        this.imgBack = imageView;
+        this.digit1 = editText;
+        this.digit2 = editText2;
+        this.digit3 = editText3;
+        this.digit4 = editText4;
+        this.txtError = textView;
+        this.txtReSendCode = textView2;
+    }
+
+    /**
+     * Binds an inflated verify_phone view with no binding component.
+     */
+    public static VerifyPhoneBinding bind(View view) {
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
+        return (VerifyPhoneBinding) ViewDataBinding.bind(null, view, R.layout.verify_phone);
+    }
+}

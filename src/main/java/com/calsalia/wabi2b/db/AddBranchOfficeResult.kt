@@ -1,0 +1,6 @@
+package com.calsalia.wabi2b.db
+
+/**
+ * Shared type for add-branch-office outcomes, such as AddBranchOfficeFailed.
+ */
+interface AddBranchOfficeResult

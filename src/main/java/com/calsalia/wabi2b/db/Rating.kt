@@ -1,0 +1,13 @@
+package com.calsalia.wabi2b.db
+
+data class Rating(
+    val opinion: String?,
+    val score: Int,
+) {
+    companion object {
+        /**
+         * Field selection naming both properties; update it alongside them.
+         */
+        const val COLS = "{opinion, score}"
+    }
+}

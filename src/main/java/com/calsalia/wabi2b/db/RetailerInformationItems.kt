@@ -1,0 +1,20 @@
+package com.calsalia.wabi2b.db
+
+import com.calsalia.wabi2b.db.dao.Money
+
+data class RetailerInformationItems(
+    val invoiceId: Int,
+    @hd.b_2(value = "invoicePrimaryId") val id: String,
+    val deliveryDate: TimeStampOutput,
+    val detail: List<RetailerDetail>,
+    val invoiceNumber: Long,
+    val totalValue: Money
+) {
+    companion object {
+        /**
+         * invoiceId is not in this selection; the detail subfields repeat RetailerDetail.COLS and
+         * must stay in step with it.
+         */
+        fun fields(languageTag: String) = StringAppender.startBuilder(languageTag, "languageTag", "{invoicePrimaryId, deliveryDate{value(format: DATE_ISO, zoneId: \"UTC\"), isoutc}, detail{quantity, sku},invoiceNumber, totalValue").append(Money.field(languageTag)).append('}').toString()
+    }
+}

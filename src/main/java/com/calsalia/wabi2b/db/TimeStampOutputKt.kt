@@ -1,0 +1,44 @@
+@file:JvmName("TimeStampOutputKt")
+
+package com.calsalia.wabi2b.db
+
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+
+// Milliseconds left until the isoutc moment, or null if it has already passed.
+@Throws(ParseException::class)
+fun TimeStampOutput.getExpirationInMilliSeconds(): Long? {
+  val utcTimeZoneString = "UTC"
+  val timeZone = TimeZone.getTimeZone(utcTimeZoneString)
+  TimeZone.setDefault(timeZone)
+  // Current instant in epoch milliseconds. The zone does not change this number.
+  val timeInMilliSecondsMoment = Calendar.getInstance(timeZone).time.time
+  // This runs after the default zone is set to UTC. 'Z' is matched as a literal, so the parsed
+  // time is read in the default zone.
+  val expirationDate = SimpleDateFormat(
+    "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+    Locale.getDefault(),
+  )
+    .parse(isoutc)
+  val expirationDateInMilliSeconds = expirationDate?.time
+
+  return expirationDateInMilliSeconds?.let { milliSeconds ->
+    val expirationInMilliSeconds = milliSeconds - timeInMilliSecondsMoment
+    // An expiry 5000 ms ahead gives 5000. An expiry now or in the past gives null.
+    expirationInMilliSeconds.takeIf { expiration -> expiration > 0 }
+  }
+}
+
+/**
+ * Throws ParseException when value does not match the pattern.
+ */
+fun TimeStampOutput.toDate(): Date? =
+  SimpleDateFormat(
+    "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+    Locale.getDefault(),
+  )
+    .parse(value)

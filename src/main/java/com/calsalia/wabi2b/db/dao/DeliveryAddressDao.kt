@@ -1,0 +1,28 @@
+package com.calsalia.wabi2b.db.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import com.calsalia.wabi2b.db.AddressType
+import ui.g_2
+
+@Dao
+interface DeliveryAddressDao {
+
+    @Transaction
+    @Query("SELECT * FROM address_type")
+    fun loadAll(): g_2<List<AddressType>>
+
+    /**
+     * REPLACE overwrites stored address types that share a primary key. Other stored rows are
+     * kept.
+     */
+    @Transaction
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun save(addressTypes: List<AddressType>)
+
+    @Query("DELETE FROM address_type")
+    fun deleteAll()
+}

@@ -1,0 +1,15 @@
+package com.calsalia.wabi2b.db.dao
+
+import com.calsalia.wabi2b.db.BannersPromotions
+import jb.f_2 as Flow
+
+interface PromotionDao {
+    fun loadBannersPromotions(): Flow<List<BannersPromotions>>
+
+    fun saveBannersPromotions(banners: List<BannersPromotions>)
+
+    /**
+     * Takes no filter, so every stored banner promotion is cleared together.
+     */
+    fun deleteBannersPromotions()
+}

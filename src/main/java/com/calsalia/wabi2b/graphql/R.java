@@ -1,0 +1,6 @@
+package com.calsalia.wabi2b.graphql;
+
+public final class R {
+
+  private R() {}
+}

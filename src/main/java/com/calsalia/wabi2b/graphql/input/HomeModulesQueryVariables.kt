@@ -1,0 +1,23 @@
+package com.calsalia.wabi2b.graphql.input
+
+import json.JsonKey
+import app.network.VariableSource
+
+data class HomeModulesQueryVariables(
+    val input: HomeInput,
+    @JsonKey("accessToken") var accessTokenInput: String?,
+    val coordinates: CoordinatesInput?,
+) : VariableSource {
+    override fun getVariableParameters(queryName: String): Map<String, Any> {
+        return mapOf("input" to "\$input")
+    }
+
+    override fun setAccessToken(token: String) {
+        accessTokenInput = token
+    }
+
+    override fun getVariableDefinition(): String {
+        // Only $input is non-null here, so accessToken and coordinates may be sent as null.
+        return "\$input: HomeInput!, \$accessToken: String, \$coordinates: CoordinatesInput"
+    }
+}

@@ -1,0 +1,133 @@
+package com.calsalia.wabi2b.home.ui
+
+import android.app.Activity
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import com.wabi2b.store.R
+import app.addtocart.LoadingDialog
+import com.calsalia.wabi2b.databinding.ActivityNecessaryItemsBinding
+import app.home.gifts.NecessaryProductAdapter
+import app.home.vm.NecessaryProductsViewModel
+import app.home.vm.ProductPriceDetails
+import dagger.android.DispatchingAndroidInjector
+import javax.inject.Inject
+
+class NecessaryItemsActivity : AppCompatActivity(), ph.a_2, NecessaryProductAdapter.NecessaryProductListener {
+
+    @Suppress("LateinitUsage")
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var androidInjector: DispatchingAndroidInjector<Any>
+
+    private val viewModel: NecessaryProductsViewModel by viewModels { viewModelFactory }
+
+    private lateinit var binding: ActivityNecessaryItemsBinding
+
+    override fun a(): DispatchingAndroidInjector<Any> = androidInjector
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_necessary_items)
+        binding.imgClose.setOnClickListener {
+            onBackPressed()
+        }
+        binding.title.text = getString(R.string.txt_necesarry_products)
+        val adapter = NecessaryProductAdapter(this)
+        binding.recycler.adapter = adapter
+
+        LoadingDialog().observeLoading(viewModel.loading, this, supportFragmentManager)
+        viewModel.quantityPromotions.observe(this, Observer {
+            adapter.submitList(it)
+        })
+        binding.confirm.setOnClickListener {
+            // Confirm returns RESULT_OK with no data.
+            setResult(Activity.RESULT_OK)
+            finish()
+        }
+
+        // -1 marks a missing extra
+        val data = intent
+        // A missing product_id or display_unit, or one sent as -1, makes checkNotNull throw
+        // IllegalStateException and the screen fails in onCreate.
+        val productId = checkNotNull(data.getIntExtra("product_id", -1).takeIf { it != -1 })
+        // Without these extras the minimum quantity index is 0 and the item is not global.
+        val minQuantityIndex = data.getIntExtra("min_quantity_index", 0)
+        val isGlobal = data.getBooleanExtra("is_global", false)
+        val quantityUnit = checkNotNull(data.getIntExtra("display_unit", -1).takeIf { it != -1 })
+        // The commercial promotion id is required in the same way.
+        val commercialPromotionId = checkNotNull(data.getStringExtra("commercial_promotion_id"))
+        viewModel.selectedItem.value =
+            ProductPriceDetails(
+                productId,
+                minQuantityIndex = minQuantityIndex,
+                isGlobal,
+                quantityUnit,
+                commercialPromotionId
+            )
+    }
+
+    /**
+     * position is matched against productId, not a list index.
+     */
+    override fun onDecrement(position: Int) {
+        viewModel.run {
+            val originalItems = originalProducts.value
+            val items = necessaryProducts.value?.first
+            // Nothing changes while necessaryProducts has no value. Only the first list of the
+            // pair is rebuilt; the second is kept by copy.
+            necessaryProducts.value = necessaryProducts.value?.let { current ->
+                current.copy(first = items.orEmpty().map { necessaryPrice ->
+                    // the quantity never goes below the product's minimum
+                    val minQuantityIndex = originalItems?.first.orEmpty().find { product ->
+                        product.productId == necessaryPrice.productId
+                    }?.minQuantity ?: 1
+                    // Products missing from originalProducts fall back to a minimum of 1. With a
+                    // minimum of 3, a quantity of 4 drops to 3, and 3 stays 3.
+                    if (necessaryPrice.productId == position && necessaryPrice.currentQuantity > minQuantityIndex) {
+                        necessaryPrice.copy(currentQuantity = necessaryPrice.currentQuantity - 1)
+                    } else {
+                        necessaryPrice
+                    }
+                })
+            }
+        }
+    }
+
+    override fun onIncrement(position: Int) {
+        viewModel.run {
+            val items = necessaryProducts.value?.first
+            necessaryProducts.value = necessaryProducts.value?.let { current ->
+                current.copy(first = items.orEmpty().map { necessaryPrice ->
+                    if (necessaryPrice.productId == position) {
+                        // Increment has no upper limit.
+                        necessaryPrice.copy(currentQuantity = necessaryPrice.currentQuantity + 1)
+                    } else {
+                        necessaryPrice
+                    }
+                })
+            }
+        }
+    }
+
+    override fun onAmountChanged(position: Int, amount: Int) {
+        viewModel.run {
+            val items = necessaryProducts.value?.first
+            necessaryProducts.value = necessaryProducts.value?.let { current ->
+                current.copy(first = items.orEmpty().map { necessaryPrice ->
+                    if (necessaryPrice.productId == position && necessaryPrice.currentQuantity > 1) {
+                        necessaryPrice.copy(currentQuantity = amount)
+                    } else {
+                        necessaryPrice
+                    }
+                })
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.calsalia.wabi2b.home.vo
+
+import com.calsalia.wabi2b.db.Slices
+import com.calsalia.wabi2b.db.StringAppender
+
+data class Facet(
+    val id: String,
+    val name: String,
+    val slices: List<Slices>
+) {
+    companion object {
+        fun field(
+            languageTag: String
+        ): String {
+            // The opening brace is closed only by the final append, after the slices fields.
+            return StringAppender
+                .startBuilder(languageTag, "languageTag", "{id, name, slices")
+                .append(Slices.field(languageTag))
+                .append('}')
+                .toString()
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.calsalia.wabi2b.login.vo
+
+import countries.CountryConfig
+
+/**
+ * Pairs a country config with whether it is currently the selected one.
+ */
+data class SupportedCountrySelected(
+    val country: CountryConfig,
+    val isSelected: Boolean
+)

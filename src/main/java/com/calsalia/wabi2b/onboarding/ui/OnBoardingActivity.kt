@@ -1,0 +1,70 @@
+package com.calsalia.wabi2b.onboarding.ui
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.google.android.material.tabs.TabLayoutMediator
+import com.wabi2b.store.R
+import com.calsalia.wabi2b.databinding.ActivityOnBoardingBinding
+import dagger.android.DispatchingAndroidInjector
+import injection.AndroidInjectorOwner
+import javax.inject.Inject
+import app.onboarding.OnBoardingFragment
+
+class OnBoardingActivity : AppCompatActivity(), AndroidInjectorOwner {
+
+    @Inject
+    lateinit var androidInjector: DispatchingAndroidInjector<Any>
+
+    lateinit var binding: ActivityOnBoardingBinding
+
+    override fun androidInjector(): DispatchingAndroidInjector<Any> = androidInjector
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = DataBindingUtil.setContentView(
+            this,
+            R.layout.activity_on_boarding
+        )
+
+        // The adapter must be set before the mediator below attaches, or attach() throws.
+        binding.viewPager.adapter = OnBoardingPagerAdapter(this)
+
+        TabLayoutMediator(
+            binding.tabLayout,
+            binding.viewPager
+        ) { _, _ -> }.attach()
+
+        // All three actions only close the screen, returning to whatever started it.
+        binding.btnWantToRegister.setOnClickListener { _ ->
+            finish()
+        }
+
+        binding.txtSkip.setOnClickListener { _ ->
+            finish()
+        }
+
+        binding.txtAlreadyHaveAnAccount.setOnClickListener { _ ->
+            finish()
+        }
+    }
+
+    class OnBoardingPagerAdapter(f: FragmentActivity) : FragmentStateAdapter(f) {
+
+        /**
+         * Keep equal to the branches below; any position from 3 up shows the final page.
+         */
+        override fun getItemCount(): Int = 4
+
+        override fun createFragment(position: Int): Fragment = when(position) {
+            0 -> OnBoardingFragment.newInstance("welcome")
+            1 -> OnBoardingFragment.newInstance("find_your_products")
+            2 -> OnBoardingFragment.newInstance("compare_prices")
+            else -> OnBoardingFragment.newInstance("finish_on_boarding")
+        }
+    }
+}

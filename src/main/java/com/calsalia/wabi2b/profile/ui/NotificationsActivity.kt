@@ -1,0 +1,54 @@
+package com.calsalia.wabi2b.profile.ui
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import bundles.BundleUtils
+import com.wabi2b.store.R
+import com.calsalia.wabi2b.databinding.ActivityNotificationsBinding
+import dagger.android.DispatchingAndroidInjector
+import app.ui3.InvoiceMember
+import injection.AndroidInjectorHolder
+import javax.inject.Inject
+
+class NotificationsActivity : AppCompatActivity(), AndroidInjectorHolder {
+    @Inject
+    lateinit var androidInjector: DispatchingAndroidInjector<Any>
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    override fun androidInjector(): DispatchingAndroidInjector<Any> =
+        androidInjector
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_notifications)
+        val binding =
+            DataBindingUtil.setContentView<ActivityNotificationsBinding>(
+                this,
+                R.layout.activity_notifications
+            )
+        binding.backButton.setOnClickListener {
+            finish()
+        }
+        // Only on first creation, because the restored fragment already carries its arguments.
+        if (savedInstanceState == null) {
+            // intent.data is nullable, and toString() on null yields the text "null", so the
+            // fragment always gets a string.
+            val uriData = intent.data.toString()
+            val fragment: Fragment = InvoiceMember()
+            // The URI string reaches InvoiceMember under the key "uri_data".
+            fragment.arguments = BundleUtils.bundleOf(Pair("uri_data", uriData))
+            supportFragmentManager.beginTransaction()
+                .add(
+                    R.id.container,
+                    fragment
+                )
+                .commit()
+        }
+
+    }
+}

@@ -1,0 +1,90 @@
+package com.calsalia.wabi2b.util
+
+import app.network.GraphQLRequest
+import app.network.Query
+import app.network.ResponseParser
+import app.network.VariableSource
+
+class WabiPayRequestProvider(urlBase: String, urlBaseForDebug: String, override val locale: String) :
+    RequestProviderContract {
+
+    /**
+     * Constructor values are kept as private properties and passed to every request.
+     */
+    private val urlBase = urlBase
+    private val urlBaseForDebug = urlBaseForDebug
+
+    /**
+     * Log messages are discarded.
+     */
+    override fun log(log: String) {}
+
+    // Request type: 2 for mutations, 1 for queries
+    override fun <T : Any?> mutation(
+        queries: List<Query>,
+        parser: ResponseParser<T>,
+        variables: VariableSource?,
+        cancelable: Boolean
+    ): GraphQLRequest<T> = GraphQLRequest(
+        urlBase,
+        urlBaseForDebug,
+        2,
+        queries,
+        parser,
+        variables,
+        cancelable,
+    )
+
+    /**
+     * Type code 1 marks queries.
+     */
+    override fun <T : Any?> query(
+        queries: List<Query>,
+        parser: ResponseParser<T>,
+        variables: VariableSource?,
+        cancelable: Boolean
+    ): GraphQLRequest<T> = GraphQLRequest(
+        urlBase,
+        urlBaseForDebug,
+        1,
+        queries,
+        parser,
+        variables,
+        cancelable,
+    )
+
+    /**
+     * Single-query overloads wrap the query in a one-element list and use the same type codes as
+     * the list versions.
+     */
+    override fun <T : Any?> mutation(
+        query: Query,
+        parser: ResponseParser<T>,
+        variables: VariableSource?,
+        cancelable: Boolean
+    ): GraphQLRequest<T> = GraphQLRequest(
+        urlBase,
+        urlBaseForDebug, 2,
+        listOf(query),
+        parser,
+        variables,
+        cancelable,
+    )
+
+    /**
+     * Same as the list version, with type 1 and one query.
+     */
+    override fun <T : Any?> query(
+        query: Query,
+        parser: ResponseParser<T>,
+        variables: VariableSource?,
+        cancelable: Boolean
+    ): GraphQLRequest<T> = GraphQLRequest(
+        urlBase,
+        urlBaseForDebug, 1,
+        listOf(query),
+        parser,
+        variables,
+        cancelable,
+    )
+}

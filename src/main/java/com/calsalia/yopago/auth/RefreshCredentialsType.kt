@@ -1,0 +1,9 @@
+package com.calsalia.yopago.auth
+
+import com.calsalia.yopago.auth.vo.Credentials
+import types.TypeToken
+
+/**
+ * Named subclass keeps the Credentials type argument readable at runtime despite erasure.
+ */
+internal class RefreshCredentialsType : TypeToken<Credentials>()

@@ -1,0 +1,10 @@
+package com.calsalia.yopago.auth.repos
+
+import com.calsalia.yopago.auth.vo.FiscalResidenceMini
+import types.TypeToken
+
+/**
+ * Subclassing keeps the List<FiscalResidenceMini> element type available at runtime.
+ */
+internal class FiscalResidenceMiniListType : TypeToken<List<FiscalResidenceMini>>() {
+}

@@ -1,0 +1,9 @@
+package com.calsalia.yopago.auth.repos
+
+import com.calsalia.yopago.auth.vo.RegisterUserResult
+import types.TypeToken
+
+/**
+ * Named subclass keeps RegisterUserResult as a runtime-visible type argument.
+ */
+class RegisterUserResultType : TypeToken<RegisterUserResult>()

@@ -1,0 +1,9 @@
+package com.calsalia.yopago.auth.repos
+
+import com.calsalia.yopago.auth.vo.ResetPasswordResult
+import types.TypeToken
+
+/**
+ * Named subclass keeps ResetPasswordResult readable at runtime despite erasure.
+ */
+class ResetPasswordResultType : TypeToken<ResetPasswordResult>()

@@ -1,0 +1,85 @@
+package home.ui
+
+import app.analytics2.AnalyticsEvent
+import app.analytics2.AnalyticsSink
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.calsalia.wabi2b.databinding.CategoriesFragmentBinding
+import app.di3.HasFragmentInjector
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
+import repository.CategoriesRequest
+import repository.CategoryPreviewRequest
+import resource.NetworkBoundResource
+import util.getValueOrNull
+import app.home.vm.CategoriesViewModel
+
+class CategoriesFragment : Fragment(), HasFragmentInjector {
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var analytics: AnalyticsSink
+
+    private val viewModel by viewModels<CategoriesViewModel> { viewModelFactory }
+
+    private lateinit var adapter: CategoryAdapter
+
+    private lateinit var binding: CategoriesFragmentBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // Kept detached from the container because the fragment manager attaches the returned
+        // view.
+        binding = CategoriesFragmentBinding.inflate(inflater, container, false)
+        adapter = CategoryAdapter()
+        binding.seeAllButton.setOnClickListener { viewModel.seeCategories() }
+        binding.recyclerView.adapter = adapter
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        analytics.logEvent(AnalyticsEvent("category_bar"))
+
+        // Bound to the view lifecycle so the observer is dropped when the view is destroyed; every
+        // row is rebound once onboarding completes.
+        viewModel.observeOnBoardingCompleted().observe(viewLifecycleOwner) { adapter.notifyDataSetChanged() }
+        lifecycleScope.launch {
+            // The block is cancelled when the view drops below STARTED and rerun on each return,
+            // so the login check and the request repeat after every restart.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                when {
+                    viewModel.session.isLoggedIn() -> {
+                        val repository = viewModel.rootCategories.repository
+                        val resource = NetworkBoundResource()
+                        resource.asFlow(CategoriesRequest(resource, repository))
+                    }
+                    else -> {
+                        val repository = viewModel.categoryPreview.repository
+                        val resource = NetworkBoundResource()
+                        resource.asFlow(CategoryPreviewRequest(resource, repository))
+                    }
+                }
+                    .flowOn(Dispatchers.IO)
+                    .collect {
+                        adapter.submitList(getValueOrNull(it))
+                    }
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package home.ui;
+
+import androidx.lifecycle.Observer;
+
+import app.lifecycle.LifecycleExtensionsKt;
+
+import com.calsalia.wabi2b.db.ProductPagedSearchResponse;
+import com.calsalia.wabi2b.home.ui.ProductsActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Routes each paged search response to the adapter for its kind. Preview responses go to the
+ * preview adapter and full search responses go to the paged one.
+ */
+public final class ProductPagedSearchObserver implements Observer{
+
+    public final ProductsActivity activity;
+    public final ProductSearchAdapter previewPagedSearchAdapter;
+    public final ProductSearchAdapter2 pagedSearchAdapter;
+
+    public ProductPagedSearchObserver(
+            ProductsActivity productsActivity,
+            ProductSearchAdapter productSearchAdapter,
+            ProductSearchAdapter2 productSearchAdapter2
+    ) {
+        this.activity = productsActivity;
+        this.previewPagedSearchAdapter = productSearchAdapter;
+        this.pagedSearchAdapter = productSearchAdapter2;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        int i = ProductsActivity.DEFAULT_INDEX;
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(previewPagedSearchAdapter, "$previewPagedSearchAdapter");
+        Intrinsics.checkNotNullParameter(pagedSearchAdapter, "$pagedSearchAdapter");
+        // Subtypes other than the two below match no branch and are dropped.
+        ProductPagedSearchResponse productPagedSearchResponse = (ProductPagedSearchResponse) obj;
+        if (productPagedSearchResponse instanceof ProductPagedSearchResponse.PreviewPagedSearchProductPagedResponse) {
+            // Each response starts a new collector on the main dispatcher, tied to the activity's
+            // lifecycle scope.
+            LifecycleExtensionsKt.launch(LifecycleExtensionsKt.getLifecycleScope(activity), Dispatchers.getMain(), 0, new PreviewSearchResultsCollector(previewPagedSearchAdapter, productPagedSearchResponse, null), 2);
+        } else if (productPagedSearchResponse instanceof ProductPagedSearchResponse.SearchProductPagedResponse) {
+            LifecycleExtensionsKt.launch(LifecycleExtensionsKt.getLifecycleScope(activity), Dispatchers.getMain(), 0, new SearchResultsCollector(pagedSearchAdapter, productPagedSearchResponse, null), 2);
+        }
+    }
+}

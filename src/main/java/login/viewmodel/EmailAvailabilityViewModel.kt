@@ -1,0 +1,18 @@
+package login.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+import app.login.UserLoginRepository
+
+class EmailAvailabilityViewModel(val repository: UserLoginRepository) : ViewModel() {
+
+    val email = MutableLiveData<String>()
+
+    /**
+     * Each new email replaces the previous lookup, so only the latest result is observed.
+     */
+    val emailAvailability = Transformations.switchMap(email) {
+        repository.getTypename(it)
+    }
+}

@@ -1,0 +1,49 @@
+package login.viewmodel
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.login.UserLoginRepository
+import app.model.CountryConfig
+import app.repo.flow.CountryRepository
+import app.repo.flow.ProfileRepository
+import com.calsalia.wabi2b.util.RefreshHandler
+
+class ProfileCountryViewModel(
+    countriesRepository: CountryRepository,
+    profileRepository: ProfileRepository,
+    val userLoginRepository: UserLoginRepository,
+) : ViewModel() {
+
+    val refreshHandler = RefreshHandler()
+
+    val loading = refreshHandler.loading
+
+    val countryCode = MutableLiveData<String>()
+
+    val profileCountry = profileRepository.loadCustomerInfo()
+    val countriesList = countriesRepository.countryConfigs
+
+    /**
+     * This is recomputed whenever any of the three inputs changes. Each handler reads the other
+     * two's current values.
+     */
+    val resolvedCountry = MediatorLiveData<CountryConfig?>().apply {
+        addSource(countryCode) { value = resolve(it, countriesList.value, profileCountry.value) }
+        addSource(countriesList) { value = resolve(countryCode.value, it, profileCountry.value) }
+        addSource(profileCountry) { value = resolve(countryCode.value, countriesList.value, it) }
+    }
+
+    private companion object {
+
+        fun resolve(countryCode: String?, countries: List<CountryConfig>?, profileCountry: String?): CountryConfig? {
+            // An explicit country code wins. Otherwise the profile country is uppercased before
+            // matching, e.g. "ar" becomes "AR".
+            val country = countryCode ?: profileCountry?.uppercase()
+
+            // This stays null until the list loads. An unmatched or absent code falls back to the
+            // first country, or null for an empty list.
+            return if (countries == null) null else countries.firstOrNull{ it.countryCode == country } ?: countries.firstOrNull()
+        }
+    }
+}

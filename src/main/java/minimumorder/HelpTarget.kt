@@ -1,0 +1,296 @@
+package minimumorder
+
+import android.animation.ObjectAnimator
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.ProgressBar
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import animation.ProgressInterpolator
+import cart.ShoppingCartViewModel
+import colors.DrawableResolver
+import com.wabi2b.store.R
+import com.calsalia.wabi2b.core.vo.MinimumOrderInfo
+import com.calsalia.wabi2b.core.vo.MinimumOrderParameters
+import com.calsalia.wabi2b.core.vo.MinimumOrderProgress
+import com.calsalia.wabi2b.databinding.DialogMinimumOrderContainerBinding
+import di.Injectable
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Banner-style dialog showing progress toward a supplier's minimum order, built from the
+ * MinimumOrderParameters in its arguments. It closes when tapped or after four seconds.
+ */
+class HelpTarget : DialogFragment(), Injectable {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+    private val viewModel: ShoppingCartViewModel by viewModels {
+        viewModelFactory
+    }
+    private lateinit var binding: DialogMinimumOrderContainerBinding
+    private var job: Job? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DialogMinimumOrderContainerBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Uses a transparent, full-width window pinned to the top with no dimming, so the screen
+        // underneath stays visible and undimmed.
+        dialog?.run {
+            window?.run {
+                setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                setLayout(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT
+                )
+                clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+                val lp = attributes
+                lp.gravity = Gravity.TOP
+                attributes = lp
+            }
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Cancels the pending auto-dismiss so it cannot fire while the dialog is stopped.
+        job?.cancel()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.container.setOnClickListener {
+            dismiss()
+        }
+        viewModel.run {
+            // Throws if the arguments hold no parameters. Only show() stores them.
+            when (val parameters =
+                requireArguments().getParcelable<MinimumOrderParameters>(ARG_PARAMETERS)!!) {
+                is MinimumOrderParameters.Progress -> {
+                    parameters.let { progress ->
+                        if (progress.deliveryZones == null || progress.totalAmount == null || progress.supplierId == null) {
+
+                            getMinimumOrderProgress().value = MinimumOrderProgress(
+                                scenario = SCENARIO_NOTHING
+                            )
+                        } else {
+                            // Below the minimum, an existing cart entry is marked as not reached.
+                            // No entry is created when the supplier has none.
+                            if (progress.totalAmount.amount < progress.deliveryZones.amount) {
+                                shoppingCart.findMinimumOrderInfo(
+                                    progress.supplierId
+                                )?.run {
+                                    minimumOrderReached = false
+                                }
+
+
+                                getMinimumOrderProgress().value = MinimumOrderProgress(
+                                    scenario = SCENARIO_NOT_REACHED_MINIMUM,
+                                    avatar = progress.avatar,
+                                    supplierName = progress.supplierName,
+                                    deliveryTime = progress.deliveryZones.text,
+                                    totalAmount = progress.totalAmount.text,
+                                    minPrice = progress.deliveryZones.amount,
+                                    totalPrice = progress.totalAmount.amount,
+                                    status = progress.productStatus,
+                                    productsAdded = progress.numbersProductsAdded,
+                                    currency = progress.deliveryZones.currency
+                                )
+                            } else if (progress.totalAmount.amount >= progress.deliveryZones.amount
+                                && !progress.minimumOrderReached
+                            ) {
+
+                                // Updates the supplier's entry, or adds one carrying the minimum,
+                                // so the cart records that the minimum was met.
+                                shoppingCart.findMinimumOrderInfo(
+                                    progress.supplierId
+                                )?.run {
+                                    minimumOrderReached = true
+                                } ?: run {
+                                    shoppingCart.minimumOrderInfos.add(
+                                        MinimumOrderInfo(
+                                            supplierId = progress.supplierId,
+                                            minimumOrderReached = true,
+                                            minimumOrder = progress.deliveryZones.amount
+                                        )
+                                    )
+                                }
+
+                                getMinimumOrderProgress().value = MinimumOrderProgress(
+                                    scenario = SCENARIO_REACHED_MINIMUM,
+                                    avatar = progress.avatar,
+                                    supplierName = progress.supplierName,
+                                    deliveryTime = progress.deliveryZones.text,
+                                    totalAmount = progress.totalAmount.text,
+                                    minPrice = progress.deliveryZones.amount,
+                                    totalPrice = progress.totalAmount.amount,
+                                    status = progress.productStatus,
+                                    currency = progress.deliveryZones.currency
+                                )
+                            } else {
+
+                                // The total meets the minimum but the parameters already flag it
+                                // as reached, so only the added-products message is shown.
+                                getMinimumOrderProgress().value = MinimumOrderProgress(
+                                    scenario = SCENARIO_ADDED_PRODUCTS,
+                                    status = progress.productStatus,
+                                    productsAdded = progress.numbersProductsAdded
+                                )
+                            }
+                        }
+                    }
+                }
+
+                is MinimumOrderParameters.DifferentSuppliers -> {
+                    // Forcing this status hides the bar and selects an "added" message in
+                    // buildCartMessage().
+                    parameters.let { suppliers ->
+                        getMinimumOrderProgress().value = MinimumOrderProgress(
+                            scenario = SCENARIO_ADDED_PRODUCTS,
+                            status = PRODUCTS_ADDED_ANOTHER_SUPPLIER,
+                            productsAdded = suppliers.productQuantity
+                        )
+                    }
+                }
+            }
+        }
+        viewModel.getMinimumOrderProgress().observe(viewLifecycleOwner, Observer { progress ->
+            binding.data = progress
+            binding.message.text = when (progress.scenario) {
+                SCENARIO_ADDED_PRODUCTS, SCENARIO_NOT_REACHED_MINIMUM ->
+                 buildCartMessage(progress.status, progress.productsAdded)
+
+                SCENARIO_REACHED_MINIMUM -> getString(R.string.message_reached_minimum_order)
+                else -> getString(R.string.added_product_cart)
+            }
+            with(binding.passedParties) {
+                // The bar is hidden for another supplier, but it is still animated.
+                if (progress.status == PRODUCTS_ADDED_ANOTHER_SUPPLIER) visibility = View.GONE
+                animateProgress(this, progress)
+            }
+            binding.progress.text =
+                getString(R.string.passed_of_parties, progress.totalPrice.impostor(), progress.currency)
+            // Closes the dialog on its own after a few seconds
+            job = lifecycleScope.launch {
+                delay(4000)
+                // Skips the dismiss if the dialog is already hidden or gone.
+                if (isVisible) {
+                    dismiss()
+                }
+            }
+        })
+    }
+
+    /**
+     * Another supplier with a positive count gives the counted message, and a count of zero gives
+     * the single-product one. Any other status gives the "updated" message.
+     */
+    fun buildCartMessage(status: Int, productsAdded: Int) = when {
+        status == PRODUCTS_ADDED_ANOTHER_SUPPLIER && productsAdded > 0 -> {
+            getString(R.string.added_products_cart, productsAdded)
+        }
+        status == PRODUCTS_ADDED_ANOTHER_SUPPLIER -> {
+            getString(R.string.added_product_cart)
+        }
+        else -> {
+            getString(R.string.updated_product_cart)
+        }
+    }
+
+    fun animateProgress(
+        progressBar: ProgressBar,
+        progress: MinimumOrderProgress
+    ) {
+        // A minimum of 0.0 counts as reached, so the bar gets the strong green.
+        val colorResId = if (progress.minPrice == 0.0 || progress.totalPrice >= progress.minPrice) {
+            R.color.green_20bf62
+        } else {
+            R.color.green_aceec7
+        }
+        progressBar.progressTintList = ColorStateList.valueOf(
+            DrawableResolver.resolveColor(requireContext(), colorResId)
+        )
+
+        // With no positive minimum, the max falls back to 1000.0, so the division below never uses
+        // zero.
+        val maxValue = if (progress.minPrice > 0) {
+            progress.minPrice
+        } else {
+            PROGRESS_DEFAULT_VALUE
+        }
+        // Clamps to the max, so a total above the minimum shows a full bar.
+        val progressValue = if (progress.totalPrice >= progress.minPrice) {
+            maxValue
+        } else {
+            progress.totalPrice
+        }
+        with(progressBar) {
+            // Truncates fractions, e.g. a minimum of 1500.75 gives a max of 1500.
+            max = maxValue.toInt()
+            // Animates setProgress(int) by property name, from empty up to the value.
+            val animator = ObjectAnimator.ofInt(this, "progress", 0, progressValue.toInt())
+            // The duration scales with the fill, up to 1000 ms for a full bar. For example, a
+            // minimum of 2000 and a total of 500 give 1000 * 500 / 2000 = 250 ms.
+            animator.duration = (PROGRESS_BAR_MAX_VALUE * progressValue / maxValue).toLong()
+            animator.interpolator = ProgressInterpolator()
+            animator.start()
+        }
+    }
+
+    companion object {
+
+        private const val ARG_PARAMETERS = "args_parameters"
+
+        /**
+         * SCENARIO_NOTHING matches no message branch, so it gets the default text.
+         */
+        private const val SCENARIO_NOT_REACHED_MINIMUM = 1
+        private const val SCENARIO_REACHED_MINIMUM = 2
+        private const val SCENARIO_ADDED_PRODUCTS = 3
+        private const val SCENARIO_NOTHING = 4
+
+        private const val PRODUCTS_ADDED_ANOTHER_SUPPLIER = 5
+
+        /**
+         * PROGRESS_DEFAULT_VALUE is the bar max when there is no minimum. PROGRESS_BAR_MAX_VALUE
+         * is the full-bar animation time in ms.
+         */
+        private const val PROGRESS_DEFAULT_VALUE = 1000.0
+        private const val PROGRESS_BAR_MAX_VALUE = 1000L
+
+        /**
+         * Stores the parameters that onViewCreated requires. The class name is used as the
+         * fragment tag.
+         */
+        fun show(params: MinimumOrderParameters, fragmentManager: FragmentManager) {
+            val fragment = HelpTarget()
+            val bundle = Bundle().apply {
+                putParcelable(ARG_PARAMETERS, params)
+            }
+            fragment.arguments = bundle
+            fragment.show(fragmentManager, HelpTarget::class.java.name)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package table
+
+import androidx.annotation.StringRes
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+import components.StyledText
+
+import theme.Melon
+
+/**
+ * This takes a string resource id rather than text. The color defaults to Melon unless the caller
+ * passes another.
+ */
+@Composable
+fun TitleText(
+    @StringRes text: Int,
+    color: Color = Melon,
+) {
+    StyledText.Text(
+        text,
+        StyledText.Style.TITLE_12_SP,
+        color = color,
+    )
+}
