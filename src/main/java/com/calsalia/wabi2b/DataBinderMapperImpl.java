@@ -1,5 +1,6 @@
 package com.calsalia.wabi2b;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.gson.internal.bind.d_2;
 import com.wabi2b.store.R;
 import com.calsalia.wabi2b.databinding.ActivityBranchOfficesBindingImpl;
 import com.calsalia.wabi2b.databinding.ActivityCheckoutBindingImpl;
@@ -231,8 +231,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import outline.HashMapOutline;
-
 /**
  * Maps this app's layout resource ids to their binding classes. Each known layout gets a number
  * from 1 to 217 in layoutIds. getDataBinder uses that number to pick a switch, then checks the
@@ -311,253 +309,253 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // view inflated from activity_login passed with the id of
                         // activity_branch_offices ends here. A tag that is not a String also ends
                         // here, because String.equals returns false for any other type.
-                        throw new IllegalArgumentException(d_2.e("The tag for activity_branch_offices is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_branch_offices is invalid. Received: " + tag);
                     case 2:
                         if ("layout/activity_checkout_0".equals(tag)) {
                             return new ActivityCheckoutBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for activity_checkout is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_checkout is invalid. Received: " + tag);
                     case 3:
                         if ("layout/activity_credit_0".equals(tag)) {
                             return new ActivityCreditBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for activity_credit is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_credit is invalid. Received: " + tag);
                     case 4:
                         if ("layout/activity_google_maps_0".equals(tag)) {
                             return new ActivityGoogleMapsBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for activity_google_maps is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_google_maps is invalid. Received: " + tag);
                     case 5:
                         if ("layout/activity_home_0".equals(tag)) {
                             return new ActivityHomeBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for activity_home is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
                     case 6:
                         if ("layout/activity_login_0".equals(tag)) {
                             return new ActivityLoginBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for activity_login is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
                     case 7:
                         if ("layout/activity_my_adress_0".equals(tag)) {
                             return new ActivityMyAdressBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for activity_my_adress is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_my_adress is invalid. Received: " + tag);
                     case 8:
                         if ("layout/activity_necessary_items_0".equals(tag)) {
                             return new ActivityNecessaryItemsBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for activity_necessary_items is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_necessary_items is invalid. Received: " + tag);
                     case 9:
                         if ("layout/activity_no_promotions_0".equals(tag)) {
                             return new ActivityNoPromotionsBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for activity_no_promotions is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_no_promotions is invalid. Received: " + tag);
                     case 10:
                         if ("layout/activity_notifications_0".equals(tag)) {
                             return new ActivityNotificationsBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for activity_notifications is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_notifications is invalid. Received: " + tag);
                     case 11:
                         if ("layout/activity_on_boarding_0".equals(tag)) {
                             return new ActivityOnBoardingBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for activity_on_boarding is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_on_boarding is invalid. Received: " + tag);
                     case 12:
                         if ("layout/activity_on_boarding_pre_address_0".equals(tag)) {
                             return new ActivityOnBoardingPreAddressBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for activity_on_boarding_pre_address is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_on_boarding_pre_address is invalid. Received: " + tag);
                     case 13:
                         if ("layout/activity_order_details_0".equals(tag)) {
                             return new ActivityOrderDetailsBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for activity_order_details is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_order_details is invalid. Received: " + tag);
                     case 14:
                         if ("layout/activity_orders_0".equals(tag)) {
                             return new ActivityOrdersBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for activity_orders is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_orders is invalid. Received: " + tag);
                     case 15:
                         if ("layout/activity_pending_rates_0".equals(tag)) {
                             return new ActivityPendingRatesBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for activity_pending_rates is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_pending_rates is invalid. Received: " + tag);
                     case 16:
                         if ("layout/activity_products_0".equals(tag)) {
                             return new ActivityProductsBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for activity_products is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_products is invalid. Received: " + tag);
                     case 17:
                         if ("layout/activity_promotion_0".equals(tag)) {
                             return new ActivityPromotionBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for activity_promotion is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_promotion is invalid. Received: " + tag);
                     case 18:
                         if ("layout/activity_retailer_0".equals(tag)) {
                             return new ActivityRetailerBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for activity_retailer is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_retailer is invalid. Received: " + tag);
                     case 19:
                         if ("layout/activity_selectable_commercial_products_0".equals(tag)) {
                             return new ActivitySelectableCommercialProductsBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for activity_selectable_commercial_products is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_selectable_commercial_products is invalid. Received: " + tag);
                     case 20:
                         if ("layout/activity_shopping_cart_0".equals(tag)) {
                             return new ActivityShoppingCartBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for activity_shopping_cart is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_shopping_cart is invalid. Received: " + tag);
                     case 21:
                         if ("layout/activity_store_information_0".equals(tag)) {
                             return new ActivityStoreInformationBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for activity_store_information is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_store_information is invalid. Received: " + tag);
                     case 22:
                         if ("layout/activity_suggest_search_0".equals(tag)) {
                             return new ActivitySuggestSearchBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for activity_suggest_search is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_suggest_search is invalid. Received: " + tag);
                     case 23:
                         if ("layout/activity_suggested_orders_0".equals(tag)) {
                             return new ActivitySuggestedOrdersBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for activity_suggested_orders is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_suggested_orders is invalid. Received: " + tag);
                     case 24:
                         if ("layout/activity_user_information_0".equals(tag)) {
                             return new ActivityUserInformationBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for activity_user_information is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_user_information is invalid. Received: " + tag);
                     case 25:
                         if ("layout/activity_validate_documents_0".equals(tag)) {
                             return new ActivityValidateDocumentsBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for activity_validate_documents is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for activity_validate_documents is invalid. Received: " + tag);
                     case 26:
                         if ("layout/address_layout_0".equals(tag)) {
                             return new AddressLayoutBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for address_layout is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for address_layout is invalid. Received: " + tag);
                     case 27:
                         if ("layout/base_view_0".equals(tag)) {
                             return new BaseViewBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for base_view is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for base_view is invalid. Received: " + tag);
                     case 28:
                         if ("layout/categories_fragment_0".equals(tag)) {
                             return new CategoriesFragmentBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for categories_fragment is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for categories_fragment is invalid. Received: " + tag);
                     case 29:
                         if ("layout/dialog_accept_terms_and_conditions_0".equals(tag)) {
                             return new DialogAcceptTermsAndConditionsBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for dialog_accept_terms_and_conditions is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for dialog_accept_terms_and_conditions is invalid. Received: " + tag);
                     case 30:
                         if ("layout/dialog_add_coupons_0".equals(tag)) {
                             return new DialogAddCouponsBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for dialog_add_coupons is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for dialog_add_coupons is invalid. Received: " + tag);
                     case 31:
                         if ("layout/dialog_add_photo_options_0".equals(tag)) {
                             return new DialogAddPhotoOptionsBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for dialog_add_photo_options is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for dialog_add_photo_options is invalid. Received: " + tag);
                     case 32:
                         if ("layout/dialog_add_to_cart_0".equals(tag)) {
                             return new DialogAddToCartBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for dialog_add_to_cart is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for dialog_add_to_cart is invalid. Received: " + tag);
                     case 33:
                         if ("layout/dialog_branch_office_success_0".equals(tag)) {
                             return new DialogBranchOfficeSuccessBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for dialog_branch_office_success is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for dialog_branch_office_success is invalid. Received: " + tag);
                     case 34:
                         if ("layout/dialog_branch_offices_state_0".equals(tag)) {
                             return new DialogBranchOfficesStateBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for dialog_branch_offices_state is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for dialog_branch_offices_state is invalid. Received: " + tag);
                     case 35:
                         if ("layout/dialog_cancel_order_0".equals(tag)) {
                             return new DialogCancelOrderBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for dialog_cancel_order is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for dialog_cancel_order is invalid. Received: " + tag);
                     case 36:
                         if ("layout/dialog_cart_suppliers_any_min_amount_0".equals(tag)) {
                             return new DialogCartSuppliersAnyMinAmountBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for dialog_cart_suppliers_any_min_amount is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for dialog_cart_suppliers_any_min_amount is invalid. Received: " + tag);
                     case 37:
                         if ("layout/dialog_cart_suppliers_min_amount_0".equals(tag)) {
                             return new DialogCartSuppliersMinAmountBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for dialog_cart_suppliers_min_amount is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for dialog_cart_suppliers_min_amount is invalid. Received: " + tag);
                     case 38:
                         if ("layout/dialog_change_address_0".equals(tag)) {
                             return new DialogChangeAddressBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for dialog_change_address is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for dialog_change_address is invalid. Received: " + tag);
                     case 39:
                         if ("layout/dialog_compare_0".equals(tag)) {
                             return new DialogCompareBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for dialog_compare is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for dialog_compare is invalid. Received: " + tag);
                     case 40:
                         if ("layout/dialog_credit_lines_tutorial_0".equals(tag)) {
                             return new DialogRalraViaTutorialBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for dialog_credit_lines_tutorial is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for dialog_credit_lines_tutorial is invalid. Received: " + tag);
                     case 41:
                         if ("layout/dialog_document_selected_0".equals(tag)) {
                             return new DialogDocumentSelectedBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for dialog_document_selected is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for dialog_document_selected is invalid. Received: " + tag);
                     case 42:
                         if ("layout/dialog_empty_cart_0".equals(tag)) {
                             return new DialogEmptyCartBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for dialog_empty_cart is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for dialog_empty_cart is invalid. Received: " + tag);
                     case 43:
                         if ("layout/dialog_empty_supplier_0".equals(tag)) {
                             return new DialogEmptySupplierBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for dialog_empty_supplier is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for dialog_empty_supplier is invalid. Received: " + tag);
                     case 44:
                         if ("layout/dialog_filter_0".equals(tag)) {
                             return new DialogFilterBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for dialog_filter is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for dialog_filter is invalid. Received: " + tag);
                     case 45:
                         if ("layout/dialog_general_message_0".equals(tag)) {
                             return new DialogGeneralMessageBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for dialog_general_message is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for dialog_general_message is invalid. Received: " + tag);
                     case 46:
                         if ("layout/dialog_generic_error_0".equals(tag)) {
                             return new DialogGenericErrorBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for dialog_generic_error is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for dialog_generic_error is invalid. Received: " + tag);
                     case 47:
                         if ("layout/dialog_generic_message_0".equals(tag)) {
                             return new DialogGenericMessageBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for dialog_generic_message is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for dialog_generic_message is invalid. Received: " + tag);
                     case 48:
                         if ("layout/dialog_image_source_0".equals(tag)) {
                             return new DialogImageSourceBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for dialog_image_source is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for dialog_image_source is invalid. Received: " + tag);
                     case 49:
                         if ("layout/dialog_login_error_0".equals(tag)) {
                             return new DialogLoginErrorBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for dialog_login_error is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for dialog_login_error is invalid. Received: " + tag);
                     // 50 is the last number of block 0, since (50 - 1) / 50 = 0.
                     case 50:
                         if ("layout/dialog_minimum_order_container_0".equals(tag)) {
                             return new DialogMinimumOrderContainerBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for dialog_minimum_order_container is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for dialog_minimum_order_container is invalid. Received: " + tag);
                     // Only reachable if a number from 1 to 50 is put into layoutIds without a
                     // matching case. Every number in the current table has one, so null here means
                     // layoutIds and this switch have gone out of step.
@@ -573,254 +571,254 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/dialog_minimum_order_not_reached_0".equals(tag)) {
                             return new DialogMinimumOrderNotReachedBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for dialog_minimum_order_not_reached is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for dialog_minimum_order_not_reached is invalid. Received: " + tag);
                     case 52:
                         if ("layout/dialog_minimum_order_reached_0".equals(tag)) {
                             return new DialogMinimumOrderReachedBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for dialog_minimum_order_reached is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for dialog_minimum_order_reached is invalid. Received: " + tag);
                     case 53:
                         if ("layout/dialog_multiple_selection_gifts_0".equals(tag)) {
                             return new DialogMultipleSelectionGiftsBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for dialog_multiple_selection_gifts is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for dialog_multiple_selection_gifts is invalid. Received: " + tag);
                     case 54:
                         if ("layout/dialog_necessary_products_promotion_no_stock_0".equals(tag)) {
                             return new DialogNecessaryProductsPromotionNoStockBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for dialog_necessary_products_promotion_no_stock is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for dialog_necessary_products_promotion_no_stock is invalid. Received: " + tag);
                     case 55:
                         if ("layout/dialog_not_logged_0".equals(tag)) {
                             return new DialogNotLoggedBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for dialog_not_logged is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for dialog_not_logged is invalid. Received: " + tag);
                     case 56:
                         if ("layout/dialog_prefix_phone_0".equals(tag)) {
                             return new DialogPrefixPhoneBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for dialog_prefix_phone is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for dialog_prefix_phone is invalid. Received: " + tag);
                     case 57:
                         if ("layout/dialog_product_0".equals(tag)) {
                             return new DialogProductBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for dialog_product is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for dialog_product is invalid. Received: " + tag);
                     case 58:
                         if ("layout/dialog_promotion_detail_0".equals(tag)) {
                             return new DialogPromotionDetailBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for dialog_promotion_detail is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for dialog_promotion_detail is invalid. Received: " + tag);
                     case 59:
                         if ("layout/dialog_promotion_detail_example_0".equals(tag)) {
                             return new DialogPromotionDetailExampleBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for dialog_promotion_detail_example is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for dialog_promotion_detail_example is invalid. Received: " + tag);
                     case 60:
                         if ("layout/dialog_rating_supplier_0".equals(tag)) {
                             return new DialogRatingSupplierBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for dialog_rating_supplier is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for dialog_rating_supplier is invalid. Received: " + tag);
                     case 61:
                         if ("layout/dialog_remove_from_cart_0".equals(tag)) {
                             return new DialogRemoveFromCartBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for dialog_remove_from_cart is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for dialog_remove_from_cart is invalid. Received: " + tag);
                     case 62:
                         if ("layout/dialog_remove_from_cart_losing_promo_0".equals(tag)) {
                             return new DialogRemoveFromCartLosingPromoBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for dialog_remove_from_cart_losing_promo is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for dialog_remove_from_cart_losing_promo is invalid. Received: " + tag);
                     case 63:
                         if ("layout/dialog_reorder_0".equals(tag)) {
                             return new DialogReorderBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for dialog_reorder is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for dialog_reorder is invalid. Received: " + tag);
                     case 64:
                         if ("layout/dialog_retailer_quantity_products_0".equals(tag)) {
                             return new DialogRetailerQuantityProductsBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for dialog_retailer_quantity_products is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for dialog_retailer_quantity_products is invalid. Received: " + tag);
                     case 65:
                         if ("layout/dialog_show_document_0".equals(tag)) {
                             return new DialogShowDocumentBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for dialog_show_document is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for dialog_show_document is invalid. Received: " + tag);
                     case 66:
                         if ("layout/dialog_simple_selection_gifts_0".equals(tag)) {
                             return new DialogSimpleSelectionGiftsBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for dialog_simple_selection_gifts is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for dialog_simple_selection_gifts is invalid. Received: " + tag);
                     case 67:
                         if ("layout/dialog_simplified_minimum_order_0".equals(tag)) {
                             return new DialogSimplifiedMinimumOrderBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for dialog_simplified_minimum_order is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for dialog_simplified_minimum_order is invalid. Received: " + tag);
                     case 68:
                         if ("layout/dialog_spinner_0".equals(tag)) {
                             return new DialogSpinnerBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for dialog_spinner is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for dialog_spinner is invalid. Received: " + tag);
                     case 69:
                         if ("layout/dialog_supplier_order_detail_0".equals(tag)) {
                             return new DialogSupplierOrderDetailBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for dialog_supplier_order_detail is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for dialog_supplier_order_detail is invalid. Received: " + tag);
                     case 70:
                         if ("layout/dialog_supplier_order_rating_0".equals(tag)) {
                             return new DialogSupplierOrderRatingBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for dialog_supplier_order_rating is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for dialog_supplier_order_rating is invalid. Received: " + tag);
                     case 71:
                         if ("layout/dialog_turn_on_location_0".equals(tag)) {
                             return new DialogTurnOnLocationBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for dialog_turn_on_location is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for dialog_turn_on_location is invalid. Received: " + tag);
                     case 72:
                         if ("layout/dialog_wabi_pay_login_0".equals(tag)) {
                             return new DialogWabiPayLoginBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for dialog_wabi_pay_login is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for dialog_wabi_pay_login is invalid. Received: " + tag);
                     case 73:
                         if ("layout/elevated_view_badge_cart_0".equals(tag)) {
                             return new ElevatedViewBadgeCartBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for elevated_view_badge_cart is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for elevated_view_badge_cart is invalid. Received: " + tag);
                     case 74:
                         if ("layout/error_credit_view_0".equals(tag)) {
                             return new ErrorCreditViewBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for error_credit_view is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for error_credit_view is invalid. Received: " + tag);
                     case 75:
                         if ("layout/error_generic_view_0".equals(tag)) {
                             return new ErrorGenericViewBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for error_generic_view is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for error_generic_view is invalid. Received: " + tag);
                     case 76:
                         if ("layout/fragment_branch_office_0".equals(tag)) {
                             return new FragmentBranchOfficeBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for fragment_branch_office is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for fragment_branch_office is invalid. Received: " + tag);
                     case 77:
                         if ("layout/fragment_branch_offices_information_0".equals(tag)) {
                             return new FragmentBranchOfficesInformationBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for fragment_branch_offices_information is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for fragment_branch_offices_information is invalid. Received: " + tag);
                     case 78:
                         if ("layout/fragment_challenge_sending_method_0".equals(tag)) {
                             return new FragmentChallengeSendingMethodBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for fragment_challenge_sending_method is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for fragment_challenge_sending_method is invalid. Received: " + tag);
                     case 79:
                         if ("layout/fragment_checkout_0".equals(tag)) {
                             return new FragmentCheckoutBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for fragment_checkout is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for fragment_checkout is invalid. Received: " + tag);
                     case 80:
                         if ("layout/fragment_credit_lines_tutorial_0".equals(tag)) {
                             return new FragmentRalraViaTutorialBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for fragment_credit_lines_tutorial is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for fragment_credit_lines_tutorial is invalid. Received: " + tag);
                     case 81:
                         if ("layout/fragment_favourite_products_0".equals(tag)) {
                             return new FragmentFavouriteProductsBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for fragment_favourite_products is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for fragment_favourite_products is invalid. Received: " + tag);
                     case 82:
                         if ("layout/fragment_home_0".equals(tag)) {
                             return new FragmentHomeBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for fragment_home is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
                     case 83:
                         if ("layout/fragment_my_branch_offices_with_permission_0".equals(tag)) {
                             return new FragmentMyBranchOfficesWithPermissionBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for fragment_my_branch_offices_with_permission is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for fragment_my_branch_offices_with_permission is invalid. Received: " + tag);
                     case 84:
                         if ("layout/fragment_my_branch_offices_without_permission_0".equals(tag)) {
                             return new FragmentMyBranchOfficesWithoutPermissionBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for fragment_my_branch_offices_without_permission is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for fragment_my_branch_offices_without_permission is invalid. Received: " + tag);
                     case 85:
                         if ("layout/fragment_my_documentations_0".equals(tag)) {
                             return new FragmentMyDocumentationsBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for fragment_my_documentations is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for fragment_my_documentations is invalid. Received: " + tag);
                     case 86:
                         if ("layout/fragment_notifications_0".equals(tag)) {
                             return new FragmentNotificationsBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for fragment_notifications is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for fragment_notifications is invalid. Received: " + tag);
                     case 87:
                         if ("layout/fragment_on_boarding_0".equals(tag)) {
                             return new FragmentOnBoardingBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for fragment_on_boarding is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for fragment_on_boarding is invalid. Received: " + tag);
                     case 88:
                         if ("layout/fragment_order_0".equals(tag)) {
                             return new FragmentOrderBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for fragment_order is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for fragment_order is invalid. Received: " + tag);
                     case 89:
                         if ("layout/fragment_orders_0".equals(tag)) {
                             return new FragmentOrdersBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for fragment_orders is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for fragment_orders is invalid. Received: " + tag);
                     case 90:
                         if ("layout/fragment_password_recovery_0".equals(tag)) {
                             return new FragmentPasswordRecoveryBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for fragment_password_recovery is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for fragment_password_recovery is invalid. Received: " + tag);
                     case 91:
                         if ("layout/fragment_pay_later_amount_0".equals(tag)) {
                             return new FragmentPayLaterAmountBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for fragment_pay_later_amount is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for fragment_pay_later_amount is invalid. Received: " + tag);
                     case 92:
                         if ("layout/fragment_pay_later_confirmed_0".equals(tag)) {
                             return new FragmentPayLaterConfirmedBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for fragment_pay_later_confirmed is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for fragment_pay_later_confirmed is invalid. Received: " + tag);
                     case 93:
                         if ("layout/fragment_pay_later_invoice_0".equals(tag)) {
                             return new FragmentPayLaterInvoiceBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for fragment_pay_later_invoice is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for fragment_pay_later_invoice is invalid. Received: " + tag);
                     case 94:
                         if ("layout/fragment_pending_rate_supplier_0".equals(tag)) {
                             return new FragmentPendingRateSupplierBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for fragment_pending_rate_supplier is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for fragment_pending_rate_supplier is invalid. Received: " + tag);
                     case 95:
                         if ("layout/fragment_phone_login_0".equals(tag)) {
                             return new FragmentPhoneLoginBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for fragment_phone_login is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for fragment_phone_login is invalid. Received: " + tag);
                     case 96:
                         if ("layout/fragment_phone_login_passwordless_migration_0".equals(tag)) {
                             return new FragmentPhoneLoginPasswordlessMigrationBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for fragment_phone_login_passwordless_migration is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for fragment_phone_login_passwordless_migration is invalid. Received: " + tag);
                     case 97:
                         if ("layout/fragment_preview_home_0".equals(tag)) {
                             return new FragmentPreviewHomeBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for fragment_preview_home is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for fragment_preview_home is invalid. Received: " + tag);
                     case 98:
                         if ("layout/fragment_profile_0".equals(tag)) {
                             return new FragmentProfileBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for fragment_profile is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
                     case 99:
                         if ("layout/fragment_retailer_detail_0".equals(tag)) {
                             return new FragmentRetailerDetailBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for fragment_retailer_detail is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for fragment_retailer_detail is invalid. Received: " + tag);
                     // 100 is the last number of block 1. Because (100 - 1) / 50 = 1, it stays here
                     // rather than going to the helper for 101..150.
                     case 100:
                         if ("layout/fragment_show_document_0".equals(tag)) {
                             return new FragmentShowDocumentBindingImpl(view, bindingComponent);
                         }
-                        throw new IllegalArgumentException(d_2.e("The tag for fragment_show_document is invalid. Received: ", tag));
+                        throw new IllegalArgumentException("The tag for fragment_show_document is invalid. Received: " + tag);
                     // As with block 0, only a number in 51..100 without a case returns null here.
                     default:
                         return null;
@@ -890,6 +888,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Values in sKeys are resource ids, never the 1..217 numbers from layoutIds. Passing this
         // result to getDataBinder as layoutId runs it through layoutIds again.
         return tmpVal.intValue();
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    private static final class InnerBrLookup {
+        // No layout declares variables, so BR holds only _all.
+        static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+        static {
+            sKeys.put(0, "_all");
+        }
+    }
+
+    /** Puts four resource id and tag pairs into the map; the first id stands before the map. */
+    private static final class HashMapOutline {
+        static void putFour(int id1, HashMap<String, Integer> map, String tag1, int id2, String tag2,
+                int id3, String tag3, int id4, String tag4) {
+            map.put(tag1, id1);
+            map.put(tag2, id2);
+            map.put(tag3, id3);
+            map.put(tag4, id4);
+        }
     }
 
     /**
@@ -1402,252 +1425,252 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/list_item_country_states_0".equals(tag)) {
                     return new ListItemCountryStatesBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_country_states is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_country_states is invalid. Received: " + tag);
             case 152:
                 if ("layout/list_item_coupon_0".equals(tag)) {
                     return new ListItemCouponBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_coupon is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_coupon is invalid. Received: " + tag);
             case 153:
                 if ("layout/list_item_discount_promotion_applied_banner_0".equals(tag)) {
                     return new ListItemDiscountPromotionAppliedBannerBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_discount_promotion_applied_banner is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_discount_promotion_applied_banner is invalid. Received: " + tag);
             case 154:
                 if ("layout/list_item_display_unit_0".equals(tag)) {
                     return new ListItemDisplayUnitBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_display_unit is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_display_unit is invalid. Received: " + tag);
             case 155:
                 if ("layout/list_item_document_to_validate_0".equals(tag)) {
                     return new ListItemDocumentToValidateBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_document_to_validate is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_document_to_validate is invalid. Received: " + tag);
             case 156:
                 if ("layout/list_item_expandable_description_0".equals(tag)) {
                     return new ListItemExpandableDescriptionBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_expandable_description is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_expandable_description is invalid. Received: " + tag);
             case 157:
                 if ("layout/list_item_expandable_features_0".equals(tag)) {
                     return new ListItemExpandableFeaturesBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_expandable_features is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_expandable_features is invalid. Received: " + tag);
             case 158:
                 if ("layout/list_item_expandable_promotions_0".equals(tag)) {
                     return new ListItemExpandablePromotionsBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_expandable_promotions is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_expandable_promotions is invalid. Received: " + tag);
             case 159:
                 if ("layout/list_item_facet_chosen_0".equals(tag)) {
                     return new ListItemFacetChosenBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_facet_chosen is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_facet_chosen is invalid. Received: " + tag);
             case 160:
                 if ("layout/list_item_free_product_promotion_applied_banner_0".equals(tag)) {
                     return new ListItemFreeProductPromotionAppliedBannerBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_free_product_promotion_applied_banner is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_free_product_promotion_applied_banner is invalid. Received: " + tag);
             case 161:
                 if ("layout/list_item_free_product_promotion_supplier_0".equals(tag)) {
                     return new ListItemFreeProductPromotionSupplierBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_free_product_promotion_supplier is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_free_product_promotion_supplier is invalid. Received: " + tag);
             case 162:
                 if ("layout/list_item_free_product_promotion_table_content_0".equals(tag)) {
                     return new ListItemFreeProductPromotionTableContentBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_free_product_promotion_table_content is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_free_product_promotion_table_content is invalid. Received: " + tag);
             case 163:
                 if ("layout/list_item_header_coupon_0".equals(tag)) {
                     return new ListItemHeaderCouponBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_header_coupon is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_header_coupon is invalid. Received: " + tag);
             case 164:
                 if ("layout/list_item_horizontal_images_recycler_0".equals(tag)) {
                     return new ListItemHorizontalImagesRecyclerBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_horizontal_images_recycler is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_horizontal_images_recycler is invalid. Received: " + tag);
             case 165:
                 if ("layout/list_item_horizontal_similar_products_recycler_0".equals(tag)) {
                     return new ListItemHorizontalSimilarProductsRecyclerBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_horizontal_similar_products_recycler is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_horizontal_similar_products_recycler is invalid. Received: " + tag);
             case 166:
                 if ("layout/list_item_maximum_discount_promotion_banner_0".equals(tag)) {
                     return new ListItemMaximumDiscountPromotionBannerBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_maximum_discount_promotion_banner is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_maximum_discount_promotion_banner is invalid. Received: " + tag);
             case 167:
                 if ("layout/list_item_maximum_free_product_promotion_banner_0".equals(tag)) {
                     return new ListItemMaximumFreeProductPromotionBannerBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_maximum_free_product_promotion_banner is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_maximum_free_product_promotion_banner is invalid. Received: " + tag);
             case 168:
                 if ("layout/list_item_missing_products_discount_banner_0".equals(tag)) {
                     return new ListItemMissingProductsDiscountBannerBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_missing_products_discount_banner is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_missing_products_discount_banner is invalid. Received: " + tag);
             case 169:
                 if ("layout/list_item_missing_products_free_product_banner_0".equals(tag)) {
                     return new ListItemMissingProductsFreeProductBannerBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_missing_products_free_product_banner is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_missing_products_free_product_banner is invalid. Received: " + tag);
             case 170:
                 if ("layout/list_item_multiple_products_discount_banner_0".equals(tag)) {
                     return new ListItemMultipleProductsDiscountBannerBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_multiple_products_discount_banner is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_multiple_products_discount_banner is invalid. Received: " + tag);
             case 171:
                 if ("layout/list_item_multiple_products_free_product_banner_0".equals(tag)) {
                     return new ListItemMultipleProductsFreeProductBannerBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_multiple_products_free_product_banner is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_multiple_products_free_product_banner is invalid. Received: " + tag);
             case 172:
                 if ("layout/list_item_multiple_products_to_get_promotion_banner_0".equals(tag)) {
                     return new ListItemMultipleProductsToGetPromotionBannerBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_multiple_products_to_get_promotion_banner is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_multiple_products_to_get_promotion_banner is invalid. Received: " + tag);
             case 173:
                 if ("layout/list_item_necessary_product_0".equals(tag)) {
                     return new ListItemNecessaryProductBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_necessary_product is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_necessary_product is invalid. Received: " + tag);
             case 174:
                 if ("layout/list_item_no_promotion_supplier_0".equals(tag)) {
                     return new ListItemNoPromotionSupplierBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_no_promotion_supplier is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_no_promotion_supplier is invalid. Received: " + tag);
             case 175:
                 if ("layout/list_item_notification_0".equals(tag)) {
                     return new ListItemNotificationBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_notification is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_notification is invalid. Received: " + tag);
             case 176:
                 if ("layout/list_item_order_card_0".equals(tag)) {
                     return new ListItemOrderCardBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_order_card is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_order_card is invalid. Received: " + tag);
             case 177:
                 if ("layout/list_item_product_card_0".equals(tag)) {
                     return new ListItemProductCardBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_product_card is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_product_card is invalid. Received: " + tag);
             case 178:
                 if ("layout/list_item_product_images_0".equals(tag)) {
                     return new ListItemProductImagesBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_product_images is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_product_images is invalid. Received: " + tag);
             case 179:
                 if ("layout/list_item_product_information_bottom_0".equals(tag)) {
                     return new ListItemProductInformationBottomBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_product_information_bottom is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_product_information_bottom is invalid. Received: " + tag);
             case 180:
                 if ("layout/list_item_product_information_see_my_gifts_0".equals(tag)) {
                     return new ListItemProductInformationSeeMyGiftsBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_product_information_see_my_gifts is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_product_information_see_my_gifts is invalid. Received: " + tag);
             case 181:
                 if ("layout/list_item_product_information_top_0".equals(tag)) {
                     return new ListItemProductInformationTopBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_product_information_top is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_product_information_top is invalid. Received: " + tag);
             case 182:
                 if ("layout/list_item_profile_order_product_0".equals(tag)) {
                     return new ListItemProfileOrderProductBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_profile_order_product is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_profile_order_product is invalid. Received: " + tag);
             case 183:
                 if ("layout/list_item_promotion_supplier_0".equals(tag)) {
                     return new ListItemPromotionSupplierBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_promotion_supplier is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_promotion_supplier is invalid. Received: " + tag);
             case 184:
                 if ("layout/list_item_promotion_table_content_0".equals(tag)) {
                     return new ListItemPromotionTableContentBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_promotion_table_content is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_promotion_table_content is invalid. Received: " + tag);
             case 185:
                 if ("layout/list_item_promotion_table_see_more_0".equals(tag)) {
                     return new ListItemPromotionTableSeeMoreBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_promotion_table_see_more is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_promotion_table_see_more is invalid. Received: " + tag);
             case 186:
                 if ("layout/list_item_promotion_table_title_0".equals(tag)) {
                     return new ListItemPromotionTableTitleBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_promotion_table_title is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_promotion_table_title is invalid. Received: " + tag);
             case 187:
                 if ("layout/list_item_retailer_transaction_0".equals(tag)) {
                     return new ListItemRetailerTransactionBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_retailer_transaction is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_retailer_transaction is invalid. Received: " + tag);
             case 188:
                 if ("layout/list_item_select_days_0".equals(tag)) {
                     return new ListItemSelectDaysBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_select_days is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_select_days is invalid. Received: " + tag);
             case 189:
                 if ("layout/list_item_selectable_product_card_0".equals(tag)) {
                     return new ListItemSelectableProductCardBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_selectable_product_card is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_selectable_product_card is invalid. Received: " + tag);
             case 190:
                 if ("layout/list_item_shopping_cart_product_card_0".equals(tag)) {
                     return new ListItemShoppingCartProductCardBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_shopping_cart_product_card is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_shopping_cart_product_card is invalid. Received: " + tag);
             case 191:
                 if ("layout/list_item_shopping_product_0".equals(tag)) {
                     return new ListItemShoppingProductBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_shopping_product is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_shopping_product is invalid. Received: " + tag);
             case 192:
                 if ("layout/list_item_sort_category_0".equals(tag)) {
                     return new ListItemSortCategoryBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_sort_category is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_sort_category is invalid. Received: " + tag);
             case 193:
                 if ("layout/list_item_sort_sub_category_0".equals(tag)) {
                     return new ListItemSortSubCategoryBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_sort_sub_category is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_sort_sub_category is invalid. Received: " + tag);
             case 194:
                 if ("layout/list_item_suggested_product_0".equals(tag)) {
                     return new ListItemSuggestedProductBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_suggested_product is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_suggested_product is invalid. Received: " + tag);
             case 195:
                 if ("layout/list_item_suggested_supplier_0".equals(tag)) {
                     return new ListItemSuggestedSupplierBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_suggested_supplier is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_suggested_supplier is invalid. Received: " + tag);
             case 196:
                 if ("layout/list_item_summary_0".equals(tag)) {
                     return new ListItemSummaryBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_summary is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_summary is invalid. Received: " + tag);
             case 197:
                 if ("layout/list_item_supplier_card_0".equals(tag)) {
                     return new ListItemSupplierCardBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_supplier_card is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_supplier_card is invalid. Received: " + tag);
             case 198:
                 if ("layout/list_item_supplier_checkout_0".equals(tag)) {
                     return new ListItemSupplierCheckoutBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_supplier_checkout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_supplier_checkout is invalid. Received: " + tag);
             case 199:
                 if ("layout/list_item_supplier_order_details_card_0".equals(tag)) {
                     return new ListItemSupplierOrderDetailsCardBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_supplier_order_details_card is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_supplier_order_details_card is invalid. Received: " + tag);
             case 200:
                 if ("layout/list_item_view_product_detail_info_0".equals(tag)) {
                     return new ListItemViewProductDetailInfoBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_view_product_detail_info is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_view_product_detail_info is invalid. Received: " + tag);
             // Returns null for any number outside 151..200, including numbers that belong to the
             // other helpers.
             default:
@@ -1668,253 +1691,253 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_suggested_orders_0".equals(tag)) {
                     return new FragmentSuggestedOrdersBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for fragment_suggested_orders is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_suggested_orders is invalid. Received: " + tag);
             case 102:
                 if ("layout/fragment_suggested_products_0".equals(tag)) {
                     return new FragmentSuggestedProductsBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for fragment_suggested_products is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_suggested_products is invalid. Received: " + tag);
             case 103:
                 if ("layout/fragment_summary_checkout_0".equals(tag)) {
                     return new FragmentSummaryCheckoutBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for fragment_summary_checkout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_summary_checkout is invalid. Received: " + tag);
             case 104:
                 if ("layout/fragment_too_many_shipments_0".equals(tag)) {
                     return new FragmentTooManyShipmentsBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for fragment_too_many_shipments is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_too_many_shipments is invalid. Received: " + tag);
             case 105:
                 if ("layout/fragment_upload_document_0".equals(tag)) {
                     return new FragmentUploadDocumentBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for fragment_upload_document is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_upload_document is invalid. Received: " + tag);
             case 106:
                 if ("layout/fragment_user_information_0".equals(tag)) {
                     return new FragmentUserInformationBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for fragment_user_information is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_user_information is invalid. Received: " + tag);
             case 107:
                 if ("layout/fragment_user_not_logged_0".equals(tag)) {
                     return new FragmentUserNotLoggedBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for fragment_user_not_logged is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_user_not_logged is invalid. Received: " + tag);
             case 108:
                 if ("layout/fragment_username_and_password_login_0".equals(tag)) {
                     return new FragmentUsernameAndPasswordLoginBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for fragment_username_and_password_login is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_username_and_password_login is invalid. Received: " + tag);
             case 109:
                 if ("layout/fragment_validate_phone_0".equals(tag)) {
                     return new FragmentValidatePhoneBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for fragment_validate_phone is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_validate_phone is invalid. Received: " + tag);
             case 110:
                 if ("layout/free_product_round_corner_item_layout_0".equals(tag)) {
                     return new FreeProductRoundCornerItemLayoutBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for free_product_round_corner_item_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for free_product_round_corner_item_layout is invalid. Received: " + tag);
             case 111:
                 if ("layout/header_list_gift_promo_item_0".equals(tag)) {
                     return new HeaderListGiftPromoItemBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for header_list_gift_promo_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for header_list_gift_promo_item is invalid. Received: " + tag);
             case 112:
                 if ("layout/item_card_placeholder_0".equals(tag)) {
                     return new ItemCardPlaceholderBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for item_card_placeholder is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_card_placeholder is invalid. Received: " + tag);
             case 113:
                 if ("layout/item_list_legal_document_0".equals(tag)) {
                     return new ItemListLegalDocumentBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for item_list_legal_document is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_list_legal_document is invalid. Received: " + tag);
             case 114:
                 if ("layout/item_list_profile_store_information_0".equals(tag)) {
                     return new ItemListProfileStoreInformationBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for item_list_profile_store_information is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_list_profile_store_information is invalid. Received: " + tag);
             case 115:
                 if ("layout/item_list_store_information_0".equals(tag)) {
                     return new ItemListStoreInformationBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for item_list_store_information is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_list_store_information is invalid. Received: " + tag);
             case 116:
                 if ("layout/item_retailer_product_quantity_0".equals(tag)) {
                     return new ItemRetailerProductQuantityBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for item_retailer_product_quantity is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_retailer_product_quantity is invalid. Received: " + tag);
             case 117:
                 if ("layout/item_similar_product_0".equals(tag)) {
                     return new ItemSimilarProductBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for item_similar_product is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_similar_product is invalid. Received: " + tag);
             case 118:
                 if ("layout/last_pending_rate_supplier_dialog_0".equals(tag)) {
                     return new LastPendingRateSupplierDialogBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for last_pending_rate_supplier_dialog is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for last_pending_rate_supplier_dialog is invalid. Received: " + tag);
             case 119:
                 if ("layout/list_item_add_to_cart_0".equals(tag)) {
                     return new ListItemAddToCartBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_add_to_cart is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_add_to_cart is invalid. Received: " + tag);
             case 120:
                 if ("layout/list_item_address_card_0".equals(tag)) {
                     return new ListItemAddressCardBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_address_card is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_address_card is invalid. Received: " + tag);
             case 121:
                 if ("layout/list_item_banner_card_0".equals(tag)) {
                     return new ListItemBannerCardBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_banner_card is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_banner_card is invalid. Received: " + tag);
             case 122:
                 if ("layout/list_item_branch_office_checkbox_0".equals(tag)) {
                     return new ListItemBranchOfficeCheckboxBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_branch_office_checkbox is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_branch_office_checkbox is invalid. Received: " + tag);
             case 123:
                 if ("layout/list_item_branch_office_update_field_0".equals(tag)) {
                     return new ListItemBranchOfficeUpdateFieldBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_branch_office_update_field is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_branch_office_update_field is invalid. Received: " + tag);
             case 124:
                 if ("layout/list_item_branch_offices_contact_0".equals(tag)) {
                     return new ListItemBranchOfficesContactBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_branch_offices_contact is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_branch_offices_contact is invalid. Received: " + tag);
             case 125:
                 if ("layout/list_item_branch_offices_contact_edit_0".equals(tag)) {
                     return new ListItemBranchOfficesContactEditBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_branch_offices_contact_edit is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_branch_offices_contact_edit is invalid. Received: " + tag);
             case 126:
                 if ("layout/list_item_branch_offices_field_0".equals(tag)) {
                     return new ListItemBranchOfficesFieldBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_branch_offices_field is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_branch_offices_field is invalid. Received: " + tag);
             case 127:
                 if ("layout/list_item_branch_offices_field_edit_0".equals(tag)) {
                     return new ListItemBranchOfficesFieldEditBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_branch_offices_field_edit is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_branch_offices_field_edit is invalid. Received: " + tag);
             case 128:
                 if ("layout/list_item_branch_offices_field_hours_edit_0".equals(tag)) {
                     return new ListItemBranchOfficesFieldHoursEditBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_branch_offices_field_hours_edit is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_branch_offices_field_hours_edit is invalid. Received: " + tag);
             case 129:
                 if ("layout/list_item_branch_offices_field_toggle_shift_edit_0".equals(tag)) {
                     return new ListItemBranchOfficesFieldToggleShiftEditBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_branch_offices_field_toggle_shift_edit is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_branch_offices_field_toggle_shift_edit is invalid. Received: " + tag);
             case 130:
                 if ("layout/list_item_branch_offices_schedule_days_0".equals(tag)) {
                     return new ListItemBranchOfficesScheduleDaysBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_branch_offices_schedule_days is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_branch_offices_schedule_days is invalid. Received: " + tag);
             case 131:
                 if ("layout/list_item_branch_offices_schedule_days_edit_0".equals(tag)) {
                     return new ListItemBranchOfficesScheduleDaysEditBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_branch_offices_schedule_days_edit is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_branch_offices_schedule_days_edit is invalid. Received: " + tag);
             case 132:
                 if ("layout/list_item_branch_offices_schedule_hours_0".equals(tag)) {
                     return new ListItemBranchOfficesScheduleHoursBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_branch_offices_schedule_hours is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_branch_offices_schedule_hours is invalid. Received: " + tag);
             case 133:
                 if ("layout/list_item_branch_offices_shipping_0".equals(tag)) {
                     return new ListItemBranchOfficesShippingBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_branch_offices_shipping is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_branch_offices_shipping is invalid. Received: " + tag);
             case 134:
                 if ("layout/list_item_branch_offices_shipping_edit_0".equals(tag)) {
                     return new ListItemBranchOfficesShippingEditBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_branch_offices_shipping_edit is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_branch_offices_shipping_edit is invalid. Received: " + tag);
             case 135:
                 if ("layout/list_item_branch_offices_shipping_fields_0".equals(tag)) {
                     return new ListItemBranchOfficesShippingFieldsBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_branch_offices_shipping_fields is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_branch_offices_shipping_fields is invalid. Received: " + tag);
             case 136:
                 if ("layout/list_item_branch_offices_state_field_0".equals(tag)) {
                     return new ListItemBranchOfficesStateFieldBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_branch_offices_state_field is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_branch_offices_state_field is invalid. Received: " + tag);
             case 137:
                 if ("layout/list_item_branch_offices_title_0".equals(tag)) {
                     return new ListItemBranchOfficesTitleBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_branch_offices_title is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_branch_offices_title is invalid. Received: " + tag);
             case 138:
                 if ("layout/list_item_branch_offices_with_permission_0".equals(tag)) {
                     return new ListItemBranchOfficesWithPermissionBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_branch_offices_with_permission is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_branch_offices_with_permission is invalid. Received: " + tag);
             case 139:
                 if ("layout/list_item_branch_offices_without_permission_0".equals(tag)) {
                     return new ListItemBranchOfficesWithoutPermissionBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_branch_offices_without_permission is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_branch_offices_without_permission is invalid. Received: " + tag);
             case 140:
                 if ("layout/list_item_cancelation_order_0".equals(tag)) {
                     return new ListItemCancelationOrderBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_cancelation_order is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_cancelation_order is invalid. Received: " + tag);
             case 141:
                 if ("layout/list_item_cart_free_product_button_layout_0".equals(tag)) {
                     return new ListItemCartFreeProductButtonLayoutBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_cart_free_product_button_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_cart_free_product_button_layout is invalid. Received: " + tag);
             case 142:
                 if ("layout/list_item_cart_free_product_item_layout_0".equals(tag)) {
                     return new ListItemCartFreeProductItemLayoutBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_cart_free_product_item_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_cart_free_product_item_layout is invalid. Received: " + tag);
             case 143:
                 if ("layout/list_item_cart_free_product_title_layout_0".equals(tag)) {
                     return new ListItemCartFreeProductTitleLayoutBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_cart_free_product_title_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_cart_free_product_title_layout is invalid. Received: " + tag);
             case 144:
                 if ("layout/list_item_cart_multiple_title_layout_0".equals(tag)) {
                     return new ListItemCartMultipleTitleLayoutBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_cart_multiple_title_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_cart_multiple_title_layout is invalid. Received: " + tag);
             case 145:
                 if ("layout/list_item_cart_no_promo_layout_0".equals(tag)) {
                     return new ListItemCartNoPromoLayoutBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_cart_no_promo_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_cart_no_promo_layout is invalid. Received: " + tag);
             case 146:
                 if ("layout/list_item_cart_promo_layout_0".equals(tag)) {
                     return new ListItemCartPromoLayoutBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_cart_promo_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_cart_promo_layout is invalid. Received: " + tag);
             case 147:
                 if ("layout/list_item_cart_single_layout_0".equals(tag)) {
                     return new ListItemCartSingleLayoutBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_cart_single_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_cart_single_layout is invalid. Received: " + tag);
             case 148:
                 if ("layout/list_item_cart_supplier_card_0".equals(tag)) {
                     return new ListItemCartSupplierCardBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_cart_supplier_card is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_cart_supplier_card is invalid. Received: " + tag);
             case 149:
                 if ("layout/list_item_checkout_supplier_0".equals(tag)) {
                     return new ListItemCheckoutSupplierBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_checkout_supplier is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_checkout_supplier is invalid. Received: " + tag);
             // 150 is the last number of block 2, since (150 - 1) / 50 = 2.
             case 150:
                 if ("layout/list_item_country_prefix_0".equals(tag)) {
                     return new ListItemCountryPrefixBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for list_item_country_prefix is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for list_item_country_prefix is invalid. Received: " + tag);
             // Returns null for any number outside 101..150.
             default:
                 return null;
@@ -1933,88 +1956,88 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/my_address_fragment_0".equals(tag)) {
                     return new MyAddressFragmentBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for my_address_fragment is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for my_address_fragment is invalid. Received: " + tag);
             case 202:
                 if ("layout/mygifts_simple_item_0".equals(tag)) {
                     return new MygiftsSimpleItemBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for mygifts_simple_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for mygifts_simple_item is invalid. Received: " + tag);
             case 203:
                 if ("layout/new_password_fragment_0".equals(tag)) {
                     return new NewPasswordFragmentBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for new_password_fragment is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for new_password_fragment is invalid. Received: " + tag);
             case 204:
                 if ("layout/no_search_results_in_category_layout_0".equals(tag)) {
                     return new NoSearchResultsInCategoryLayoutBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for no_search_results_in_category_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for no_search_results_in_category_layout is invalid. Received: " + tag);
             case 205:
                 if ("layout/on_boarding_activity_address_0".equals(tag)) {
                     return new OnBoardingActivityAddressBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for on_boarding_activity_address is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for on_boarding_activity_address is invalid. Received: " + tag);
             case 206:
                 if ("layout/on_boarding_add_address_0".equals(tag)) {
                     return new OnBoardingAddAddressBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for on_boarding_add_address is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for on_boarding_add_address is invalid. Received: " + tag);
             case 207:
                 if ("layout/pending_rate_delivered_supplier_activity_0".equals(tag)) {
                     return new PendingRateDeliveredSupplierActivityBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for pending_rate_delivered_supplier_activity is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for pending_rate_delivered_supplier_activity is invalid. Received: " + tag);
             case 208:
                 if ("layout/pending_rate_supplier_item_0".equals(tag)) {
                     return new PendingRateSupplierItemBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for pending_rate_supplier_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for pending_rate_supplier_item is invalid. Received: " + tag);
             case 209:
                 if ("layout/register_dialog_0".equals(tag)) {
                     return new RegisterDialogBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for register_dialog is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for register_dialog is invalid. Received: " + tag);
             case 210:
                 if ("layout/rounded_corner_item_layout_0".equals(tag)) {
                     return new RoundedCornerItemLayoutBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for rounded_corner_item_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for rounded_corner_item_layout is invalid. Received: " + tag);
             case 211:
                 if ("layout/service_fee_dialog_0".equals(tag)) {
                     return new ServiceFeeDialogBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for service_fee_dialog is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for service_fee_dialog is invalid. Received: " + tag);
             case 212:
                 if ("layout/shopping_cart_empty_fragment_0".equals(tag)) {
                     return new ShoppingCartEmptyFragmentBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for shopping_cart_empty_fragment is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for shopping_cart_empty_fragment is invalid. Received: " + tag);
             case 213:
                 if ("layout/shopping_cart_not_empty_fragment_0".equals(tag)) {
                     return new ShoppingCartNotEmptyFragmentBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for shopping_cart_not_empty_fragment is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for shopping_cart_not_empty_fragment is invalid. Received: " + tag);
             case 214:
                 if ("layout/shopping_cart_user_not_logged_0".equals(tag)) {
                     return new ShoppingCartUserNotLoggedBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for shopping_cart_user_not_logged is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for shopping_cart_user_not_logged is invalid. Received: " + tag);
             case 215:
                 if ("layout/store_information_fragment_0".equals(tag)) {
                     return new StoreInformationFragmentBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for store_information_fragment is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for store_information_fragment is invalid. Received: " + tag);
             case 216:
                 if ("layout/verify_phone_0".equals(tag)) {
                     return new VerifyPhoneBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for verify_phone is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for verify_phone is invalid. Received: " + tag);
             // 217 is the last number assigned in layoutIds.
             case 217:
                 if ("layout/view_badge_cart_0".equals(tag)) {
                     return new ViewBadgeCartBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(d_2.e("The tag for view_badge_cart is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for view_badge_cart is invalid. Received: " + tag);
             // Numbers 218 to 250 reach this default until cases are added for them. getDataBinder
             // then returns null for those layouts without any error.
             default:

@@ -3,8 +3,6 @@ package com.calsalia.wabi2b.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -26,7 +24,6 @@ public abstract class ActivityBranchOfficesBinding extends ViewDataBinding {
      * The cast holds only for a view inflated from activity_branch_offices.
      */
     public static ActivityBranchOfficesBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (ActivityBranchOfficesBinding)ViewDataBinding.bind(null, view, R.layout.activity_branch_offices);
     }
 }

@@ -3,8 +3,6 @@ package com.calsalia.wabi2b.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -22,7 +20,6 @@ public abstract class ActivityCheckoutBinding extends ViewDataBinding {
      * The cast holds only for a view inflated from activity_checkout.
      */
     public static ActivityCheckoutBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (ActivityCheckoutBinding)ViewDataBinding.bind(null, view, R.layout.activity_checkout);
     }
 }

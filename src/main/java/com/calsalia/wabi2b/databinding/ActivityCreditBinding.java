@@ -4,8 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -44,7 +42,6 @@ public abstract class ActivityCreditBinding extends ViewDataBinding {
      * binding types.
      */
     public static ActivityCreditBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (ActivityCreditBinding)ViewDataBinding.bind(null, view, R.layout.activity_credit);
     }
 }

@@ -3,8 +3,6 @@ package com.calsalia.wabi2b.databinding;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
@@ -29,7 +27,6 @@ public abstract class ActivityGoogleMapsBinding extends ViewDataBinding {
      * The cast holds only for a view inflated from activity_google_maps.
      */
     public static ActivityGoogleMapsBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (ActivityGoogleMapsBinding)ViewDataBinding.bind(null, view, R.layout.activity_google_maps);
     }
 }

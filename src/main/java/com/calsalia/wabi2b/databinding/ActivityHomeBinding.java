@@ -2,8 +2,6 @@ package com.calsalia.wabi2b.databinding;
 
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -26,7 +24,6 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
      * The cast holds only for a view inflated from activity_home.
      */
     public static ActivityHomeBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (ActivityHomeBinding)ViewDataBinding.bind(null, view, R.layout.activity_home);
     }
 }

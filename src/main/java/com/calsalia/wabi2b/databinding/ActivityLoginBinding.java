@@ -3,8 +3,6 @@ package com.calsalia.wabi2b.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -23,7 +21,6 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
      * The cast holds only for a view inflated from activity_login.
      */
     public static ActivityLoginBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (ActivityLoginBinding)ViewDataBinding.bind(null, view, R.layout.activity_login);
     }
 }

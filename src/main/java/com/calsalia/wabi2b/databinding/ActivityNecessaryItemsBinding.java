@@ -5,8 +5,6 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,7 +34,6 @@ public abstract class ActivityNecessaryItemsBinding extends ViewDataBinding {
      * The cast holds only for a view inflated from activity_necessary_items.
      */
     public static ActivityNecessaryItemsBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (ActivityNecessaryItemsBinding)ViewDataBinding.bind(null, view, R.layout.activity_necessary_items);
     }
 }

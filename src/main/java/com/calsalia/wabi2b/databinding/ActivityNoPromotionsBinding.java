@@ -4,8 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -38,7 +36,6 @@ public abstract class ActivityNoPromotionsBinding extends ViewDataBinding {
      * The cast holds only for a view inflated from activity_no_promotions.
      */
     public static ActivityNoPromotionsBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (ActivityNoPromotionsBinding)ViewDataBinding.bind(null, view, R.layout.activity_no_promotions);
     }
 }

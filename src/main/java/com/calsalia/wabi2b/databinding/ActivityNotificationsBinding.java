@@ -3,8 +3,6 @@ package com.calsalia.wabi2b.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -23,7 +21,6 @@ public abstract class ActivityNotificationsBinding extends ViewDataBinding {
      * The cast holds only for a view inflated from activity_notifications.
      */
     public static ActivityNotificationsBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (ActivityNotificationsBinding)ViewDataBinding.bind(null, view, R.layout.activity_notifications);
     }
 }

@@ -61,13 +61,13 @@ public class ActivityProductsBindingImpl extends ActivityProductsBinding  {
             );
         // register this binding as the container of the included layout
         if (this.elevatedViewBadgeCart != null) {
-            this.elevatedViewBadgeCart.j = this;
+            setContainedBinding(this.elevatedViewBadgeCart);
         }
         // mapBindings has already located these views, so their layout tags are cleared.
         this.frameLayout.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
         if (this.noSearchResultsBinding != null) {
-            this.noSearchResultsBinding.j = this;
+            setContainedBinding(this.noSearchResultsBinding);
         }
         // Lets DataBindingUtil.getBinding(root) return this instance.
         root.setTag(R.id.dataBinding, this);
@@ -80,8 +80,8 @@ public class ActivityProductsBindingImpl extends ActivityProductsBinding  {
             mDirtyFlags = 0;
         }
         // run the bindings of the included layouts
-        noSearchResultsBinding.f();
-        elevatedViewBadgeCart.f();
+        noSearchResultsBinding.executePendingBindings();
+        elevatedViewBadgeCart.executePendingBindings();
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -124,4 +124,14 @@ public class ActivityProductsBindingImpl extends ActivityProductsBinding  {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

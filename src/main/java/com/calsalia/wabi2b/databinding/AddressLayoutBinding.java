@@ -1,6 +1,8 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -50,5 +52,10 @@ public abstract class AddressLayoutBinding extends ViewDataBinding {
    */
   public static AddressLayoutBinding bind(@NonNull View view) {
     return (AddressLayoutBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.address_layout);
+  }
+
+  public static AddressLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.address_layout, parent, attachToParent,
+        DataBindingUtil.getDefaultComponent());
   }
 }

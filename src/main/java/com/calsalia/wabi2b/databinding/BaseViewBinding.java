@@ -3,7 +3,6 @@ package com.calsalia.wabi2b.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -25,8 +24,6 @@ public abstract class BaseViewBinding extends ViewDataBinding {
     }
 
     public static BaseViewBinding bind(View view) {
-        // Reading the default mapper loads the data binding utilities before binding
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return (BaseViewBinding) ViewDataBinding.bind(null, view, R.layout.base_view);
     }
 }

@@ -1,9 +1,11 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,8 +42,11 @@ public abstract class CategoriesFragmentBinding extends ViewDataBinding {
      * The cast holds only for a view inflated from R.layout.categories_fragment.
      */
     public static CategoriesFragmentBinding bind(View view) {
-        // Reading the default mapper loads the data binding utilities before binding
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return (CategoriesFragmentBinding) ViewDataBinding.bind(null, view, R.layout.categories_fragment);
+    }
+
+    public static CategoriesFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.categories_fragment, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -40,8 +39,6 @@ public abstract class DialogAcceptTermsAndConditionsBinding extends ViewDataBind
     }
 
     public static DialogAcceptTermsAndConditionsBinding bind(View view) {
-        // Reading the default mapper loads the data binding utilities before binding
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return (DialogAcceptTermsAndConditionsBinding) ViewDataBinding.bind(null, view, R.layout.dialog_accept_terms_and_conditions);
     }
 }

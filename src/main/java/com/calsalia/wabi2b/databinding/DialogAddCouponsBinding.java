@@ -1,11 +1,13 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,8 +47,11 @@ public abstract class DialogAddCouponsBinding extends ViewDataBinding {
      * The cast holds only for a view inflated from R.layout.dialog_add_coupons.
      */
     public static DialogAddCouponsBinding bind(View view) {
-        // Reading the default mapper loads the data binding utilities before binding
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return (DialogAddCouponsBinding) ViewDataBinding.bind(null, view, R.layout.dialog_add_coupons);
+    }
+
+    public static DialogAddCouponsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_add_coupons, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
     }
 }

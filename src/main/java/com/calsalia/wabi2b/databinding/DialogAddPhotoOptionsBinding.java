@@ -1,10 +1,12 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -37,8 +39,11 @@ public abstract class DialogAddPhotoOptionsBinding extends ViewDataBinding {
     }
 
     public static DialogAddPhotoOptionsBinding bind(View view) {
-        // Reading the default mapper loads the data binding utilities before binding
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return (DialogAddPhotoOptionsBinding) ViewDataBinding.bind(null, view, R.layout.dialog_add_photo_options);
+    }
+
+    public static DialogAddPhotoOptionsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_add_photo_options, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
     }
 }

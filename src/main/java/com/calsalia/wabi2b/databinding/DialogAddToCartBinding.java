@@ -1,12 +1,14 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -65,8 +67,11 @@ public abstract class DialogAddToCartBinding extends ViewDataBinding {
     }
 
     public static DialogAddToCartBinding bind(View view) {
-        // Reading the default mapper loads the data binding utilities before binding
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return (DialogAddToCartBinding) ViewDataBinding.bind(null, view, R.layout.dialog_add_to_cart);
+    }
+
+    public static DialogAddToCartBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_add_to_cart, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,8 +1,10 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -29,8 +31,11 @@ public abstract class DialogBranchOfficeSuccessBinding extends ViewDataBinding {
     }
 
     public static DialogBranchOfficeSuccessBinding bind(View view) {
-        // Reading the default mapper loads the data binding utilities before binding
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return (DialogBranchOfficeSuccessBinding) ViewDataBinding.bind(null, view, R.layout.dialog_branch_office_success);
+    }
+
+    public static DialogBranchOfficeSuccessBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_branch_office_success, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,10 +1,12 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,8 +43,11 @@ public abstract class DialogBranchOfficesStateBinding extends ViewDataBinding {
      * The cast holds only for a view inflated from R.layout.dialog_branch_offices_state.
      */
     public static DialogBranchOfficesStateBinding bind(View view) {
-        // Reading the default mapper loads the data binding utilities before binding
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return (DialogBranchOfficesStateBinding) ViewDataBinding.bind(null, view, R.layout.dialog_branch_offices_state);
+    }
+
+    public static DialogBranchOfficesStateBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_branch_offices_state, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
     }
 }

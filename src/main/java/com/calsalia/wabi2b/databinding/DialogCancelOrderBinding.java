@@ -1,10 +1,11 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,8 +35,6 @@ public abstract class DialogCancelOrderBinding extends ViewDataBinding {
      * returned binding is of this type.
      */
     public static DialogCancelOrderBinding bind(View view) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return (DialogCancelOrderBinding) ViewDataBinding.bind((Object) null, view, R.layout.dialog_cancel_order);
     }
 
@@ -52,4 +51,9 @@ public abstract class DialogCancelOrderBinding extends ViewDataBinding {
     public final TextInputEditText editTextReason;
     public final ImageView imgClose;
     public final ConstraintLayout root;
+
+    public static DialogCancelOrderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_cancel_order, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

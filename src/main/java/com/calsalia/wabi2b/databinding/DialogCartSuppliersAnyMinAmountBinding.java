@@ -1,8 +1,9 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -23,8 +24,6 @@ public abstract class DialogCartSuppliersAnyMinAmountBinding extends ViewDataBin
      * Binds a view already inflated from dialog_cart_suppliers_any_min_amount.
      */
     public static DialogCartSuppliersAnyMinAmountBinding bind(View view) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return (DialogCartSuppliersAnyMinAmountBinding) ViewDataBinding.bind((Object) null, view, R.layout.dialog_cart_suppliers_any_min_amount);
     }
 
@@ -33,4 +32,9 @@ public abstract class DialogCartSuppliersAnyMinAmountBinding extends ViewDataBin
         LOCAL_FIELD_COUNT = 0;
     }
     public final MaterialButton btnBackToCart;
+
+    public static DialogCartSuppliersAnyMinAmountBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_cart_suppliers_any_min_amount, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -3,8 +3,6 @@ package com.calsalia.wabi2b.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -26,8 +24,6 @@ public abstract class DialogCartSuppliersMinAmountBinding extends ViewDataBindin
     }
 
     public static DialogCartSuppliersMinAmountBinding bind(View view) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return (DialogCartSuppliersMinAmountBinding) ViewDataBinding.bind((Object) null, view, R.layout.dialog_cart_suppliers_min_amount);
     }
 

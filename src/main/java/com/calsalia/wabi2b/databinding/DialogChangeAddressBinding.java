@@ -5,8 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -36,8 +34,6 @@ public abstract class DialogChangeAddressBinding extends ViewDataBinding {
      * Binds a view already inflated from dialog_change_address.
      */
     public static DialogChangeAddressBinding bind(View view) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return (DialogChangeAddressBinding) ViewDataBinding.bind((Object) null, view, R.layout.dialog_change_address);
     }
 

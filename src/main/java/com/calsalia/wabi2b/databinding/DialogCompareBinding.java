@@ -1,11 +1,12 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,8 +32,6 @@ public abstract class DialogCompareBinding extends ViewDataBinding {
      * binding is of this type.
      */
     public static DialogCompareBinding bind(View view) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return (DialogCompareBinding) ViewDataBinding.bind((Object) null, view, R.layout.dialog_compare);
     }
 
@@ -44,4 +43,9 @@ public abstract class DialogCompareBinding extends ViewDataBinding {
     public final RecyclerView recyclerCompareSupplier;
     public final ConstraintLayout root;
     public final TextView txtTitle;
+
+    public static DialogCompareBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_compare, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

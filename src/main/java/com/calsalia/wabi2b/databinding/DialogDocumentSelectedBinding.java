@@ -4,8 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -32,8 +30,6 @@ public abstract class DialogDocumentSelectedBinding extends ViewDataBinding {
      * Binds a view already inflated from dialog_document_selected.
      */
     public static DialogDocumentSelectedBinding bind(View view) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return (DialogDocumentSelectedBinding) ViewDataBinding.bind((Object) null, view, R.layout.dialog_document_selected);
     }
 

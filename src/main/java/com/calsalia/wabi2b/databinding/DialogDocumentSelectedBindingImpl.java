@@ -41,7 +41,7 @@ public class DialogDocumentSelectedBindingImpl extends DialogDocumentSelectedBin
 
     public DialogDocumentSelectedBindingImpl(View root, DataBindingComponent bindingComponent) {
         // Size 7 is the six mapped ids plus slot 0 for the root.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, null, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdToIndex));
     }
 
     private DialogDocumentSelectedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objects) {
@@ -54,30 +54,39 @@ public class DialogDocumentSelectedBindingImpl extends DialogDocumentSelectedBin
         ((ConstraintLayout) objects[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs last, so the binding is only marked dirty after every field is assigned.
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any nonzero value makes h() return true.
             this.dirtyFlags = 0x1L;
         }
-        this.m();
+        this.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

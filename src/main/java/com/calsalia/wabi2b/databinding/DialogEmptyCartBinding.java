@@ -1,9 +1,11 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -33,9 +35,12 @@ public abstract class DialogEmptyCartBinding extends ViewDataBinding {
      * is of another type.
      */
     public static DialogEmptyCartBinding bind(View root) {
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-        return (DialogEmptyCartBinding) ViewDataBinding.c(null, root,
+        return (DialogEmptyCartBinding) ViewDataBinding.bind(null, root,
             R.layout.dialog_empty_cart);
     }
 
+    public static DialogEmptyCartBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_empty_cart, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

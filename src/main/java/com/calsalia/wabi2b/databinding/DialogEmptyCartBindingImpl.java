@@ -38,7 +38,7 @@ public class DialogEmptyCartBindingImpl extends DialogEmptyCartBinding {
 
     public DialogEmptyCartBindingImpl(View root, DataBindingComponent bindingComponent) {
         // Size 8 is seven mapped ids plus the root slot.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, null, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdToIndex));
     }
 
     private DialogEmptyCartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objects) {
@@ -55,30 +55,39 @@ public class DialogEmptyCartBindingImpl extends DialogEmptyCartBinding {
         // Set only after every cast has succeeded, so a failed cast never leaves the root tagged
         // with a half-built binding.
         root.setTag(R.id.dataBinding, this);
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A single set bit is enough for h() to report pending work.
             this.dirtyFlags = 0x1L;
         }
-        this.m();
+        this.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,9 +1,11 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -37,9 +39,12 @@ public abstract class DialogEmptySupplierBinding extends ViewDataBinding {
      * ClassCastException.
      */
     public static DialogEmptySupplierBinding bind(View root) {
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-        return (DialogEmptySupplierBinding) ViewDataBinding.c(null, root,
+        return (DialogEmptySupplierBinding) ViewDataBinding.bind(null, root,
             R.layout.dialog_empty_supplier);
     }
 
+    public static DialogEmptySupplierBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_empty_supplier, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -37,7 +37,7 @@ public class DialogEmptySupplierBindingImpl extends DialogEmptySupplierBinding {
 
     public DialogEmptySupplierBindingImpl(View root, DataBindingComponent bindingComponent) {
         // Size 8 is seven mapped ids plus the root slot.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, null, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdToIndex));
     }
 
     private DialogEmptySupplierBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objects) {
@@ -52,30 +52,39 @@ public class DialogEmptySupplierBindingImpl extends DialogEmptySupplierBinding {
         ((ConstraintLayout) objects[0]).setTag(null);
         // Tagged only after all casts succeed, so the root never carries a half-built binding.
         root.setTag(R.id.dataBinding, this);
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any nonzero value makes h() return true.
             this.dirtyFlags = 0x1L;
         }
-        this.m();
+        this.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

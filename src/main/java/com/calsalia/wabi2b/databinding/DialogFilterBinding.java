@@ -1,11 +1,13 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,9 +50,12 @@ public abstract class DialogFilterBinding extends ViewDataBinding {
      * ClassCastException.
      */
     public static DialogFilterBinding bind(View root) {
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-        return (DialogFilterBinding) ViewDataBinding.c(null, root,
+        return (DialogFilterBinding) ViewDataBinding.bind(null, root,
             R.layout.dialog_filter);
     }
 
+    public static DialogFilterBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_filter, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -35,7 +35,7 @@ public class DialogFilterBindingImpl extends DialogFilterBinding {
 
     public DialogFilterBindingImpl(View root, DataBindingComponent bindingComponent) {
         // Size 7 is six mapped ids plus the root slot.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, null, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdToIndex));
     }
 
     private DialogFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objects) {
@@ -48,30 +48,39 @@ public class DialogFilterBindingImpl extends DialogFilterBinding {
         // The tag is cleared through the field because the root is already held as rootLayout.
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any nonzero value makes h() return true.
             this.dirtyFlags = 0x1L;
         }
-        this.m();
+        this.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

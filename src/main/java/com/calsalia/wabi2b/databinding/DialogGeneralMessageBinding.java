@@ -1,9 +1,11 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -40,9 +42,12 @@ public abstract class DialogGeneralMessageBinding extends ViewDataBinding {
      * type.
      */
     public static DialogGeneralMessageBinding bind(View root) {
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-        return (DialogGeneralMessageBinding) ViewDataBinding.c(null, root,
+        return (DialogGeneralMessageBinding) ViewDataBinding.bind(null, root,
             R.layout.dialog_general_message);
     }
 
+    public static DialogGeneralMessageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_general_message, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -34,7 +34,7 @@ public class DialogGeneralMessageBindingImpl extends DialogGeneralMessageBinding
 
     public DialogGeneralMessageBindingImpl(View root, DataBindingComponent bindingComponent) {
         // Size 6 is five mapped ids plus the root slot.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, null, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdToIndex));
     }
 
     private DialogGeneralMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objects) {
@@ -47,30 +47,39 @@ public class DialogGeneralMessageBindingImpl extends DialogGeneralMessageBinding
         ((ConstraintLayout) objects[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs after the root is tagged, so the binding is marked dirty only once fully built.
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any nonzero value makes h() return true.
             this.dirtyFlags = 0x1L;
         }
-        this.m();
+        this.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -3,7 +3,6 @@ package com.calsalia.wabi2b.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -37,8 +36,7 @@ public abstract class DialogGenericErrorBinding extends ViewDataBinding {
      * ClassCastException.
      */
     public static DialogGenericErrorBinding bind(View root) {
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-        return (DialogGenericErrorBinding) ViewDataBinding.c(null, root,
+        return (DialogGenericErrorBinding) ViewDataBinding.bind(null, root,
             R.layout.dialog_generic_error);
     }
 

@@ -1,12 +1,14 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -47,9 +49,12 @@ public abstract class DialogGenericMessageBinding extends ViewDataBinding {
      * type.
      */
     public static DialogGenericMessageBinding bind(View root) {
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-        return (DialogGenericMessageBinding) ViewDataBinding.c(null, root,
+        return (DialogGenericMessageBinding) ViewDataBinding.bind(null, root,
             R.layout.dialog_generic_message);
     }
 
+    public static DialogGenericMessageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_generic_message, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

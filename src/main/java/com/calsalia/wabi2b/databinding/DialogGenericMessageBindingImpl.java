@@ -34,7 +34,7 @@ public class DialogGenericMessageBindingImpl extends DialogGenericMessageBinding
 
     public DialogGenericMessageBindingImpl(View root, DataBindingComponent bindingComponent) {
         // Size 6 is five mapped ids plus the root slot.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, null, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdToIndex));
     }
 
     private DialogGenericMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objects) {
@@ -47,29 +47,38 @@ public class DialogGenericMessageBindingImpl extends DialogGenericMessageBinding
         // Cleared through the field because the root is already held as rootLayout.
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        this.m();
+        this.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

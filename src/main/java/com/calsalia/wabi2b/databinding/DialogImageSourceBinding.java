@@ -1,9 +1,11 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -33,9 +35,12 @@ public abstract class DialogImageSourceBinding extends ViewDataBinding {
      * ClassCastException.
      */
     public static DialogImageSourceBinding bind(View root) {
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-        return (DialogImageSourceBinding) ViewDataBinding.c(null, root,
+        return (DialogImageSourceBinding) ViewDataBinding.bind(null, root,
             R.layout.dialog_image_source);
     }
 
+    public static DialogImageSourceBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_image_source, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

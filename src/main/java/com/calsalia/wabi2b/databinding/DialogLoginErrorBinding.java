@@ -1,9 +1,11 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -37,9 +39,12 @@ public abstract class DialogLoginErrorBinding extends ViewDataBinding {
      * type.
      */
     public static DialogLoginErrorBinding bind(View root) {
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-        return (DialogLoginErrorBinding) ViewDataBinding.c(null, root,
+        return (DialogLoginErrorBinding) ViewDataBinding.bind(null, root,
             R.layout.dialog_login_error);
     }
 
+    public static DialogLoginErrorBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_login_error, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -79,4 +79,14 @@ public class DialogLoginErrorBindingImpl extends DialogLoginErrorBinding {
         // Called outside the lock, so the lock is held only for the flag write.
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

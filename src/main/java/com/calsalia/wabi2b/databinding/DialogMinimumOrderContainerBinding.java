@@ -1,10 +1,12 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -32,8 +34,12 @@ public abstract class DialogMinimumOrderContainerBinding extends ViewDataBinding
     }
 
     public static DialogMinimumOrderContainerBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
         // The view must be the root of dialog_minimum_order_container.
         return (DialogMinimumOrderContainerBinding) ViewDataBinding.bind(null, view, R.layout.dialog_minimum_order_container);
+    }
+
+    public static DialogMinimumOrderContainerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_minimum_order_container, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
     }
 }

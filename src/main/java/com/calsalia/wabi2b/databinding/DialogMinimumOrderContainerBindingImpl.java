@@ -68,4 +68,14 @@ public class DialogMinimumOrderContainerBindingImpl extends DialogMinimumOrderCo
         // Kept outside the synchronized block so scheduling does not hold the lock.
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

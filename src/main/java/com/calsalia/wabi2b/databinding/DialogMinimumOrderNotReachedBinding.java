@@ -3,7 +3,6 @@ package com.calsalia.wabi2b.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -21,7 +20,6 @@ public abstract class DialogMinimumOrderNotReachedBinding extends ViewDataBindin
     }
 
     public static DialogMinimumOrderNotReachedBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
         // The view must come from dialog_minimum_order_not_reached, or the mapping does not match.
         return (DialogMinimumOrderNotReachedBinding) ViewDataBinding.bind(null, view, R.layout.dialog_minimum_order_not_reached);
     }

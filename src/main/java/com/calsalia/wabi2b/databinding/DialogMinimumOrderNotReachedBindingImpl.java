@@ -89,4 +89,14 @@ public class DialogMinimumOrderNotReachedBindingImpl extends DialogMinimumOrderN
         // Runs outside the lock. Only the flag write needs it.
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

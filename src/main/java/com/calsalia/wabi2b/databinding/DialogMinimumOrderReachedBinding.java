@@ -3,7 +3,6 @@ package com.calsalia.wabi2b.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -21,7 +20,6 @@ public abstract class DialogMinimumOrderReachedBinding extends ViewDataBinding {
     }
 
     public static DialogMinimumOrderReachedBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
         // The view must be the root of dialog_minimum_order_reached.
         return (DialogMinimumOrderReachedBinding) ViewDataBinding.bind(null, view, R.layout.dialog_minimum_order_reached);
     }

@@ -91,4 +91,14 @@ public class DialogMinimumOrderReachedBindingImpl extends DialogMinimumOrderReac
         // Outside the synchronized block, so the lock covers only the flag.
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,11 +1,13 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,8 +43,12 @@ public abstract class DialogMultipleSelectionGiftsBinding extends ViewDataBindin
     }
 
     public static DialogMultipleSelectionGiftsBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
         // The view must be the root of dialog_multiple_selection_gifts.
         return (DialogMultipleSelectionGiftsBinding) ViewDataBinding.bind(null, view, R.layout.dialog_multiple_selection_gifts);
+    }
+
+    public static DialogMultipleSelectionGiftsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_multiple_selection_gifts, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -81,4 +81,14 @@ public class DialogMultipleSelectionGiftsBindingImpl extends DialogMultipleSelec
         // Kept outside the lock, which guards only dirtyFlags.
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

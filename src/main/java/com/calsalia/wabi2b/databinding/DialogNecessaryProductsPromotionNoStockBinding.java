@@ -1,8 +1,10 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -27,8 +29,12 @@ public abstract class DialogNecessaryProductsPromotionNoStockBinding extends Vie
     }
 
     public static DialogNecessaryProductsPromotionNoStockBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
         // The view must be the root of dialog_necessary_products_promotion_no_stock.
         return (DialogNecessaryProductsPromotionNoStockBinding) ViewDataBinding.bind(null, view, R.layout.dialog_necessary_products_promotion_no_stock);
+    }
+
+    public static DialogNecessaryProductsPromotionNoStockBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_necessary_products_promotion_no_stock, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -83,4 +83,14 @@ public class DialogNecessaryProductsPromotionNoStockBindingImpl extends DialogNe
         // Called outside the lock, so the lock is held only for the write.
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

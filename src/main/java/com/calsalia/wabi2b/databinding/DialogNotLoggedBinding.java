@@ -1,11 +1,13 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -39,8 +41,12 @@ public abstract class DialogNotLoggedBinding extends ViewDataBinding {
     }
 
     public static DialogNotLoggedBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
         // The view must be the root of dialog_not_logged.
         return (DialogNotLoggedBinding) ViewDataBinding.bind(null, view, R.layout.dialog_not_logged);
+    }
+
+    public static DialogNotLoggedBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_not_logged, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
     }
 }

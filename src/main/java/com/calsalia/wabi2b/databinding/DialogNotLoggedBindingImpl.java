@@ -82,4 +82,14 @@ public class DialogNotLoggedBindingImpl extends DialogNotLoggedBinding {
         // Outside the synchronized block, so scheduling does not hold the lock.
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,10 +1,12 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,8 +35,12 @@ public abstract class DialogPrefixPhoneBinding extends ViewDataBinding {
     }
 
     public static DialogPrefixPhoneBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
         // The view must be the root of dialog_prefix_phone.
         return (DialogPrefixPhoneBinding) ViewDataBinding.bind(null, view, R.layout.dialog_prefix_phone);
+    }
+
+    public static DialogPrefixPhoneBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_prefix_phone, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -78,4 +78,14 @@ public class DialogPrefixPhoneBindingImpl extends DialogPrefixPhoneBinding {
         // Kept outside the lock, which guards only dirtyFlags.
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

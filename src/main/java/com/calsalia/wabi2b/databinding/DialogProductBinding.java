@@ -3,7 +3,6 @@ package com.calsalia.wabi2b.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,7 +35,6 @@ public abstract class DialogProductBinding extends ViewDataBinding {
     }
 
     public static DialogProductBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
         // The view must be the root of dialog_product.
         return (DialogProductBinding) ViewDataBinding.bind(null, view, R.layout.dialog_product);
     }

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
-import androidx.lifecycle.s_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wabi2b.store.R;
@@ -19,16 +19,16 @@ import com.wabi2b.store.R;
  * binding is dirtied, checked and cleared together with this one.
  */
 public class DialogProductBindingImpl extends DialogProductBinding {
-    public static final ViewDataBinding.c_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
     static {
-        ViewDataBinding.c_2 layouts = new ViewDataBinding.c_2(9);
+        ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(9);
         includes = layouts;
         // The badge layout is included inside the view at slot 1, and its binding fills slot 3 of
         // the bindings array.
-        layouts.a(1, new String[]{"view_badge_cart"}, new int[]{3}, new int[]{R.layout.view_badge_cart});
+        layouts.setIncludes(1, new String[]{"view_badge_cart"}, new int[]{3}, new int[]{R.layout.view_badge_cart});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         // Each id maps to its slot in the bindings array. Slots 0 and 1 have no id entry, and slot
@@ -41,12 +41,12 @@ public class DialogProductBindingImpl extends DialogProductBinding {
         sparseIntArray.put(R.id.recycler, 8);
     }
 
-    public DialogProductBindingImpl(View root, b_2 bindingComponent) {
+    public DialogProductBindingImpl(View root, DataBindingComponent bindingComponent) {
         // Nine slots, because the highest index used is 8.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 9, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewIds));
     }
 
-    private DialogProductBindingImpl(b_2 bindingComponent, View root, Object[] bindings) {
+    private DialogProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ViewBadgeCartBinding) bindings[3], (ImageView) bindings[6],
                 (ImageView) bindings[7], (RecyclerView) bindings[8]);
         Guideline guidelineEndTop = (Guideline) bindings[5];
@@ -58,7 +58,7 @@ public class DialogProductBindingImpl extends DialogProductBinding {
         // Marks this binding as the container of the included badge binding.
         ViewDataBinding included = viewBadgeCart;
         if (included != null) {
-            included.j = this;
+            setContainedBinding(included);
         }
         FrameLayout frameLayout = (FrameLayout) bindings[0];
         frameLayout.setTag(null);
@@ -67,39 +67,49 @@ public class DialogProductBindingImpl extends DialogProductBinding {
         // Storing the binding under R.id.dataBinding lets it be looked up again from its root
         // view.
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2;
         }
-        viewBadgeCart.j();
-        m();
+        viewBadgeCart.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        return viewBadgeCart.h();
+        return viewBadgeCart.hasPendingBindings();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        viewBadgeCart.f();
+        viewBadgeCart.executePendingBindings();
     }
 
     @Override
-    public final void n(s_2 owner) {
-        super.n(owner);
-        viewBadgeCart.n(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        viewBadgeCart.setLifecycleOwner(owner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,9 +1,11 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -30,8 +32,11 @@ public abstract class DialogPromotionDetailBinding extends ViewDataBinding {
    * Binds an already inflated dialog_promotion_detail view, passing a null binding component.
    */
   public static DialogPromotionDetailBinding bind(View view) {
-    // Reading the shared mapper initialises its holder class.
-    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-    return (DialogPromotionDetailBinding) ViewDataBinding.c(null, view, R.layout.dialog_promotion_detail);
+    return (DialogPromotionDetailBinding) ViewDataBinding.bind(null, view, R.layout.dialog_promotion_detail);
+  }
+
+  public static DialogPromotionDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_promotion_detail, parent, attachToParent,
+        DataBindingUtil.getDefaultComponent());
   }
 }

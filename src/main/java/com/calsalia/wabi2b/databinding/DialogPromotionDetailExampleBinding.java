@@ -1,9 +1,11 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -33,9 +35,12 @@ public abstract class DialogPromotionDetailExampleBinding extends ViewDataBindin
    * component.
    */
   public static DialogPromotionDetailExampleBinding bind(View view) {
-    // Reading the shared mapper initialises its holder class.
-    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-    return (DialogPromotionDetailExampleBinding) ViewDataBinding.c(null, view,
+    return (DialogPromotionDetailExampleBinding) ViewDataBinding.bind(null, view,
         R.layout.dialog_promotion_detail_example);
+  }
+
+  public static DialogPromotionDetailExampleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_promotion_detail_example, parent, attachToParent,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.wabi2b.store.R;
 
@@ -24,11 +24,11 @@ public class DialogPromotionDetailExampleBindingImpl extends DialogPromotionDeta
     sViewsWithIds.put(R.id.cview, 1);
   }
 
-  public DialogPromotionDetailExampleBindingImpl(View root, b_2 bindingComponent) {
+  public DialogPromotionDetailExampleBindingImpl(View root, DataBindingComponent bindingComponent) {
     // Two slots: the root and cview. There are no included layouts, so null is passed.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
-  private DialogPromotionDetailExampleBindingImpl(b_2 bindingComponent, View root, Object[] bindings) {
+  private DialogPromotionDetailExampleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (androidx.compose.ui.platform.ComposeView) bindings[1]
         );
@@ -38,19 +38,19 @@ public class DialogPromotionDetailExampleBindingImpl extends DialogPromotionDeta
     frameLayout.setTag(null);
     // Storing the binding on the root lets it be found again from that view.
     root.setTag(R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
       synchronized(this) {
           if (mDirtyFlags != 0) {
               return true;
@@ -60,10 +60,19 @@ public class DialogPromotionDetailExampleBindingImpl extends DialogPromotionDeta
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,9 +1,10 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
@@ -38,8 +39,6 @@ public abstract class DialogRalraViaTutorialBinding extends ViewDataBinding {
      * Binds a view already inflated from dialog_credit_lines_tutorial.
      */
     public static DialogRalraViaTutorialBinding bind(View view) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return (DialogRalraViaTutorialBinding) ViewDataBinding.bind((Object) null, view, R.layout.dialog_credit_lines_tutorial);
     }
 
@@ -55,4 +54,9 @@ public abstract class DialogRalraViaTutorialBinding extends ViewDataBinding {
     public final TextView txtSkip;
     public final TextView txtTitle;
     public final ViewPager2 viewPager;
+
+    public static DialogRalraViaTutorialBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_credit_lines_tutorial, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,12 +1,14 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -68,8 +70,11 @@ public abstract class DialogRatingSupplierBinding extends ViewDataBinding {
    * Binds an already inflated dialog_rating_supplier view, passing a null binding component.
    */
   public static DialogRatingSupplierBinding bind(View view) {
-    // Reading the shared mapper initialises its holder class.
-    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-    return (DialogRatingSupplierBinding) ViewDataBinding.c(null, view, R.layout.dialog_rating_supplier);
+    return (DialogRatingSupplierBinding) ViewDataBinding.bind(null, view, R.layout.dialog_rating_supplier);
+  }
+
+  public static DialogRatingSupplierBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_rating_supplier, parent, attachToParent,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.wabi2b.store.R;
@@ -38,11 +38,11 @@ public class DialogRatingSupplierBindingImpl extends DialogRatingSupplierBinding
     sViewsWithIds.put(R.id.btn_rate, 12);
   }
 
-  public DialogRatingSupplierBindingImpl(View root, b_2 bindingComponent) {
+  public DialogRatingSupplierBindingImpl(View root, DataBindingComponent bindingComponent) {
     // Thirteen slots, because the highest index used is 12. There are no included layouts.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 13, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
   }
-  private DialogRatingSupplierBindingImpl(b_2 bindingComponent, View root, Object[] bindings) {
+  private DialogRatingSupplierBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (com.google.android.material.button.MaterialButton) bindings[12]
         , (android.widget.TextView) bindings[7]
@@ -65,19 +65,19 @@ public class DialogRatingSupplierBindingImpl extends DialogRatingSupplierBinding
     this.rootLayout.setTag(null);
     // Storing the binding on the root lets it be found again from that view.
     root.setTag(R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
       synchronized(this) {
           if (mDirtyFlags != 0) {
               return true;
@@ -87,10 +87,19 @@ public class DialogRatingSupplierBindingImpl extends DialogRatingSupplierBinding
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,9 +1,11 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -39,8 +41,11 @@ public abstract class DialogRemoveFromCartBinding extends ViewDataBinding {
    * Binds an already inflated dialog_remove_from_cart view, passing a null binding component.
    */
   public static DialogRemoveFromCartBinding bind(View view) {
-    // Reading the shared mapper initialises its holder class.
-    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-    return (DialogRemoveFromCartBinding) ViewDataBinding.c(null, view, R.layout.dialog_remove_from_cart);
+    return (DialogRemoveFromCartBinding) ViewDataBinding.bind(null, view, R.layout.dialog_remove_from_cart);
+  }
+
+  public static DialogRemoveFromCartBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_remove_from_cart, parent, attachToParent,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.wabi2b.store.R;
@@ -33,10 +33,10 @@ public class DialogRemoveFromCartBindingImpl extends DialogRemoveFromCartBinding
     sViewsWithIds.put(R.id.btn_cancel, 6);
   }
 
-  public DialogRemoveFromCartBindingImpl(View root, b_2 bindingComponent) {
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, null, sViewsWithIds));
+  public DialogRemoveFromCartBindingImpl(View root, DataBindingComponent bindingComponent) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
-  private DialogRemoveFromCartBindingImpl(b_2 bindingComponent, View root, Object[] bindings) {
+  private DialogRemoveFromCartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // cancelText gets btn_cancel (slot 6) and continueButton gets btn_continue (slot 5), in this
     // class's constructor order.
     super(root, (TextView) bindings[6], (MaterialButton) bindings[5], bindingComponent);
@@ -51,19 +51,19 @@ public class DialogRemoveFromCartBindingImpl extends DialogRemoveFromCartBinding
     constraintLayout.setTag(null);
     // Storing the binding on the root lets it be found again from that view.
     root.setTag(R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
       synchronized(this) {
           if (mDirtyFlags != 0) {
               return true;
@@ -73,10 +73,19 @@ public class DialogRemoveFromCartBindingImpl extends DialogRemoveFromCartBinding
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,9 +1,11 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -41,9 +43,12 @@ public abstract class DialogRemoveFromCartLosingPromoBinding extends ViewDataBin
    * component.
    */
   public static DialogRemoveFromCartLosingPromoBinding bind(View view) {
-    // Reading the shared mapper initialises its holder class.
-    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-    return (DialogRemoveFromCartLosingPromoBinding) ViewDataBinding.c(null, view,
+    return (DialogRemoveFromCartLosingPromoBinding) ViewDataBinding.bind(null, view,
         R.layout.dialog_remove_from_cart_losing_promo);
+  }
+
+  public static DialogRemoveFromCartLosingPromoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_remove_from_cart_losing_promo, parent, attachToParent,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.wabi2b.store.R;
@@ -33,10 +33,10 @@ public class DialogRemoveFromCartLosingPromoBindingImpl extends DialogRemoveFrom
     sViewsWithIds.put(R.id.btn_cancel, 6);
   }
 
-  public DialogRemoveFromCartLosingPromoBindingImpl(View root, b_2 bindingComponent) {
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, null, sViewsWithIds));
+  public DialogRemoveFromCartLosingPromoBindingImpl(View root, DataBindingComponent bindingComponent) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
-  private DialogRemoveFromCartLosingPromoBindingImpl(b_2 bindingComponent, View root,
+  private DialogRemoveFromCartLosingPromoBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // cancelText gets btn_cancel (slot 6) and continueButton gets btn_continue (slot 5).
     super(root, (TextView) bindings[6], (MaterialButton) bindings[5], bindingComponent);
@@ -50,19 +50,19 @@ public class DialogRemoveFromCartLosingPromoBindingImpl extends DialogRemoveFrom
     constraintLayout.setTag(null);
     // Storing the binding on the root lets it be found again from that view.
     root.setTag(R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
       synchronized(this) {
           if (mDirtyFlags != 0) {
               return true;
@@ -72,10 +72,19 @@ public class DialogRemoveFromCartLosingPromoBindingImpl extends DialogRemoveFrom
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

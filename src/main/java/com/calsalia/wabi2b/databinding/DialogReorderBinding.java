@@ -1,9 +1,11 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -38,8 +40,11 @@ public abstract class DialogReorderBinding extends ViewDataBinding {
    * Binds an already inflated dialog_reorder view, passing a null binding component.
    */
   public static DialogReorderBinding bind(View view) {
-    // Reading the shared mapper initialises its holder class.
-    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-    return (DialogReorderBinding) ViewDataBinding.c(null, view, R.layout.dialog_reorder);
+    return (DialogReorderBinding) ViewDataBinding.bind(null, view, R.layout.dialog_reorder);
+  }
+
+  public static DialogReorderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_reorder, parent, attachToParent,
+        DataBindingUtil.getDefaultComponent());
   }
 }

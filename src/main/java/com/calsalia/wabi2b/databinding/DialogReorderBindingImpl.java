@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.wabi2b.store.R;
 
@@ -29,10 +29,10 @@ public class DialogReorderBindingImpl extends DialogReorderBinding {
     sViewsWithIds.put(R.id.btn_cancel, 5);
   }
 
-  public DialogReorderBindingImpl(View root, b_2 bindingComponent) {
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, null, sViewsWithIds));
+  public DialogReorderBindingImpl(View root, DataBindingComponent bindingComponent) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
-  private DialogReorderBindingImpl(b_2 bindingComponent, View root, Object[] bindings) {
+  private DialogReorderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // acceptButton gets btn_accept (slot 4) and cancelText gets btn_cancel (slot 5).
     super(bindingComponent, root
         , (com.google.android.material.button.MaterialButton) bindings[4]
@@ -47,19 +47,19 @@ public class DialogReorderBindingImpl extends DialogReorderBinding {
     frameLayout.setTag(null);
     // Storing the binding on the root lets it be found again from that view.
     root.setTag(R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
       synchronized(this) {
           if (mDirtyFlags != 0) {
               return true;
@@ -69,10 +69,19 @@ public class DialogReorderBindingImpl extends DialogReorderBinding {
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

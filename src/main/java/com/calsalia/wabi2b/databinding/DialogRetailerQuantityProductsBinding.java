@@ -1,10 +1,12 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,9 +52,12 @@ public abstract class DialogRetailerQuantityProductsBinding extends ViewDataBind
    * component.
    */
   public static DialogRetailerQuantityProductsBinding bind(View view) {
-    // Reading the shared mapper initialises its holder class.
-    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-    return (DialogRetailerQuantityProductsBinding) ViewDataBinding.c(null, view,
+    return (DialogRetailerQuantityProductsBinding) ViewDataBinding.bind(null, view,
         R.layout.dialog_retailer_quantity_products);
+  }
+
+  public static DialogRetailerQuantityProductsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_retailer_quantity_products, parent, attachToParent,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.wabi2b.store.R;
 
@@ -32,10 +32,10 @@ public class DialogRetailerQuantityProductsBindingImpl extends DialogRetailerQua
     sViewsWithIds.put(R.id.btn_close, 7);
   }
 
-  public DialogRetailerQuantityProductsBindingImpl(View root, b_2 bindingComponent) {
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, null, sViewsWithIds));
+  public DialogRetailerQuantityProductsBindingImpl(View root, DataBindingComponent bindingComponent) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
-  private DialogRetailerQuantityProductsBindingImpl(b_2 bindingComponent, View root,
+  private DialogRetailerQuantityProductsBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Slots 7, 2, 6 and 3 supply the close button, close image, recycler and title, in constructor
     // order.
@@ -55,19 +55,19 @@ public class DialogRetailerQuantityProductsBindingImpl extends DialogRetailerQua
     constraintLayout.setTag(null);
     // Storing the binding on the root lets it be found again from that view.
     root.setTag(R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
       synchronized(this) {
           if (mDirtyFlags != 0) {
               return true;
@@ -77,10 +77,19 @@ public class DialogRetailerQuantityProductsBindingImpl extends DialogRetailerQua
   }
 
   @Override
-  public final void e() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,9 +1,11 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -43,8 +45,11 @@ public abstract class DialogShowDocumentBinding extends ViewDataBinding {
    * Binds an already inflated dialog_show_document view, passing a null binding component.
    */
   public static DialogShowDocumentBinding bind(View view) {
-    // Reading the shared mapper initialises its holder class.
-    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-    return (DialogShowDocumentBinding) ViewDataBinding.c(null, view, R.layout.dialog_show_document);
+    return (DialogShowDocumentBinding) ViewDataBinding.bind(null, view, R.layout.dialog_show_document);
+  }
+
+  public static DialogShowDocumentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_show_document, parent, attachToParent,
+        DataBindingUtil.getDefaultComponent());
   }
 }

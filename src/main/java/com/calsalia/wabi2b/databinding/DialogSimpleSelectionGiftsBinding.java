@@ -1,11 +1,13 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,8 +51,11 @@ public abstract class DialogSimpleSelectionGiftsBinding extends ViewDataBinding 
    * another type fails the cast.
    */
   public static DialogSimpleSelectionGiftsBinding bind(@androidx.annotation.NonNull View view) {
-    // Touches the shared mapper so its holder class is initialized first.
-    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return (DialogSimpleSelectionGiftsBinding) ViewDataBinding.bind(null, view, R.layout.dialog_simple_selection_gifts);
+  }
+
+  public static DialogSimpleSelectionGiftsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_simple_selection_gifts, parent, attachToParent,
+        DataBindingUtil.getDefaultComponent());
   }
 }

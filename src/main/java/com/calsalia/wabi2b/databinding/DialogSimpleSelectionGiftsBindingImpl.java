@@ -22,7 +22,7 @@ public class DialogSimpleSelectionGiftsBindingImpl extends DialogSimpleSelection
 	}
 
 	@Override
-	public final void e() {
+	public final void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}
@@ -52,19 +52,19 @@ public class DialogSimpleSelectionGiftsBindingImpl extends DialogSimpleSelection
 		root.setTag(null);
 		// Lets later lookups on this view return this binding instead of creating another.
 		view.setTag(R.id.dataBinding, this);
-		j();
+		invalidateAll();
 	}
 
 	@Override
-	public final void j() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 1;
 		}
-		m();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean h() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -73,4 +73,13 @@ public class DialogSimpleSelectionGiftsBindingImpl extends DialogSimpleSelection
 		return false;
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

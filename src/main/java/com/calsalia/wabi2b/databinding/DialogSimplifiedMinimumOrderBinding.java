@@ -3,7 +3,6 @@ package com.calsalia.wabi2b.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -26,8 +25,6 @@ public abstract class DialogSimplifiedMinimumOrderBinding extends ViewDataBindin
    * The view must be this layout's root, and null supplies no component.
    */
   public static DialogSimplifiedMinimumOrderBinding bind(@androidx.annotation.NonNull View view) {
-    // Touches the shared mapper so its holder class is initialized first.
-    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return (DialogSimplifiedMinimumOrderBinding) ViewDataBinding.bind(null, view,
         R.layout.dialog_simplified_minimum_order);
   }

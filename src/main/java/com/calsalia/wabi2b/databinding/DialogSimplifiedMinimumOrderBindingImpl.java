@@ -20,7 +20,7 @@ public class DialogSimplifiedMinimumOrderBindingImpl extends DialogSimplifiedMin
 	}
 
 	@Override
-	public final void e() {
+	public final void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}
@@ -47,19 +47,19 @@ public class DialogSimplifiedMinimumOrderBindingImpl extends DialogSimplifiedMin
 		// Clears the root's layout tag once mapping has used it.
 		root.setTag(null);
 		view.setTag(R.id.dataBinding, this);
-		j();
+		invalidateAll();
 	}
 
 	@Override
-	public final void j() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 1;
 		}
-		m();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean h() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -68,4 +68,13 @@ public class DialogSimplifiedMinimumOrderBindingImpl extends DialogSimplifiedMin
 		return false;
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -1,9 +1,11 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TimePicker;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -38,8 +40,11 @@ public abstract class DialogSpinnerBinding extends ViewDataBinding {
    * The view must be this layout's root, and a binding of another type fails the cast.
    */
   public static DialogSpinnerBinding bind(@androidx.annotation.NonNull View view) {
-    // Touches the shared mapper so its holder class is initialized first.
-    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return (DialogSpinnerBinding) ViewDataBinding.bind(null, view, R.layout.dialog_spinner);
+  }
+
+  public static DialogSpinnerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_spinner, parent, attachToParent,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -23,7 +23,7 @@ public class DialogSpinnerBindingImpl extends DialogSpinnerBinding {
 	}
 
 	@Override
-	public final void e() {
+	public final void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}
@@ -49,19 +49,19 @@ public class DialogSpinnerBindingImpl extends DialogSpinnerBinding {
 		);
 		((ConstraintLayout) bindings[0]).setTag(null);
 		view.setTag(R.id.dataBinding, this);
-		j();
+		invalidateAll();
 	}
 
 	@Override
-	public final void j() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 1;
 		}
-		m();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean h() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -70,4 +70,13 @@ public class DialogSpinnerBindingImpl extends DialogSpinnerBinding {
 		return false;
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

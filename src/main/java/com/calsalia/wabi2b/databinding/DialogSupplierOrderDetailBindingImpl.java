@@ -54,7 +54,7 @@ public class DialogSupplierOrderDetailBindingImpl extends DialogSupplierOrderDet
 	}
 
 	@Override
-	public final void e() {
+	public final void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}
@@ -103,20 +103,20 @@ public class DialogSupplierOrderDetailBindingImpl extends DialogSupplierOrderDet
 
 		root.setTag(null);
 		view.setTag(R.id.dataBinding, this);
-		j();
+		invalidateAll();
 	}
 
 	@Override
-	public final void j() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 1;
 		}
 		// m() runs only after the lock is released.
-		m();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean h() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -125,4 +125,13 @@ public class DialogSupplierOrderDetailBindingImpl extends DialogSupplierOrderDet
 		return false;
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -1,12 +1,14 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -83,8 +85,11 @@ public abstract class DialogSupplierOrderRatingBinding extends ViewDataBinding {
    * type fails the cast.
    */
   public static DialogSupplierOrderRatingBinding bind(@androidx.annotation.NonNull View view) {
-    // Touches the shared mapper so its holder class is initialized first.
-    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return (DialogSupplierOrderRatingBinding) ViewDataBinding.bind(null, view, R.layout.dialog_supplier_order_rating);
+  }
+
+  public static DialogSupplierOrderRatingBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_supplier_order_rating, parent, attachToParent,
+        DataBindingUtil.getDefaultComponent());
   }
 }

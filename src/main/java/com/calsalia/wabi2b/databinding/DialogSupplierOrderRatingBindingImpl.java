@@ -33,7 +33,7 @@ public class DialogSupplierOrderRatingBindingImpl extends DialogSupplierOrderRat
 	}
 
 	@Override
-	public final void e() {
+	public final void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}
@@ -69,19 +69,19 @@ public class DialogSupplierOrderRatingBindingImpl extends DialogSupplierOrderRat
 
 		root.setTag(null);
 		view.setTag(R.id.dataBinding, this);
-		j();
+		invalidateAll();
 	}
 
 	@Override
-	public final void j() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 1;
 		}
-		m();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean h() {
+	public final boolean hasPendingBindings() {
 		// Read under the same lock as the writes in e() and j(), so a change made on another
 		// thread is seen here.
 		synchronized (this) {
@@ -92,4 +92,13 @@ public class DialogSupplierOrderRatingBindingImpl extends DialogSupplierOrderRat
 		return false;
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

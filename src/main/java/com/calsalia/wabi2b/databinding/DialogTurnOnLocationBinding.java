@@ -1,9 +1,11 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -39,8 +41,11 @@ public abstract class DialogTurnOnLocationBinding extends ViewDataBinding {
    * fails the cast.
    */
   public static DialogTurnOnLocationBinding bind(@androidx.annotation.NonNull View view) {
-    // Touches the shared mapper so its holder class is initialized first.
-    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return (DialogTurnOnLocationBinding) ViewDataBinding.bind(null, view, R.layout.dialog_turn_on_location);
+  }
+
+  public static DialogTurnOnLocationBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_turn_on_location, parent, attachToParent,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -25,7 +25,7 @@ public class DialogTurnOnLocationBindingImpl extends DialogTurnOnLocationBinding
 	}
 
 	@Override
-	public final void e() {
+	public final void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}
@@ -53,19 +53,19 @@ public class DialogTurnOnLocationBindingImpl extends DialogTurnOnLocationBinding
 		);
 		((FrameLayout) bindings[0]).setTag(null);
 		view.setTag(R.id.dataBinding, this);
-		j();
+		invalidateAll();
 	}
 
 	@Override
-	public final void j() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 1;
 		}
-		m();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean h() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -74,4 +74,13 @@ public class DialogTurnOnLocationBindingImpl extends DialogTurnOnLocationBinding
 		return false;
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

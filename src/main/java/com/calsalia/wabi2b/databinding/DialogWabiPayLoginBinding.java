@@ -1,12 +1,14 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,40 +24,40 @@ public abstract class DialogWabiPayLoginBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
 
   @androidx.annotation.NonNull
-  public final Button firstButton;
+  public final Button btnLogin;
 
   @androidx.annotation.NonNull
-  public final Button secondButton;
+  public final Button btnPay;
 
   @androidx.annotation.NonNull
-  public final TextInputEditText firstInput;
+  public final TextInputEditText editTextEmail;
 
   @androidx.annotation.NonNull
-  public final TextInputEditText secondInput;
+  public final TextInputEditText editTextPassword;
 
   @androidx.annotation.NonNull
-  public final ImageView imageView;
+  public final ImageView imgClose;
 
   @androidx.annotation.NonNull
-  public final TextInputLayout inputLayout;
+  public final TextInputLayout inputTextUser;
 
   @androidx.annotation.NonNull
-  public final ConstraintLayout firstLayout;
+  public final ConstraintLayout rootLayout;
 
   @androidx.annotation.NonNull
-  public final ConstraintLayout secondLayout;
+  public final ConstraintLayout lytLogin;
 
   @androidx.annotation.NonNull
-  public final ConstraintLayout thirdLayout;
+  public final ConstraintLayout lytPayWithWabiPay;
 
   @androidx.annotation.NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recyclerSummary;
 
   @androidx.annotation.NonNull
-  public final TextView textView;
+  public final TextView txtTotalPay;
 
   @androidx.annotation.NonNull
-  public final TextView secondTextView;
+  public final TextView txtTotalPayPrice;
 
   static {
     LOCAL_FIELD_COUNT = 0;
@@ -67,23 +69,23 @@ public abstract class DialogWabiPayLoginBinding extends ViewDataBinding {
    * same type can be swapped without any error.
    */
   @SuppressWarnings("unchecked")
-  public DialogWabiPayLoginBinding(Object dataBindingComponent, View root, Button firstButton,
-      Button secondButton, TextInputEditText firstInput, TextInputEditText secondInput, ImageView imageView,
-      TextInputLayout inputLayout, ConstraintLayout firstLayout, ConstraintLayout secondLayout,
-      ConstraintLayout thirdLayout, RecyclerView recyclerView, TextView textView, TextView secondTextView) {
+  public DialogWabiPayLoginBinding(Object dataBindingComponent, View root, Button btnLogin,
+      Button btnPay, TextInputEditText editTextEmail, TextInputEditText editTextPassword, ImageView imgClose,
+      TextInputLayout inputTextUser, ConstraintLayout rootLayout, ConstraintLayout lytLogin,
+      ConstraintLayout lytPayWithWabiPay, RecyclerView recyclerSummary, TextView txtTotalPay, TextView txtTotalPayPrice) {
     super(dataBindingComponent, root, 0);
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
-    this.firstInput = firstInput;
-    this.secondInput = secondInput;
-    this.imageView = imageView;
-    this.inputLayout = inputLayout;
-    this.firstLayout = firstLayout;
-    this.secondLayout = secondLayout;
-    this.thirdLayout = thirdLayout;
-    this.recyclerView = recyclerView;
-    this.textView = textView;
-    this.secondTextView = secondTextView;
+    this.btnLogin = btnLogin;
+    this.btnPay = btnPay;
+    this.editTextEmail = editTextEmail;
+    this.editTextPassword = editTextPassword;
+    this.imgClose = imgClose;
+    this.inputTextUser = inputTextUser;
+    this.rootLayout = rootLayout;
+    this.lytLogin = lytLogin;
+    this.lytPayWithWabiPay = lytPayWithWabiPay;
+    this.recyclerSummary = recyclerSummary;
+    this.txtTotalPay = txtTotalPay;
+    this.txtTotalPayPrice = txtTotalPayPrice;
   }
 
   /**
@@ -91,8 +93,11 @@ public abstract class DialogWabiPayLoginBinding extends ViewDataBinding {
    * fails the cast.
    */
   public static DialogWabiPayLoginBinding bind(@androidx.annotation.NonNull View view) {
-    // Touches the shared mapper so its holder class is initialized first.
-    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return (DialogWabiPayLoginBinding) ViewDataBinding.bind(null, view, R.layout.dialog_wabi_pay_login);
+  }
+
+  public static DialogWabiPayLoginBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_wabi_pay_login, parent, attachToParent,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -5,8 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -34,7 +32,6 @@ public abstract class ElevatedViewBadgeCartBinding extends ViewDataBinding {
      * Binds a view already inflated from this layout, with no custom DataBindingComponent.
      */
     public static ElevatedViewBadgeCartBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return ((ElevatedViewBadgeCartBinding)ViewDataBinding.bind(null, view, R.layout.elevated_view_badge_cart));
     }
 }

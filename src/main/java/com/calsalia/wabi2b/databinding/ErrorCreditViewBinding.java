@@ -3,8 +3,6 @@ package com.calsalia.wabi2b.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -24,7 +22,6 @@ public abstract class ErrorCreditViewBinding extends ViewDataBinding {
      * Binds a view already inflated from this layout, with no custom DataBindingComponent.
      */
     public static ErrorCreditViewBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return ((ErrorCreditViewBinding)ViewDataBinding.bind(null, view, R.layout.error_credit_view));
     }
 }

@@ -4,8 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -30,7 +28,6 @@ public abstract class ErrorGenericViewBinding extends ViewDataBinding {
      * Binds a view already inflated from this layout, with no custom DataBindingComponent.
      */
     public static ErrorGenericViewBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return ((ErrorGenericViewBinding)ViewDataBinding.bind(null, view, R.layout.error_generic_view));
     }
 }

@@ -1,11 +1,12 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,7 +46,11 @@ public abstract class FragmentBranchOfficeBinding extends ViewDataBinding {
     public final FrameLayout rootLayout;
 
     public static FragmentBranchOfficeBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return ((FragmentBranchOfficeBinding)ViewDataBinding.bind(null, view, R.layout.fragment_branch_office));
+    }
+
+    public static FragmentBranchOfficeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_branch_office, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
     }
 }

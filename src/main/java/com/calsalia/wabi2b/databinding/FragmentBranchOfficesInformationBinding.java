@@ -5,8 +5,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,7 +50,6 @@ public abstract class FragmentBranchOfficesInformationBinding extends ViewDataBi
     public final TextView supportText;
 
     public static FragmentBranchOfficesInformationBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return ((FragmentBranchOfficesInformationBinding)ViewDataBinding.bind(null, view, R.layout.fragment_branch_offices_information));
     }
 }

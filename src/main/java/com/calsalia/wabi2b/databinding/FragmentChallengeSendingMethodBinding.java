@@ -7,8 +7,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -68,7 +66,6 @@ public abstract class FragmentChallengeSendingMethodBinding extends ViewDataBind
      * Binds a view already inflated from this layout, with no custom DataBindingComponent.
      */
     public static FragmentChallengeSendingMethodBinding bind(View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return ((FragmentChallengeSendingMethodBinding)ViewDataBinding.bind(null, view, R.layout.fragment_challenge_sending_method));
     }
 }

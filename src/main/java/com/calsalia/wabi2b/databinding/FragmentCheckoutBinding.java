@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,8 +59,6 @@ public abstract class FragmentCheckoutBinding extends ViewDataBinding {
      * The cast assumes the view was inflated from R.layout.fragment_checkout.
      */
     public static FragmentCheckoutBinding bind(View view) {
-        // Reading the mapper ensures its holder class is initialized.
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-        return (FragmentCheckoutBinding) c(null, view, R.layout.fragment_checkout);
+        return (FragmentCheckoutBinding) bind(null, view, R.layout.fragment_checkout);
     }
 }

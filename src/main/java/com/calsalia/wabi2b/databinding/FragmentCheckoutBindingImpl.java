@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -63,12 +63,12 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding {
         VIEWS_BY_ID.put(R.id.txt_bnpl_description, 34);
     }
 
-    public FragmentCheckoutBindingImpl(View root, b_2 bindingComponent) {
+    public FragmentCheckoutBindingImpl(View root, DataBindingComponent bindingComponent) {
         // 35 is the bindings array length: the root in slot 0 plus 34 mapped ids.
-        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 35, null, VIEWS_BY_ID));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 35, null, VIEWS_BY_ID));
     }
 
-    private FragmentCheckoutBindingImpl(View root, b_2 bindingComponent, Object[] bindings) {
+    private FragmentCheckoutBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // Indices must match VIEWS_BY_ID. For example, btn_add_coupon is slot 19 and becomes
         // addCouponButton. Slots not passed here, such as 9 or 10, get no field.
         super(bindingComponent, root, (MaterialButton) bindings[19], (MaterialButton) bindings[32], (MaterialButton) bindings[31], (Group) bindings[8], (ImageView) bindings[2], (TextView) bindings[4], (RecyclerView) bindings[7], (TextView) bindings[34], (TextView) bindings[33], (TextView) bindings[16], (TextView) bindings[18], (TextView) bindings[17], (TextView) bindings[22], (TextView) bindings[14], (TextView) bindings[29]);
@@ -78,21 +78,21 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding {
         // This keyed tag is separate from the plain tag cleared above, so clearing one does not
         // drop the other.
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         // The flags are read and written under this instance's lock. m() runs after the lock is
         // released.
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Stays true from j() until e() resets the flags to zero.
             return this.mDirtyFlags != 0;
@@ -100,9 +100,19 @@ public class FragmentCheckoutBindingImpl extends FragmentCheckoutBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

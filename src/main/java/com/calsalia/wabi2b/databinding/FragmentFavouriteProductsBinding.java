@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -37,9 +36,7 @@ public abstract class FragmentFavouriteProductsBinding extends ViewDataBinding {
     }
 
     public static FragmentFavouriteProductsBinding bind(View view) {
-        // Reading the mapper ensures its holder class is initialized.
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-        return (FragmentFavouriteProductsBinding) c(null, view, R.layout.fragment_favourite_products);
+        return (FragmentFavouriteProductsBinding) bind(null, view, R.layout.fragment_favourite_products);
     }
 
     /**

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
-import androidx.lifecycle.s_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -18,16 +18,16 @@ import com.google.android.material.button.MaterialButton;
 import com.wabi2b.store.R;
 
 public class FragmentFavouriteProductsBindingImpl extends FragmentFavouriteProductsBinding {
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray VIEWS_BY_ID;
     public long mDirtyFlags;
 
     static {
         // Sized 16 to match the bindings array length passed at construction.
-        ViewDataBinding.c_2 includes = new ViewDataBinding.c_2(16);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(16);
         sIncludes = includes;
         // The view_badge_cart entry occupies slot 1, so VIEWS_BY_ID starts at 2.
-        includes.a(0, new String[]{"view_badge_cart"}, new int[]{1}, new int[]{R.layout.view_badge_cart});
+        includes.setIncludes(0, new String[]{"view_badge_cart"}, new int[]{1}, new int[]{R.layout.view_badge_cart});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEWS_BY_ID = sparseIntArray;
         sparseIntArray.put(R.id.favouriteContainer, 2);
@@ -46,37 +46,37 @@ public class FragmentFavouriteProductsBindingImpl extends FragmentFavouriteProdu
         sparseIntArray.put(R.id.btn_explore_products, 15);
     }
 
-    public FragmentFavouriteProductsBindingImpl(View root, b_2 bindingComponent) {
+    public FragmentFavouriteProductsBindingImpl(View root, DataBindingComponent bindingComponent) {
         // 16 slots: the root at 0, the include at 1, and mapped ids 2 to 15.
-        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 16, sIncludes, VIEWS_BY_ID));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, VIEWS_BY_ID));
     }
 
-    private FragmentFavouriteProductsBindingImpl(View root, b_2 bindingComponent, Object[] bindings) {
+    private FragmentFavouriteProductsBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // bindings[1] is cast to the included ViewBadgeCartBinding, not to a plain view.
         super(bindingComponent, root, (ViewBadgeCartBinding) bindings[1], (MaterialButton) bindings[15], (ConstraintLayout) bindings[9], (RecyclerView) bindings[8], (MotionLayout) bindings[2], (ImageView) bindings[5], (SwipeRefreshLayout) bindings[7], (TextView) bindings[6]);
         this.mDirtyFlags = -1L;
         ViewDataBinding viewDataBinding = this.viewBadgeCart;
         if (viewDataBinding != null) {
-            viewDataBinding.j = this;
+            setContainedBinding(viewDataBinding);
         }
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The include's j() runs after this binding's own flags are set and before this
             // binding's m().
             this.mDirtyFlags = 2;
         }
-        this.viewBadgeCart.j();
-        m();
+        this.viewBadgeCart.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // The include is queried only when this binding is clean, and only after this object's
             // lock is released.
@@ -84,21 +84,31 @@ public class FragmentFavouriteProductsBindingImpl extends FragmentFavouriteProdu
                 return true;
             }
         }
-        return this.viewBadgeCart.h();
+        return this.viewBadgeCart.hasPendingBindings();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
         // The include's f() runs after this binding's flags are cleared, outside the lock.
-        this.viewBadgeCart.f();
+        this.viewBadgeCart.executePendingBindings();
     }
 
     @Override
-    public final void n(s_2 lifecycleOwner) {
-        super.n(lifecycleOwner);
-        this.viewBadgeCart.n(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.viewBadgeCart.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

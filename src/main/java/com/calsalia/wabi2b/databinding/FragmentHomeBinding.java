@@ -1,10 +1,12 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -27,9 +29,12 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     }
 
     public static FragmentHomeBinding bind(View view) {
-        // Reading the mapper ensures its holder class is initialized.
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // The cast assumes the view came from R.layout.fragment_home.
-        return (FragmentHomeBinding) c(null, view, R.layout.fragment_home);
+        return (FragmentHomeBinding) bind(null, view, R.layout.fragment_home);
+    }
+
+    public static FragmentHomeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.wabi2b.store.R;
 
@@ -21,41 +21,51 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         sparseIntArray.put(R.id.cview_home, 1);
     }
 
-    public FragmentHomeBindingImpl(View root, b_2 bindingComponent) {
+    public FragmentHomeBindingImpl(View root, DataBindingComponent bindingComponent) {
         // Length 2: the root plus cview_home.
-        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 2, null, VIEWS_BY_ID));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, VIEWS_BY_ID));
     }
 
-    private FragmentHomeBindingImpl(View root, b_2 bindingComponent, Object[] bindings) {
+    private FragmentHomeBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (ComposeView) bindings[1]);
         this.mDirtyFlags = -1L;
         // Clears the plain tag on the root. The keyed dataBinding tag set next is stored
         // separately.
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // One dirty bit. h() stays true until e() clears it. m() runs outside the lock.
             this.mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,7 +5,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,9 +36,7 @@ public abstract class FragmentMyBranchOfficesWithPermissionBinding extends ViewD
     }
 
     public static FragmentMyBranchOfficesWithPermissionBinding bind(View view) {
-        // Reading the mapper ensures its holder class is initialized.
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // The cast assumes the view came from R.layout.fragment_my_branch_offices_with_permission.
-        return (FragmentMyBranchOfficesWithPermissionBinding) c(null, view, R.layout.fragment_my_branch_offices_with_permission);
+        return (FragmentMyBranchOfficesWithPermissionBinding) bind(null, view, R.layout.fragment_my_branch_offices_with_permission);
     }
 }

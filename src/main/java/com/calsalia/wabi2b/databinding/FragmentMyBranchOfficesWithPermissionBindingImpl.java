@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -31,12 +31,12 @@ public class FragmentMyBranchOfficesWithPermissionBindingImpl extends FragmentMy
         VIEWS_BY_ID.put(R.id.btn_add_branch_office, 9);
     }
 
-    public FragmentMyBranchOfficesWithPermissionBindingImpl(View root, b_2 bindingComponent) {
+    public FragmentMyBranchOfficesWithPermissionBindingImpl(View root, DataBindingComponent bindingComponent) {
         // 10 slots, 0 to 9, covering the root, the MotionLayout and eight mapped ids.
-        this(root, bindingComponent, ViewDataBinding.l(bindingComponent, root, 10, null, VIEWS_BY_ID));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, VIEWS_BY_ID));
     }
 
-    private FragmentMyBranchOfficesWithPermissionBindingImpl(View root, b_2 bindingComponent, Object[] bindings) {
+    private FragmentMyBranchOfficesWithPermissionBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (FloatingActionButton) bindings[9], (FrameLayout) bindings[0], (ConstraintLayout) bindings[5], (ImageView) bindings[3], (RecyclerView) bindings[8]);
         this.mDirtyFlags = -1L;
         // Plain tags are cleared on the root frame and the MotionLayout. The keyed dataBinding tag
@@ -44,29 +44,39 @@ public class FragmentMyBranchOfficesWithPermissionBindingImpl extends FragmentMy
         this.rootFrame.setTag(null);
         ((MotionLayout) bindings[1]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         // One dirty bit. h() stays true until e() clears it. m() is called outside the lock.
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -44,19 +44,19 @@ public class FragmentMyBranchOfficesWithoutPermissionBindingImpl extends Fragmen
         root.setTag(R.id.dataBinding, this);
         // The mDirtyFlags initializer runs just before this body, so this call replaces its
         // all-ones start value with 0x1.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public class FragmentMyBranchOfficesWithoutPermissionBindingImpl extends Fragmen
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             // Uses the same lock as j() and h(). After this, h() reports false until j() runs
             // again.
@@ -75,4 +75,14 @@ public class FragmentMyBranchOfficesWithoutPermissionBindingImpl extends Fragmen
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,9 +1,11 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,10 +35,13 @@ public abstract class FragmentMyDocumentationsBinding extends ViewDataBinding {
         this.lytConstraint = lytConstraint;
     }
     public static FragmentMyDocumentationsBinding bind(View view) {
-        // reads the shared mapper; the value itself is not used
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // Passes no DataBindingComponent. The cast holds only for a view inflated from
         // fragment_my_documentations.
         return (FragmentMyDocumentationsBinding) ViewDataBinding.bind(null, view, R.layout.fragment_my_documentations);
+    }
+
+    public static FragmentMyDocumentationsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_documentations, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -29,19 +29,19 @@ public class FragmentMyDocumentationsBindingImpl extends FragmentMyDocumentation
         ((android.widget.FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Replaces the all-ones initial flag value with 0x1 before the constructor returns.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,11 +51,21 @@ public class FragmentMyDocumentationsBindingImpl extends FragmentMyDocumentation
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,9 +1,11 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,10 +34,13 @@ public abstract class FragmentNotificationsBinding extends ViewDataBinding {
         this.recyclerNotifications = recyclerNotifications;
     }
     public static FragmentNotificationsBinding bind(View view) {
-        // reads the shared mapper; the value itself is not used
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // Passes no DataBindingComponent. The cast assumes the view comes from
         // fragment_notifications.
         return (FragmentNotificationsBinding) ViewDataBinding.bind(null, view, R.layout.fragment_notifications);
+    }
+
+    public static FragmentNotificationsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notifications, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,10 +1,12 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -35,10 +37,13 @@ public abstract class FragmentOnBoardingBinding extends ViewDataBinding {
         this.txtTitle = txtTitle;
     }
     public static FragmentOnBoardingBinding bind(View view) {
-        // reads the shared mapper; the value itself is not used
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // The cast is valid only for a view from fragment_on_boarding. No DataBindingComponent is
         // given.
         return (FragmentOnBoardingBinding) ViewDataBinding.bind(null, view, R.layout.fragment_on_boarding);
+    }
+
+    public static FragmentOnBoardingBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_on_boarding, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -5,7 +5,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -45,8 +44,6 @@ public abstract class FragmentOrderBinding extends ViewDataBinding {
         this.txtStatus = txtStatus;
     }
     public static FragmentOrderBinding bind(View view) {
-        // reads the shared mapper; the value itself is not used
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // Passes no DataBindingComponent. The cast assumes the view was inflated from
         // fragment_order.
         return (FragmentOrderBinding) ViewDataBinding.bind(null, view, R.layout.fragment_order);

@@ -42,29 +42,29 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding {
             );
         // the included badge binding is contained in this one
         if (this.badgeBinding != null) {
-            this.badgeBinding.j = this;
+            setContainedBinding(this.badgeBinding);
         }
         // The root frame and the MotionLayout at slot 1 were both found by tag, and both tags are
         // cleared.
         this.rootFrame.setTag(null);
         ((androidx.constraintlayout.motion.widget.MotionLayout) bindings[1]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Uses bit 0x2 rather than 0x1, so the low bit stays clear.
                 mDirtyFlags = 0x2L;
         }
         // Invalidating this binding also invalidates the badge, so both rebind.
-        badgeBinding.j();
-        m();
+        badgeBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,19 +72,19 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding {
         }
         // Pending work in the badge counts as pending here even when this binding's own flags are
         // zero.
-        if (badgeBinding.h()) {
+        if (badgeBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // runs the pending bindings of the included badge too
-        badgeBinding.f();
+        badgeBinding.executePendingBindings();
     }
 
     @Override
@@ -95,4 +95,14 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

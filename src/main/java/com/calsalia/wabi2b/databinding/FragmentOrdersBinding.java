@@ -5,7 +5,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -46,8 +45,6 @@ public abstract class FragmentOrdersBinding extends ViewDataBinding {
         this.swipe = swipe;
     }
     public static FragmentOrdersBinding bind(View view) {
-        // reads the shared mapper; the value itself is not used
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // Passes no DataBindingComponent. The cast holds only for a view from fragment_orders.
         return (FragmentOrdersBinding) ViewDataBinding.bind(null, view, R.layout.fragment_orders);
     }

@@ -50,46 +50,46 @@ public class FragmentOrdersBindingImpl extends FragmentOrdersBinding {
             );
         // the included badge binding is contained in this one
         if (this.badgeBinding != null) {
-            this.badgeBinding.j = this;
+            setContainedBinding(this.badgeBinding);
         }
         this.rootFrame.setTag(null);
         ((androidx.constraintlayout.motion.widget.MotionLayout) bindings[1]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Uses bit 0x2, as FragmentOrderBindingImpl does, so the low bit stays clear.
                 mDirtyFlags = 0x2L;
         }
         // Invalidates the badge together with this binding, before m() runs.
-        badgeBinding.j();
-        m();
+        badgeBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the badge makes this binding report pending as well.
-        if (badgeBinding.h()) {
+        if (badgeBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // runs the pending bindings of the included badge too
-        badgeBinding.f();
+        badgeBinding.executePendingBindings();
     }
 
     @Override
@@ -100,4 +100,14 @@ public class FragmentOrdersBindingImpl extends FragmentOrdersBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

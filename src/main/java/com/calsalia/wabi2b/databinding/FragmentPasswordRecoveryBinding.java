@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -34,8 +33,6 @@ public abstract class FragmentPasswordRecoveryBinding extends ViewDataBinding {
         this.inputTextMail = inputTextMail;
     }
     public static FragmentPasswordRecoveryBinding bind(View view) {
-        // reads the shared mapper; the value itself is not used
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // Passes no DataBindingComponent. The cast assumes the view comes from
         // fragment_password_recovery.
         return (FragmentPasswordRecoveryBinding) ViewDataBinding.bind(null, view, R.layout.fragment_password_recovery);

@@ -36,19 +36,19 @@ public class FragmentPasswordRecoveryBindingImpl extends FragmentPasswordRecover
         // Lets this binding be fetched back later from the root view.
         root.setTag(R.id.dataBinding, this);
         // Replaces the all-ones initial flag with 0x1, so h() reports pending until e() clears it.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,11 +58,21 @@ public class FragmentPasswordRecoveryBindingImpl extends FragmentPasswordRecover
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

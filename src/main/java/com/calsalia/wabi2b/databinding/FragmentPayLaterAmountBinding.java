@@ -5,7 +5,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -43,8 +42,6 @@ public abstract class FragmentPayLaterAmountBinding extends ViewDataBinding {
         this.textThird = textThird;
     }
     public static FragmentPayLaterAmountBinding bind(View view) {
-        // reads the shared mapper; the value itself is not used
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // Passes no DataBindingComponent. The cast holds only for a view inflated from
         // fragment_pay_later_amount.
         return (FragmentPayLaterAmountBinding) ViewDataBinding.bind(null, view, R.layout.fragment_pay_later_amount);

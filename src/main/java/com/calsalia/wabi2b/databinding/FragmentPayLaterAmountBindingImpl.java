@@ -48,21 +48,21 @@ public class FragmentPayLaterAmountBindingImpl extends FragmentPayLaterAmountBin
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The root carries this binding under R.id.dataBinding before j() runs.
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Mark one bit dirty; h() returns true while any bit stays set, and e() resets the
                 // flags to zero.
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,11 +72,21 @@ public class FragmentPayLaterAmountBindingImpl extends FragmentPayLaterAmountBin
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

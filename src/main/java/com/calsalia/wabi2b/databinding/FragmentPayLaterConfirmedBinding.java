@@ -2,8 +2,6 @@ package com.calsalia.wabi2b.databinding;
 
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -39,8 +37,6 @@ public abstract class FragmentPayLaterConfirmedBinding extends ViewDataBinding {
     }
 
     public static FragmentPayLaterConfirmedBinding bind(View view) {
-        // reading the mapper initialises DataBindingUtil
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // No DataBindingComponent is passed; the cast throws if the call returns a binding of
         // another type.
         return (FragmentPayLaterConfirmedBinding) ViewDataBinding.bind(null, view, R.layout.fragment_pay_later_confirmed);

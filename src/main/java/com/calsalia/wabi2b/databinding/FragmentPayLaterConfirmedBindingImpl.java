@@ -53,21 +53,21 @@ public class FragmentPayLaterConfirmedBindingImpl extends FragmentPayLaterConfir
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Register this binding on the root before j() runs.
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // One bit set over the all-ones start value, so h() returns true until the flags
                 // are zeroed.
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,11 +77,21 @@ public class FragmentPayLaterConfirmedBindingImpl extends FragmentPayLaterConfir
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -2,8 +2,6 @@ package com.calsalia.wabi2b.databinding;
 
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -45,8 +43,6 @@ public abstract class FragmentPayLaterInvoiceBinding extends ViewDataBinding {
      * The view must come from fragment_pay_later_invoice, the layout id passed below.
      */
     public static FragmentPayLaterInvoiceBinding bind(View view) {
-        // reading the mapper initialises DataBindingUtil
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Binds with no DataBindingComponent; the cast throws if the result is another binding
         // type.
         return (FragmentPayLaterInvoiceBinding) ViewDataBinding.bind(null, view, R.layout.fragment_pay_later_invoice);

@@ -62,20 +62,20 @@ public class FragmentPayLaterInvoiceBindingImpl extends FragmentPayLaterInvoiceB
         // The root tag is set before j(), so the first update already sees this binding
         // registered.
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // A single bit replaces the all-ones start value; h() reads it as pending.
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero bit counts as pending work.
             if (mDirtyFlags != 0) {
@@ -89,11 +89,21 @@ public class FragmentPayLaterInvoiceBindingImpl extends FragmentPayLaterInvoiceB
      * Clears every flag, so h() returns false until a bit is set again.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -2,8 +2,6 @@ package com.calsalia.wabi2b.databinding;
 
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -36,8 +34,6 @@ public abstract class FragmentPendingRateSupplierBinding extends ViewDataBinding
     }
 
     public static FragmentPendingRateSupplierBinding bind(View view) {
-        // reading the mapper initialises DataBindingUtil
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // No DataBindingComponent is passed; the result must be this binding type or the cast
         // throws.
         return (FragmentPendingRateSupplierBinding) ViewDataBinding.bind(null, view,

@@ -2,8 +2,6 @@ package com.calsalia.wabi2b.databinding;
 
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -68,8 +66,6 @@ public abstract class FragmentPhoneLoginBinding extends ViewDataBinding {
      * The view must be inflated from fragment_phone_login, the layout id used below.
      */
     public static FragmentPhoneLoginBinding bind(View view) {
-        // reading the mapper initialises DataBindingUtil
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // No DataBindingComponent is passed; the cast throws if the result is another binding
         // type.
         return (FragmentPhoneLoginBinding) ViewDataBinding.bind(null, view, R.layout.fragment_phone_login);

@@ -74,20 +74,20 @@ public class FragmentPhoneLoginBindingImpl extends FragmentPhoneLoginBinding {
         this.rootLayout.setTag(null);
         // The binding is registered on the root before j(), so the first update finds it.
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // One bit set over the all-ones start value; h() reports it as pending.
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 // Any nonzero bit means pending work.
@@ -101,11 +101,21 @@ public class FragmentPhoneLoginBindingImpl extends FragmentPhoneLoginBinding {
      * Zeroes all flags, so h() returns false until a bit is set again.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -2,8 +2,6 @@ package com.calsalia.wabi2b.databinding;
 
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -49,8 +47,6 @@ public abstract class FragmentPhoneLoginPasswordlessMigrationBinding extends Vie
      * The view must come from fragment_phone_login_passwordless_migration.
      */
     public static FragmentPhoneLoginPasswordlessMigrationBinding bind(View view) {
-        // reading the mapper initialises DataBindingUtil
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // No DataBindingComponent is passed; the cast throws if the result is another binding
         // type.
         return (FragmentPhoneLoginPasswordlessMigrationBinding) ViewDataBinding.bind(null, view,

@@ -1,8 +1,9 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -26,10 +27,12 @@ public abstract class FragmentPreviewHomeBinding extends ViewDataBinding {
     }
 
     public static FragmentPreviewHomeBinding bind(View view) {
-        // reading the mapper initialises DataBindingUtil
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // No DataBindingComponent is passed; the cast throws on another binding type.
         return (FragmentPreviewHomeBinding) ViewDataBinding.bind(null, view, R.layout.fragment_preview_home);
     }
 
+    public static FragmentPreviewHomeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_preview_home, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,10 +1,12 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +34,6 @@ public abstract class FragmentProfileBinding extends ViewDataBinding
     }
     
     public static FragmentProfileBinding bind(final View view) {
-        final DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // Binds an existing view. The result is cast, so the view must be inflated from
         // fragment_profile.
         return (FragmentProfileBinding)ViewDataBinding.bind(null, view, R.layout.fragment_profile);
@@ -40,5 +41,10 @@ public abstract class FragmentProfileBinding extends ViewDataBinding
     
     static {
         layoutId = 0;
+    }
+
+    public static FragmentProfileBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
     }
 }

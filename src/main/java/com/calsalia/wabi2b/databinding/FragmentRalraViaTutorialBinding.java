@@ -1,9 +1,11 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -21,9 +23,12 @@ public abstract class FragmentRalraViaTutorialBinding extends ViewDataBinding {
     }
 
     public static FragmentRalraViaTutorialBinding bind(View view) {
-        // Reading the mapper ensures its holder class is initialized.
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // The cast assumes the view came from R.layout.fragment_credit_lines_tutorial.
-        return (FragmentRalraViaTutorialBinding) c(null, view, R.layout.fragment_credit_lines_tutorial);
+        return (FragmentRalraViaTutorialBinding) bind(null, view, R.layout.fragment_credit_lines_tutorial);
+    }
+
+    public static FragmentRalraViaTutorialBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_credit_lines_tutorial, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
     }
 }

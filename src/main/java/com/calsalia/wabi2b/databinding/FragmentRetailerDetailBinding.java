@@ -1,12 +1,14 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -54,12 +56,16 @@ public abstract class FragmentRetailerDetailBinding extends ViewDataBinding
     }
     
     public static FragmentRetailerDetailBinding bind(final View view) {
-        final DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // The result is cast, so the view must be inflated from fragment_retailer_detail.
         return (FragmentRetailerDetailBinding)ViewDataBinding.bind(null, view, R.layout.fragment_retailer_detail);
     }
     
     static {
         layoutId = 0;
+    }
+
+    public static FragmentRetailerDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_retailer_detail, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
     }
 }

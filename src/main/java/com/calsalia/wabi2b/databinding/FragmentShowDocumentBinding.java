@@ -1,10 +1,12 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -25,12 +27,16 @@ public abstract class FragmentShowDocumentBinding extends ViewDataBinding
     }
     
     public static FragmentShowDocumentBinding bind(final View view) {
-        final DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // The result is cast to this type, so the view must come from fragment_show_document.
         return (FragmentShowDocumentBinding)ViewDataBinding.bind(null, view, R.layout.fragment_show_document);
     }
     
     static {
         layoutId = 0;
+    }
+
+    public static FragmentShowDocumentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_show_document, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
     }
 }

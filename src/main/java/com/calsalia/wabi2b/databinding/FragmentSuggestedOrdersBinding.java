@@ -5,7 +5,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,7 +36,6 @@ public abstract class FragmentSuggestedOrdersBinding extends ViewDataBinding
     }
     
     public static FragmentSuggestedOrdersBinding bind(final View view) {
-        final DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // The result is cast, so the view must be inflated from fragment_suggested_orders.
         return (FragmentSuggestedOrdersBinding)ViewDataBinding.bind(null, view, R.layout.fragment_suggested_orders);
     }

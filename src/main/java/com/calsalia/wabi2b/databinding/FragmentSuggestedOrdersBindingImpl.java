@@ -47,7 +47,7 @@ public class FragmentSuggestedOrdersBindingImpl extends FragmentSuggestedOrdersB
         final ViewDataBinding containedBinding = this.badgeCartBinding;
         // The link is set only when the included binding exists.
         if (containedBinding != null) {
-            containedBinding.j = this;
+            setContainedBinding(containedBinding);
         }
         this.rootLayout.setTag((Object)null);
         ((MotionLayout)bindings[1]).setTag((Object)null);
@@ -91,6 +91,16 @@ public class FragmentSuggestedOrdersBindingImpl extends FragmentSuggestedOrdersB
             this.dirtyFlags = 0L;
         }
         // run the pending bindings of the included badge layout
-        this.badgeCartBinding.f();
+        this.badgeCartBinding.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,7 +5,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,7 +47,6 @@ public abstract class FragmentSuggestedProductsBinding extends ViewDataBinding
     }
     
     public static FragmentSuggestedProductsBinding bind(final View view) {
-        final DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // The result is cast, so the view must be inflated from fragment_suggested_products.
         return (FragmentSuggestedProductsBinding)ViewDataBinding.bind(null, view, R.layout.fragment_suggested_products);
     }

@@ -1,10 +1,12 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,12 +44,16 @@ public abstract class FragmentSummaryCheckoutBinding extends ViewDataBinding
     }
     
     public static FragmentSummaryCheckoutBinding bind(final View view) {
-        final DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // The result is cast, so the view must be inflated from fragment_summary_checkout.
         return (FragmentSummaryCheckoutBinding)ViewDataBinding.bind(null, view, R.layout.fragment_summary_checkout);
     }
     
     static {
         layoutId = 0;
+    }
+
+    public static FragmentSummaryCheckoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_summary_checkout, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
     }
 }

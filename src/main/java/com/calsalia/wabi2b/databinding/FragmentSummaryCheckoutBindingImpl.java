@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wabi2b.store.R;
@@ -62,41 +62,24 @@ public class FragmentSummaryCheckoutBindingImpl extends FragmentSummaryCheckoutB
      * Maps the layout's views, clears the root's tag, tags the view with this binding
      * and marks all bindings as pending.
      */
-    public FragmentSummaryCheckoutBindingImpl(@NonNull View view, @Nullable b_2 bindingComponent) {
+    public FragmentSummaryCheckoutBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // 21 is the slot count: the 20 ids mapped above plus the root in slot 0. Adding an id to
         // the map means raising this by one.
-        Object[] objArr = ViewDataBinding.l(bindingComponent, view, 21, null, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 21, null, sViewsWithIds));
+    }
+
+    private FragmentSummaryCheckoutBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Each slot is cast to the type its view has in the layout. A slot number that no longer
         // matches throws ClassCastException.
-        ImageView imageView = (ImageView) objArr[2];
-        ImageView imageView2 = (ImageView) objArr[11];
-        ImageView imageView3 = (ImageView) objArr[4];
-        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[1];
-        RecyclerView recyclerView = (RecyclerView) objArr[17];
-        TextView textView = (TextView) objArr[5];
-        TextView textView2 = (TextView) objArr[3];
-        RecyclerView recyclerView2 = (RecyclerView) objArr[8];
-        TextView textView3 = (TextView) objArr[19];
-        TextView textView4 = (TextView) objArr[15];
-        TextView textView5 = (TextView) objArr[14];
-        TextView textView6 = (TextView) objArr[12];
-        TextView textView7 = (TextView) objArr[10];
-        TextView textView8 = (TextView) objArr[7];
-        TextView textView9 = (TextView) objArr[20];
-        View view2 = (View) objArr[16];
-        View view3 = (View) objArr[13];
-        View view4 = (View) objArr[6];
-        View view5 = (View) objArr[9];
-        View view6 = (View) objArr[18];
         // Arguments follow the parent constructor's parameter order, not slot order. For example,
         // txt_address (slot 15) comes before txt_payment_method_message (slot 12).
-        super(bindingComponent, view, imageView, imageView2, recyclerView, recyclerView2, textView4, textView6, textView8, textView9);
+        super(bindingComponent, view, (ImageView) objArr[2], (ImageView) objArr[11], (RecyclerView) objArr[17], (RecyclerView) objArr[8], (TextView) objArr[15], (TextView) objArr[12], (TextView) objArr[7], (TextView) objArr[20]);
         // Overwritten to 1 by j() below, so h() reports a pending binding once construction ends.
         this.dirtyFlags = -1;
         ((FrameLayout) objArr[0]).setTag(null);
         // Stores this binding on the view under the dataBinding tag key.
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     /**
@@ -105,7 +88,7 @@ public class FragmentSummaryCheckoutBindingImpl extends FragmentSummaryCheckoutB
      * data binding that it does not need to be updated.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -115,7 +98,7 @@ public class FragmentSummaryCheckoutBindingImpl extends FragmentSummaryCheckoutB
      * Checks if the data binding has any pending bindings. If it does, then it will return true, indicating that the data binding needs to be updated.
      */
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts as pending, including the -1 set before j() runs.
             if (dirtyFlags != 0L) {
@@ -130,10 +113,20 @@ public class FragmentSummaryCheckoutBindingImpl extends FragmentSummaryCheckoutB
      * lock, so the lock is not held during that call.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

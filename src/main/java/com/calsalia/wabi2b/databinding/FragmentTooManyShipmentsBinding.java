@@ -5,9 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
 
 import com.google.android.material.button.MaterialButton;
 import com.wabi2b.store.R;
@@ -33,9 +31,8 @@ public abstract class FragmentTooManyShipmentsBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentTooManyShipmentsBinding bind(@NonNull View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = c_2.a;
         // The cast throws ClassCastException if the binding returned for this layout is of another
         // type.
-        return (FragmentTooManyShipmentsBinding) ViewDataBinding.c(null, view, R.layout.fragment_too_many_shipments);
+        return (FragmentTooManyShipmentsBinding) ViewDataBinding.bind(null, view, R.layout.fragment_too_many_shipments);
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.wabi2b.store.R;
@@ -45,23 +45,21 @@ public class FragmentTooManyShipmentsBindingImpl extends FragmentTooManyShipment
      * Maps the layout's views, clears the root's tag, tags the view with this binding
      * and marks all bindings as pending.
      */
-    public FragmentTooManyShipmentsBindingImpl(@NonNull View view, @Nullable b_2 bindingComponent) {
+    public FragmentTooManyShipmentsBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // 6 slots: five mapped ids plus the root.
-        Object[] objArr = ViewDataBinding.l(bindingComponent, view, 6, null, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
+    }
+
+    private FragmentTooManyShipmentsBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // A slot that no longer matches its view's type throws ClassCastException.
-        MaterialButton materialButton = (MaterialButton) objArr[5];
-        ImageView imageView = (ImageView) objArr[2];
-        TextView textView2 = (TextView) objArr[1];
-        TextView textView3 = (TextView) objArr[4];
-        TextView textView4 = (TextView) objArr[3];
         // txtChat is slot 1 and txtNotice is slot 4. Both are TextViews, so swapping them still
         // compiles but wires the wrong view.
-        super(bindingComponent, view, materialButton, textView2, textView3);
+        super(bindingComponent, view, (MaterialButton) objArr[5], (TextView) objArr[1], (TextView) objArr[4]);
         // Replaced by 1 in j() before the constructor returns.
         this.dirtyFlags = -1;
         ((ConstraintLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     /**
@@ -70,7 +68,7 @@ public class FragmentTooManyShipmentsBindingImpl extends FragmentTooManyShipment
      * data binding that it does not need to be updated.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -80,7 +78,7 @@ public class FragmentTooManyShipmentsBindingImpl extends FragmentTooManyShipment
      * Checks if the data binding has any pending bindings. If it does, then it will return true, indicating that the data binding needs to be updated.
      */
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True for any nonzero value, including -1.
             if (dirtyFlags != 0L) {
@@ -94,10 +92,20 @@ public class FragmentTooManyShipmentsBindingImpl extends FragmentTooManyShipment
      * Sets the flags to 1, then calls m() outside the lock.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,15 +1,16 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
 
 import com.wabi2b.store.R;
 
@@ -48,9 +49,13 @@ public abstract class FragmentUploadDocumentBinding extends ViewDataBinding {
     }
 
     public static FragmentUploadDocumentBinding bind(@NonNull View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = c_2.a;
         // The cast throws ClassCastException if the binding returned for this layout is of another
         // type.
-        return (FragmentUploadDocumentBinding) ViewDataBinding.c(null, view, R.layout.fragment_upload_document);
+        return (FragmentUploadDocumentBinding) ViewDataBinding.bind(null, view, R.layout.fragment_upload_document);
+    }
+
+    public static FragmentUploadDocumentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_upload_document, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.wabi2b.store.R;
 
@@ -46,25 +46,21 @@ public class FragmentUploadDocumentBindingImpl extends FragmentUploadDocumentBin
      * Maps the layout's views, clears the root's tag, tags the view with this binding
      * and marks all bindings as pending.
      */
-    public FragmentUploadDocumentBindingImpl(@NonNull View view, @Nullable b_2 bindingComponent) {
+    public FragmentUploadDocumentBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // 8 slots: seven mapped ids plus the root.
-        Object[] objArr = ViewDataBinding.l(bindingComponent, view, 8, null, sViewsWithIds);
-        Button button = (Button) objArr[7];
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, sViewsWithIds));
+    }
+
+    private FragmentUploadDocumentBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Slot 5 is constrain_document_selected and slot 3 is constrain_select_document. Keeping
         // them in this argument order matters because both have the same type.
-        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[5];
-        ConstraintLayout constraintLayout2 = (ConstraintLayout) objArr[3];
-        TextView textView = (TextView) objArr[6];
-        TextView textView2 = (TextView) objArr[4];
-        TextView textView3 = (TextView) objArr[2];
-        TextView textView4 = (TextView) objArr[1];
         // txtTitle is slot 1, not slot 2, which holds the subtitle.
-        super(bindingComponent, view, button, constraintLayout, constraintLayout2, textView4);
+        super(bindingComponent, view, (Button) objArr[7], (ConstraintLayout) objArr[5], (ConstraintLayout) objArr[3], (TextView) objArr[1]);
         // Replaced by 1 in j() before the constructor returns.
         this.dirtyFlags = -1;
         ((ConstraintLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     /**
@@ -73,7 +69,7 @@ public class FragmentUploadDocumentBindingImpl extends FragmentUploadDocumentBin
      * data binding that it does not need to be updated.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -83,7 +79,7 @@ public class FragmentUploadDocumentBindingImpl extends FragmentUploadDocumentBin
      * Checks if the data binding has any pending bindings. If it does, then it will return true, indicating that the data binding needs to be updated.
      */
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True for any nonzero value, including -1.
             if (dirtyFlags != 0L) {
@@ -97,10 +93,20 @@ public class FragmentUploadDocumentBindingImpl extends FragmentUploadDocumentBin
      * Sets the flags to 1, then calls m() outside the lock.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

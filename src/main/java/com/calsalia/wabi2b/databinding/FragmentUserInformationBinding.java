@@ -6,9 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wabi2b.store.R;
@@ -42,9 +40,8 @@ public abstract class FragmentUserInformationBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentUserInformationBinding bind(@NonNull View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = c_2.a;
         // The cast throws ClassCastException if the binding returned for this layout is of another
         // type.
-        return (FragmentUserInformationBinding) ViewDataBinding.c(null, view, R.layout.fragment_user_information);
+        return (FragmentUserInformationBinding) ViewDataBinding.bind(null, view, R.layout.fragment_user_information);
     }
 }

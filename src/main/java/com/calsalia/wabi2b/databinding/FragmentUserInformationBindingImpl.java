@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wabi2b.store.R;
@@ -50,27 +50,21 @@ public class FragmentUserInformationBindingImpl extends FragmentUserInformationB
      * Maps the layout's views, clears the root's tag, tags the view with this binding
      * and marks all bindings as pending.
      */
-    public FragmentUserInformationBindingImpl(@NonNull View view, @Nullable b_2 bindingComponent) {
+    public FragmentUserInformationBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // 10 slots: nine mapped ids plus the root.
-        Object[] objArr = ViewDataBinding.l(bindingComponent, view, 10, null, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, sViewsWithIds));
+    }
+
+    private FragmentUserInformationBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // The group is in the last slot (9) but is passed first to the parent constructor.
-        Group group = (Group) objArr[9];
         // img_back is slot 1 and img_edit_password is slot 8. The two are passed as backImage and
         // editPasswordImage in that order.
-        ImageView imageView = (ImageView) objArr[1];
-        ImageView imageView2 = (ImageView) objArr[8];
-        RecyclerView recyclerView = (RecyclerView) objArr[4];
-        TextView textView = (TextView) objArr[3];
-        TextView textView2 = (TextView) objArr[6];
-        TextView textView3 = (TextView) objArr[7];
-        TextView textView4 = (TextView) objArr[2];
-        View view2 = (View) objArr[5];
-        super(bindingComponent, view, group, imageView, imageView2, recyclerView);
+        super(bindingComponent, view, (Group) objArr[9], (ImageView) objArr[1], (ImageView) objArr[8], (RecyclerView) objArr[4]);
         // Replaced by 1 in j() before the constructor returns.
         this.dirtyFlags = -1;
         ((NestedScrollView) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     /**
@@ -79,7 +73,7 @@ public class FragmentUserInformationBindingImpl extends FragmentUserInformationB
      * data binding that it does not need to be updated.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -89,7 +83,7 @@ public class FragmentUserInformationBindingImpl extends FragmentUserInformationB
      * Checks if the data binding has any pending bindings. If it does, then it will return true, indicating that the data binding needs to be updated.
      */
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True for any nonzero value, including -1.
             if (dirtyFlags != 0L) {
@@ -103,10 +97,20 @@ public class FragmentUserInformationBindingImpl extends FragmentUserInformationB
      * Sets the flags to 1, then calls m() outside the lock.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

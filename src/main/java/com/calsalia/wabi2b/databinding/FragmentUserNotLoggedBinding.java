@@ -6,9 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
 
 import com.google.android.material.button.MaterialButton;
 import com.wabi2b.store.R;
@@ -36,9 +34,8 @@ public abstract class FragmentUserNotLoggedBinding extends ViewDataBinding {
     }
 
     public static FragmentUserNotLoggedBinding bind(@NonNull View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = c_2.a;
         // The cast throws ClassCastException if the binding returned for this layout is of another
         // type.
-        return (FragmentUserNotLoggedBinding) ViewDataBinding.c(null, view, R.layout.fragment_user_not_logged);
+        return (FragmentUserNotLoggedBinding) ViewDataBinding.bind(null, view, R.layout.fragment_user_not_logged);
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.wabi2b.store.R;
@@ -46,25 +46,21 @@ public class FragmentUserNotLoggedBindingImpl extends FragmentUserNotLoggedBindi
      * Maps the layout's views, clears the root's tag, tags the view with this binding
      * and marks all bindings as pending.
      */
-    public FragmentUserNotLoggedBindingImpl(@NonNull View view, @Nullable b_2 bindingComponent) {
+    public FragmentUserNotLoggedBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // 7 slots: six mapped ids plus the root.
-        Object[] objArr = ViewDataBinding.l(bindingComponent, view, 7, null, sViewsWithIds);
-        MaterialButton materialButton = (MaterialButton) objArr[5];
-        ImageView imageView = (ImageView) objArr[2];
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
+    }
+
+    private FragmentUserNotLoggedBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // The root in slot 0 is passed on as rootLayout.
-        ConstraintLayout constraintLayout2 = (ConstraintLayout) objArr[0];
-        TextView textView = (TextView) objArr[6];
-        TextView textView2 = (TextView) objArr[4];
-        TextView textView3 = (TextView) objArr[3];
-        View view2 = (View) objArr[1];
         // txtLogIn is slot 6; slots 3 and 4 are the title and message texts.
-        super(bindingComponent, view, materialButton, constraintLayout2, textView);
+        super(bindingComponent, view, (MaterialButton) objArr[5], (ConstraintLayout) objArr[0], (TextView) objArr[6]);
         // Replaced by 1 in j() before the constructor returns.
         this.dirtyFlags = -1;
         // Reads the field assigned by super, so this must stay after the super call.
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     /**
@@ -73,7 +69,7 @@ public class FragmentUserNotLoggedBindingImpl extends FragmentUserNotLoggedBindi
      * data binding that it does not need to be updated.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -83,7 +79,7 @@ public class FragmentUserNotLoggedBindingImpl extends FragmentUserNotLoggedBindi
      * Checks if the data binding has any pending bindings. If it does, then it will return true, indicating that the data binding needs to be updated.
      */
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True for any nonzero value, including -1.
             if (dirtyFlags != 0L) {
@@ -97,10 +93,20 @@ public class FragmentUserNotLoggedBindingImpl extends FragmentUserNotLoggedBindi
      * Sets the flags to 1, then calls m() outside the lock.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

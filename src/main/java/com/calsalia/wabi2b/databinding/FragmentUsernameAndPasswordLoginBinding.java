@@ -7,9 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -62,9 +60,8 @@ public abstract class FragmentUsernameAndPasswordLoginBinding extends ViewDataBi
 
     @NonNull
     public static FragmentUsernameAndPasswordLoginBinding bind(@NonNull View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = c_2.a;
         // The cast throws ClassCastException if the binding returned for this layout is of another
         // type.
-        return (FragmentUsernameAndPasswordLoginBinding) ViewDataBinding.c(null, view, R.layout.fragment_username_and_password_login);
+        return (FragmentUsernameAndPasswordLoginBinding) ViewDataBinding.bind(null, view, R.layout.fragment_username_and_password_login);
     }
 }

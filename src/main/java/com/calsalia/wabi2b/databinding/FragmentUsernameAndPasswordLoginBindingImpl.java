@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -55,34 +55,24 @@ public class FragmentUsernameAndPasswordLoginBindingImpl extends FragmentUsernam
      * Maps the layout's views, clears the root's tag, tags the view with this binding
      * and marks all bindings as pending.
      */
-    public FragmentUsernameAndPasswordLoginBindingImpl(@NonNull View view, @Nullable b_2 bindingComponent) {
+    public FragmentUsernameAndPasswordLoginBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // 13 slots: twelve mapped ids plus the root.
-        Object[] objArr = ViewDataBinding.l(bindingComponent, view, 13, null, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, null, sViewsWithIds));
+    }
+
+    private FragmentUsernameAndPasswordLoginBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Each slot is cast to its view's type in the layout. A mismatch throws
         // ClassCastException.
-        Button button = (Button) objArr[9];
-        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
-        TextInputEditText textInputEditText = (TextInputEditText) objArr[5];
-        TextInputEditText textInputEditText2 = (TextInputEditText) objArr[7];
-        Guideline guideline = (Guideline) objArr[11];
-        TextInputLayout textInputLayout = (TextInputLayout) objArr[4];
-        TextInputLayout textInputLayout2 = (TextInputLayout) objArr[6];
         // The four TextViews are slots 3, 12, 8 and 10. They are passed as txtChat,
         // txtContinueAsGuest, txtLoginRecoverPassword and txtRegister, in that order.
-        TextView textView = (TextView) objArr[3];
-        TextView textView2 = (TextView) objArr[12];
-        TextView textView3 = (TextView) objArr[8];
-        TextView textView4 = (TextView) objArr[10];
-        View view2 = (View) objArr[1];
-        ImageView imageView = (ImageView) objArr[2];
         // The root from slot 0 is passed second, as rootLayout.
-        super(bindingComponent, view, button, constraintLayout, textInputEditText, textInputEditText2, textInputLayout, textView, textView2, textView3, textView4);
+        super(bindingComponent, view, (Button) objArr[9], (ConstraintLayout) objArr[0], (TextInputEditText) objArr[5], (TextInputEditText) objArr[7], (TextInputLayout) objArr[4], (TextView) objArr[3], (TextView) objArr[12], (TextView) objArr[8], (TextView) objArr[10]);
         // Replaced by 1 in j() before the constructor returns.
         this.dirtyFlags = -1;
         // Reads the field assigned by super, so this must stay after the super call.
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     /**
@@ -91,7 +81,7 @@ public class FragmentUsernameAndPasswordLoginBindingImpl extends FragmentUsernam
      * data binding that it does not need to be updated.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -101,7 +91,7 @@ public class FragmentUsernameAndPasswordLoginBindingImpl extends FragmentUsernam
      * Checks if the data binding has any pending bindings. If it does, then it will return true, indicating that the data binding needs to be updated.
      */
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True for any nonzero value, including -1.
             if (dirtyFlags != 0L) {
@@ -115,10 +105,20 @@ public class FragmentUsernameAndPasswordLoginBindingImpl extends FragmentUsernam
      * Sets the flags to 1, then calls m() outside the lock.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        m();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

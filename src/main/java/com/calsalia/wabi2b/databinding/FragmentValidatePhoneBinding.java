@@ -8,9 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
 
 import com.google.android.material.button.MaterialButton;
 import com.wabi2b.store.R;
@@ -73,9 +71,8 @@ public abstract class FragmentValidatePhoneBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentValidatePhoneBinding bind(@NonNull View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = c_2.a;
         // The cast throws ClassCastException if the binding returned for this layout is of another
         // type.
-        return (FragmentValidatePhoneBinding) ViewDataBinding.c(null, view, R.layout.fragment_validate_phone);
+        return (FragmentValidatePhoneBinding) ViewDataBinding.bind(null, view, R.layout.fragment_validate_phone);
     }
 }

@@ -35,11 +35,11 @@ public class FragmentValidatePhoneBindingImpl extends FragmentValidatePhoneBindi
         sViewsWithIds.put(R.id.snack_bar_group, 19);
     }
 
-    public FragmentValidatePhoneBindingImpl(View root, androidx.databinding.b_2 bindingComponent) {
+    public FragmentValidatePhoneBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 20 is the highest slot, 19, plus one. A new view id needs this count raised.
-        this(bindingComponent, root, l(bindingComponent, root, 20, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
-    private FragmentValidatePhoneBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentValidatePhoneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 3, 4, 11, 15, 16 and 17 are mapped but not passed on, so those views get no field.
         super(bindingComponent, root, (com.google.android.material.button.MaterialButton) bindings[18]
             , (android.widget.ImageView) bindings[2]
@@ -59,18 +59,18 @@ public class FragmentValidatePhoneBindingImpl extends FragmentValidatePhoneBindi
         root.setTag(R.id.dataBinding, this);
         // dirtyFlags already holds all ones here, because field initializers run once the
         // superclass constructor returns. j() then narrows it to a single bit.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -80,13 +80,23 @@ public class FragmentValidatePhoneBindingImpl extends FragmentValidatePhoneBindi
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -3,7 +3,6 @@ package com.calsalia.wabi2b.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -22,8 +21,6 @@ public abstract class FreeProductRoundCornerItemLayoutBinding extends ViewDataBi
      * or ClassCastException is thrown.
      */
     public static FreeProductRoundCornerItemLayoutBinding bind(View rootView) {
-        // loads the shared binder mapper before binding
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-        return (FreeProductRoundCornerItemLayoutBinding)c(null, rootView, R.layout.free_product_round_corner_item_layout);
+        return (FreeProductRoundCornerItemLayoutBinding)bind(null, rootView, R.layout.free_product_round_corner_item_layout);
     }
 }

@@ -17,28 +17,28 @@ public class FreeProductRoundCornerItemLayoutBindingImpl extends FreeProductRoun
         sViewsWithIds.put(R.id.rounded_corner_item_icon, 1);
     }
 
-    public FreeProductRoundCornerItemLayoutBindingImpl(View root, androidx.databinding.b_2 bindingComponent) {
+    public FreeProductRoundCornerItemLayoutBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Count 2 covers slots 0 and 1.
-        this(bindingComponent, root, l(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private FreeProductRoundCornerItemLayoutBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private FreeProductRoundCornerItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]);
         // Clears the plain tag through the field, since slot 0 is the view it now holds. The
         // binding itself is kept under the R.id.dataBinding key below.
         this.constraintLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -48,13 +48,23 @@ public class FreeProductRoundCornerItemLayoutBindingImpl extends FreeProductRoun
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,10 +1,12 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -30,8 +32,11 @@ public abstract class HeaderListGiftPromoItemBinding extends ViewDataBinding {
      * or ClassCastException is thrown.
      */
     public static HeaderListGiftPromoItemBinding bind(View rootView) {
-        // loads the shared binder mapper before binding
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-        return (HeaderListGiftPromoItemBinding)c(null, rootView, R.layout.header_list_gift_promo_item);
+        return (HeaderListGiftPromoItemBinding)bind(null, rootView, R.layout.header_list_gift_promo_item);
+    }
+
+    public static HeaderListGiftPromoItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.header_list_gift_promo_item, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -18,11 +18,11 @@ public class HeaderListGiftPromoItemBindingImpl extends HeaderListGiftPromoItemB
         sViewsWithIds.put(R.id.ly_contents, 2);
     }
 
-    public HeaderListGiftPromoItemBindingImpl(View root, androidx.databinding.b_2 bindingComponent) {
+    public HeaderListGiftPromoItemBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // Count 3 covers the unmapped slot 0 plus slots 1 and 2.
-        this(bindingComponent, root, l(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private HeaderListGiftPromoItemBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private HeaderListGiftPromoItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (android.widget.LinearLayout) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
@@ -30,18 +30,18 @@ public class HeaderListGiftPromoItemBindingImpl extends HeaderListGiftPromoItemB
         // The binding is stored under the R.id.dataBinding key, apart from the plain tag cleared
         // on slot 0 just above.
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -51,13 +51,23 @@ public class HeaderListGiftPromoItemBindingImpl extends HeaderListGiftPromoItemB
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

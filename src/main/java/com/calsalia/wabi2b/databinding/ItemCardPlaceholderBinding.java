@@ -2,7 +2,6 @@ package com.calsalia.wabi2b.databinding;
 
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -21,8 +20,6 @@ public abstract class ItemCardPlaceholderBinding extends ViewDataBinding {
      * ItemCardPlaceholderBinding.
      */
     public static ItemCardPlaceholderBinding bind(View rootView) {
-        // loads the shared binder mapper before binding
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-        return (ItemCardPlaceholderBinding)c(null, rootView, R.layout.item_card_placeholder);
+        return (ItemCardPlaceholderBinding)bind(null, rootView, R.layout.item_card_placeholder);
     }
 }

@@ -23,28 +23,28 @@ public class ItemCardPlaceholderBindingImpl extends ItemCardPlaceholderBinding  
         sViewsWithIds.put(R.id.img_supplier_select_ph, 7);
     }
 
-    public ItemCardPlaceholderBindingImpl(View root, androidx.databinding.b_2 bindingComponent) {
+    public ItemCardPlaceholderBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 8 is the highest slot, 7, plus one.
-        this(bindingComponent, root, l(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private ItemCardPlaceholderBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private ItemCardPlaceholderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Slot 0 is cast to ConstraintLayout only to clear its plain tag. The binding goes under
         // the R.id.dataBinding key instead.
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -54,13 +54,23 @@ public class ItemCardPlaceholderBindingImpl extends ItemCardPlaceholderBinding  
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,9 +1,11 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -24,8 +26,11 @@ public abstract class ItemListLegalDocumentBinding extends ViewDataBinding {
      * The returned binding is cast to this type, so any other type throws ClassCastException.
      */
     public static ItemListLegalDocumentBinding bind(View rootView) {
-        // loads the shared binder mapper before binding
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-        return (ItemListLegalDocumentBinding)c(null, rootView, R.layout.item_list_legal_document);
+        return (ItemListLegalDocumentBinding)bind(null, rootView, R.layout.item_list_legal_document);
+    }
+
+    public static ItemListLegalDocumentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_list_legal_document, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -18,29 +18,29 @@ public class ItemListLegalDocumentBindingImpl extends ItemListLegalDocumentBindi
         sViewsWithIds.put(R.id.separator, 2);
     }
 
-    public ItemListLegalDocumentBindingImpl(View root, androidx.databinding.b_2 bindingComponent) {
+    public ItemListLegalDocumentBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 3 covers the unmapped slot 0 plus slots 1 and 2.
-        this(bindingComponent, root, l(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private ItemListLegalDocumentBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private ItemListLegalDocumentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (android.widget.TextView) bindings[1]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Stored under the R.id.dataBinding key, kept apart from the plain tag cleared on slot 0
         // just above.
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -50,13 +50,23 @@ public class ItemListLegalDocumentBindingImpl extends ItemListLegalDocumentBindi
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

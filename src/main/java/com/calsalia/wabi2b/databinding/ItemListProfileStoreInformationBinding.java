@@ -1,10 +1,12 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -33,8 +35,11 @@ public abstract class ItemListProfileStoreInformationBinding extends ViewDataBin
     }
 
     public static ItemListProfileStoreInformationBinding bind(View rootView) {
-        // loads the shared binder mapper before binding
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-        return (ItemListProfileStoreInformationBinding)c(null, rootView, R.layout.item_list_profile_store_information);
+        return (ItemListProfileStoreInformationBinding)bind(null, rootView, R.layout.item_list_profile_store_information);
+    }
+
+    public static ItemListProfileStoreInformationBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_list_profile_store_information, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
     }
 }

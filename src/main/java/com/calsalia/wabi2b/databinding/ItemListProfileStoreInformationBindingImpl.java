@@ -20,11 +20,11 @@ public class ItemListProfileStoreInformationBindingImpl extends ItemListProfileS
         sViewsWithIds.put(R.id.view_divider, 4);
     }
 
-    public ItemListProfileStoreInformationBindingImpl(View root, androidx.databinding.b_2 bindingComponent) {
+    public ItemListProfileStoreInformationBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 5 is the highest slot, 4, plus one.
-        this(bindingComponent, root, l(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private ItemListProfileStoreInformationBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private ItemListProfileStoreInformationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Root goes first and bindingComponent last, matching this base constructor's parameter
         // order, which differs from the other bindings.
         super(root, (android.view.View) bindings[4]
@@ -36,18 +36,18 @@ public class ItemListProfileStoreInformationBindingImpl extends ItemListProfileS
         // The binding is stored under the R.id.dataBinding key, apart from the plain tag cleared
         // on slot 0.
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,13 +57,23 @@ public class ItemListProfileStoreInformationBindingImpl extends ItemListProfileS
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,10 +1,12 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -32,8 +34,11 @@ public abstract class ItemListStoreInformationBinding extends ViewDataBinding {
     }
 
     public static ItemListStoreInformationBinding bind(View rootView) {
-        // loads the shared binder mapper before binding
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-        return (ItemListStoreInformationBinding)c(null, rootView, R.layout.item_list_store_information);
+        return (ItemListStoreInformationBinding)bind(null, rootView, R.layout.item_list_store_information);
+    }
+
+    public static ItemListStoreInformationBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_list_store_information, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
     }
 }

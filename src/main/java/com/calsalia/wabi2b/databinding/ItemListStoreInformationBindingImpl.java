@@ -21,11 +21,11 @@ public class ItemListStoreInformationBindingImpl extends ItemListStoreInformatio
         sViewsWithIds.put(R.id.txt_action, 5);
     }
 
-    public ItemListStoreInformationBindingImpl(View root, androidx.databinding.b_2 bindingComponent) {
+    public ItemListStoreInformationBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 6 is the highest slot, 5, plus one. Adding a view id needs this count raised.
-        this(bindingComponent, root, l(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private ItemListStoreInformationBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private ItemListStoreInformationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[2]
@@ -35,18 +35,18 @@ public class ItemListStoreInformationBindingImpl extends ItemListStoreInformatio
         // The binding is stored under the R.id.dataBinding key, separate from the plain tag
         // cleared on slot 0 just above.
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,13 +56,23 @@ public class ItemListStoreInformationBindingImpl extends ItemListStoreInformatio
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

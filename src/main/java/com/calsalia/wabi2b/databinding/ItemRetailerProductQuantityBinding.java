@@ -1,9 +1,11 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -28,8 +30,11 @@ public abstract class ItemRetailerProductQuantityBinding extends ViewDataBinding
      * The returned binding is cast to this type, so any other type throws ClassCastException.
      */
     public static ItemRetailerProductQuantityBinding bind(View rootView) {
-        // loads the shared binder mapper before binding
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-        return (ItemRetailerProductQuantityBinding)c(null, rootView, R.layout.item_retailer_product_quantity);
+        return (ItemRetailerProductQuantityBinding)bind(null, rootView, R.layout.item_retailer_product_quantity);
+    }
+
+    public static ItemRetailerProductQuantityBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_retailer_product_quantity, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -18,11 +18,11 @@ public class ItemRetailerProductQuantityBindingImpl extends ItemRetailerProductQ
         sViewsWithIds.put(R.id.view_separator, 3);
     }
 
-    public ItemRetailerProductQuantityBindingImpl(View root, androidx.databinding.b_2 bindingComponent) {
+    public ItemRetailerProductQuantityBindingImpl(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 4 is the highest slot, 3, plus one. A new id must raise it.
-        this(bindingComponent, root, l(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private ItemRetailerProductQuantityBindingImpl(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private ItemRetailerProductQuantityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
@@ -30,18 +30,18 @@ public class ItemRetailerProductQuantityBindingImpl extends ItemRetailerProductQ
         // The binding is stored under the R.id.dataBinding key, apart from the plain tag cleared
         // on slot 0.
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -51,13 +51,23 @@ public class ItemRetailerProductQuantityBindingImpl extends ItemRetailerProductQ
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,11 +1,13 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -50,8 +52,11 @@ public abstract class ItemSimilarProductBinding extends ViewDataBinding {
      * The result is cast to this type, so any other binding type throws ClassCastException.
      */
     public static ItemSimilarProductBinding bind(View rootView) {
-        // loads the shared binder mapper before binding
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-        return (ItemSimilarProductBinding)c(null, rootView, R.layout.item_similar_product);
+        return (ItemSimilarProductBinding)bind(null, rootView, R.layout.item_similar_product);
+    }
+
+    public static ItemSimilarProductBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_similar_product, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
     }
 }

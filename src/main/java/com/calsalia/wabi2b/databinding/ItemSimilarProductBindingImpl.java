@@ -50,7 +50,7 @@ public class ItemSimilarProductBindingImpl extends ItemSimilarProductBinding {
         // Links the included layout's binding to this one.
         ViewDataBinding included = this.roundedCornerItem;
         if (included != null) {
-            included.mContainingBinding = this;
+            setContainedBinding(included);
         }
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[1];
         constraintLayout.setTag((Object) null);
@@ -65,7 +65,7 @@ public class ItemSimilarProductBindingImpl extends ItemSimilarProductBinding {
             // Cleared under the lock; the included binding is called after the lock is released.
             this.dirtyFlags = 0;
         }
-        this.roundedCornerItem.f();
+        this.roundedCornerItem.executePendingBindings();
     }
 
     @Override
@@ -93,5 +93,15 @@ public class ItemSimilarProductBindingImpl extends ItemSimilarProductBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same lifecycle owner as this binding.
         this.roundedCornerItem.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

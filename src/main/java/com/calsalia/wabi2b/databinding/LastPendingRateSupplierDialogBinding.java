@@ -1,12 +1,13 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -48,10 +49,13 @@ public abstract class LastPendingRateSupplierDialogBinding extends ViewDataBindi
     }
 
     public static LastPendingRateSupplierDialogBinding bind(View root) {
-        // Ensures DataBindingUtil and its mapper are initialized.
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // root must be inflated from last_pending_rate_supplier_dialog; no DataBindingComponent is
         // passed.
         return (LastPendingRateSupplierDialogBinding) ViewDataBinding.bind(null, root, R.layout.last_pending_rate_supplier_dialog);
+    }
+
+    public static LastPendingRateSupplierDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.last_pending_rate_supplier_dialog, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
     }
 }

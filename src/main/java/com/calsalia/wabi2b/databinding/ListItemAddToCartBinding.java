@@ -6,8 +6,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -59,8 +57,6 @@ public abstract class ListItemAddToCartBinding extends ViewDataBinding {
     }
 
     public static ListItemAddToCartBinding bind(View root) {
-        // Ensures DataBindingUtil and its mapper are initialized.
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // root must be inflated from list_item_add_to_cart; no DataBindingComponent is passed.
         return (ListItemAddToCartBinding) ViewDataBinding.bind(null, root, R.layout.list_item_add_to_cart);
     }

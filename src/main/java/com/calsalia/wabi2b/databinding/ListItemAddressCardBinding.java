@@ -1,10 +1,11 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -35,9 +36,12 @@ public abstract class ListItemAddressCardBinding extends ViewDataBinding {
     }
 
     public static ListItemAddressCardBinding bind(View root) {
-        // Ensures DataBindingUtil and its mapper are initialized.
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // root must be inflated from list_item_address_card; no DataBindingComponent is passed.
         return (ListItemAddressCardBinding) ViewDataBinding.bind(null, root, R.layout.list_item_address_card);
+    }
+
+    public static ListItemAddressCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_address_card, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
     }
 }

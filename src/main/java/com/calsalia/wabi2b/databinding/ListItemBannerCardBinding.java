@@ -1,9 +1,10 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -22,9 +23,12 @@ public abstract class ListItemBannerCardBinding extends ViewDataBinding {
     }
 
     public static ListItemBannerCardBinding bind(View root) {
-        // Ensures DataBindingUtil and its mapper are initialized.
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // root must be inflated from list_item_banner_card; no DataBindingComponent is passed.
         return (ListItemBannerCardBinding) ViewDataBinding.bind(null, root, R.layout.list_item_banner_card);
+    }
+
+    public static ListItemBannerCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_banner_card, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,10 +1,11 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -36,10 +37,13 @@ public abstract class ListItemBranchOfficeCheckboxBinding extends ViewDataBindin
     }
 
     public static ListItemBranchOfficeCheckboxBinding bind(View root) {
-        // Ensures DataBindingUtil and its mapper are initialized.
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // root must be inflated from list_item_branch_office_checkbox; no DataBindingComponent is
         // passed.
         return (ListItemBranchOfficeCheckboxBinding) ViewDataBinding.bind(null, root, R.layout.list_item_branch_office_checkbox);
+    }
+
+    public static ListItemBranchOfficeCheckboxBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_branch_office_checkbox, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
     }
 }

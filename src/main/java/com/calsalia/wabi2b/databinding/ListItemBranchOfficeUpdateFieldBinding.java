@@ -1,10 +1,11 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -29,10 +30,13 @@ public abstract class ListItemBranchOfficeUpdateFieldBinding extends ViewDataBin
     }
 
     public static ListItemBranchOfficeUpdateFieldBinding bind(View root) {
-        // Ensures DataBindingUtil and its mapper are initialized.
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // root must be inflated from list_item_branch_office_update_field; no DataBindingComponent
         // is passed.
         return (ListItemBranchOfficeUpdateFieldBinding) ViewDataBinding.bind(null, root, R.layout.list_item_branch_office_update_field);
+    }
+
+    public static ListItemBranchOfficeUpdateFieldBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_branch_office_update_field, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,10 +1,11 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -31,10 +32,13 @@ public abstract class ListItemBranchOfficesContactBinding extends ViewDataBindin
     }
 
     public static ListItemBranchOfficesContactBinding bind(View root) {
-        // Ensures DataBindingUtil and its mapper are initialized.
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // root must be inflated from list_item_branch_offices_contact; no DataBindingComponent is
         // passed.
         return (ListItemBranchOfficesContactBinding) ViewDataBinding.bind(null, root, R.layout.list_item_branch_offices_contact);
+    }
+
+    public static ListItemBranchOfficesContactBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_branch_offices_contact, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,11 +1,13 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -37,7 +39,11 @@ public abstract class ListItemBranchOfficesContactEditBinding extends ViewDataBi
      * this type.
      */
     public static ListItemBranchOfficesContactEditBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return (ListItemBranchOfficesContactEditBinding) ViewDataBinding.bind(null, view, R.layout.list_item_branch_offices_contact_edit);
+    }
+
+    public static ListItemBranchOfficesContactEditBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_branch_offices_contact_edit, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,9 +1,11 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -29,7 +31,11 @@ public abstract class ListItemBranchOfficesFieldBinding extends ViewDataBinding 
      * type.
      */
     public static ListItemBranchOfficesFieldBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return (ListItemBranchOfficesFieldBinding) ViewDataBinding.bind(null, view, R.layout.list_item_branch_offices_field);
+    }
+
+    public static ListItemBranchOfficesFieldBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_branch_offices_field, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
     }
 }

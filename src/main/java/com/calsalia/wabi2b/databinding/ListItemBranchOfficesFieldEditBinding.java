@@ -1,10 +1,12 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -32,7 +34,11 @@ public abstract class ListItemBranchOfficesFieldEditBinding extends ViewDataBind
      * type.
      */
     public static ListItemBranchOfficesFieldEditBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return (ListItemBranchOfficesFieldEditBinding) ViewDataBinding.bind(null, view, R.layout.list_item_branch_offices_field_edit);
+    }
+
+    public static ListItemBranchOfficesFieldEditBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_branch_offices_field_edit, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
     }
 }

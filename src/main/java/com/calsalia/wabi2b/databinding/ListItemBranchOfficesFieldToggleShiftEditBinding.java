@@ -1,9 +1,11 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -23,7 +25,11 @@ public abstract class ListItemBranchOfficesFieldToggleShiftEditBinding extends V
      * Only valid for views inflated from list_item_branch_offices_field_toggle_shift_edit.
      */
     public static ListItemBranchOfficesFieldToggleShiftEditBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return (ListItemBranchOfficesFieldToggleShiftEditBinding) ViewDataBinding.bind(null, view, R.layout.list_item_branch_offices_field_toggle_shift_edit);
+    }
+
+    public static ListItemBranchOfficesFieldToggleShiftEditBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_branch_offices_field_toggle_shift_edit, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,8 +1,10 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +26,11 @@ public abstract class ListItemBranchOfficesScheduleDaysBinding extends ViewDataB
      * this type.
      */
     public static ListItemBranchOfficesScheduleDaysBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return (ListItemBranchOfficesScheduleDaysBinding) ViewDataBinding.bind(null, view, R.layout.list_item_branch_offices_schedule_days);
+    }
+
+    public static ListItemBranchOfficesScheduleDaysBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_branch_offices_schedule_days, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,8 +1,10 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +25,11 @@ public abstract class ListItemBranchOfficesScheduleHoursBinding extends ViewData
      * Expects a view inflated from list_item_branch_offices_schedule_hours, cast to this binding.
      */
     public static ListItemBranchOfficesScheduleHoursBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return (ListItemBranchOfficesScheduleHoursBinding) ViewDataBinding.bind(null, view, R.layout.list_item_branch_offices_schedule_hours);
+    }
+
+    public static ListItemBranchOfficesScheduleHoursBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_branch_offices_schedule_hours, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
     }
 }

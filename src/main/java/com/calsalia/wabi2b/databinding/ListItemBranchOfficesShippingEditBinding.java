@@ -1,8 +1,10 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -29,10 +31,12 @@ public abstract class ListItemBranchOfficesShippingEditBinding extends ViewDataB
      * The result is cast, so the view must come from list_item_branch_offices_shipping_edit.
      */
     public static ListItemBranchOfficesShippingEditBinding bind(View view) {
-        // reading the shared mapper makes sure it is initialized
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return (ListItemBranchOfficesShippingEditBinding) ViewDataBinding.bind(null, view,
                 R.layout.list_item_branch_offices_shipping_edit);
     }
 
+    public static ListItemBranchOfficesShippingEditBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_branch_offices_shipping_edit, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,10 +1,12 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -33,10 +35,12 @@ public abstract class ListItemBranchOfficesShippingFieldsBinding extends ViewDat
      * The result is cast, so the view must come from list_item_branch_offices_shipping_fields.
      */
     public static ListItemBranchOfficesShippingFieldsBinding bind(View view) {
-        // reading the shared mapper makes sure it is initialized
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return (ListItemBranchOfficesShippingFieldsBinding) ViewDataBinding.bind(null, view,
                 R.layout.list_item_branch_offices_shipping_fields);
     }
 
+    public static ListItemBranchOfficesShippingFieldsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_branch_offices_shipping_fields, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

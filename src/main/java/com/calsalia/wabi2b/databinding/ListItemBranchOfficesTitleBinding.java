@@ -1,9 +1,11 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -29,10 +31,12 @@ public abstract class ListItemBranchOfficesTitleBinding extends ViewDataBinding 
      * The result is cast, so the view must come from list_item_branch_offices_title.
      */
     public static ListItemBranchOfficesTitleBinding bind(View view) {
-        // reading the shared mapper makes sure it is initialized
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return (ListItemBranchOfficesTitleBinding) ViewDataBinding.bind(null, view,
                 R.layout.list_item_branch_offices_title);
     }
 
+    public static ListItemBranchOfficesTitleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_branch_offices_title, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

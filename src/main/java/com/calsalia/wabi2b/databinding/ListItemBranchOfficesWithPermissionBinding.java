@@ -1,11 +1,13 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -40,10 +42,12 @@ public abstract class ListItemBranchOfficesWithPermissionBinding extends ViewDat
      * The result is cast, so the view must come from list_item_branch_offices_with_permission.
      */
     public static ListItemBranchOfficesWithPermissionBinding bind(View view) {
-        // reading the shared mapper makes sure it is initialized
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return (ListItemBranchOfficesWithPermissionBinding) ViewDataBinding.bind(null, view,
                 R.layout.list_item_branch_offices_with_permission);
     }
 
+    public static ListItemBranchOfficesWithPermissionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_branch_offices_with_permission, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

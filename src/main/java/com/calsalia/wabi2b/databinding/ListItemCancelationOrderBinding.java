@@ -1,11 +1,13 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -36,9 +38,11 @@ public abstract class ListItemCancelationOrderBinding extends ViewDataBinding {
      * The result is cast, so the view must come from list_item_cancelation_order.
      */
     public static ListItemCancelationOrderBinding bind(View view) {
-        // reading the shared mapper makes sure it is initialized
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         return (ListItemCancelationOrderBinding) ViewDataBinding.bind(null, view, R.layout.list_item_cancelation_order);
     }
 
+    public static ListItemCancelationOrderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_cancelation_order, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,10 +1,11 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -34,10 +35,13 @@ public abstract class ListItemCartFreeProductButtonLayoutBinding extends ViewDat
   }
 
   public static ListItemCartFreeProductButtonLayoutBinding bind(View view) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // No binding component is passed. The view must have been inflated from this layout, otherwise
     // the cast to this type fails.
     return (ListItemCartFreeProductButtonLayoutBinding)ViewDataBinding.bind(null, view, R.layout.list_item_cart_free_product_button_layout);
+  }
+
+  public static ListItemCartFreeProductButtonLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_cart_free_product_button_layout, parent, attachToParent,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,11 +1,12 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -58,9 +59,12 @@ public abstract class ListItemCartFreeProductItemLayoutBinding extends ViewDataB
   }
 
   public static ListItemCartFreeProductItemLayoutBinding bind(View view) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // No binding component is passed. The cast holds only for a view inflated from this layout.
     return (ListItemCartFreeProductItemLayoutBinding)ViewDataBinding.bind(null, view, R.layout.list_item_cart_free_product_item_layout);
+  }
+
+  public static ListItemCartFreeProductItemLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_cart_free_product_item_layout, parent, attachToParent,
+        DataBindingUtil.getDefaultComponent());
   }
 }

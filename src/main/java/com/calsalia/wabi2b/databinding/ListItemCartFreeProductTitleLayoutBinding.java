@@ -1,9 +1,10 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -29,9 +30,12 @@ public abstract class ListItemCartFreeProductTitleLayoutBinding extends ViewData
   }
 
   public static ListItemCartFreeProductTitleLayoutBinding bind(View view) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // No binding component is passed. The view must come from this layout for the cast to succeed.
     return (ListItemCartFreeProductTitleLayoutBinding)ViewDataBinding.bind(null, view, R.layout.list_item_cart_free_product_title_layout);
+  }
+
+  public static ListItemCartFreeProductTitleLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_cart_free_product_title_layout, parent, attachToParent,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,9 +1,10 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -34,9 +35,12 @@ public abstract class ListItemCartMultipleTitleLayoutBinding extends ViewDataBin
   }
 
   public static ListItemCartMultipleTitleLayoutBinding bind(View view) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // No binding component is passed. The cast holds only for a view from this layout.
     return (ListItemCartMultipleTitleLayoutBinding)ViewDataBinding.bind(null, view, R.layout.list_item_cart_multiple_title_layout);
+  }
+
+  public static ListItemCartMultipleTitleLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_cart_multiple_title_layout, parent, attachToParent,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -40,7 +40,7 @@ public class ListItemCartMultipleTitleLayoutBindingImpl extends ListItemCartMult
     // covers layouts where the include yields no binding.
     ViewDataBinding included = this.roundedCornerItem;
     if (included != null) {
-      included.mContainingBinding = this;
+      setContainedBinding(included);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
@@ -87,5 +87,15 @@ public class ListItemCartMultipleTitleLayoutBindingImpl extends ListItemCartMult
     super.setLifecycleOwner(lifecycleOwner);
     // Passes the same lifecycle owner down, so the included layout observes under the same owner.
     roundedCornerItem.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -72,7 +72,7 @@ public class ListItemCartPromoLayoutBindingImpl extends ListItemCartPromoLayoutB
     // allows for an include with no binding.
     ViewDataBinding included = this.roundedCornerItem;
     if (included != null) {
-      included.mContainingBinding = this;
+      setContainedBinding(included);
     }
     ((CardView) bindings[0]).setTag(null);
     ((ConstraintLayout) bindings[1]).setTag(null);
@@ -122,5 +122,15 @@ public class ListItemCartPromoLayoutBindingImpl extends ListItemCartPromoLayoutB
     super.setLifecycleOwner(lifecycleOwner);
     // The nested binding gets the same lifecycle owner as the parent.
     roundedCornerItem.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -1,9 +1,10 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -29,9 +30,12 @@ public abstract class ListItemCheckoutSupplierBinding extends ViewDataBinding {
   }
 
   public static ListItemCheckoutSupplierBinding bind(View view) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // No binding component is passed. The cast holds only for a view inflated from this layout.
     return (ListItemCheckoutSupplierBinding)ViewDataBinding.bind(null, view, R.layout.list_item_checkout_supplier);
+  }
+
+  public static ListItemCheckoutSupplierBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_checkout_supplier, parent, attachToParent,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,12 +1,13 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -51,10 +52,13 @@ public abstract class ListItemCountryPrefixBinding extends ViewDataBinding {
 
     @NonNull
     public static ListItemCountryPrefixBinding bind(@NonNull View view) {
-        // reads the shared mapper; the value itself is not used
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The cast assumes the view was inflated from list_item_country_prefix.
         return (ListItemCountryPrefixBinding)bind(null, view, R.layout.list_item_country_prefix);
     }
     public static final int defaultIndex = 0;
+
+    public static ListItemCountryPrefixBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_country_prefix, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -37,7 +37,7 @@ public class ListItemCountryPrefixBindingImpl extends ListItemCountryPrefixBindi
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // This runs last, after every field is assigned and the view is tagged.
-        j();
+        invalidateAll();
     }
 
     /**
@@ -45,15 +45,15 @@ public class ListItemCountryPrefixBindingImpl extends ListItemCountryPrefixBindi
      * released.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,7 +62,7 @@ public class ListItemCountryPrefixBindingImpl extends ListItemCountryPrefixBindi
         return false;
     }
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -70,4 +70,14 @@ public class ListItemCountryPrefixBindingImpl extends ListItemCountryPrefixBindi
 
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,12 +1,13 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -46,10 +47,13 @@ public abstract class ListItemCountryStatesBinding extends ViewDataBinding {
 
     @NonNull
     public static ListItemCountryStatesBinding bind(@NonNull View view) {
-        // reads the shared mapper; the value itself is not used
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The cast assumes the view was inflated from list_item_country_states.
         return (ListItemCountryStatesBinding)bind(null, view, R.layout.list_item_country_states);
     }
     public static final int defaultIndex = 0;
+
+    public static ListItemCountryStatesBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_country_states, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

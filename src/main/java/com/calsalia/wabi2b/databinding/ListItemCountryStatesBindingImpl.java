@@ -35,15 +35,15 @@ public class ListItemCountryStatesBindingImpl extends ListItemCountryStatesBindi
         rootLayout.setTag(null);
         // The root is tagged after all fields are assigned and before j() runs.
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     /**
@@ -51,7 +51,7 @@ public class ListItemCountryStatesBindingImpl extends ListItemCountryStatesBindi
      * by j().
      */
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public class ListItemCountryStatesBindingImpl extends ListItemCountryStatesBindi
      * Clears every bit, so h() returns false until j() runs again.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -71,4 +71,14 @@ public class ListItemCountryStatesBindingImpl extends ListItemCountryStatesBindi
 
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,10 +1,11 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -45,10 +46,13 @@ public abstract class ListItemCouponBinding extends ViewDataBinding {
 
     @NonNull
     public static ListItemCouponBinding bind(@NonNull View view) {
-        // reads the shared mapper; the value itself is not used
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The cast assumes the view was inflated from list_item_coupon.
         return (ListItemCouponBinding)bind(null, view, R.layout.list_item_coupon);
     }
     public static final int defaultIndex = 0;
+
+    public static ListItemCouponBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_coupon, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -4,8 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -35,8 +33,6 @@ public abstract class ListItemDiscountPromotionAppliedBannerBinding extends View
 
     @NonNull
     public static ListItemDiscountPromotionAppliedBannerBinding bind(@NonNull View view) {
-        // reads the shared mapper; the value itself is not used
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The cast assumes the view was inflated from list_item_discount_promotion_applied_banner.
         return (ListItemDiscountPromotionAppliedBannerBinding)bind(null, view, R.layout.list_item_discount_promotion_applied_banner);
     }

@@ -34,19 +34,19 @@ public class ListItemDiscountPromotionAppliedBannerBindingImpl extends ListItemD
         // view.
         root.setTag(R.id.dataBinding, this);
         // This runs after the fields are assigned and the root is tagged.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -55,7 +55,7 @@ public class ListItemDiscountPromotionAppliedBannerBindingImpl extends ListItemD
         return false;
     }
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -63,4 +63,14 @@ public class ListItemDiscountPromotionAppliedBannerBindingImpl extends ListItemD
 
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

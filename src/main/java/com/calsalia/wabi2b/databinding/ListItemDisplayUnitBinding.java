@@ -1,12 +1,13 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -45,10 +46,13 @@ public abstract class ListItemDisplayUnitBinding extends ViewDataBinding {
 
     @NonNull
     public static ListItemDisplayUnitBinding bind(@NonNull View view) {
-        // reads the shared mapper; the value itself is not used
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The cast assumes the view was inflated from list_item_display_unit.
         return (ListItemDisplayUnitBinding)bind(null, view, R.layout.list_item_display_unit);
     }
     public static final int defaultIndex = 0;
+
+    public static ListItemDisplayUnitBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_display_unit, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

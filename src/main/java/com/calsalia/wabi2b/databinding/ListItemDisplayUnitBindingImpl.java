@@ -33,19 +33,19 @@ public class ListItemDisplayUnitBindingImpl extends ListItemDisplayUnitBinding {
         // rootCard is slot 0, the same view as root.
         rootCard.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -54,7 +54,7 @@ public class ListItemDisplayUnitBindingImpl extends ListItemDisplayUnitBinding {
         return false;
     }
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -62,4 +62,14 @@ public class ListItemDisplayUnitBindingImpl extends ListItemDisplayUnitBinding {
 
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

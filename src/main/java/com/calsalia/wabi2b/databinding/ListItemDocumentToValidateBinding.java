@@ -1,11 +1,12 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -36,10 +37,13 @@ public abstract class ListItemDocumentToValidateBinding extends ViewDataBinding 
 
     @NonNull
     public static ListItemDocumentToValidateBinding bind(@NonNull View view) {
-        // reads the shared mapper; the value itself is not used
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The cast assumes the view was inflated from list_item_document_to_validate.
         return (ListItemDocumentToValidateBinding)bind(null, view, R.layout.list_item_document_to_validate);
     }
     public static final int defaultIndex = 0;
+
+    public static ListItemDocumentToValidateBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_document_to_validate, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

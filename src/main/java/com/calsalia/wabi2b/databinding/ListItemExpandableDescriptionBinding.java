@@ -5,8 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -40,8 +38,6 @@ public abstract class ListItemExpandableDescriptionBinding extends ViewDataBindi
 
     @NonNull
     public static ListItemExpandableDescriptionBinding bind(@NonNull View view) {
-        // reads the shared mapper; the value itself is not used
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The cast assumes the view was inflated from list_item_expandable_description.
         return (ListItemExpandableDescriptionBinding)bind(null, view, R.layout.list_item_expandable_description);
     }

@@ -43,18 +43,18 @@ public class ListItemExpandableDescriptionBindingImpl extends ListItemExpandable
         // view.
         root.setTag(R.id.dataBinding, this);
         // This runs after the fields are assigned and the root is tagged.
-        j();
+        invalidateAll();
     }
 
     /**
      * Sets the flags to exactly 1, then calls m() outside the lock.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     /**
@@ -62,7 +62,7 @@ public class ListItemExpandableDescriptionBindingImpl extends ListItemExpandable
      * returns.
      */
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,7 +71,7 @@ public class ListItemExpandableDescriptionBindingImpl extends ListItemExpandable
         return false;
     }
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -79,4 +79,14 @@ public class ListItemExpandableDescriptionBindingImpl extends ListItemExpandable
 
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

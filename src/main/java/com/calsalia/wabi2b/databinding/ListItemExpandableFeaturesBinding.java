@@ -4,8 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,8 +38,6 @@ public abstract class ListItemExpandableFeaturesBinding extends ViewDataBinding 
 
     @NonNull
     public static ListItemExpandableFeaturesBinding bind(@NonNull View view) {
-        // reads the shared mapper; the value itself is not used
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The cast assumes the view was inflated from list_item_expandable_features.
         return (ListItemExpandableFeaturesBinding)bind(null, view, R.layout.list_item_expandable_features);
     }

@@ -44,18 +44,18 @@ public class ListItemExpandableFeaturesBindingImpl extends ListItemExpandableFea
         // view.
         root.setTag(R.id.dataBinding, this);
         // This runs after the fields are assigned and the root is tagged.
-        j();
+        invalidateAll();
     }
 
     /**
      * Sets the flags to exactly 1, then calls m() outside the lock.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     /**
@@ -63,7 +63,7 @@ public class ListItemExpandableFeaturesBindingImpl extends ListItemExpandableFea
      * returns.
      */
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -75,7 +75,7 @@ public class ListItemExpandableFeaturesBindingImpl extends ListItemExpandableFea
      * Clears every bit, so h() returns false until j() runs again.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -83,4 +83,14 @@ public class ListItemExpandableFeaturesBindingImpl extends ListItemExpandableFea
 
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

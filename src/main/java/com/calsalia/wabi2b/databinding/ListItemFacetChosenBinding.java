@@ -1,6 +1,7 @@
 package com.calsalia.wabi2b.databinding;
 
-import androidx.databinding.DataBinderMapperImpl;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -33,9 +34,11 @@ public abstract class ListItemFacetChosenBinding extends androidx.databinding.Vi
      * Expects the root view of list_item_facet_chosen. No binding component is passed.
      */
     public static ListItemFacetChosenBinding bind(android.view.View view) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (ListItemFacetChosenBinding) ViewDataBinding.bind(null, view, R.layout.list_item_facet_chosen);
     }
 
+    public static ListItemFacetChosenBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_facet_chosen, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,7 +1,5 @@
 package com.calsalia.wabi2b.databinding;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -39,8 +37,6 @@ public abstract class ListItemFreeProductPromotionAppliedBannerBinding extends a
      * component.
      */
     public static ListItemFreeProductPromotionAppliedBannerBinding bind(android.view.View view) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (ListItemFreeProductPromotionAppliedBannerBinding) ViewDataBinding.bind(null, view, R.layout.list_item_free_product_promotion_applied_banner);
     }
 

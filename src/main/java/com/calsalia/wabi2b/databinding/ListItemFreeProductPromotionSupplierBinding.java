@@ -1,6 +1,7 @@
 package com.calsalia.wabi2b.databinding;
 
-import androidx.databinding.DataBinderMapperImpl;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -75,9 +76,11 @@ public abstract class ListItemFreeProductPromotionSupplierBinding extends androi
      * Expects the root of list_item_free_product_promotion_supplier, bound with no component.
      */
     public static ListItemFreeProductPromotionSupplierBinding bind(android.view.View view) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (ListItemFreeProductPromotionSupplierBinding) ViewDataBinding.bind(null, view, R.layout.list_item_free_product_promotion_supplier);
     }
 
+    public static ListItemFreeProductPromotionSupplierBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_free_product_promotion_supplier, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

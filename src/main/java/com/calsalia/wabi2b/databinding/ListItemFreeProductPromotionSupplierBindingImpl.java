@@ -67,7 +67,7 @@ public class ListItemFreeProductPromotionSupplierBindingImpl extends ListItemFre
         // the included layout reports its changes to this binding
         ViewDataBinding roundCornerItem = this.roundCornerItem;
         if (roundCornerItem != null) {
-            roundCornerItem.mContainingBinding = this;
+            setContainedBinding(roundCornerItem);
         }
         this.contentLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -121,6 +121,16 @@ public class ListItemFreeProductPromotionSupplierBindingImpl extends ListItemFre
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        roundCornerItem.f();
+        roundCornerItem.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,7 +1,5 @@
 package com.calsalia.wabi2b.databinding;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -32,8 +30,6 @@ public abstract class ListItemFreeProductPromotionTableContentBinding extends an
      * Expects the root of list_item_free_product_promotion_table_content, bound with no component.
      */
     public static ListItemFreeProductPromotionTableContentBinding bind(android.view.View view) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (ListItemFreeProductPromotionTableContentBinding) ViewDataBinding.bind(null, view, R.layout.list_item_free_product_promotion_table_content);
     }
 

@@ -1,6 +1,7 @@
 package com.calsalia.wabi2b.databinding;
 
-import androidx.databinding.DataBinderMapperImpl;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -70,9 +71,11 @@ public abstract class ListItemHeaderCouponBinding extends androidx.databinding.V
      * Expects the root of list_item_header_coupon, bound with no component.
      */
     public static ListItemHeaderCouponBinding bind(android.view.View view) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (ListItemHeaderCouponBinding) ViewDataBinding.bind(null, view, R.layout.list_item_header_coupon);
     }
 
+    public static ListItemHeaderCouponBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_header_coupon, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,7 +1,5 @@
 package com.calsalia.wabi2b.databinding;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -45,8 +43,6 @@ public abstract class ListItemHorizontalImagesRecyclerBinding extends androidx.d
      * Expects the root of list_item_horizontal_images_recycler, bound with no component.
      */
     public static ListItemHorizontalImagesRecyclerBinding bind(android.view.View view) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (ListItemHorizontalImagesRecyclerBinding) ViewDataBinding.bind(null, view, R.layout.list_item_horizontal_images_recycler);
     }
 

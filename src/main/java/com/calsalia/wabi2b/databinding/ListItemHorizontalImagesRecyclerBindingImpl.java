@@ -48,11 +48,11 @@ public class ListItemHorizontalImagesRecyclerBindingImpl extends ListItemHorizon
         // the included layouts report their changes to this binding
         ViewDataBinding roundedCornerItem = this.roundedCornerItem;
         if (roundedCornerItem != null) {
-            roundedCornerItem.mContainingBinding = this;
+            setContainedBinding(roundedCornerItem);
         }
         ViewDataBinding freeProductItem = this.freeProductItem;
         if (freeProductItem != null) {
-            freeProductItem.mContainingBinding = this;
+            setContainedBinding(freeProductItem);
         }
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -110,7 +110,17 @@ public class ListItemHorizontalImagesRecyclerBindingImpl extends ListItemHorizon
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        freeProductItem.f();
-        roundedCornerItem.f();
+        freeProductItem.executePendingBindings();
+        roundedCornerItem.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,7 +1,5 @@
 package com.calsalia.wabi2b.databinding;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -23,8 +21,6 @@ public abstract class ListItemHorizontalSimilarProductsRecyclerBinding extends a
      * Expects the root of list_item_horizontal_similar_products_recycler, bound with no component.
      */
     public static ListItemHorizontalSimilarProductsRecyclerBinding bind(android.view.View view) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (ListItemHorizontalSimilarProductsRecyclerBinding) ViewDataBinding.bind(null, view, R.layout.list_item_horizontal_similar_products_recycler);
     }
 

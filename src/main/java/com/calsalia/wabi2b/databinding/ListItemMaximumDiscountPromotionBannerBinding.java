@@ -3,7 +3,6 @@ package com.calsalia.wabi2b.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -29,8 +28,6 @@ public abstract class ListItemMaximumDiscountPromotionBannerBinding extends View
     }
 
     public static ListItemMaximumDiscountPromotionBannerBinding bind(View view) {
-        // Reading the mapper makes sure the data binding setup is loaded before binding.
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // The layout id decides which binding comes back, and the cast assumes that layout maps to
         // this type. Passing null means no binding component is used.
         return (ListItemMaximumDiscountPromotionBannerBinding) ViewDataBinding.bind(null, view, R.layout.list_item_maximum_discount_promotion_banner);

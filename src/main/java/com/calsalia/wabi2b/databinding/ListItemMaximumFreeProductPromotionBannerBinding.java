@@ -3,7 +3,6 @@ package com.calsalia.wabi2b.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -28,8 +27,6 @@ public abstract class ListItemMaximumFreeProductPromotionBannerBinding extends V
     }
 
     public static ListItemMaximumFreeProductPromotionBannerBinding bind(View view) {
-        // Reading the mapper makes sure the data binding setup is loaded before binding.
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // The layout id picks the binding class. The cast only holds if this layout maps to this
         // class, and the null component means none is applied.
         return (ListItemMaximumFreeProductPromotionBannerBinding) ViewDataBinding.bind(null, view, R.layout.list_item_maximum_free_product_promotion_banner);

@@ -3,7 +3,6 @@ package com.calsalia.wabi2b.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -26,8 +25,6 @@ public abstract class ListItemMissingProductsDiscountBannerBinding extends ViewD
     }
 
     public static ListItemMissingProductsDiscountBannerBinding bind(View view) {
-        // Reading the mapper makes sure the data binding setup is loaded before binding.
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // The cast assumes that the layout id maps to this binding type. The null argument means
         // no binding component.
         return (ListItemMissingProductsDiscountBannerBinding) ViewDataBinding.bind(null, view, R.layout.list_item_missing_products_discount_banner);

@@ -3,7 +3,6 @@ package com.calsalia.wabi2b.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -26,8 +25,6 @@ public abstract class ListItemMissingProductsFreeProductBannerBinding extends Vi
     }
 
     public static ListItemMissingProductsFreeProductBannerBinding bind(View view) {
-        // Reading the mapper makes sure the data binding setup is loaded before binding.
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // This only returns this type if the view came from this layout, since the layout id
         // selects the binding class.
         return (ListItemMissingProductsFreeProductBannerBinding) ViewDataBinding.bind(null, view, R.layout.list_item_missing_products_free_product_banner);

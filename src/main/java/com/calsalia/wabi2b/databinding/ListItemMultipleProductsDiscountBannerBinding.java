@@ -5,7 +5,6 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -33,8 +32,6 @@ public abstract class ListItemMultipleProductsDiscountBannerBinding extends View
     }
 
     public static ListItemMultipleProductsDiscountBannerBinding bind(View view) {
-        // Reading the mapper makes sure the data binding setup is loaded before binding.
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // The cast relies on this layout id mapping to this binding class. Passing null means no
         // binding component is used.
         return (ListItemMultipleProductsDiscountBannerBinding) ViewDataBinding.bind(null, view, R.layout.list_item_multiple_products_discount_banner);

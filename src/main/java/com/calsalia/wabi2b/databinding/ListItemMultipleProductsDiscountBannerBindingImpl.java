@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import zendesk.chat.R;
+import com.wabi2b.store.R;
 
 /**
  * Slot 0 is the card root, so cardView and the root tag refer to the same view.
@@ -71,5 +71,15 @@ public class ListItemMultipleProductsDiscountBannerBindingImpl extends ListItemM
             this.mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

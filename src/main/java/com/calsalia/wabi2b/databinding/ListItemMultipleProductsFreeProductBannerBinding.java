@@ -5,7 +5,6 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -32,8 +31,6 @@ public abstract class ListItemMultipleProductsFreeProductBannerBinding extends V
     }
 
     public static ListItemMultipleProductsFreeProductBannerBinding bind(View view) {
-        // Reading the mapper makes sure the data binding setup is loaded before binding.
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // The layout id selects the binding class, and the cast expects it to be this one. The
         // null argument means no component.
         return (ListItemMultipleProductsFreeProductBannerBinding) ViewDataBinding.bind(null, view, R.layout.list_item_multiple_products_free_product_banner);

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import zendesk.chat.R;
+import com.wabi2b.store.R;
 
 public class ListItemMultipleProductsFreeProductBannerBindingImpl extends ListItemMultipleProductsFreeProductBannerBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -75,5 +75,15 @@ public class ListItemMultipleProductsFreeProductBannerBindingImpl extends ListIt
             this.mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -30,8 +29,6 @@ public abstract class ListItemMultipleProductsToGetPromotionBannerBinding extend
     }
 
     public static ListItemMultipleProductsToGetPromotionBannerBinding bind(View view) {
-        // Reading the mapper makes sure the data binding setup is loaded before binding.
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // The cast assumes that this layout id maps to this binding class. The null argument means
         // no binding component.
         return (ListItemMultipleProductsToGetPromotionBannerBinding) ViewDataBinding.bind(null, view, R.layout.list_item_multiple_products_to_get_promotion_banner);

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import zendesk.chat.R;
+import com.wabi2b.store.R;
 
 public class ListItemMultipleProductsToGetPromotionBannerBindingImpl extends ListItemMultipleProductsToGetPromotionBannerBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -68,5 +68,15 @@ public class ListItemMultipleProductsToGetPromotionBannerBindingImpl extends Lis
             this.mDirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

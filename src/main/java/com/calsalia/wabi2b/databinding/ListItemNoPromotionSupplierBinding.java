@@ -1,11 +1,13 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -45,10 +47,13 @@ public abstract class ListItemNoPromotionSupplierBinding extends ViewDataBinding
     }
 
     public static ListItemNoPromotionSupplierBinding bind(View view) {
-        // Reading the mapper makes sure the data binding setup is loaded before binding.
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         // The layout id picks the binding class and the cast expects this type. The null argument
         // means no binding component.
         return (ListItemNoPromotionSupplierBinding) ViewDataBinding.bind(null, view, R.layout.list_item_no_promotion_supplier);
+    }
+
+    public static ListItemNoPromotionSupplierBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_no_promotion_supplier, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
     }
 }

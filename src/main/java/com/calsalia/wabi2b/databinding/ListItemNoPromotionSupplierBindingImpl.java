@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.wabi2b.store.R;
 
@@ -38,33 +38,33 @@ public class ListItemNoPromotionSupplierBindingImpl extends ListItemNoPromotionS
      * 9 is one above the highest slot here (8); raise it whenever a view is added to
      * sViewsWithIds.
      */
-    public ListItemNoPromotionSupplierBindingImpl(final View view, b_2 bindingComponent) {
+    public ListItemNoPromotionSupplierBindingImpl(final View view, DataBindingComponent bindingComponent) {
         this(bindingComponent, view,
-                ViewDataBinding.l(bindingComponent, view, 9, null, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
     }
 
-    private ListItemNoPromotionSupplierBindingImpl(final b_2 bindingComponent,
+    private ListItemNoPromotionSupplierBindingImpl(final DataBindingComponent bindingComponent,
                                                    final View root, Object[] bindings) {
         super(bindingComponent, root, (CardView) bindings[0], (ImageView) bindings[4], (ImageView) bindings[2]
                 , (TextView) bindings[8]
                 , (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[3]);
 
-        this.mCard.setTag(null);
+        this.cardView.setTag(null);
         // Lookups on the root view under R.id.dataBinding return this instance.
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,10 +74,19 @@ public class ListItemNoPromotionSupplierBindingImpl extends ListItemNoPromotionS
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

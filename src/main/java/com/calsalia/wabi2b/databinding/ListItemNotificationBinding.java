@@ -1,10 +1,12 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -31,9 +33,13 @@ public abstract class ListItemNotificationBinding extends ViewDataBinding {
     }
 
     public static ListItemNotificationBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
         // The result is cast to this type, so the layout id here must be the one whose binding
         // extends this class.
-        return (ListItemNotificationBinding) ViewDataBinding.c(null, view, R.layout.list_item_notification);
+        return (ListItemNotificationBinding) ViewDataBinding.bind(null, view, R.layout.list_item_notification);
+    }
+
+    public static ListItemNotificationBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_notification, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
     }
 }

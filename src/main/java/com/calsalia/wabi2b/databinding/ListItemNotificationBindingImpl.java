@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.wabi2b.store.R;
 
@@ -28,12 +28,12 @@ public class ListItemNotificationBindingImpl extends ListItemNotificationBinding
     /**
      * 5 is one above the highest slot in sViewsWithIds (4).
      */
-    public ListItemNotificationBindingImpl(final View view, b_2 bindingComponent) {
+    public ListItemNotificationBindingImpl(final View view, DataBindingComponent bindingComponent) {
         this(bindingComponent, view,
-                ViewDataBinding.l(bindingComponent, view, 5, null, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private ListItemNotificationBindingImpl(final b_2 bindingComponent, final View root,
+    private ListItemNotificationBindingImpl(final DataBindingComponent bindingComponent, final View root,
                                             Object[] bindings) {
         // Slot 4 (txt_text_notification) becomes the text field and slot 3
         // (txt_title_notification) the title, so swapping them would cross the two TextViews.
@@ -46,19 +46,19 @@ public class ListItemNotificationBindingImpl extends ListItemNotificationBinding
         ((CardView)bindings[0]).setTag(null);
         // Lookups on the root view under R.id.dataBinding return this instance.
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,10 +68,19 @@ public class ListItemNotificationBindingImpl extends ListItemNotificationBinding
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

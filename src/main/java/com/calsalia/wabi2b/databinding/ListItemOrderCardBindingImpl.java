@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.wabi2b.store.R;
 
@@ -37,12 +37,12 @@ public class ListItemOrderCardBindingImpl extends ListItemOrderCardBinding {
 	 * 13 is one above the highest slot in sViewsWithIds (12), so keep them in step when a view is
 	 * added.
 	 */
-	public ListItemOrderCardBindingImpl(final View view, b_2 bindingComponent) {
+	public ListItemOrderCardBindingImpl(final View view, DataBindingComponent bindingComponent) {
 		this(bindingComponent, view,
-				ViewDataBinding.l(bindingComponent, view, 13, null, sViewsWithIds));
+				ViewDataBinding.mapBindings(bindingComponent, view, 13, null, sViewsWithIds));
 	}
 
-	private ListItemOrderCardBindingImpl(final b_2 bindingComponent, final View root,
+	private ListItemOrderCardBindingImpl(final DataBindingComponent bindingComponent, final View root,
 	                                     Object[] bindings) {
 		// Casts follow the base constructor's parameter order, not slot order, so each one must
 		// stay paired with its sViewsWithIds entry.
@@ -54,20 +54,20 @@ public class ListItemOrderCardBindingImpl extends ListItemOrderCardBinding {
 		((ConstraintLayout)bindings[0]).setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		// j() runs last, once every field has been assigned.
-		j();
+		invalidateAll();
 	}
 
 	@Override
-	public final void j() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			// Setting exactly 0x1 keeps h() returning true until e() clears the flags.
 			mDirtyFlags = 0x1L;
 		}
-		m();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean h() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -77,10 +77,19 @@ public class ListItemOrderCardBindingImpl extends ListItemOrderCardBinding {
 	}
 
 	@Override
-	public final void e() {
+	public final void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

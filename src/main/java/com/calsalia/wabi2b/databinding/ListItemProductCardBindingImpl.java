@@ -8,21 +8,21 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
-import androidx.lifecycle.s_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.wabi2b.store.R;
 
 public class ListItemProductCardBindingImpl extends ListItemProductCardBinding {
 
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Slot 2 holds the included rounded_corner_item_layout binding cast in the constructor,
         // which is why sViewsWithIds starts at 3. 17 is one above the highest slot (16).
-        sIncludes = new ViewDataBinding.c_2(17);
-        sIncludes.a(1, new String[]{"rounded_corner_item_layout"}, new int[]{2},
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
+        sIncludes.setIncludes(1, new String[]{"rounded_corner_item_layout"}, new int[]{2},
                 new int[]{R.layout.rounded_corner_item_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.img_product, 3);
@@ -43,13 +43,13 @@ public class ListItemProductCardBindingImpl extends ListItemProductCardBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ListItemProductCardBindingImpl(final View view, b_2 bindingComponent) {
+    public ListItemProductCardBindingImpl(final View view, DataBindingComponent bindingComponent) {
         // The count 17 must match the value given to sIncludes.
         this(bindingComponent, view,
-                ViewDataBinding.l(bindingComponent, view, 17, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, view, 17, sIncludes, sViewsWithIds));
     }
 
-    private ListItemProductCardBindingImpl(final b_2 bindingComponent, final View root,
+    private ListItemProductCardBindingImpl(final DataBindingComponent bindingComponent, final View root,
                                            Object[] bindings) {
         super(bindingComponent, root, ((View) bindings[15]), ((CardView) bindings[0]), ((ImageView) bindings[5])
                 , ((ImageView) bindings[3]), ((RoundedCornerItemLayoutBinding) bindings[2])
@@ -61,27 +61,27 @@ public class ListItemProductCardBindingImpl extends ListItemProductCardBinding {
         // Link the included layout's binding back to this one
         ViewDataBinding includedBinding = this.roundRootContainer;
         if (includedBinding != null) {
-            includedBinding.j = this;
+            setContainedBinding(includedBinding);
         }
         ((ConstraintLayout)bindings[1]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // h() only tests for a nonzero value, so the exact bit does not change its result.
             mDirtyFlags = 0x2L;
         }
         // The included binding is reset along with this one, after this binding's own flags are
         // set.
-        roundRootContainer.j();
-        m();
+        roundRootContainer.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,26 +89,35 @@ public class ListItemProductCardBindingImpl extends ListItemProductCardBinding {
         }
         // A change in the included binding counts as a change here, even when this binding's own
         // flags are zero.
-        if (roundRootContainer.h()) {
+        if (roundRootContainer.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
         // This binding's flags are cleared first, and then f() is called on the included binding.
-        roundRootContainer.f();
+        roundRootContainer.executePendingBindings();
     }
 
     @Override
-    public final void n(s_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The same argument is forwarded to the included binding after the base call.
-        super.n(lifecycleOwner);
-        roundRootContainer.n(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        roundRootContainer.setLifecycleOwner(lifecycleOwner);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -3,7 +3,6 @@ package com.calsalia.wabi2b.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -23,7 +22,6 @@ public abstract class ListItemProductImagesBinding extends ViewDataBinding {
 	 * The result is cast to this type, so the layout id must be list_item_product_images.
 	 */
 	public static ListItemProductImagesBinding bind(View view) {
-		DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
-		return (ListItemProductImagesBinding) ViewDataBinding.c(null, view, R.layout.list_item_product_images);
+		return (ListItemProductImagesBinding) ViewDataBinding.bind(null, view, R.layout.list_item_product_images);
 	}
 }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.wabi2b.store.R;
 
@@ -21,13 +21,13 @@ public class ListItemProductImagesBindingImpl extends ListItemProductImagesBindi
 
 	public long mDirtyFlags = -1L;
 
-	public ListItemProductImagesBindingImpl(final View view, b_2 bindingComponent) {
+	public ListItemProductImagesBindingImpl(final View view, DataBindingComponent bindingComponent) {
 		// 2 covers slot 0 (the FrameLayout) and slot 1 (img_product).
 		this(bindingComponent, view,
-				ViewDataBinding.l(bindingComponent, view, 2, null, sViewsWithIds));
+				ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
 	}
 
-	private ListItemProductImagesBindingImpl(final b_2 bindingComponent, final View root,
+	private ListItemProductImagesBindingImpl(final DataBindingComponent bindingComponent, final View root,
 	                                         Object[] bindings) {
 		super(bindingComponent, root, ((ImageView) bindings[1]));
 
@@ -35,20 +35,20 @@ public class ListItemProductImagesBindingImpl extends ListItemProductImagesBindi
 		((FrameLayout)bindings[0]).setTag(null);
 		// Lookups on the root view under R.id.dataBinding then return this instance.
 		root.setTag(R.id.dataBinding, this);
-		j();
+		invalidateAll();
 	}
 
 	@Override
-	public final void j() {
+	public final void invalidateAll() {
 		// Flags are written under this object's lock, and h() and e() take the same lock.
 		synchronized (this) {
 			mDirtyFlags = 0x1L;
 		}
-		m();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean h() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -58,10 +58,19 @@ public class ListItemProductImagesBindingImpl extends ListItemProductImagesBindi
 	}
 
 	@Override
-	public final void e() {
+	public final void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -5,8 +5,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
-import androidx.databinding.d_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wabi2b.store.R;
@@ -65,7 +63,6 @@ public abstract class ListItemProductInformationBinding extends ViewDataBinding 
     }
 
     public static ListItemProductInformationBinding bind(View view) {
-        b_2 component = d_2.a;
-        return (ListItemProductInformationBinding) ViewDataBinding.c(null, view, R.layout.list_item_product_information);
+        return (ListItemProductInformationBinding) ViewDataBinding.bind(null, view, R.layout.list_item_product_information);
     }
 }

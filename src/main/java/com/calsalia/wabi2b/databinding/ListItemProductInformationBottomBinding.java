@@ -3,7 +3,6 @@ package com.calsalia.wabi2b.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -30,7 +29,6 @@ public abstract class ListItemProductInformationBottomBinding extends ViewDataBi
      * The cast requires list_item_product_information_bottom to produce a binding of this type.
      */
     public static ListItemProductInformationBottomBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
-        return (ListItemProductInformationBottomBinding) ViewDataBinding.c(null, view, R.layout.list_item_product_information_bottom);
+        return (ListItemProductInformationBottomBinding) ViewDataBinding.bind(null, view, R.layout.list_item_product_information_bottom);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.wabi2b.store.R;
 
@@ -27,13 +27,13 @@ public class ListItemProductInformationBottomBindingImpl extends ListItemProduct
 
     public long mDirtyFlags = -1L;
 
-    public ListItemProductInformationBottomBindingImpl(final View view, b_2 bindingComponent) {
+    public ListItemProductInformationBottomBindingImpl(final View view, DataBindingComponent bindingComponent) {
         // 7 is one above the highest slot (6).
         this(bindingComponent, view,
-                ViewDataBinding.l(bindingComponent, view, 7, null, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
     }
 
-    private ListItemProductInformationBottomBindingImpl(final b_2 bindingComponent, final View root,
+    private ListItemProductInformationBottomBindingImpl(final DataBindingComponent bindingComponent, final View root,
                                                         Object[] bindings) {
         // Slots 4, 5 and 3 become current price, old price and unitary price title, matching
         // txt_current_price, txt_old_price and txt_unitary_price_title above.
@@ -43,19 +43,19 @@ public class ListItemProductInformationBottomBindingImpl extends ListItemProduct
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,10 +65,19 @@ public class ListItemProductInformationBottomBindingImpl extends ListItemProduct
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

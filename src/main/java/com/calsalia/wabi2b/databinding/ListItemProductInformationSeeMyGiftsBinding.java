@@ -3,7 +3,6 @@ package com.calsalia.wabi2b.databinding;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -20,9 +19,8 @@ public abstract class ListItemProductInformationSeeMyGiftsBinding extends ViewDa
 	}
 
 	public static ListItemProductInformationSeeMyGiftsBinding bind(View view) {
-		DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
 		// The cast requires list_item_product_information_see_my_gifts to yield a binding of this
 		// class.
-		return (ListItemProductInformationSeeMyGiftsBinding) ViewDataBinding.c(null, view, R.layout.list_item_product_information_see_my_gifts);
+		return (ListItemProductInformationSeeMyGiftsBinding) ViewDataBinding.bind(null, view, R.layout.list_item_product_information_see_my_gifts);
 	}
 }

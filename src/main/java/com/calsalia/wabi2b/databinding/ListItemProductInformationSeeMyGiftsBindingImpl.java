@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.wabi2b.store.R;
 
@@ -20,13 +20,13 @@ public class ListItemProductInformationSeeMyGiftsBindingImpl extends ListItemPro
 
 	public long mDirtyFlags = -1L;
 
-	public ListItemProductInformationSeeMyGiftsBindingImpl(final View view, b_2 bindingComponent) {
+	public ListItemProductInformationSeeMyGiftsBindingImpl(final View view, DataBindingComponent bindingComponent) {
 		// 2 covers slot 0 (the card) and slot 1 (txt_see_my_gifts).
 		this(bindingComponent, view,
-				ViewDataBinding.l(bindingComponent, view, 2, null, sViewsWithIds));
+				ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
 	}
 
-	private ListItemProductInformationSeeMyGiftsBindingImpl(final b_2 bindingComponent, final View root,
+	private ListItemProductInformationSeeMyGiftsBindingImpl(final DataBindingComponent bindingComponent, final View root,
 	                                                        Object[] bindings) {
 		// Slot 0, the root CardView, becomes seeMyGiftsCard, whose plain tag is cleared next.
 		super(bindingComponent, root, ((CardView) bindings[0]));
@@ -34,19 +34,19 @@ public class ListItemProductInformationSeeMyGiftsBindingImpl extends ListItemPro
 
 		seeMyGiftsCard.setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		j();
+		invalidateAll();
 	}
 
 	@Override
-	public final void j() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 0x1L;
 		}
-		m();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean h() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -56,10 +56,19 @@ public class ListItemProductInformationSeeMyGiftsBindingImpl extends ListItemPro
 	}
 
 	@Override
-	public final void e() {
+	public final void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -3,7 +3,6 @@ package com.calsalia.wabi2b.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -33,7 +32,6 @@ public abstract class ListItemProductInformationTopBinding extends ViewDataBindi
      * The result is cast to this type, so the layout id must be list_item_product_information_top.
      */
     public static ListItemProductInformationTopBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
-        return (ListItemProductInformationTopBinding) ViewDataBinding.c(null, view, R.layout.list_item_product_information_top);
+        return (ListItemProductInformationTopBinding) ViewDataBinding.bind(null, view, R.layout.list_item_product_information_top);
     }
 }

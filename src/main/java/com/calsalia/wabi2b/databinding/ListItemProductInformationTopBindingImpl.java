@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.wabi2b.store.R;
 
@@ -28,13 +28,13 @@ public class ListItemProductInformationTopBindingImpl extends ListItemProductInf
 
     public long mDirtyFlags = -1L;
 
-    public ListItemProductInformationTopBindingImpl(final View view, b_2 bindingComponent) {
+    public ListItemProductInformationTopBindingImpl(final View view, DataBindingComponent bindingComponent) {
         // 7 is one above the highest slot (6).
         this(bindingComponent, view,
-                ViewDataBinding.l(bindingComponent, view, 7, null, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
     }
 
-    private ListItemProductInformationTopBindingImpl(final b_2 bindingComponent, final View root,
+    private ListItemProductInformationTopBindingImpl(final DataBindingComponent bindingComponent, final View root,
                                                      Object[] bindings) {
         super(bindingComponent, root, ((TextView) bindings[4]), ((TextView) bindings[3]), ((TextView) bindings[5])
                 , ((TextView) bindings[6]));
@@ -42,20 +42,20 @@ public class ListItemProductInformationTopBindingImpl extends ListItemProductInf
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Setting exactly 0x1 keeps h() returning true until e() clears the flags.
             mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,10 +65,19 @@ public class ListItemProductInformationTopBindingImpl extends ListItemProductInf
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

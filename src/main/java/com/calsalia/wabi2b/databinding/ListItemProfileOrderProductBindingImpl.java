@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.wabi2b.store.R;
 
@@ -32,13 +32,13 @@ public class ListItemProfileOrderProductBindingImpl extends ListItemProfileOrder
 
 	public long mDirtyFlags = -1L;
 
-	public ListItemProfileOrderProductBindingImpl(final View view, b_2 bindingComponent) {
+	public ListItemProfileOrderProductBindingImpl(final View view, DataBindingComponent bindingComponent) {
 		// 10 is one above the highest slot (9).
 		this(bindingComponent, view,
-				ViewDataBinding.l(bindingComponent, view, 10, null, sViewsWithIds));
+				ViewDataBinding.mapBindings(bindingComponent, view, 10, null, sViewsWithIds));
 	}
 
-	private ListItemProfileOrderProductBindingImpl(final b_2 bindingComponent, final View root,
+	private ListItemProfileOrderProductBindingImpl(final DataBindingComponent bindingComponent, final View root,
 	                                               Object[] bindings) {
 		super(bindingComponent, root, ((ImageView) bindings[1]),((ImageView) bindings[2]), ((TextView) bindings[3])
 				,((TextView) bindings[8]), ((TextView) bindings[5]), ((TextView) bindings[6])
@@ -48,19 +48,19 @@ public class ListItemProfileOrderProductBindingImpl extends ListItemProfileOrder
 		((ConstraintLayout)bindings[0]).setTag(null);
 		// Lookups on the root view under R.id.dataBinding return this instance.
 		root.setTag(R.id.dataBinding, this);
-		j();
+		invalidateAll();
 	}
 
 	@Override
-	public final void j() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 0x1L;
 		}
-		m();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean h() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -70,10 +70,19 @@ public class ListItemProfileOrderProductBindingImpl extends ListItemProfileOrder
 	}
 
 	@Override
-	public final void e() {
+	public final void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -1,12 +1,14 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,8 +74,11 @@ public abstract class ListItemPromotionSupplierBinding extends ViewDataBinding {
    * is null.
    */
   public static ListItemPromotionSupplierBinding bind(View view) {
-    // reads the mapper so its class is initialized first
-    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return (ListItemPromotionSupplierBinding) ViewDataBinding.bind(null, view, R.layout.list_item_promotion_supplier);
+  }
+
+  public static ListItemPromotionSupplierBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_promotion_supplier, parent, attachToParent,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
-import androidx.lifecycle.s_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wabi2b.store.R;
@@ -39,13 +39,13 @@ public class ListItemPromotionSupplierBindingImpl extends ListItemPromotionSuppl
     // variables
     public long mDirtyFlags = -1L;
 
-    public ListItemPromotionSupplierBindingImpl(View root, b_2 bindings) {
+    public ListItemPromotionSupplierBindingImpl(View root, DataBindingComponent bindings) {
         // 12 slots means indices 0 to 11, and every index read below must stay under 12.
         this(root, bindings, mapBindings(bindings, root, 12, includes, viewIds));
     }
 
     // receives the views mapped once from the layout
-    private ListItemPromotionSupplierBindingImpl(View root, b_2 bindings, Object[] views) {
+    private ListItemPromotionSupplierBindingImpl(View root, DataBindingComponent bindings, Object[] views) {
         // Arguments follow the superclass parameter order, not slot order. Both image views are
         // ImageViews, so swapping slots 3 and 4 still runs but binds imgChecked to img_supplier.
         super(bindings, root
@@ -67,23 +67,23 @@ public class ListItemPromotionSupplierBindingImpl extends ListItemPromotionSuppl
         // links the included binding back to this one
         ViewDataBinding contained = this.roundedCornerItem;
         if (contained != null) {
-            contained.j = this;
+            setContainedBinding(contained);
         }
         this.contentLayout.setTag(null);
         // Stores this binding on the root so it can be fetched from the view later.
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     /**
      * Clears its own flags under the lock, then calls f() on the included binding outside it.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        roundedCornerItem.f();
+        roundedCornerItem.executePendingBindings();
     }
 
     /**
@@ -91,13 +91,13 @@ public class ListItemPromotionSupplierBindingImpl extends ListItemPromotionSuppl
      * checked first, so the include is not asked when this binding is already dirty.
      */
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (roundedCornerItem.h()) {
+        if (roundedCornerItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -108,20 +108,30 @@ public class ListItemPromotionSupplierBindingImpl extends ListItemPromotionSuppl
      * included binding before m().
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2L;
         }
-        roundedCornerItem.j();
-        m();
+        roundedCornerItem.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Hands the same openChild to the superclass and to the included binding.
      */
     @Override
-    public final void n(s_2 openChild) {
-        super.n(openChild);
-        roundedCornerItem.n(openChild);
+    public final void setLifecycleOwner(LifecycleOwner openChild) {
+        super.setLifecycleOwner(openChild);
+        roundedCornerItem.setLifecycleOwner(openChild);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -3,7 +3,6 @@ package com.calsalia.wabi2b.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -32,8 +31,6 @@ public abstract class ListItemPromotionTableContentBinding extends ViewDataBindi
    * Assumes the view was inflated from list_item_promotion_table_content.
    */
   public static ListItemPromotionTableContentBinding bind(View view) {
-    // reads the mapper so its class is initialized first
-    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return (ListItemPromotionTableContentBinding) ViewDataBinding.bind(null, view,
         R.layout.list_item_promotion_table_content);
   }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.wabi2b.store.R;
 
@@ -23,13 +23,13 @@ public class ListItemPromotionTableContentBindingImpl extends ListItemPromotionT
     // variables
     public long mDirtyFlags = -1L;
 
-    public ListItemPromotionTableContentBindingImpl(View root, b_2 bindings) {
+    public ListItemPromotionTableContentBindingImpl(View root, DataBindingComponent bindings) {
         // 3 slots: the root plus two id-mapped text views. There are no includes, hence null.
         this(root, bindings, mapBindings(bindings, root, 3, null, viewIds));
     }
 
     // receives the views mapped once from the layout
-    private ListItemPromotionTableContentBindingImpl(View root, b_2 bindings, Object[] views) {
+    private ListItemPromotionTableContentBindingImpl(View root, DataBindingComponent bindings, Object[] views) {
         // txtDiscount comes first in the superclass signature, so slot 2 is passed before slot 1.
         // Both are TextViews, so a swap would not fail.
         super(bindings, root
@@ -39,18 +39,18 @@ public class ListItemPromotionTableContentBindingImpl extends ListItemPromotionT
         ((ConstraintLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Leaves mDirtyFlags at 1L, so h() reports pending until e() resets it.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -60,10 +60,20 @@ public class ListItemPromotionTableContentBindingImpl extends ListItemPromotionT
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        m();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -32,8 +31,6 @@ public abstract class ListItemPromotionTableSeeMoreBinding extends ViewDataBindi
    * Assumes the view was inflated from list_item_promotion_table_see_more.
    */
   public static ListItemPromotionTableSeeMoreBinding bind(View view) {
-    // reads the mapper so its class is initialized first
-    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return (ListItemPromotionTableSeeMoreBinding) ViewDataBinding.bind(null, view,
         R.layout.list_item_promotion_table_see_more);
   }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.wabi2b.store.R;
 
@@ -22,13 +22,13 @@ public class ListItemPromotionTableSeeMoreBindingImpl extends ListItemPromotionT
     // variables
     public long mDirtyFlags = -1L;
 
-    public ListItemPromotionTableSeeMoreBindingImpl(View root, b_2 bindings) {
+    public ListItemPromotionTableSeeMoreBindingImpl(View root, DataBindingComponent bindings) {
         // 2 slots: 0 for the root frame, 1 for the expand text.
         this(root, bindings, mapBindings(bindings, root, 2, null, viewIds));
     }
 
     // receives the views mapped once from the layout
-    private ListItemPromotionTableSeeMoreBindingImpl(View root, b_2 bindings, Object[] views) {
+    private ListItemPromotionTableSeeMoreBindingImpl(View root, DataBindingComponent bindings, Object[] views) {
         super(bindings, root
                 , (FrameLayout) views[0]
                 , (TextView) views[1]
@@ -37,18 +37,18 @@ public class ListItemPromotionTableSeeMoreBindingImpl extends ListItemPromotionT
         // on it.
         this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -58,11 +58,21 @@ public class ListItemPromotionTableSeeMoreBindingImpl extends ListItemPromotionT
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 1L is the only flag. e() resets it to 0, and h() tests for any nonzero value.
             mDirtyFlags = 1L;
         }
-        m();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

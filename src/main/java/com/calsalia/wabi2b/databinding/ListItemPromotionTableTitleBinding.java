@@ -2,7 +2,6 @@ package com.calsalia.wabi2b.databinding;
 
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -23,8 +22,6 @@ public abstract class ListItemPromotionTableTitleBinding extends ViewDataBinding
    * Assumes the view was inflated from list_item_promotion_table_title.
    */
   public static ListItemPromotionTableTitleBinding bind(View view) {
-    // reads the mapper so its class is initialized first
-    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return (ListItemPromotionTableTitleBinding) ViewDataBinding.bind(null, view,
         R.layout.list_item_promotion_table_title);
   }

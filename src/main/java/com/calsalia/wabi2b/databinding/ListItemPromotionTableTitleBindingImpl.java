@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.wabi2b.store.R;
 
@@ -22,13 +22,13 @@ public class ListItemPromotionTableTitleBindingImpl extends ListItemPromotionTab
     // variables
     public long mDirtyFlags = -1L;
 
-    public ListItemPromotionTableTitleBindingImpl(View root, b_2 bindings) {
+    public ListItemPromotionTableTitleBindingImpl(View root, DataBindingComponent bindings) {
         // 3 slots: the root at 0, txt_quantity at 1 and txt_prices at 2.
         this(root, bindings, mapBindings(bindings, root, 3, null, viewIds));
     }
 
     // receives the views mapped once from the layout
-    private ListItemPromotionTableTitleBindingImpl(View root, b_2 bindings, Object[] views) {
+    private ListItemPromotionTableTitleBindingImpl(View root, DataBindingComponent bindings, Object[] views) {
         // The superclass takes only the component and the root, so the mapped text views are not
         // kept as fields.
         super(bindings, root);
@@ -36,18 +36,18 @@ public class ListItemPromotionTableTitleBindingImpl extends ListItemPromotionTab
         TextView txtQuantity = (TextView) views[1];
         ((ConstraintLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -57,11 +57,21 @@ public class ListItemPromotionTableTitleBindingImpl extends ListItemPromotionTab
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 1L marks the whole binding dirty, and h() returns true until e() runs.
             mDirtyFlags = 1L;
         }
-        m();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

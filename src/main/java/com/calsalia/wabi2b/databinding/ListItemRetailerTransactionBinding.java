@@ -1,10 +1,12 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -52,9 +54,12 @@ public abstract class ListItemRetailerTransactionBinding extends ViewDataBinding
    * Assumes the view was inflated from list_item_retailer_transaction.
    */
   public static ListItemRetailerTransactionBinding bind(View view) {
-    // reads the mapper so its class is initialized first
-    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return (ListItemRetailerTransactionBinding) ViewDataBinding.bind(null, view,
         R.layout.list_item_retailer_transaction);
+  }
+
+  public static ListItemRetailerTransactionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_retailer_transaction, parent, attachToParent,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.wabi2b.store.R;
 
@@ -33,13 +33,13 @@ public class ListItemRetailerTransactionBindingImpl extends ListItemRetailerTran
     // variables
     public long mDirtyFlags = -1L;
 
-    public ListItemRetailerTransactionBindingImpl(View root, b_2 bindings) {
+    public ListItemRetailerTransactionBindingImpl(View root, DataBindingComponent bindings) {
         // 12 slots: the root at 0 plus 11 id-mapped views, so the highest index read is 11.
         this(root, bindings, mapBindings(bindings, root, 12, null, viewIds));
     }
 
     // receives the views mapped once from the layout
-    private ListItemRetailerTransactionBindingImpl(View root, b_2 bindings, Object[] views) {
+    private ListItemRetailerTransactionBindingImpl(View root, DataBindingComponent bindings, Object[] views) {
         // Order follows the superclass signature: download icon 11, then 6, 7, 10, 9 and 8. Five
         // of these are TextViews, so a swapped index still runs and fills the wrong view.
         super(bindings, root
@@ -58,18 +58,18 @@ public class ListItemRetailerTransactionBindingImpl extends ListItemRetailerTran
         ((ConstraintLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Sets 1L, so the first h() call reports pending work.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -79,10 +79,20 @@ public class ListItemRetailerTransactionBindingImpl extends ListItemRetailerTran
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        m();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,9 +1,11 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -29,8 +31,11 @@ public abstract class ListItemSelectDaysBinding extends ViewDataBinding {
    * Assumes the view was inflated from list_item_select_days.
    */
   public static ListItemSelectDaysBinding bind(View view) {
-    // reads the mapper so its class is initialized first
-    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return (ListItemSelectDaysBinding) ViewDataBinding.bind(null, view, R.layout.list_item_select_days);
+  }
+
+  public static ListItemSelectDaysBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_select_days, parent, attachToParent,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.wabi2b.store.R;
 
@@ -20,13 +20,13 @@ public class ListItemSelectDaysBindingImpl extends ListItemSelectDaysBinding  {
     // variables
     public long mDirtyFlags = -1L;
 
-    public ListItemSelectDaysBindingImpl(View root, b_2 bindings) {
+    public ListItemSelectDaysBindingImpl(View root, DataBindingComponent bindings) {
         // 2 slots: the root and the badge.
         this(root, bindings, mapBindings(bindings, root, 2, null, viewIds));
     }
 
     // receives the views mapped once from the layout
-    private ListItemSelectDaysBindingImpl(View root, b_2 bindings, Object[] views) {
+    private ListItemSelectDaysBindingImpl(View root, DataBindingComponent bindings, Object[] views) {
         super(bindings, root
                 , (TextView) views[1]
                 );
@@ -34,18 +34,18 @@ public class ListItemSelectDaysBindingImpl extends ListItemSelectDaysBinding  {
         // Stores the binding on the root after the slot 0 tag is cleared, so it can be fetched
         // from the view.
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -55,11 +55,21 @@ public class ListItemSelectDaysBindingImpl extends ListItemSelectDaysBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 1L is the only flag here, and e() resets it to 0.
             mDirtyFlags = 1L;
         }
-        m();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

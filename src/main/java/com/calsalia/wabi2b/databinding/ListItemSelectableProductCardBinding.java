@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -82,8 +81,6 @@ public abstract class ListItemSelectableProductCardBinding extends ViewDataBindi
    * Assumes the view was inflated from list_item_selectable_product_card.
    */
   public static ListItemSelectableProductCardBinding bind(View view) {
-    // reads the mapper so its class is initialized first
-    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return (ListItemSelectableProductCardBinding) ViewDataBinding.bind(null, view,
         R.layout.list_item_selectable_product_card);
   }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.wabi2b.store.R;
 
@@ -37,13 +37,13 @@ public class ListItemSelectableProductCardBindingImpl extends ListItemSelectable
     // variables
     public long mDirtyFlags = -1L;
 
-    public ListItemSelectableProductCardBindingImpl(View root, b_2 bindings) {
+    public ListItemSelectableProductCardBindingImpl(View root, DataBindingComponent bindings) {
         // 15 slots: the root card at 0 plus 14 id-mapped views.
         this(root, bindings, mapBindings(bindings, root, 15, null, viewIds));
     }
 
     // receives the views mapped once from the layout
-    private ListItemSelectableProductCardBindingImpl(View root, b_2 bindings, Object[] views) {
+    private ListItemSelectableProductCardBindingImpl(View root, DataBindingComponent bindings, Object[] views) {
         // Arguments follow the superclass signature, so slot order jumps (13, 10, 11, 0, ...).
         // Many are TextViews, and swapping two of them compiles and runs but binds the wrong view.
         super(bindings, root
@@ -66,18 +66,18 @@ public class ListItemSelectableProductCardBindingImpl extends ListItemSelectable
         // card is slot 0, the root. Its mapping tag is cleared before the binding is stored on it.
         this.card.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -87,11 +87,21 @@ public class ListItemSelectableProductCardBindingImpl extends ListItemSelectable
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 1L marks the binding dirty, and h() reports true until e() clears it.
             mDirtyFlags = 1L;
         }
-        m();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

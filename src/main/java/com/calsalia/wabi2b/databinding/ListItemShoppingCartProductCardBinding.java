@@ -2,7 +2,6 @@ package com.calsalia.wabi2b.databinding;
 
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -28,8 +27,6 @@ public abstract class ListItemShoppingCartProductCardBinding extends ViewDataBin
    * Assumes the view was inflated from list_item_shopping_cart_product_card.
    */
   public static ListItemShoppingCartProductCardBinding bind(View view) {
-    // reads the mapper so its class is initialized first
-    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     return (ListItemShoppingCartProductCardBinding) ViewDataBinding.bind(null, view,
         R.layout.list_item_shopping_cart_product_card);
   }

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
-import androidx.lifecycle.s_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.wabi2b.store.R;
 
@@ -22,14 +22,14 @@ public class ListItemShoppingCartProductCardBindingImpl extends ListItemShopping
     // variables
     public long mDirtyFlags = -1L;
 
-    public ListItemShoppingCartProductCardBindingImpl(View root, b_2 bindings) {
+    public ListItemShoppingCartProductCardBindingImpl(View root, DataBindingComponent bindings) {
         // There are no id-only views, so the id map is null. The 3 slots come from the root, the
         // card and the include.
         this(root, bindings, mapBindings(bindings, root, 3, includes, null));
     }
 
     // receives the views mapped once from the layout
-    private ListItemShoppingCartProductCardBindingImpl(View root, b_2 bindings, Object[] views) {
+    private ListItemShoppingCartProductCardBindingImpl(View root, DataBindingComponent bindings, Object[] views) {
         super(bindings, root
                 , (ListItemShoppingProductBinding) views[2]
                 );
@@ -38,10 +38,10 @@ public class ListItemShoppingCartProductCardBindingImpl extends ListItemShopping
         // links the included binding back to this one
         ViewDataBinding contained = this.shoppingProduct;
         if (contained != null) {
-            contained.j = this;
+            setContainedBinding(contained);
         }
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     /**
@@ -49,11 +49,11 @@ public class ListItemShoppingCartProductCardBindingImpl extends ListItemShopping
      * released.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        shoppingProduct.f();
+        shoppingProduct.executePendingBindings();
     }
 
     /**
@@ -61,13 +61,13 @@ public class ListItemShoppingCartProductCardBindingImpl extends ListItemShopping
      * are checked first.
      */
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (shoppingProduct.h()) {
+        if (shoppingProduct.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -78,20 +78,30 @@ public class ListItemShoppingCartProductCardBindingImpl extends ListItemShopping
      * binding before m().
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2L;
         }
-        shoppingProduct.j();
-        m();
+        shoppingProduct.invalidateAll();
+        requestRebind();
     }
 
     /**
      * Hands the same openChild to the superclass and then to the included binding.
      */
     @Override
-    public final void n(s_2 openChild) {
-        super.n(openChild);
-        shoppingProduct.n(openChild);
+    public final void setLifecycleOwner(LifecycleOwner openChild) {
+        super.setLifecycleOwner(openChild);
+        shoppingProduct.setLifecycleOwner(openChild);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

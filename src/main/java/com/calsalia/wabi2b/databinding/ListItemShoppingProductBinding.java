@@ -2,8 +2,6 @@ package com.calsalia.wabi2b.databinding;
 
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -18,8 +16,6 @@ public abstract class ListItemShoppingProductBinding extends ViewDataBinding {
   }
 
   public static ListItemShoppingProductBinding bind(View view) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The cast holds only when view was inflated from list_item_shopping_product.
     return (ListItemShoppingProductBinding) ViewDataBinding.bind(null, view, R.layout.list_item_shopping_product);
   }

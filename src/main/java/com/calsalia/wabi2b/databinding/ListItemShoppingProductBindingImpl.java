@@ -49,7 +49,7 @@ public class ListItemShoppingProductBindingImpl extends ListItemShoppingProductB
     viewIdIndexes.put(R.id.img_deploy, 19);
   }
 
-  public ListItemShoppingProductBindingImpl(DataBindingComponent bindingComponent, View view) {
+  public ListItemShoppingProductBindingImpl(View view, DataBindingComponent bindingComponent) {
     // The count 20 is the highest slot, 19, plus one. A new id at a higher slot needs a larger
     // count, or the array is too short.
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 20, null, viewIdIndexes));
@@ -112,4 +112,13 @@ public class ListItemShoppingProductBindingImpl extends ListItemShoppingProductB
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

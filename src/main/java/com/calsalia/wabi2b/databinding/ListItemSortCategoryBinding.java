@@ -1,9 +1,10 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -30,8 +31,11 @@ public abstract class ListItemSortCategoryBinding extends ViewDataBinding {
   }
 
   public static ListItemSortCategoryBinding bind(View view) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return (ListItemSortCategoryBinding) ViewDataBinding.bind(null, view, R.layout.list_item_sort_category);
+  }
+
+  public static ListItemSortCategoryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_sort_category, parent, attachToParent,
+        DataBindingUtil.getDefaultComponent());
   }
 }

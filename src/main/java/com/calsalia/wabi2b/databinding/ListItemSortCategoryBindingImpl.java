@@ -24,7 +24,7 @@ public class ListItemSortCategoryBindingImpl extends ListItemSortCategoryBinding
     viewIdIndexes.put(R.id.view_separator, 3);
   }
 
-  public ListItemSortCategoryBindingImpl(DataBindingComponent bindingComponent, View view) {
+  public ListItemSortCategoryBindingImpl(View view, DataBindingComponent bindingComponent) {
     // Array size 4 covers the root at slot 0 and slots 1 to 3.
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIdIndexes));
   }
@@ -66,4 +66,13 @@ public class ListItemSortCategoryBindingImpl extends ListItemSortCategoryBinding
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,9 +1,10 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -32,9 +33,12 @@ public abstract class ListItemSortSubCategoryBinding extends ViewDataBinding {
   }
 
   public static ListItemSortSubCategoryBinding bind(View view) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The cast holds only when view was inflated from list_item_sort_sub_category.
     return (ListItemSortSubCategoryBinding) ViewDataBinding.bind(null, view, R.layout.list_item_sort_sub_category);
+  }
+
+  public static ListItemSortSubCategoryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_sort_sub_category, parent, attachToParent,
+        DataBindingUtil.getDefaultComponent());
   }
 }

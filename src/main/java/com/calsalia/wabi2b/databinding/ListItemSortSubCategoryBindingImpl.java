@@ -19,7 +19,7 @@ public class ListItemSortSubCategoryBindingImpl extends ListItemSortSubCategoryB
     viewIdIndexes.put(R.id.view_separator, 3);
   }
 
-  public ListItemSortSubCategoryBindingImpl(DataBindingComponent bindingComponent, View view) {
+  public ListItemSortSubCategoryBindingImpl(View view, DataBindingComponent bindingComponent) {
     // Size 4 covers slots 1 to 3 from viewIdIndexes plus the root at 0.
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIdIndexes));
   }
@@ -62,4 +62,13 @@ public class ListItemSortSubCategoryBindingImpl extends ListItemSortSubCategoryB
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,11 +1,12 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -72,8 +73,11 @@ public abstract class ListItemSuggestedProductBinding extends ViewDataBinding {
   }
 
   public static ListItemSuggestedProductBinding bind(View view) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return (ListItemSuggestedProductBinding) ViewDataBinding.bind(null, view, R.layout.list_item_suggested_product);
+  }
+
+  public static ListItemSuggestedProductBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_suggested_product, parent, attachToParent,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -42,7 +42,7 @@ public class ListItemSuggestedProductBindingImpl extends ListItemSuggestedProduc
     viewIdIndexes.put(R.id.txt_price_without_discount, 20);
   }
 
-  public ListItemSuggestedProductBindingImpl(DataBindingComponent bindingComponent, View view) {
+  public ListItemSuggestedProductBindingImpl(View view, DataBindingComponent bindingComponent) {
     // Size 21 is the highest slot, 20, plus one.
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 21, null, viewIdIndexes));
   }
@@ -94,4 +94,13 @@ public class ListItemSuggestedProductBindingImpl extends ListItemSuggestedProduc
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

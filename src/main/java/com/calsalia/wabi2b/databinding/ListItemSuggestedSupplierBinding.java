@@ -1,10 +1,11 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -45,8 +46,11 @@ public abstract class ListItemSuggestedSupplierBinding extends ViewDataBinding {
   }
 
   public static ListItemSuggestedSupplierBinding bind(View view) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return (ListItemSuggestedSupplierBinding) ViewDataBinding.bind(null, view, R.layout.list_item_suggested_supplier);
+  }
+
+  public static ListItemSuggestedSupplierBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_suggested_supplier, parent, attachToParent,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -32,7 +32,7 @@ public class ListItemSuggestedSupplierBindingImpl extends ListItemSuggestedSuppl
     viewIdIndexes.put(R.id.guideline_h, 10);
   }
 
-  public ListItemSuggestedSupplierBindingImpl(DataBindingComponent bindingComponent, View view) {
+  public ListItemSuggestedSupplierBindingImpl(View view, DataBindingComponent bindingComponent) {
     // Size 11 is the highest slot, 10, plus one.
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, null, viewIdIndexes));
   }
@@ -79,4 +79,13 @@ public class ListItemSuggestedSupplierBindingImpl extends ListItemSuggestedSuppl
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

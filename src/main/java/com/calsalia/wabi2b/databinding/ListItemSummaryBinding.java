@@ -1,9 +1,10 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -34,8 +35,11 @@ public abstract class ListItemSummaryBinding extends ViewDataBinding {
   }
 
   public static ListItemSummaryBinding bind(View view) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return (ListItemSummaryBinding) ViewDataBinding.bind(null, view, R.layout.list_item_summary);
+  }
+
+  public static ListItemSummaryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_summary, parent, attachToParent,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -19,7 +19,7 @@ public class ListItemSummaryBindingImpl extends ListItemSummaryBinding {
     viewIdIndexes.put(R.id.txt_price, 2);
   }
 
-  public ListItemSummaryBindingImpl(DataBindingComponent bindingComponent, View view) {
+  public ListItemSummaryBindingImpl(View view, DataBindingComponent bindingComponent) {
     // Size 3 covers the root plus two ids.
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIdIndexes));
   }
@@ -58,4 +58,13 @@ public class ListItemSummaryBindingImpl extends ListItemSummaryBinding {
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

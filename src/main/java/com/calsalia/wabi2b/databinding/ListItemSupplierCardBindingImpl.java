@@ -31,7 +31,7 @@ public class ListItemSupplierCardBindingImpl extends ListItemSupplierCardBinding
     viewIdIndexes.put(R.id.txt_lower_price, 9);
   }
 
-  public ListItemSupplierCardBindingImpl(DataBindingComponent handler, View root) {
+  public ListItemSupplierCardBindingImpl(View root, DataBindingComponent handler) {
 
     // Size 10 covers the root and slots 1 to 9.
     this(handler, root, ViewDataBinding.mapBindings(handler, root, 10, null, viewIdIndexes));
@@ -77,5 +77,15 @@ public class ListItemSupplierCardBindingImpl extends ListItemSupplierCardBinding
       dirtyFlags = 1;
     }
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -1,11 +1,12 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,9 +67,12 @@ public abstract class ListItemSupplierCheckoutBinding extends ViewDataBinding {
   }
 
   public static ListItemSupplierCheckoutBinding bind(View view) {
-    // Reading the mapper makes sure DataBindingUtil is initialized.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The cast holds only when view was inflated from list_item_supplier_checkout.
     return (ListItemSupplierCheckoutBinding) ViewDataBinding.bind(null, view, R.layout.list_item_supplier_checkout);
+  }
+
+  public static ListItemSupplierCheckoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_supplier_checkout, parent, attachToParent,
+        DataBindingUtil.getDefaultComponent());
   }
 }

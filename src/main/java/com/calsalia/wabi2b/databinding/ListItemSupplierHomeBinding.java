@@ -5,8 +5,6 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
-import androidx.databinding.d_2;
 
 import com.wabi2b.store.R;
 
@@ -28,7 +26,6 @@ public abstract class ListItemSupplierHomeBinding extends ViewDataBinding {
     }
 
     public static ListItemSupplierHomeBinding bind(View view) {
-        b_2 component = d_2.a;
-        return (ListItemSupplierHomeBinding) ViewDataBinding.c(null, view, R.layout.list_item_supplier_home);
+        return (ListItemSupplierHomeBinding) ViewDataBinding.bind(null, view, R.layout.list_item_supplier_home);
     }
 }

@@ -1,13 +1,14 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -105,9 +106,12 @@ public abstract class ListItemSupplierOrderDetailsCardBinding extends ViewDataBi
      * component means the default DataBindingComponent is used.
      */
     public static ListItemSupplierOrderDetailsCardBinding bind(View view) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (ListItemSupplierOrderDetailsCardBinding) ViewDataBinding.bind(null, view,
                 R.layout.list_item_supplier_order_details_card);
+    }
+
+    public static ListItemSupplierOrderDetailsCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_supplier_order_details_card, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
     }
 }

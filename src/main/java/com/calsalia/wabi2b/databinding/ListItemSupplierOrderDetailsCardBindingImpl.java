@@ -157,4 +157,14 @@ public class ListItemSupplierOrderDetailsCardBindingImpl extends ListItemSupplie
         // while scheduling.
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

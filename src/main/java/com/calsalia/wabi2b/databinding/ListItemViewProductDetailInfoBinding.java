@@ -3,8 +3,6 @@ package com.calsalia.wabi2b.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -35,8 +33,6 @@ public abstract class ListItemViewProductDetailInfoBinding extends ViewDataBindi
      * The view must be the root of list_item_view_product_detail_info.
      */
     public static ListItemViewProductDetailInfoBinding bind(View view) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (ListItemViewProductDetailInfoBinding) ViewDataBinding.bind(null, view,
                 R.layout.list_item_view_product_detail_info);
     }

@@ -6,8 +6,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,8 +41,6 @@ public abstract class MyAddressFragmentBinding extends ViewDataBinding {
      * The view must be the root of my_address_fragment.
      */
     public static MyAddressFragmentBinding bind(View view) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (MyAddressFragmentBinding) ViewDataBinding.bind(null, view, R.layout.my_address_fragment);
     }
 }

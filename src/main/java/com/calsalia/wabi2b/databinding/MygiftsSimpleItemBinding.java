@@ -2,8 +2,6 @@ package com.calsalia.wabi2b.databinding;
 
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -18,8 +16,6 @@ public abstract class MygiftsSimpleItemBinding extends ViewDataBinding {
     }
 
     public static MygiftsSimpleItemBinding bind(View view) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The view must be the root of mygifts_simple_item.
         return (MygiftsSimpleItemBinding) ViewDataBinding.bind(null, view, R.layout.mygifts_simple_item);
     }

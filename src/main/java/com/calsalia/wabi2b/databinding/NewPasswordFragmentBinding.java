@@ -1,9 +1,10 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -46,8 +47,11 @@ public abstract class NewPasswordFragmentBinding extends ViewDataBinding {
      * The view must be the root of new_password_fragment.
      */
     public static NewPasswordFragmentBinding bind(View view) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (NewPasswordFragmentBinding) ViewDataBinding.bind(null, view, R.layout.new_password_fragment);
+    }
+
+    public static NewPasswordFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.new_password_fragment, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
     }
 }

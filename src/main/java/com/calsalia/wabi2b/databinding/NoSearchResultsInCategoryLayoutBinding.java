@@ -2,7 +2,6 @@ package com.calsalia.wabi2b.databinding;
 
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -17,7 +16,6 @@ public abstract class NoSearchResultsInCategoryLayoutBinding extends ViewDataBin
 
     public static NoSearchResultsInCategoryLayoutBinding bind(View view) {
         // Loads DataBindingUtil; the value itself is unused.
-        DataBinderMapperImpl defaultMapper = DataBindingUtil.sMapper;
         // A view whose layout maps to another binding type fails this cast.
         return (NoSearchResultsInCategoryLayoutBinding)ViewDataBinding.bind(null, view, R.layout.no_search_results_in_category_layout);
     }

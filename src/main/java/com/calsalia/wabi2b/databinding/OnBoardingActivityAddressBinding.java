@@ -3,7 +3,6 @@ package com.calsalia.wabi2b.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -27,7 +26,6 @@ public abstract class OnBoardingActivityAddressBinding extends ViewDataBinding {
 
     public static OnBoardingActivityAddressBinding bind(View view) {
         // Loads DataBindingUtil; the value itself is unused.
-        DataBinderMapperImpl defaultMapper = DataBindingUtil.sMapper;
         // The cast fails if the view's layout maps to another binding type.
         return (OnBoardingActivityAddressBinding)ViewDataBinding.bind(null, view, R.layout.on_boarding_activity_address);
     }

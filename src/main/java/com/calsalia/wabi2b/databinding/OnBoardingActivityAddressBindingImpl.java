@@ -87,4 +87,13 @@ public class OnBoardingActivityAddressBindingImpl extends OnBoardingActivityAddr
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

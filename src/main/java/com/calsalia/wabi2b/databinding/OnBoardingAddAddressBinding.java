@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -21,7 +20,6 @@ public abstract class OnBoardingAddAddressBinding extends ViewDataBinding {
 
     public static OnBoardingAddAddressBinding bind(View view) {
         // Loads DataBindingUtil; the value itself is unused.
-        DataBinderMapperImpl defaultMapper = DataBindingUtil.sMapper;
         // The cast fails if the view's layout maps to another binding type.
         return (OnBoardingAddAddressBinding)ViewDataBinding.bind(null, view, R.layout.on_boarding_add_address);
     }

@@ -5,7 +5,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -28,7 +27,6 @@ public abstract class PendingRateDeliveredSupplierActivityBinding extends ViewDa
 
     public static PendingRateDeliveredSupplierActivityBinding bind(View view) {
         // Loads DataBindingUtil; the value itself is unused.
-        DataBinderMapperImpl defaultMapper = DataBindingUtil.sMapper;
         // The cast fails if the view's layout maps to another binding type.
         return (PendingRateDeliveredSupplierActivityBinding)ViewDataBinding.bind(null, view, R.layout.pending_rate_delivered_supplier_activity);
     }

@@ -49,7 +49,7 @@ public class PendingRateDeliveredSupplierActivityBindingImpl extends PendingRate
         // Links the child to this binding. A layout without the include leaves the slot null.
         ViewDataBinding includedBinding = this.pendingRateSupplierItem;
         if (includedBinding != null) {
-            includedBinding.mContainingBinding = this;
+            setContainedBinding(includedBinding);
         }
         root.setTag(R.id.dataBinding, this);
 
@@ -61,7 +61,7 @@ public class PendingRateDeliveredSupplierActivityBindingImpl extends PendingRate
             mDirtyFlags = 0;
         }
         // The child runs after this binding's flags are cleared.
-        pendingRateSupplierItem.executeBindingsInternal();
+        pendingRateSupplierItem.executePendingBindings();
     }
 
 
@@ -96,4 +96,13 @@ public class PendingRateDeliveredSupplierActivityBindingImpl extends PendingRate
         pendingRateSupplierItem.setLifecycleOwner(lifecycleOwner);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,12 +1,13 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -36,7 +37,6 @@ public abstract class PendingRateSupplierItemBinding extends ViewDataBinding {
 
     public static PendingRateSupplierItemBinding bind(View view) {
         // Loads DataBindingUtil; the value itself is unused.
-        DataBinderMapperImpl defaultMapper = DataBindingUtil.sMapper;
         // The cast fails if the view's layout maps to another binding type.
         return (PendingRateSupplierItemBinding)ViewDataBinding.bind(null, view, R.layout.pending_rate_supplier_item);
     }
@@ -59,4 +59,8 @@ public abstract class PendingRateSupplierItemBinding extends ViewDataBinding {
         this.txtViewOrder = txtViewOrder;
     }
 
+    public static PendingRateSupplierItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.pending_rate_supplier_item, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -101,4 +101,13 @@ public class PendingRateSupplierItemBindingImpl extends PendingRateSupplierItemB
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

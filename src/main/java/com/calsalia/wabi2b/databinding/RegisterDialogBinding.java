@@ -1,11 +1,12 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,7 +42,6 @@ public abstract class RegisterDialogBinding extends ViewDataBinding {
 
     public static RegisterDialogBinding bind(View view) {
         // Loads DataBindingUtil; the value itself is unused.
-        DataBinderMapperImpl defaultMapper = DataBindingUtil.sMapper;
         // The cast fails if the view's layout maps to another binding type.
         return (RegisterDialogBinding)ViewDataBinding.bind(null, view, R.layout.register_dialog);
     }
@@ -66,4 +66,8 @@ public abstract class RegisterDialogBinding extends ViewDataBinding {
         this.txtTermsAndConditions = txtTermsAndConditions;
     }
 
+    public static RegisterDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.register_dialog, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -35,7 +34,6 @@ public abstract class RoundedCornerItemLayoutBinding extends ViewDataBinding {
      * Binds an already inflated rounded_corner_item_layout view, with no binding component.
      */
     public static RoundedCornerItemLayoutBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
         return (RoundedCornerItemLayoutBinding) ViewDataBinding.bind(null, view, R.layout.rounded_corner_item_layout);
     }
 }

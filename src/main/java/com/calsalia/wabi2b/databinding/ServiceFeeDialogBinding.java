@@ -1,11 +1,13 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -39,7 +41,11 @@ public abstract class ServiceFeeDialogBinding extends ViewDataBinding {
      * Binds an already inflated service_fee_dialog view with a null binding component.
      */
     public static ServiceFeeDialogBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
         return (ServiceFeeDialogBinding) ViewDataBinding.bind(null, view, R.layout.service_fee_dialog);
+    }
+
+    public static ServiceFeeDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.service_fee_dialog, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -71,4 +71,14 @@ public class ServiceFeeDialogBindingImpl extends ServiceFeeDialogBinding {
         // The rebind is requested after the lock is released.
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -3,7 +3,6 @@ package com.calsalia.wabi2b.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -30,7 +29,6 @@ public abstract class ShoppingCartEmptyFragmentBinding extends ViewDataBinding {
      * Binds an inflated view of that layout with no binding component.
      */
     public static ShoppingCartEmptyFragmentBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
         return (ShoppingCartEmptyFragmentBinding) ViewDataBinding.bind(null, view, R.layout.shopping_cart_empty_fragment);
     }
 }

@@ -86,4 +86,14 @@ public class ShoppingCartEmptyFragmentBindingImpl extends ShoppingCartEmptyFragm
         // The rebind is requested after the lock is released.
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

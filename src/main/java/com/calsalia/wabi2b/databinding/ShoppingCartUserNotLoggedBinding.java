@@ -3,7 +3,6 @@ package com.calsalia.wabi2b.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -30,7 +29,6 @@ public abstract class ShoppingCartUserNotLoggedBinding extends ViewDataBinding {
      * Binds an inflated view of that layout without a binding component.
      */
     public static ShoppingCartUserNotLoggedBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
         return (ShoppingCartUserNotLoggedBinding) ViewDataBinding.bind(null, view, R.layout.shopping_cart_user_not_logged);
     }
 }

@@ -1,8 +1,10 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +36,11 @@ public abstract class StoreInformationFragmentBinding extends ViewDataBinding {
      * Binds an inflated store_information_fragment view with no binding component.
      */
     public static StoreInformationFragmentBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
         return (StoreInformationFragmentBinding) ViewDataBinding.bind(null, view, R.layout.store_information_fragment);
+    }
+
+    public static StoreInformationFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.store_information_fragment, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
     }
 }

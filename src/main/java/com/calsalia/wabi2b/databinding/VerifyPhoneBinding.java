@@ -1,11 +1,13 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -50,7 +52,11 @@ public abstract class VerifyPhoneBinding extends ViewDataBinding {
      * Binds an inflated verify_phone view with no binding component.
      */
     public static VerifyPhoneBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
         return (VerifyPhoneBinding) ViewDataBinding.bind(null, view, R.layout.verify_phone);
+    }
+
+    public static VerifyPhoneBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.verify_phone, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
     }
 }

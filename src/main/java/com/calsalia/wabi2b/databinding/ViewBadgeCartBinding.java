@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.wabi2b.store.R;
@@ -33,7 +32,6 @@ public abstract class ViewBadgeCartBinding extends ViewDataBinding {
      * Binds an inflated view_badge_cart view with no binding component.
      */
     public static ViewBadgeCartBinding bind(View view) {
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.c_2.a;
         return (ViewBadgeCartBinding) ViewDataBinding.bind(null, view, R.layout.view_badge_cart);
     }
 }
