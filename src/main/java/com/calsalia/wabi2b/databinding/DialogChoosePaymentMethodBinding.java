@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.b_2;
+import androidx.databinding.d_2;
 
 import com.wabi2b.store.R;
 
@@ -39,6 +41,7 @@ public abstract class DialogChoosePaymentMethodBinding extends ViewDataBinding {
     }
 
     public static DialogChoosePaymentMethodBinding bind(View view) {
-        return (DialogChoosePaymentMethodBinding) ViewDataBinding.bind(null, view, R.layout.dialog_choose_payment_method);
+        b_2 component = d_2.a;
+        return (DialogChoosePaymentMethodBinding) ViewDataBinding.c(null, view, R.layout.dialog_choose_payment_method);
     }
 }

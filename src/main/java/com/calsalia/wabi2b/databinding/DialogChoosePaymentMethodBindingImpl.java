@@ -29,14 +29,14 @@ public class DialogChoosePaymentMethodBindingImpl extends DialogChoosePaymentMet
         sViewsWithIds = viewsWithIds;
     }
 
-    public DialogChoosePaymentMethodBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public DialogChoosePaymentMethodBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
         // 5 is the slot count: the root plus the four ids above. Adding an id to the table means
         // raising this number.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // Views are mapped before the superclass constructor runs, so they are passed in as an array.
-    private DialogChoosePaymentMethodBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogChoosePaymentMethodBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
         // Slots follow the id table: 4 is pay in cash, 3 is WabiPay, 0 is the root, 2 is the
         // description and 1 is the title.
         super(bindingComponent, root, 0, (TextView) bindings[4], (Button) bindings[3], (ConstraintLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[1]);
@@ -44,18 +44,18 @@ public class DialogChoosePaymentMethodBindingImpl extends DialogChoosePaymentMet
         // Stores this binding on the root view under the key R.id.dataBinding, so reading that tag
         // from the view returns it.
         root.setTag(R.id.dataBinding, this);
-        this.invalidateAll();
+        this.j();
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public void executeBindings() {
+    public void e() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public boolean hasPendingBindings() {
+    public boolean h() {
         synchronized(this) {
             if(this.mDirtyFlags != 0L) {
                 return true;
@@ -65,22 +65,12 @@ public class DialogChoosePaymentMethodBindingImpl extends DialogChoosePaymentMet
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public void invalidateAll() {
+    public void j() {
         synchronized(this) {
             // The flag is set under the lock before o() runs. From then on h() returns true until
             // e() clears it.
             this.mDirtyFlags = 0x1L;
         }
-        this.requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        this.o();
     }
 }

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.b_2;
+import androidx.databinding.d_2;
 
 import com.wabi2b.store.R;
 
@@ -33,6 +35,7 @@ public abstract class DialogCouponsDetailBinding extends ViewDataBinding {
     }
 
     public static DialogCouponsDetailBinding bind(View view) {
-        return (DialogCouponsDetailBinding) ViewDataBinding.bind(null, view, R.layout.dialog_coupons_detail);
+        b_2 component = d_2.a;
+        return (DialogCouponsDetailBinding) ViewDataBinding.c(null, view, R.layout.dialog_coupons_detail);
     }
 }

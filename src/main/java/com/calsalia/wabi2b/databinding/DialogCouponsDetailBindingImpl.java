@@ -28,13 +28,13 @@ public class DialogCouponsDetailBindingImpl extends DialogCouponsDetailBinding {
         sViewsWithIds = viewsWithIds;
     }
 
-    public DialogCouponsDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public DialogCouponsDetailBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
         // 5 slots: the root plus view_pin, img_close, txt_coupon_title and txt_coupon_detail.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // Views are mapped before the superclass constructor runs, so they are passed in as an array.
-    private DialogCouponsDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogCouponsDetailBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
         // Casts are checked at run time. If the layout changes a view's type, for example
         // img_close stops being an ImageView, construction throws ClassCastException.
         super(bindingComponent, root, 0, (ImageView) bindings[2], (ConstraintLayout) bindings[0], (TextView) bindings[4], (TextView) bindings[3], (View) bindings[1]);
@@ -42,18 +42,18 @@ public class DialogCouponsDetailBindingImpl extends DialogCouponsDetailBinding {
         root.setTag(R.id.dataBinding, this);
         // Runs after the root tag is set, so o() is reached with the binding already attached to
         // its view.
-        this.invalidateAll();
+        this.j();
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public void executeBindings() {
+    public void e() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public boolean hasPendingBindings() {
+    public boolean h() {
         synchronized(this) {
             // True while any flag bit is set. That holds from construction until e() resets the
             // flags to 0.
@@ -65,20 +65,10 @@ public class DialogCouponsDetailBindingImpl extends DialogCouponsDetailBinding {
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public void invalidateAll() {
+    public void j() {
         synchronized(this) {
             this.mDirtyFlags = 0x1L;
         }
-        this.requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        this.o();
     }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.b_2;
+import androidx.databinding.d_2;
 
 import com.wabi2b.store.R;
 
@@ -16,6 +18,7 @@ public abstract class ListItemBannersBinding extends ViewDataBinding {
     }
 
     public static ListItemBannersBinding bind(View view) {
-        return (ListItemBannersBinding) ViewDataBinding.bind(null, view, R.layout.list_item_banners);
+        b_2 component = d_2.a;
+        return (ListItemBannersBinding) ViewDataBinding.c(null, view, R.layout.list_item_banners);
     }
 }

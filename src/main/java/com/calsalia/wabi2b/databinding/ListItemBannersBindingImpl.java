@@ -20,30 +20,30 @@ public class ListItemBannersBindingImpl extends ListItemBannersBinding {
         sViewsWithIds = viewsWithIds;
     }
 
-    public ListItemBannersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ListItemBannersBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
         // 2 slots: the root at 0 and img_banner at 1.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     // Views are mapped before the superclass constructor runs, so they are passed in as an array.
-    private ListItemBannersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ListItemBannersBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
         // The root in slot 0 is cast to ConstraintLayout just below, so a different root type in
         // the layout throws ClassCastException.
         super(bindingComponent, root, 0, (ImageView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.invalidateAll();
+        this.j();
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public void executeBindings() {
+    public void e() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public boolean hasPendingBindings() {
+    public boolean h() {
         synchronized(this) {
             if(this.mDirtyFlags != 0L) {
                 return true;
@@ -53,22 +53,12 @@ public class ListItemBannersBindingImpl extends ListItemBannersBinding {
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public void invalidateAll() {
+    public void j() {
         // The lock keeps this write ordered with the read in h(). Any nonzero value counts as
         // pending work.
         synchronized(this) {
             this.mDirtyFlags = 0x1L;
         }
-        this.requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        this.o();
     }
 }

@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.b_2;
+import androidx.databinding.d_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wabi2b.store.R;
@@ -63,6 +65,7 @@ public abstract class ListItemProductInformationBinding extends ViewDataBinding 
     }
 
     public static ListItemProductInformationBinding bind(View view) {
-        return (ListItemProductInformationBinding) ViewDataBinding.bind(null, view, R.layout.list_item_product_information);
+        b_2 component = d_2.a;
+        return (ListItemProductInformationBinding) ViewDataBinding.c(null, view, R.layout.list_item_product_information);
     }
 }

@@ -12,18 +12,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.wabi2b.store.R;
 
 public class ListItemProductInformationBindingImpl extends ListItemProductInformationBinding {
-    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final ViewDataBinding.c_2 sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
     static {
         // 18 must equal the slot count used in the constructor: slot 0 is the root, slot 1 the
         // included layout, and slots 2 to 17 the ids below.
-        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(18);
+        ViewDataBinding.c_2 includes = new ViewDataBinding.c_2(18);
         sIncludes = includes;
         // These arrays tie slot 1 to rounded_corner_item_layout. The constructor reads slot 1 as
         // RoundedCornerItemLayoutBinding, so both must change together.
-        includes.setIncludes(0, new String[]{"rounded_corner_item_layout"}, new int[]{1}, new int[]{R.layout.rounded_corner_item_layout});
+        includes.a(0, new String[]{"rounded_corner_item_layout"}, new int[]{1}, new int[]{R.layout.rounded_corner_item_layout});
         SparseIntArray viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.guideline_start, 2);
         viewsWithIds.put(R.id.guideline_end, 3);
@@ -44,12 +44,12 @@ public class ListItemProductInformationBindingImpl extends ListItemProductInform
         sViewsWithIds = viewsWithIds;
     }
 
-    public ListItemProductInformationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    public ListItemProductInformationBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
     // Views are mapped before the superclass constructor runs, so they are passed in as an array.
-    private ListItemProductInformationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ListItemProductInformationBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
         // Slots are passed in parameter order, not numeric order. For example, slot 7
         // (txt_brand_name) is the first TextView passed.
         super(bindingComponent, root, 1, (Guideline) bindings[3], (Guideline) bindings[2], (RoundedCornerItemLayoutBinding) bindings[1],
@@ -59,24 +59,24 @@ public class ListItemProductInformationBindingImpl extends ListItemProductInform
         // Link the included layout's binding to this one.
         ViewDataBinding binding = this.roundedCornerItem;
         if(binding != null) {
-            setContainedBinding(binding);
+            binding.j = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.invalidateAll();
+        this.j();
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public void executeBindings() {
+    public void e() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
         // The included binding is handled after this one's flags are cleared, outside the lock.
-        this.roundedCornerItem.executePendingBindings();
+        this.roundedCornerItem.f();
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public boolean hasPendingBindings() {
+    public boolean h() {
         synchronized(this) {
             if(this.mDirtyFlags != 0L) {
                 return true;
@@ -84,27 +84,17 @@ public class ListItemProductInformationBindingImpl extends ListItemProductInform
         }
         // The included binding is asked only when this binding's own flags are zero, and only
         // after the lock is released.
-        return this.roundedCornerItem.hasPendingBindings() ? true : false;
+        return this.roundedCornerItem.h() ? true : false;
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public void invalidateAll() {
+    public void j() {
         synchronized(this) {
             // Any nonzero value makes h() true. The included binding's j() then runs before this
             // binding's o().
             this.mDirtyFlags = 2L;
         }
-        this.roundedCornerItem.invalidateAll();
-        this.requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        this.roundedCornerItem.j();
+        this.o();
     }
 }

@@ -5,6 +5,8 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.b_2;
+import androidx.databinding.d_2;
 
 import com.wabi2b.store.R;
 
@@ -26,6 +28,7 @@ public abstract class ListItemSupplierHomeBinding extends ViewDataBinding {
     }
 
     public static ListItemSupplierHomeBinding bind(View view) {
-        return (ListItemSupplierHomeBinding) ViewDataBinding.bind(null, view, R.layout.list_item_supplier_home);
+        b_2 component = d_2.a;
+        return (ListItemSupplierHomeBinding) ViewDataBinding.c(null, view, R.layout.list_item_supplier_home);
     }
 }

@@ -24,30 +24,30 @@ public class ListItemSupplierHomeBindingImpl extends ListItemSupplierHomeBinding
         sViewsWithIds = viewsWithIds;
     }
 
-    public ListItemSupplierHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ListItemSupplierHomeBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
         // 3 slots: the root at 0, cart at 1 and img_supplier at 2.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // Views are mapped before the superclass constructor runs, so they are passed in as an array.
-    private ListItemSupplierHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ListItemSupplierHomeBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
         // Slot 1 is cast to CardView here and slot 0 to ConstraintLayout on the next line. A type
         // change in the layout makes construction throw ClassCastException.
         super(bindingComponent, root, 0, (CardView) bindings[1], (ImageView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.invalidateAll();
+        this.j();
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public void executeBindings() {
+    public void e() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public boolean hasPendingBindings() {
+    public boolean h() {
         synchronized(this) {
             // True from construction until e() resets the flags to 0.
             if(this.mDirtyFlags != 0L) {
@@ -58,20 +58,10 @@ public class ListItemSupplierHomeBindingImpl extends ListItemSupplierHomeBinding
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public void invalidateAll() {
+    public void j() {
         synchronized(this) {
             this.mDirtyFlags = 0x1L;
         }
-        this.requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        this.o();
     }
 }
