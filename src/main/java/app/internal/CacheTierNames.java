@@ -1,5 +1,7 @@
 package app.internal;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 public final class CacheTierNames {
     public static final void appendAll(StringBuilder sb, String str, String str2, String str3, String str4) {
         sb.append(str);
@@ -35,9 +37,9 @@ public final class CacheTierNames {
         return i == 1 ? "MEMORY_CACHE" : i == 2 ? "MEMORY" : i == 3 ? "DISK" : i == 4 ? "NETWORK" : "null";
     }
 
-    public static final void writeIntTriple(i4.f_2 statement, int i, int i2, int i3) {
-        statement.Z(i);
-        statement.Z(i2);
-        statement.Z(i3);
+    public static final void writeIntTriple(SupportSQLiteStatement statement, int i, int i2, int i3) {
+        statement.bindNull(i);
+        statement.bindNull(i2);
+        statement.bindNull(i3);
     }
 }

@@ -157,9 +157,9 @@ class Converters {
         // savePrice and the other save functions write must stay readable by that deserializer.
         val gson = GsonBuilder()
             .registerTypeAdapter(
-                GraphQLTypeNameDeserializer(
+                RewardItem::class.java, GraphQLTypeNameDeserializer(
                     RewardItem::class.java
-                ), RewardItem::class.java
+                )
             )
             .create()
         return gson.fromJson<List<ProductCart?>>(
@@ -178,9 +178,9 @@ class Converters {
         // Same RewardItem adapter as restoreProductCart. A new Gson is built on every call.
         val gson = GsonBuilder()
             .registerTypeAdapter(
-                GraphQLTypeNameDeserializer(
+                RewardItem::class.java, GraphQLTypeNameDeserializer(
                     RewardItem::class.java
-                ), RewardItem::class.java
+                )
             )
             .create()
         return gson.fromJson<List<PromotedProductsCart?>>(
@@ -200,9 +200,9 @@ class Converters {
         // Same RewardItem adapter as restoreProductCart. A new Gson is built on every call.
         val gson = GsonBuilder()
             .registerTypeAdapter(
-                GraphQLTypeNameDeserializer(
+                RewardItem::class.java, GraphQLTypeNameDeserializer(
                     RewardItem::class.java
-                ), RewardItem::class.java
+                )
             )
             .create()
         return gson.fromJson<List<Price?>>(listOfString, object : TypeToken<List<Price?>?>() {}.type)
@@ -219,9 +219,9 @@ class Converters {
         // Same RewardItem adapter as restoreProductCart. A new Gson is built on every call.
         val gson = GsonBuilder()
             .registerTypeAdapter(
-                GraphQLTypeNameDeserializer(
+                RewardItem::class.java, GraphQLTypeNameDeserializer(
                     RewardItem::class.java
-                ), RewardItem::class.java
+                )
             )
             .create()
         return gson.fromJson<List<PreviewPrice?>>(
@@ -247,9 +247,9 @@ class Converters {
         // Same RewardItem adapter as restoreProductCart. A new Gson is built on every call.
         val gson = GsonBuilder()
             .registerTypeAdapter(
-                GraphQLTypeNameDeserializer(
+                RewardItem::class.java, GraphQLTypeNameDeserializer(
                     RewardItem::class.java
-                ), RewardItem::class.java
+                )
             )
             .create()
         return gson.fromJson<List<OrderItems?>>(
@@ -272,9 +272,9 @@ class Converters {
         // Same RewardItem adapter as restoreProductCart. A new Gson is built on every call.
         val gson = GsonBuilder()
             .registerTypeAdapter(
-                GraphQLTypeNameDeserializer(
+                RewardItem::class.java, GraphQLTypeNameDeserializer(
                     RewardItem::class.java
-                ), RewardItem::class.java
+                )
             )
             .create()
         return gson.fromJson<List<SuggestedOrderProduct?>>(
@@ -299,9 +299,9 @@ class Converters {
         // Same RewardItem adapter as restoreProductCart. A new Gson is built on every call.
         val gson = GsonBuilder()
             .registerTypeAdapter(
-                GraphQLTypeNameDeserializer(
+                RewardItem::class.java, GraphQLTypeNameDeserializer(
                     RewardItem::class.java
-                ), RewardItem::class.java
+                )
             )
             .create()
         return gson.fromJson<List<FreeProductStep?>>(

@@ -1,7 +1,7 @@
 package com.calsalia.wabi2b.db
 
 import com.calsalia.wabi2b.home.vo.ProductDialogSearchResponse
-import z3.x1_2
+import androidx.paging.PagingData
 
 /**
  * Sealed, so a when over these two result kinds can be exhaustive without an else branch.
@@ -9,11 +9,11 @@ import z3.x1_2
 sealed class ProductPagedSearchResponse {
 
     data class SearchProductPagedResponse(
-        val searchResult: x1_2<ProductDialogSearchResponse>
+        val searchResult: PagingData<ProductDialogSearchResponse>
     ): ProductPagedSearchResponse()
 
     data class PreviewPagedSearchProductPagedResponse(
-        val previewPagedSearchResponse: x1_2<Piece.PreviewProductSearch>
+        val previewPagedSearchResponse: PagingData<Piece.PreviewProductSearch>
     ): ProductPagedSearchResponse()
 
 }

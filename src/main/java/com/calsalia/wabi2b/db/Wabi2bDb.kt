@@ -1,6 +1,6 @@
 package com.calsalia.wabi2b.db
 
-import app.internal.DatabaseHandle
+import androidx.room.RoomDatabase
 import com.calsalia.wabi2b.db.dao.CategoriesDao
 import com.calsalia.wabi2b.db.dao.CheckoutDao
 import com.calsalia.wabi2b.db.dao.CountriesDao
@@ -22,7 +22,7 @@ import com.calsalia.wabi2b.db.dao.SyncCartDao
  * Abstract handle with no DAO implementations of its own. Any concrete database must provide every
  * accessor below.
  */
-abstract class Wabi2bDb : DatabaseHandle() {
+abstract class Wabi2bDb : RoomDatabase() {
 
     /**
      * One accessor per DAO. Adding a DAO means adding an abstract accessor here, which every

@@ -35,7 +35,7 @@ import com.calsalia.wabi2b.db.dao.SupplierOrdersPendingToRateDao_Impl;
 import com.calsalia.wabi2b.db.dao.SyncCartDao;
 import com.calsalia.wabi2b.db.dao.SyncCartDao_Impl;
 
-import dbutil.DbQueryHelper;
+import androidx.room.util.DBUtil;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -44,18 +44,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import migration.Migration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import app.internal.DatabaseConfiguration;
-import app.internal.InvalidationTracker;
-import app.internal.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import roomutil.TableInfo;
+import androidx.room.util.TableInfo;
 
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class Wabi2bDb_Impl extends Wabi2bDb {
@@ -103,183 +104,183 @@ public final class Wabi2bDb_Impl extends Wabi2bDb {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         // id is the only key column. checkoutSummaryList may be null.
-        _db.m("CREATE TABLE IF NOT EXISTS `SummaryResponse` (`id` INTEGER NOT NULL, `checkoutSummaryList` TEXT, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `SummaryResponse` (`id` INTEGER NOT NULL, `checkoutSummaryList` TEXT, PRIMARY KEY(`id`))");
         // The key is (productId, searchId, page), so a product can appear at most once per page of
         // a given search. The same product may still appear on page 1 and page 2 of search 7.
         // `order` is outside the key, so two products on one page may share an order value.
         // `order` is an SQL keyword and must stay backquoted in any statement that names it.
-        _db.m("CREATE TABLE IF NOT EXISTS `PagedSearchResponse` (`searchId` INTEGER NOT NULL, `page` INTEGER NOT NULL, `productId` INTEGER NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`productId`, `searchId`, `page`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `PagedSearchResponse` (`searchId` INTEGER NOT NULL, `page` INTEGER NOT NULL, `productId` INTEGER NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`productId`, `searchId`, `page`))");
         // The country_ columns repeat Country's 13 columns with the same types and nullability,
         // for example country_ci_phoneNumber NOT NULL and country_ci_zaloNumber nullable. A change
         // meant to apply to both tables has to be made in both CREATE statements and both
         // validation maps.
-        _db.m("CREATE TABLE IF NOT EXISTS `Customer` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `legalId` TEXT NOT NULL, `customerStatus` TEXT NOT NULL, `smsVerification` INTEGER NOT NULL, `emailVerification` INTEGER NOT NULL, `verificationDocuments` TEXT, `addresses` TEXT, `permissionOnBranchOffice` INTEGER, `storeType` TEXT NOT NULL, `legalAsDelivery` INTEGER, `profileSections` TEXT, `enabled` INTEGER NOT NULL, `marketingEnabled` INTEGER NOT NULL, `userid` TEXT NOT NULL, `useracceptWhatsApp` INTEGER, `userusername` TEXT, `userfirstName` TEXT, `userlastName` TEXT, `usercountryCode` TEXT, `userphone` TEXT, `useremail` TEXT, `userusesPasswordless` INTEGER, `usertrackingId` TEXT NOT NULL, `usercreated_value` TEXT, `usercreated_isoutc` TEXT, `customer_typename` TEXT NOT NULL, `country_id` TEXT NOT NULL, `country_name` TEXT NOT NULL, `country_flag` TEXT NOT NULL, `country_legalUrls` TEXT NOT NULL, `country_ci_whatsAppNumber` TEXT, `country_ci_phoneNumber` TEXT NOT NULL, `country_ci_zaloNumber` TEXT, `country_ci_lineUserId` TEXT, `country_fee_serviceFee` REAL NOT NULL, `country_ldi_id` TEXT NOT NULL, `country_ldi_legalDocumentFiles` TEXT, `country_ch_notifications` TEXT, `country_ch_otp` TEXT, `workingDays_days` TEXT NOT NULL, `workingDays_hours` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Customer` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `legalId` TEXT NOT NULL, `customerStatus` TEXT NOT NULL, `smsVerification` INTEGER NOT NULL, `emailVerification` INTEGER NOT NULL, `verificationDocuments` TEXT, `addresses` TEXT, `permissionOnBranchOffice` INTEGER, `storeType` TEXT NOT NULL, `legalAsDelivery` INTEGER, `profileSections` TEXT, `enabled` INTEGER NOT NULL, `marketingEnabled` INTEGER NOT NULL, `userid` TEXT NOT NULL, `useracceptWhatsApp` INTEGER, `userusername` TEXT, `userfirstName` TEXT, `userlastName` TEXT, `usercountryCode` TEXT, `userphone` TEXT, `useremail` TEXT, `userusesPasswordless` INTEGER, `usertrackingId` TEXT NOT NULL, `usercreated_value` TEXT, `usercreated_isoutc` TEXT, `customer_typename` TEXT NOT NULL, `country_id` TEXT NOT NULL, `country_name` TEXT NOT NULL, `country_flag` TEXT NOT NULL, `country_legalUrls` TEXT NOT NULL, `country_ci_whatsAppNumber` TEXT, `country_ci_phoneNumber` TEXT NOT NULL, `country_ci_zaloNumber` TEXT, `country_ci_lineUserId` TEXT, `country_fee_serviceFee` REAL NOT NULL, `country_ldi_id` TEXT NOT NULL, `country_ldi_legalDocumentFiles` TEXT, `country_ch_notifications` TEXT, `country_ch_otp` TEXT, `workingDays_days` TEXT NOT NULL, `workingDays_hours` TEXT NOT NULL, PRIMARY KEY(`id`))");
         // The key order here is (searchId, page, productId), unlike PagedSearchResponse, and
         // productId is TEXT rather than INTEGER. Positions in onValidateSchema are therefore
         // searchId 1, page 2, productId 3. Copying column maps between the two tables would fail
         // validation.
-        _db.m("CREATE TABLE IF NOT EXISTS `PreviewPagedSearchResponse` (`searchId` INTEGER NOT NULL, `page` INTEGER NOT NULL, `productId` TEXT NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`searchId`, `page`, `productId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `PreviewPagedSearchResponse` (`searchId` INTEGER NOT NULL, `page` INTEGER NOT NULL, `productId` TEXT NOT NULL, `order` INTEGER NOT NULL, PRIMARY KEY(`searchId`, `page`, `productId`))");
         // There is one amount per searchId.
-        _db.m("CREATE TABLE IF NOT EXISTS `ResultAmount` (`searchId` INTEGER NOT NULL, `amount` INTEGER NOT NULL, PRIMARY KEY(`searchId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `ResultAmount` (`searchId` INTEGER NOT NULL, `amount` INTEGER NOT NULL, PRIMARY KEY(`searchId`))");
         // lat and lon are NOT NULL REAL, so a row needs both coordinates. state_id and state_name
         // are both nullable.
-        _db.m("CREATE TABLE IF NOT EXISTS `AddressType` (`id` TEXT NOT NULL, `formatted` TEXT NOT NULL, `lat` REAL NOT NULL, `lon` REAL NOT NULL, `enabled` INTEGER NOT NULL, `postalCode` TEXT, `additionalInfo` TEXT, `addressType` TEXT, `preferred` INTEGER, `state_id` TEXT, `state_name` TEXT, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `AddressType` (`id` TEXT NOT NULL, `formatted` TEXT NOT NULL, `lat` REAL NOT NULL, `lon` REAL NOT NULL, `enabled` INTEGER NOT NULL, `postalCode` TEXT, `additionalInfo` TEXT, `addressType` TEXT, `preferred` INTEGER, `state_id` TEXT, `state_name` TEXT, PRIMARY KEY(`id`))");
         // The table name is lower-case paged_order, while the validation message names the class
         // PagedOrder. With the key (page, o_id), the same order id may sit on several pages, but
         // only once per page.
-        _db.m("CREATE TABLE IF NOT EXISTS `paged_order` (`page` INTEGER NOT NULL, `o_id` INTEGER NOT NULL, `o_status` TEXT NOT NULL, `o_supplierOrdersDifferencesAndId` TEXT NOT NULL, `o_created_value` TEXT, `o_created_isoutc` TEXT, `o_totalPendingMoney_amount` REAL, `o_totalPendingMoney_text` TEXT, `o_totalPendingMoney_currency` TEXT, PRIMARY KEY(`page`, `o_id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `paged_order` (`page` INTEGER NOT NULL, `o_id` INTEGER NOT NULL, `o_status` TEXT NOT NULL, `o_supplierOrdersDifferencesAndId` TEXT NOT NULL, `o_created_value` TEXT, `o_created_isoutc` TEXT, `o_totalPendingMoney_amount` REAL, `o_totalPendingMoney_text` TEXT, `o_totalPendingMoney_currency` TEXT, PRIMARY KEY(`page`, `o_id`))");
         // id, name, flag, legalUrls, ci_phoneNumber, fee_serviceFee and ldi_id are NOT NULL. The
         // other six columns may be null.
-        _db.m("CREATE TABLE IF NOT EXISTS `Country` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `flag` TEXT NOT NULL, `legalUrls` TEXT NOT NULL, `ci_whatsAppNumber` TEXT, `ci_phoneNumber` TEXT NOT NULL, `ci_zaloNumber` TEXT, `ci_lineUserId` TEXT, `fee_serviceFee` REAL NOT NULL, `ldi_id` TEXT NOT NULL, `ldi_legalDocumentFiles` TEXT, `ch_notifications` TEXT, `ch_otp` TEXT, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Country` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `flag` TEXT NOT NULL, `legalUrls` TEXT NOT NULL, `ci_whatsAppNumber` TEXT, `ci_phoneNumber` TEXT NOT NULL, `ci_zaloNumber` TEXT, `ci_lineUserId` TEXT, `fee_serviceFee` REAL NOT NULL, `ldi_id` TEXT NOT NULL, `ldi_legalDocumentFiles` TEXT, `ch_notifications` TEXT, `ch_otp` TEXT, PRIMARY KEY(`id`))");
         // The order_ columns repeat paged_order's o_ columns with the same types and nullability:
         // order_id, order_status and order_supplierOrdersDifferencesAndId are NOT NULL, and the
         // rest are nullable. The supplier_ columns match those in SupplierOrder.
-        _db.m("CREATE TABLE IF NOT EXISTS `SupplierOrderResult` (`id` INTEGER NOT NULL, `summary` TEXT, `availabilityDifference` INTEGER NOT NULL, `order_id` INTEGER NOT NULL, `order_status` TEXT NOT NULL, `order_supplierOrdersDifferencesAndId` TEXT NOT NULL, `order_created_value` TEXT, `order_created_isoutc` TEXT, `order_totalPendingMoney_amount` REAL, `order_totalPendingMoney_text` TEXT, `order_totalPendingMoney_currency` TEXT, `supplier_id` INTEGER NOT NULL, `supplier_name` TEXT NOT NULL, `supplier_avatar` TEXT NOT NULL, `supplier_averageDeliveryDay` TEXT, `supplier_deliveryZones` TEXT, `supplier_rating_average` REAL, `supplier_wp_orderPercentageCap` INTEGER, `supplier_wp_useWabiPayCap` INTEGER, `totalWabipayMoney_amount` REAL, `totalWabipayMoney_text` TEXT, `totalWabipayMoney_currency` TEXT, `totalMoneyamount` REAL NOT NULL, `totalMoneytext` TEXT NOT NULL, `totalMoneycurrency` TEXT NOT NULL, `subTotalMoneyamount` REAL, `subTotalMoneytext` TEXT, `subTotalMoneycurrency` TEXT, `serviceFeeMoneyamount` REAL, `serviceFeeMoneytext` TEXT, `serviceFeeMoneycurrency` TEXT, `paymentPendingMoneyamount` REAL, `paymentPendingMoneytext` TEXT, `paymentPendingMoneycurrency` TEXT, `deliveryCostMoneyamount` REAL, `deliveryCostMoneytext` TEXT, `deliveryCostMoneycurrency` TEXT, `discountsMoneyamount` REAL NOT NULL, `discountsMoneytext` TEXT NOT NULL, `discountsMoneycurrency` TEXT NOT NULL, `discountUsedMoneyamount` REAL, `discountUsedMoneytext` TEXT, `discountUsedMoneycurrency` TEXT, `am_amount` REAL, `am_text` TEXT, `am_currency` TEXT, PRIMARY KEY(`id`))");
-        _db.m("CREATE TABLE IF NOT EXISTS `SuppliersNameResult` (`id` INTEGER NOT NULL, `supplierId` INTEGER NOT NULL, `supplierName` TEXT NOT NULL, `supplierAvatar` TEXT NOT NULL, `productsQuantity` INTEGER NOT NULL, `lastUpdate` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `SupplierOrderResult` (`id` INTEGER NOT NULL, `summary` TEXT, `availabilityDifference` INTEGER NOT NULL, `order_id` INTEGER NOT NULL, `order_status` TEXT NOT NULL, `order_supplierOrdersDifferencesAndId` TEXT NOT NULL, `order_created_value` TEXT, `order_created_isoutc` TEXT, `order_totalPendingMoney_amount` REAL, `order_totalPendingMoney_text` TEXT, `order_totalPendingMoney_currency` TEXT, `supplier_id` INTEGER NOT NULL, `supplier_name` TEXT NOT NULL, `supplier_avatar` TEXT NOT NULL, `supplier_averageDeliveryDay` TEXT, `supplier_deliveryZones` TEXT, `supplier_rating_average` REAL, `supplier_wp_orderPercentageCap` INTEGER, `supplier_wp_useWabiPayCap` INTEGER, `totalWabipayMoney_amount` REAL, `totalWabipayMoney_text` TEXT, `totalWabipayMoney_currency` TEXT, `totalMoneyamount` REAL NOT NULL, `totalMoneytext` TEXT NOT NULL, `totalMoneycurrency` TEXT NOT NULL, `subTotalMoneyamount` REAL, `subTotalMoneytext` TEXT, `subTotalMoneycurrency` TEXT, `serviceFeeMoneyamount` REAL, `serviceFeeMoneytext` TEXT, `serviceFeeMoneycurrency` TEXT, `paymentPendingMoneyamount` REAL, `paymentPendingMoneytext` TEXT, `paymentPendingMoneycurrency` TEXT, `deliveryCostMoneyamount` REAL, `deliveryCostMoneytext` TEXT, `deliveryCostMoneycurrency` TEXT, `discountsMoneyamount` REAL NOT NULL, `discountsMoneytext` TEXT NOT NULL, `discountsMoneycurrency` TEXT NOT NULL, `discountUsedMoneyamount` REAL, `discountUsedMoneytext` TEXT, `discountUsedMoneycurrency` TEXT, `am_amount` REAL, `am_text` TEXT, `am_currency` TEXT, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `SuppliersNameResult` (`id` INTEGER NOT NULL, `supplierId` INTEGER NOT NULL, `supplierName` TEXT NOT NULL, `supplierAvatar` TEXT NOT NULL, `productsQuantity` INTEGER NOT NULL, `lastUpdate` TEXT NOT NULL, PRIMARY KEY(`id`))");
         // There is at most one row per supplierId. A second write for the same supplier collides
         // with the key.
-        _db.m("CREATE TABLE IF NOT EXISTS `SuggestedOrderResult` (`supplierId` INTEGER NOT NULL, `products` TEXT NOT NULL, PRIMARY KEY(`supplierId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `SuggestedOrderResult` (`supplierId` INTEGER NOT NULL, `products` TEXT NOT NULL, PRIMARY KEY(`supplierId`))");
         // Column names mix two styles: subTotalMoney_amount and total_money_amount use
         // underscores, while SupplierOrderResult uses totalMoneyamount without one. The names
         // stored on disk are what validation compares, so any rename needs the CREATE statement
         // and the map entry changed together.
-        _db.m("CREATE TABLE IF NOT EXISTS `SupplierOrder` (`id` INTEGER NOT NULL, `status` TEXT NOT NULL, `products` TEXT NOT NULL, `availabilityDifference` INTEGER NOT NULL, `appliedPromotions` TEXT NOT NULL, `creditLineProviders` TEXT, `supplier_id` INTEGER NOT NULL, `supplier_name` TEXT NOT NULL, `supplier_avatar` TEXT NOT NULL, `supplier_averageDeliveryDay` TEXT, `supplier_deliveryZones` TEXT, `supplier_rating_average` REAL, `supplier_wp_orderPercentageCap` INTEGER, `supplier_wp_useWabiPayCap` INTEGER, `rating_supplier_opinion` TEXT, `rating_supplier_score` INTEGER, `rating_customer_opinion` TEXT, `rating_customer_score` INTEGER, `subTotalMoney_amount` REAL, `subTotalMoney_text` TEXT, `subTotalMoney_currency` TEXT, `totalWabipayMoney_amount` REAL, `totalWabipayMoney_text` TEXT, `totalWabipayMoney_currency` TEXT, `discountsMoney_amount` REAL, `discountsMoney_text` TEXT, `discountsMoney_currency` TEXT, `paymentPendingMoney_amount` REAL, `paymentPendingMoney_text` TEXT, `paymentPendingMoney_currency` TEXT, `shipAt_value` TEXT, `shipAt_isoutc` TEXT, `shippedAt_value` TEXT, `shippedAt_isoutc` TEXT, `order_id` INTEGER, `order_ordersCancellations` TEXT, `supplierOrderPaymentV2paymentId` INTEGER, `total_money_amount` REAL NOT NULL, `total_money_text` TEXT NOT NULL, `total_money_currency` TEXT NOT NULL, PRIMARY KEY(`id`))");
-        _db.m("CREATE TABLE IF NOT EXISTS `Category` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `SupplierOrder` (`id` INTEGER NOT NULL, `status` TEXT NOT NULL, `products` TEXT NOT NULL, `availabilityDifference` INTEGER NOT NULL, `appliedPromotions` TEXT NOT NULL, `creditLineProviders` TEXT, `supplier_id` INTEGER NOT NULL, `supplier_name` TEXT NOT NULL, `supplier_avatar` TEXT NOT NULL, `supplier_averageDeliveryDay` TEXT, `supplier_deliveryZones` TEXT, `supplier_rating_average` REAL, `supplier_wp_orderPercentageCap` INTEGER, `supplier_wp_useWabiPayCap` INTEGER, `rating_supplier_opinion` TEXT, `rating_supplier_score` INTEGER, `rating_customer_opinion` TEXT, `rating_customer_score` INTEGER, `subTotalMoney_amount` REAL, `subTotalMoney_text` TEXT, `subTotalMoney_currency` TEXT, `totalWabipayMoney_amount` REAL, `totalWabipayMoney_text` TEXT, `totalWabipayMoney_currency` TEXT, `discountsMoney_amount` REAL, `discountsMoney_text` TEXT, `discountsMoney_currency` TEXT, `paymentPendingMoney_amount` REAL, `paymentPendingMoney_text` TEXT, `paymentPendingMoney_currency` TEXT, `shipAt_value` TEXT, `shipAt_isoutc` TEXT, `shippedAt_value` TEXT, `shippedAt_isoutc` TEXT, `order_id` INTEGER, `order_ordersCancellations` TEXT, `supplierOrderPaymentV2paymentId` INTEGER, `total_money_amount` REAL NOT NULL, `total_money_text` TEXT NOT NULL, `total_money_currency` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Category` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, PRIMARY KEY(`id`))");
         // All hp_ columns are nullable, including hp_id, so a row may carry no hp_ data at all.
         // The brand_id, brand_name, brand_badges and category_name_name columns stay NOT NULL.
-        _db.m("CREATE TABLE IF NOT EXISTS `ProductSearch` (`id` INTEGER NOT NULL, `description` TEXT, `ean` TEXT, `name` TEXT NOT NULL, `images` TEXT NOT NULL, `prices` TEXT, `favorite` INTEGER NOT NULL, `hp_id` INTEGER, `hp_minUnits` INTEGER, `hp_maxUnits` INTEGER, `hp_displayunits` INTEGER, `hp_supplierid` INTEGER, `hp_suppliername` TEXT, `hp_supplieravatar` TEXT, `hp_supplieraverageDeliveryDay` TEXT, `hp_supplierdeliveryZones` TEXT, `hp_supplierrating_average` REAL, `hp_supplierwp_orderPercentageCap` INTEGER, `hp_supplierwp_useWabiPayCap` INTEGER, `hp_unit_valueamount` REAL, `hp_unit_valuetext` TEXT, `hp_unit_valuecurrency` TEXT, `hp_value_moneyamount` REAL, `hp_value_moneytext` TEXT, `hp_value_moneycurrency` TEXT, `hp_commercial_promotions_discountapplicationMode` TEXT, `hp_commercial_promotions_discountdescription` TEXT, `hp_commercial_promotions_discountlabel` TEXT, `hp_commercial_promotions_discountid` TEXT, `hp_commercial_promotions_discountprogressive` INTEGER, `hp_commercial_promotions_discountremainingUses` INTEGER, `hp_commercial_promotions_discountsteps` TEXT, `hp_commercial_promotions_discountexpiration_value` TEXT, `hp_commercial_promotions_discountexpiration_isoutc` TEXT, `hp_commercial_promotions_free_productapplicationMode` TEXT, `hp_commercial_promotions_free_productid` TEXT, `hp_commercial_promotions_free_productlabel` TEXT, `hp_commercial_promotions_free_productdescription` TEXT, `hp_commercial_promotions_free_productremainingUses` INTEGER, `hp_commercial_promotions_free_productlinkedProducts` TEXT, `hp_commercial_promotions_free_productsteps` TEXT, `hp_commercial_promotions_free_productexpiration_free_productvalue` TEXT, `hp_commercial_promotions_free_productexpiration_free_productisoutc` TEXT, `brand_id` INTEGER NOT NULL, `brand_name` TEXT NOT NULL, `brand_logo` TEXT, `brand_enabled` INTEGER, `brand_badges` TEXT NOT NULL, `category_name_name` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `ProductSearch` (`id` INTEGER NOT NULL, `description` TEXT, `ean` TEXT, `name` TEXT NOT NULL, `images` TEXT NOT NULL, `prices` TEXT, `favorite` INTEGER NOT NULL, `hp_id` INTEGER, `hp_minUnits` INTEGER, `hp_maxUnits` INTEGER, `hp_displayunits` INTEGER, `hp_supplierid` INTEGER, `hp_suppliername` TEXT, `hp_supplieravatar` TEXT, `hp_supplieraverageDeliveryDay` TEXT, `hp_supplierdeliveryZones` TEXT, `hp_supplierrating_average` REAL, `hp_supplierwp_orderPercentageCap` INTEGER, `hp_supplierwp_useWabiPayCap` INTEGER, `hp_unit_valueamount` REAL, `hp_unit_valuetext` TEXT, `hp_unit_valuecurrency` TEXT, `hp_value_moneyamount` REAL, `hp_value_moneytext` TEXT, `hp_value_moneycurrency` TEXT, `hp_commercial_promotions_discountapplicationMode` TEXT, `hp_commercial_promotions_discountdescription` TEXT, `hp_commercial_promotions_discountlabel` TEXT, `hp_commercial_promotions_discountid` TEXT, `hp_commercial_promotions_discountprogressive` INTEGER, `hp_commercial_promotions_discountremainingUses` INTEGER, `hp_commercial_promotions_discountsteps` TEXT, `hp_commercial_promotions_discountexpiration_value` TEXT, `hp_commercial_promotions_discountexpiration_isoutc` TEXT, `hp_commercial_promotions_free_productapplicationMode` TEXT, `hp_commercial_promotions_free_productid` TEXT, `hp_commercial_promotions_free_productlabel` TEXT, `hp_commercial_promotions_free_productdescription` TEXT, `hp_commercial_promotions_free_productremainingUses` INTEGER, `hp_commercial_promotions_free_productlinkedProducts` TEXT, `hp_commercial_promotions_free_productsteps` TEXT, `hp_commercial_promotions_free_productexpiration_free_productvalue` TEXT, `hp_commercial_promotions_free_productexpiration_free_productisoutc` TEXT, `brand_id` INTEGER NOT NULL, `brand_name` TEXT NOT NULL, `brand_logo` TEXT, `brand_enabled` INTEGER, `brand_badges` TEXT NOT NULL, `category_name_name` TEXT NOT NULL, PRIMARY KEY(`id`))");
         // The key (id, searchId) lets the same facet id belong to several searches, once each.
-        _db.m("CREATE TABLE IF NOT EXISTS `SearchFacet` (`id` TEXT NOT NULL, `searchId` INTEGER NOT NULL, `name` TEXT NOT NULL, `slices` TEXT NOT NULL, PRIMARY KEY(`id`, `searchId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `SearchFacet` (`id` TEXT NOT NULL, `searchId` INTEGER NOT NULL, `name` TEXT NOT NULL, `slices` TEXT NOT NULL, PRIMARY KEY(`id`, `searchId`))");
         // key and values are SQL keywords and stay backquoted. Both values and value are nullable,
         // so a row may carry either one, both or neither.
-        _db.m("CREATE TABLE IF NOT EXISTS `SearchFilter` (`key` TEXT NOT NULL, `searchId` INTEGER NOT NULL, `values` TEXT, `value` TEXT, PRIMARY KEY(`key`, `searchId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `SearchFilter` (`key` TEXT NOT NULL, `searchId` INTEGER NOT NULL, `values` TEXT, `value` TEXT, PRIMARY KEY(`key`, `searchId`))");
         // The key (id, searchId) allows one breadcrumb id per search, and the same id may recur in
         // other searches.
-        _db.m("CREATE TABLE IF NOT EXISTS `SearchBreadCrumb` (`id` INTEGER NOT NULL, `searchId` INTEGER NOT NULL, `name` TEXT NOT NULL, PRIMARY KEY(`id`, `searchId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `SearchBreadCrumb` (`id` INTEGER NOT NULL, `searchId` INTEGER NOT NULL, `name` TEXT NOT NULL, PRIMARY KEY(`id`, `searchId`))");
         // SearchId and PreviewSearchId each hold one INTEGER key column and nothing else.
         // Inserting an existing searchId collides with that key.
-        _db.m("CREATE TABLE IF NOT EXISTS `SearchId` (`searchId` INTEGER NOT NULL, PRIMARY KEY(`searchId`))");
-        _db.m("CREATE TABLE IF NOT EXISTS `PreviewSearchId` (`searchId` INTEGER NOT NULL, PRIMARY KEY(`searchId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `SearchId` (`searchId` INTEGER NOT NULL, PRIMARY KEY(`searchId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `PreviewSearchId` (`searchId` INTEGER NOT NULL, PRIMARY KEY(`searchId`))");
         // id is TEXT and name is nullable here, unlike ProductSearch, where id is INTEGER and name
         // is NOT NULL. b_id and b_name are the only columns after id, images and
         // totalNumberOfSuppliers that are NOT NULL.
-        _db.m("CREATE TABLE IF NOT EXISTS `PreviewProductSearch` (`id` TEXT NOT NULL, `description` TEXT, `images` TEXT NOT NULL, `name` TEXT, `prices` TEXT, `totalNumberOfSuppliers` INTEGER NOT NULL, `hp_displayable` INTEGER, `hp_units` INTEGER, `hp_pp_unit_value_moneyamount` REAL, `hp_pp_unit_value_moneytext` TEXT, `hp_pp_unit_value_moneycurrency` TEXT, `hp_pp_value_moneyamount` REAL, `hp_pp_value_moneytext` TEXT, `hp_pp_value_moneycurrency` TEXT, `hp_discountapplicationMode` TEXT, `hp_discountdescription` TEXT, `hp_discountlabel` TEXT, `hp_discountid` TEXT, `hp_discountprogressive` INTEGER, `hp_discountremainingUses` INTEGER, `hp_discountsteps` TEXT, `hp_discountexpiration_value` TEXT, `hp_discountexpiration_isoutc` TEXT, `hp_free_productapplicationMode` TEXT, `hp_free_productid` TEXT, `hp_free_productlabel` TEXT, `hp_free_productdescription` TEXT, `hp_free_productremainingUses` INTEGER, `hp_free_productlinkedProducts` TEXT, `hp_free_productsteps` TEXT, `hp_free_productexpiration_free_productvalue` TEXT, `hp_free_productexpiration_free_productisoutc` TEXT, `b_id` INTEGER NOT NULL, `b_name` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `PreviewProductSearch` (`id` TEXT NOT NULL, `description` TEXT, `images` TEXT NOT NULL, `name` TEXT, `prices` TEXT, `totalNumberOfSuppliers` INTEGER NOT NULL, `hp_displayable` INTEGER, `hp_units` INTEGER, `hp_pp_unit_value_moneyamount` REAL, `hp_pp_unit_value_moneytext` TEXT, `hp_pp_unit_value_moneycurrency` TEXT, `hp_pp_value_moneyamount` REAL, `hp_pp_value_moneytext` TEXT, `hp_pp_value_moneycurrency` TEXT, `hp_discountapplicationMode` TEXT, `hp_discountdescription` TEXT, `hp_discountlabel` TEXT, `hp_discountid` TEXT, `hp_discountprogressive` INTEGER, `hp_discountremainingUses` INTEGER, `hp_discountsteps` TEXT, `hp_discountexpiration_value` TEXT, `hp_discountexpiration_isoutc` TEXT, `hp_free_productapplicationMode` TEXT, `hp_free_productid` TEXT, `hp_free_productlabel` TEXT, `hp_free_productdescription` TEXT, `hp_free_productremainingUses` INTEGER, `hp_free_productlinkedProducts` TEXT, `hp_free_productsteps` TEXT, `hp_free_productexpiration_free_productvalue` TEXT, `hp_free_productexpiration_free_productisoutc` TEXT, `b_id` INTEGER NOT NULL, `b_name` TEXT NOT NULL, PRIMARY KEY(`id`))");
         // The same group of fields is prefixed h here without an underscore, where ProductSearch
         // uses hp_. For example, hminUnits here is hp_minUnits there. A column list written for
         // one table cannot be reused on the other.
-        _db.m("CREATE TABLE IF NOT EXISTS `Product` (`id` INTEGER NOT NULL, `type` TEXT NOT NULL, `name` TEXT NOT NULL, `ean` TEXT, `features` TEXT, `description` TEXT, `images` TEXT NOT NULL, `prices` TEXT, `favorite` INTEGER NOT NULL, `hid` INTEGER, `hminUnits` INTEGER, `hmaxUnits` INTEGER, `hdisplayunits` INTEGER, `hsupplierid` INTEGER, `hsuppliername` TEXT, `hsupplieravatar` TEXT, `hsupplieraverageDeliveryDay` TEXT, `hsupplierdeliveryZones` TEXT, `hsupplierrating_average` REAL, `hsupplierwp_orderPercentageCap` INTEGER, `hsupplierwp_useWabiPayCap` INTEGER, `hunit_valueamount` REAL, `hunit_valuetext` TEXT, `hunit_valuecurrency` TEXT, `hvalue_moneyamount` REAL, `hvalue_moneytext` TEXT, `hvalue_moneycurrency` TEXT, `hcommercial_promotions_discountapplicationMode` TEXT, `hcommercial_promotions_discountdescription` TEXT, `hcommercial_promotions_discountlabel` TEXT, `hcommercial_promotions_discountid` TEXT, `hcommercial_promotions_discountprogressive` INTEGER, `hcommercial_promotions_discountremainingUses` INTEGER, `hcommercial_promotions_discountsteps` TEXT, `hcommercial_promotions_discountexpiration_value` TEXT, `hcommercial_promotions_discountexpiration_isoutc` TEXT, `hcommercial_promotions_free_productapplicationMode` TEXT, `hcommercial_promotions_free_productid` TEXT, `hcommercial_promotions_free_productlabel` TEXT, `hcommercial_promotions_free_productdescription` TEXT, `hcommercial_promotions_free_productremainingUses` INTEGER, `hcommercial_promotions_free_productlinkedProducts` TEXT, `hcommercial_promotions_free_productsteps` TEXT, `hcommercial_promotions_free_productexpiration_free_productvalue` TEXT, `hcommercial_promotions_free_productexpiration_free_productisoutc` TEXT, `brand_id` INTEGER NOT NULL, `brand_name` TEXT NOT NULL, `category_id` INTEGER NOT NULL, `category_name` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Product` (`id` INTEGER NOT NULL, `type` TEXT NOT NULL, `name` TEXT NOT NULL, `ean` TEXT, `features` TEXT, `description` TEXT, `images` TEXT NOT NULL, `prices` TEXT, `favorite` INTEGER NOT NULL, `hid` INTEGER, `hminUnits` INTEGER, `hmaxUnits` INTEGER, `hdisplayunits` INTEGER, `hsupplierid` INTEGER, `hsuppliername` TEXT, `hsupplieravatar` TEXT, `hsupplieraverageDeliveryDay` TEXT, `hsupplierdeliveryZones` TEXT, `hsupplierrating_average` REAL, `hsupplierwp_orderPercentageCap` INTEGER, `hsupplierwp_useWabiPayCap` INTEGER, `hunit_valueamount` REAL, `hunit_valuetext` TEXT, `hunit_valuecurrency` TEXT, `hvalue_moneyamount` REAL, `hvalue_moneytext` TEXT, `hvalue_moneycurrency` TEXT, `hcommercial_promotions_discountapplicationMode` TEXT, `hcommercial_promotions_discountdescription` TEXT, `hcommercial_promotions_discountlabel` TEXT, `hcommercial_promotions_discountid` TEXT, `hcommercial_promotions_discountprogressive` INTEGER, `hcommercial_promotions_discountremainingUses` INTEGER, `hcommercial_promotions_discountsteps` TEXT, `hcommercial_promotions_discountexpiration_value` TEXT, `hcommercial_promotions_discountexpiration_isoutc` TEXT, `hcommercial_promotions_free_productapplicationMode` TEXT, `hcommercial_promotions_free_productid` TEXT, `hcommercial_promotions_free_productlabel` TEXT, `hcommercial_promotions_free_productdescription` TEXT, `hcommercial_promotions_free_productremainingUses` INTEGER, `hcommercial_promotions_free_productlinkedProducts` TEXT, `hcommercial_promotions_free_productsteps` TEXT, `hcommercial_promotions_free_productexpiration_free_productvalue` TEXT, `hcommercial_promotions_free_productexpiration_free_productisoutc` TEXT, `brand_id` INTEGER NOT NULL, `brand_name` TEXT NOT NULL, `category_id` INTEGER NOT NULL, `category_name` TEXT NOT NULL, PRIMARY KEY(`id`))");
         // With the composite key (productId, searchId), one product can be linked to many
         // searches, but each pair appears at most once.
-        _db.m("CREATE TABLE IF NOT EXISTS `ProductIdSearchId` (`productId` INTEGER NOT NULL, `searchId` INTEGER NOT NULL, PRIMARY KEY(`productId`, `searchId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `ProductIdSearchId` (`productId` INTEGER NOT NULL, `searchId` INTEGER NOT NULL, PRIMARY KEY(`productId`, `searchId`))");
         // productId is TEXT here, matching PreviewProductSearch.id. ProductIdSearchId keeps an
         // INTEGER productId, matching Product.id.
-        _db.m("CREATE TABLE IF NOT EXISTS `PreviewProductCrossRef` (`productId` TEXT NOT NULL, `searchId` INTEGER NOT NULL, PRIMARY KEY(`productId`, `searchId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `PreviewProductCrossRef` (`productId` TEXT NOT NULL, `searchId` INTEGER NOT NULL, PRIMARY KEY(`productId`, `searchId`))");
         // Each orderId has exactly one status row here, since orderId alone is the key.
-        _db.m("CREATE TABLE IF NOT EXISTS `OrderCrossRef` (`orderId` INTEGER NOT NULL, `status` TEXT NOT NULL, PRIMARY KEY(`orderId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `OrderCrossRef` (`orderId` INTEGER NOT NULL, `status` TEXT NOT NULL, PRIMARY KEY(`orderId`))");
         // supplier_avatar is nullable here, while SupplierOrder and SupplierOrderResult declare it
         // NOT NULL. The order_id and order_ordersCancellations pair is nullable, as in
         // SupplierOrder.
-        _db.m("CREATE TABLE IF NOT EXISTS `SupplierOrderMini` (`id` INTEGER NOT NULL, `supplier_id` INTEGER NOT NULL, `supplier_name` TEXT NOT NULL, `supplier_avatar` TEXT, `order_id` INTEGER, `order_ordersCancellations` TEXT, `shippedAt_value` TEXT, `shippedAt_isoutc` TEXT, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `SupplierOrderMini` (`id` INTEGER NOT NULL, `supplier_id` INTEGER NOT NULL, `supplier_name` TEXT NOT NULL, `supplier_avatar` TEXT, `order_id` INTEGER, `order_ordersCancellations` TEXT, `shippedAt_value` TEXT, `shippedAt_isoutc` TEXT, PRIMARY KEY(`id`))");
         // link is the only nullable column; adBannerId, mobile and name must all be present.
-        _db.m("CREATE TABLE IF NOT EXISTS `AdBanner` (`adBannerId` TEXT NOT NULL, `mobile` TEXT NOT NULL, `link` TEXT, `name` TEXT NOT NULL, PRIMARY KEY(`adBannerId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `AdBanner` (`adBannerId` TEXT NOT NULL, `mobile` TEXT NOT NULL, `link` TEXT, `name` TEXT NOT NULL, PRIMARY KEY(`adBannerId`))");
         // avatar is nullable here, while badges is NOT NULL, as in Brand.
-        _db.m("CREATE TABLE IF NOT EXISTS `PreviewSupplier` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `avatar` TEXT, `badges` TEXT NOT NULL, PRIMARY KEY(`id`))");
-        _db.m("CREATE TABLE IF NOT EXISTS `IntegerIdPieceCrossRef` (`id` INTEGER NOT NULL, `tag` TEXT NOT NULL, `title` TEXT, `link` TEXT, `titleIcon` TEXT, PRIMARY KEY(`id`, `tag`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `PreviewSupplier` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `avatar` TEXT, `badges` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `IntegerIdPieceCrossRef` (`id` INTEGER NOT NULL, `tag` TEXT NOT NULL, `title` TEXT, `link` TEXT, `titleIcon` TEXT, PRIMARY KEY(`id`, `tag`))");
         // The index name must match the name used for this table in onValidateSchema character for
         // character, or the index comparison there fails. The primary key (id, tag) leads with id,
         // so a lookup by tag alone cannot use it; this separate index on tag serves that case.
-        _db.m("CREATE INDEX IF NOT EXISTS `index_IntegerIdPieceCrossRef_tag` ON `IntegerIdPieceCrossRef` (`tag`)");
-        _db.m("CREATE TABLE IF NOT EXISTS `StringIdPieceCrossRef` (`id` TEXT NOT NULL, `tag` TEXT NOT NULL, `title` TEXT, `link` TEXT, `titleIcon` TEXT, PRIMARY KEY(`id`, `tag`))");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_IntegerIdPieceCrossRef_tag` ON `IntegerIdPieceCrossRef` (`tag`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `StringIdPieceCrossRef` (`id` TEXT NOT NULL, `tag` TEXT NOT NULL, `title` TEXT, `link` TEXT, `titleIcon` TEXT, PRIMARY KEY(`id`, `tag`))");
         // This index mirrors the one on IntegerIdPieceCrossRef. Its name must match the name used
         // in this table's validation block exactly.
-        _db.m("CREATE INDEX IF NOT EXISTS `index_StringIdPieceCrossRef_tag` ON `StringIdPieceCrossRef` (`tag`)");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_StringIdPieceCrossRef_tag` ON `StringIdPieceCrossRef` (`tag`)");
         // Both promoted and unpromoted are NOT NULL, so a row cannot be stored with either one
         // absent.
-        _db.m("CREATE TABLE IF NOT EXISTS `SyncCartResult` (`id` INTEGER NOT NULL, `promoted` TEXT NOT NULL, `unpromoted` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `SyncCartResult` (`id` INTEGER NOT NULL, `promoted` TEXT NOT NULL, `unpromoted` TEXT NOT NULL, PRIMARY KEY(`id`))");
         // logo and enabled are nullable; id, name and badges are not.
-        _db.m("CREATE TABLE IF NOT EXISTS `Brand` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `logo` TEXT, `enabled` INTEGER, `badges` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Brand` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `logo` TEXT, `enabled` INTEGER, `badges` TEXT NOT NULL, PRIMARY KEY(`id`))");
         // MainCustomer has only a key column and no foreign key to Customer. Deleting a Customer
         // row leaves any matching customerId here in place.
-        _db.m("CREATE TABLE IF NOT EXISTS `MainCustomer` (`customerId` TEXT NOT NULL, PRIMARY KEY(`customerId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `MainCustomer` (`customerId` TEXT NOT NULL, PRIMARY KEY(`customerId`))");
         // The key is (invoiceId, page, invoicePrimaryId). Rows (1, 0, "A") and (1, 1, "A") can
         // both exist, but a second (1, 0, "A") collides. index and cursor lie outside the key, and
         // index is an SQL keyword that must stay backquoted.
-        _db.m("CREATE TABLE IF NOT EXISTS `PagedInvoiceResponse` (`invoiceId` INTEGER NOT NULL, `index` INTEGER NOT NULL, `cursor` TEXT, `page` INTEGER NOT NULL, `invoicePrimaryId` TEXT NOT NULL, PRIMARY KEY(`invoiceId`, `page`, `invoicePrimaryId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `PagedInvoiceResponse` (`invoiceId` INTEGER NOT NULL, `index` INTEGER NOT NULL, `cursor` TEXT, `page` INTEGER NOT NULL, `invoicePrimaryId` TEXT NOT NULL, PRIMARY KEY(`invoiceId`, `page`, `invoicePrimaryId`))");
         // With the key (invoiceId, id), item ids need only be distinct within one invoiceId. Every
         // column is NOT NULL, including both deliverydate parts and all three totalValue parts.
-        _db.m("CREATE TABLE IF NOT EXISTS `RetailerInformationItems` (`invoiceId` INTEGER NOT NULL, `id` TEXT NOT NULL, `detail` TEXT NOT NULL, `invoiceNumber` INTEGER NOT NULL, `deliverydate_value` TEXT NOT NULL, `deliverydate_isoutc` TEXT NOT NULL, `totalValueamount` REAL NOT NULL, `totalValuetext` TEXT NOT NULL, `totalValuecurrency` TEXT NOT NULL, PRIMARY KEY(`invoiceId`, `id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `RetailerInformationItems` (`invoiceId` INTEGER NOT NULL, `id` TEXT NOT NULL, `detail` TEXT NOT NULL, `invoiceNumber` INTEGER NOT NULL, `deliverydate_value` TEXT NOT NULL, `deliverydate_isoutc` TEXT NOT NULL, `totalValueamount` REAL NOT NULL, `totalValuetext` TEXT NOT NULL, `totalValuecurrency` TEXT NOT NULL, PRIMARY KEY(`invoiceId`, `id`))");
         // This is the only table whose key is declared inline with AUTOINCREMENT instead of in a
         // PRIMARY KEY clause. In SQLite, AUTOINCREMENT never reuses an id, even one that has been
         // deleted. The matching check in onValidateSchema still records id as key position 1.
-        _db.m("CREATE TABLE IF NOT EXISTS `InvoiceResponse` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `retailerInformation` TEXT NOT NULL, `retailerInfoSummary_volume` INTEGER, `retailerInfoSummary_dateSummary` TEXT, `retailerInfoSummary_debit_amount` REAL, `retailerInfoSummary_debit_text` TEXT, `retailerInfoSummary_debit_currency` TEXT, `retailerInfoSummary_value_amount` REAL, `retailerInfoSummary_value_text` TEXT, `retailerInfoSummary_value_currency` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `InvoiceResponse` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `retailerInformation` TEXT NOT NULL, `retailerInfoSummary_volume` INTEGER, `retailerInfoSummary_dateSummary` TEXT, `retailerInfoSummary_debit_amount` REAL, `retailerInfoSummary_debit_text` TEXT, `retailerInfoSummary_debit_currency` TEXT, `retailerInfoSummary_value_amount` REAL, `retailerInfoSummary_value_text` TEXT, `retailerInfoSummary_value_currency` TEXT)");
         // There is one row per tag. SQLite INTEGER holds up to eight bytes, so millisecond counts
         // fit without overflow.
-        _db.m("CREATE TABLE IF NOT EXISTS `ModuleExpirationData` (`tag` TEXT NOT NULL, `expirationInMilliSeconds` INTEGER NOT NULL, PRIMARY KEY(`tag`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `ModuleExpirationData` (`tag` TEXT NOT NULL, `expirationInMilliSeconds` INTEGER NOT NULL, PRIMARY KEY(`tag`))");
         // The key is coordinatesId alone, so each coordinatesId maps to a single guestCountryId.
-        _db.m("CREATE TABLE IF NOT EXISTS `GuestCountry` (`coordinatesId` INTEGER NOT NULL, `guestCountryId` TEXT NOT NULL, PRIMARY KEY(`coordinatesId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `GuestCountry` (`coordinatesId` INTEGER NOT NULL, `guestCountryId` TEXT NOT NULL, PRIMARY KEY(`coordinatesId`))");
         // The key (notificationId, notificationResult_id) lets the same notificationResult_id
         // appear under different notificationId values. Every column is NOT NULL, so a row needs
         // all ten values.
-        _db.m("CREATE TABLE IF NOT EXISTS `NotificationDb` (`notificationId` INTEGER NOT NULL, `notificationResult_id` TEXT NOT NULL, `notificationResult_isRead` INTEGER NOT NULL, `notificationResult_templateId` TEXT NOT NULL, `notificationResult_url` TEXT NOT NULL, `notificationResult_creationDate_value` TEXT NOT NULL, `notificationResult_creationDate_isoutc` TEXT NOT NULL, `notificationResult_notificationMessage_body` TEXT NOT NULL, `notificationResult_notificationMessage_logo` TEXT NOT NULL, `notificationResult_notificationMessage_title` TEXT NOT NULL, PRIMARY KEY(`notificationId`, `notificationResult_id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `NotificationDb` (`notificationId` INTEGER NOT NULL, `notificationResult_id` TEXT NOT NULL, `notificationResult_isRead` INTEGER NOT NULL, `notificationResult_templateId` TEXT NOT NULL, `notificationResult_url` TEXT NOT NULL, `notificationResult_creationDate_value` TEXT NOT NULL, `notificationResult_creationDate_isoutc` TEXT NOT NULL, `notificationResult_notificationMessage_body` TEXT NOT NULL, `notificationResult_notificationMessage_logo` TEXT NOT NULL, `notificationResult_notificationMessage_title` TEXT NOT NULL, PRIMARY KEY(`notificationId`, `notificationResult_id`))");
         // This table has the same shape as PagedInvoiceResponse, keyed (notificationId, page,
         // notificationPrimaryId). A primary id may repeat across pages but not within one page of
         // one notificationId.
-        _db.m("CREATE TABLE IF NOT EXISTS `PagedNotificationResponse` (`notificationId` INTEGER NOT NULL, `index` INTEGER NOT NULL, `cursor` TEXT, `page` INTEGER NOT NULL, `notificationPrimaryId` TEXT NOT NULL, PRIMARY KEY(`notificationId`, `page`, `notificationPrimaryId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `PagedNotificationResponse` (`notificationId` INTEGER NOT NULL, `index` INTEGER NOT NULL, `cursor` TEXT, `page` INTEGER NOT NULL, `notificationPrimaryId` TEXT NOT NULL, PRIMARY KEY(`notificationId`, `page`, `notificationPrimaryId`))");
         // room_master_table is created after every entity table. If any earlier statement throws,
         // the hash row is never written. This table is left out of dropAllTables, clearAllTables
         // and the tracker list, so it survives both a drop and a clear.
-        _db.m("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The hash written here is the same literal passed to RoomOpenHelper right after the
         // delegate. The two must change together whenever any table, column or index in this file
         // changes. Otherwise a file built by this method carries a hash that differs from the one
         // the helper is given. INSERT OR REPLACE on the fixed id keeps room_master_table at a
         // single row, however many times this method runs.
-        _db.m("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'db3afa19e98de0267d130cf6eea4e71d')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'db3afa19e98de0267d130cf6eea4e71d')");
       }
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
         // Dropping a table in SQLite also drops its indexes, so the two tag indexes need no DROP
         // INDEX of their own. room_master_table is not dropped here.
-        _db.m("DROP TABLE IF EXISTS `SummaryResponse`");
-        _db.m("DROP TABLE IF EXISTS `PagedSearchResponse`");
-        _db.m("DROP TABLE IF EXISTS `Customer`");
-        _db.m("DROP TABLE IF EXISTS `PreviewPagedSearchResponse`");
-        _db.m("DROP TABLE IF EXISTS `ResultAmount`");
-        _db.m("DROP TABLE IF EXISTS `AddressType`");
-        _db.m("DROP TABLE IF EXISTS `paged_order`");
-        _db.m("DROP TABLE IF EXISTS `Country`");
-        _db.m("DROP TABLE IF EXISTS `SupplierOrderResult`");
-        _db.m("DROP TABLE IF EXISTS `SuppliersNameResult`");
-        _db.m("DROP TABLE IF EXISTS `SuggestedOrderResult`");
-        _db.m("DROP TABLE IF EXISTS `SupplierOrder`");
-        _db.m("DROP TABLE IF EXISTS `Category`");
-        _db.m("DROP TABLE IF EXISTS `ProductSearch`");
-        _db.m("DROP TABLE IF EXISTS `SearchFacet`");
-        _db.m("DROP TABLE IF EXISTS `SearchFilter`");
-        _db.m("DROP TABLE IF EXISTS `SearchBreadCrumb`");
-        _db.m("DROP TABLE IF EXISTS `SearchId`");
-        _db.m("DROP TABLE IF EXISTS `PreviewSearchId`");
-        _db.m("DROP TABLE IF EXISTS `PreviewProductSearch`");
-        _db.m("DROP TABLE IF EXISTS `Product`");
-        _db.m("DROP TABLE IF EXISTS `ProductIdSearchId`");
-        _db.m("DROP TABLE IF EXISTS `PreviewProductCrossRef`");
-        _db.m("DROP TABLE IF EXISTS `OrderCrossRef`");
-        _db.m("DROP TABLE IF EXISTS `SupplierOrderMini`");
-        _db.m("DROP TABLE IF EXISTS `AdBanner`");
-        _db.m("DROP TABLE IF EXISTS `PreviewSupplier`");
-        _db.m("DROP TABLE IF EXISTS `IntegerIdPieceCrossRef`");
-        _db.m("DROP TABLE IF EXISTS `StringIdPieceCrossRef`");
-        _db.m("DROP TABLE IF EXISTS `SyncCartResult`");
-        _db.m("DROP TABLE IF EXISTS `Brand`");
-        _db.m("DROP TABLE IF EXISTS `MainCustomer`");
-        _db.m("DROP TABLE IF EXISTS `PagedInvoiceResponse`");
-        _db.m("DROP TABLE IF EXISTS `RetailerInformationItems`");
-        _db.m("DROP TABLE IF EXISTS `InvoiceResponse`");
-        _db.m("DROP TABLE IF EXISTS `ModuleExpirationData`");
-        _db.m("DROP TABLE IF EXISTS `GuestCountry`");
-        _db.m("DROP TABLE IF EXISTS `NotificationDb`");
-        _db.m("DROP TABLE IF EXISTS `PagedNotificationResponse`");
+        _db.execSQL("DROP TABLE IF EXISTS `SummaryResponse`");
+        _db.execSQL("DROP TABLE IF EXISTS `PagedSearchResponse`");
+        _db.execSQL("DROP TABLE IF EXISTS `Customer`");
+        _db.execSQL("DROP TABLE IF EXISTS `PreviewPagedSearchResponse`");
+        _db.execSQL("DROP TABLE IF EXISTS `ResultAmount`");
+        _db.execSQL("DROP TABLE IF EXISTS `AddressType`");
+        _db.execSQL("DROP TABLE IF EXISTS `paged_order`");
+        _db.execSQL("DROP TABLE IF EXISTS `Country`");
+        _db.execSQL("DROP TABLE IF EXISTS `SupplierOrderResult`");
+        _db.execSQL("DROP TABLE IF EXISTS `SuppliersNameResult`");
+        _db.execSQL("DROP TABLE IF EXISTS `SuggestedOrderResult`");
+        _db.execSQL("DROP TABLE IF EXISTS `SupplierOrder`");
+        _db.execSQL("DROP TABLE IF EXISTS `Category`");
+        _db.execSQL("DROP TABLE IF EXISTS `ProductSearch`");
+        _db.execSQL("DROP TABLE IF EXISTS `SearchFacet`");
+        _db.execSQL("DROP TABLE IF EXISTS `SearchFilter`");
+        _db.execSQL("DROP TABLE IF EXISTS `SearchBreadCrumb`");
+        _db.execSQL("DROP TABLE IF EXISTS `SearchId`");
+        _db.execSQL("DROP TABLE IF EXISTS `PreviewSearchId`");
+        _db.execSQL("DROP TABLE IF EXISTS `PreviewProductSearch`");
+        _db.execSQL("DROP TABLE IF EXISTS `Product`");
+        _db.execSQL("DROP TABLE IF EXISTS `ProductIdSearchId`");
+        _db.execSQL("DROP TABLE IF EXISTS `PreviewProductCrossRef`");
+        _db.execSQL("DROP TABLE IF EXISTS `OrderCrossRef`");
+        _db.execSQL("DROP TABLE IF EXISTS `SupplierOrderMini`");
+        _db.execSQL("DROP TABLE IF EXISTS `AdBanner`");
+        _db.execSQL("DROP TABLE IF EXISTS `PreviewSupplier`");
+        _db.execSQL("DROP TABLE IF EXISTS `IntegerIdPieceCrossRef`");
+        _db.execSQL("DROP TABLE IF EXISTS `StringIdPieceCrossRef`");
+        _db.execSQL("DROP TABLE IF EXISTS `SyncCartResult`");
+        _db.execSQL("DROP TABLE IF EXISTS `Brand`");
+        _db.execSQL("DROP TABLE IF EXISTS `MainCustomer`");
+        _db.execSQL("DROP TABLE IF EXISTS `PagedInvoiceResponse`");
+        _db.execSQL("DROP TABLE IF EXISTS `RetailerInformationItems`");
+        _db.execSQL("DROP TABLE IF EXISTS `InvoiceResponse`");
+        _db.execSQL("DROP TABLE IF EXISTS `ModuleExpirationData`");
+        _db.execSQL("DROP TABLE IF EXISTS `GuestCountry`");
+        _db.execSQL("DROP TABLE IF EXISTS `NotificationDb`");
+        _db.execSQL("DROP TABLE IF EXISTS `PagedNotificationResponse`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).getClass();
@@ -292,7 +293,7 @@ public final class Wabi2bDb_Impl extends Wabi2bDb {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).getClass();
-            Intrinsics.e(_db, "db");
+            Intrinsics.checkNotNullParameter(_db, "db");
           }
         }
       }
@@ -306,14 +307,14 @@ public final class Wabi2bDb_Impl extends Wabi2bDb {
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
       public void onPreMigrate(SupportSQLiteDatabase _db) {
-        DbQueryHelper.i(_db);
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
@@ -334,7 +335,7 @@ public final class Wabi2bDb_Impl extends Wabi2bDb {
         final HashSet _foreignKeysSummaryResponse = new HashSet(0);
         final HashSet<TableInfo.Index> _indicesSummaryResponse = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSummaryResponse = new TableInfo("SummaryResponse", _columnsSummaryResponse, _foreignKeysSummaryResponse, _indicesSummaryResponse);
-        final TableInfo _existingSummaryResponse = TableInfo.a(_db, "SummaryResponse");
+        final TableInfo _existingSummaryResponse = TableInfo.read(_db, "SummaryResponse");
         // Validation stops at the first table that differs and returns false. The message names
         // the table and the entity class, and prints both the expected and the found description.
         // Later tables are not examined after a failure, so one mismatch can hide others.
@@ -355,7 +356,7 @@ public final class Wabi2bDb_Impl extends Wabi2bDb {
         final HashSet _foreignKeysPagedSearchResponse = new HashSet(0);
         final HashSet<TableInfo.Index> _indicesPagedSearchResponse = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoPagedSearchResponse = new TableInfo("PagedSearchResponse", _columnsPagedSearchResponse, _foreignKeysPagedSearchResponse, _indicesPagedSearchResponse);
-        final TableInfo _existingPagedSearchResponse = TableInfo.a(_db, "PagedSearchResponse");
+        final TableInfo _existingPagedSearchResponse = TableInfo.read(_db, "PagedSearchResponse");
         if (!_infoPagedSearchResponse.equals(_existingPagedSearchResponse)) {
           return new RoomOpenHelper.ValidationResult(false, "PagedSearchResponse(com.calsalia.wabi2b.db.PagedSearchResponse).\n"
                   + " Expected:\n" + _infoPagedSearchResponse + "\n"
@@ -409,7 +410,7 @@ public final class Wabi2bDb_Impl extends Wabi2bDb {
         final HashSet _foreignKeysCustomer = new HashSet(0);
         final HashSet<TableInfo.Index> _indicesCustomer = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoCustomer = new TableInfo("Customer", _columnsCustomer, _foreignKeysCustomer, _indicesCustomer);
-        final TableInfo _existingCustomer = TableInfo.a(_db, "Customer");
+        final TableInfo _existingCustomer = TableInfo.read(_db, "Customer");
         if (!_infoCustomer.equals(_existingCustomer)) {
           return new RoomOpenHelper.ValidationResult(false, "Customer(com.calsalia.wabi2b.db.Customer).\n"
                   + " Expected:\n" + _infoCustomer + "\n"
@@ -425,7 +426,7 @@ public final class Wabi2bDb_Impl extends Wabi2bDb {
         final HashSet _foreignKeysPreviewPagedSearchResponse = new HashSet(0);
         final HashSet<TableInfo.Index> _indicesPreviewPagedSearchResponse = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoPreviewPagedSearchResponse = new TableInfo("PreviewPagedSearchResponse", _columnsPreviewPagedSearchResponse, _foreignKeysPreviewPagedSearchResponse, _indicesPreviewPagedSearchResponse);
-        final TableInfo _existingPreviewPagedSearchResponse = TableInfo.a(_db, "PreviewPagedSearchResponse");
+        final TableInfo _existingPreviewPagedSearchResponse = TableInfo.read(_db, "PreviewPagedSearchResponse");
         if (!_infoPreviewPagedSearchResponse.equals(_existingPreviewPagedSearchResponse)) {
           return new RoomOpenHelper.ValidationResult(false, "PreviewPagedSearchResponse(com.calsalia.wabi2b.db.PreviewPagedSearchResponse).\n"
                   + " Expected:\n" + _infoPreviewPagedSearchResponse + "\n"
@@ -437,7 +438,7 @@ public final class Wabi2bDb_Impl extends Wabi2bDb {
         final HashSet _foreignKeysResultAmount = new HashSet(0);
         final HashSet<TableInfo.Index> _indicesResultAmount = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoResultAmount = new TableInfo("ResultAmount", _columnsResultAmount, _foreignKeysResultAmount, _indicesResultAmount);
-        final TableInfo _existingResultAmount = TableInfo.a(_db, "ResultAmount");
+        final TableInfo _existingResultAmount = TableInfo.read(_db, "ResultAmount");
         if (!_infoResultAmount.equals(_existingResultAmount)) {
           return new RoomOpenHelper.ValidationResult(false, "ResultAmount(com.calsalia.wabi2b.db.ResultAmount).\n"
                   + " Expected:\n" + _infoResultAmount + "\n"
@@ -458,7 +459,7 @@ public final class Wabi2bDb_Impl extends Wabi2bDb {
         final HashSet _foreignKeysAddressType = new HashSet(0);
         final HashSet<TableInfo.Index> _indicesAddressType = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAddressType = new TableInfo("AddressType", _columnsAddressType, _foreignKeysAddressType, _indicesAddressType);
-        final TableInfo _existingAddressType = TableInfo.a(_db, "AddressType");
+        final TableInfo _existingAddressType = TableInfo.read(_db, "AddressType");
         if (!_infoAddressType.equals(_existingAddressType)) {
           return new RoomOpenHelper.ValidationResult(false, "AddressType(com.calsalia.wabi2b.db.AddressType).\n"
                   + " Expected:\n" + _infoAddressType + "\n"
@@ -478,7 +479,7 @@ public final class Wabi2bDb_Impl extends Wabi2bDb {
         final HashSet _foreignKeysPagedOrder = new HashSet(0);
         final HashSet<TableInfo.Index> _indicesPagedOrder = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoPagedOrder = new TableInfo("paged_order", _columnsPagedOrder, _foreignKeysPagedOrder, _indicesPagedOrder);
-        final TableInfo _existingPagedOrder = TableInfo.a(_db, "paged_order");
+        final TableInfo _existingPagedOrder = TableInfo.read(_db, "paged_order");
         if (!_infoPagedOrder.equals(_existingPagedOrder)) {
           return new RoomOpenHelper.ValidationResult(false, "paged_order(com.calsalia.wabi2b.db.PagedOrder).\n"
                   + " Expected:\n" + _infoPagedOrder + "\n"
@@ -501,7 +502,7 @@ public final class Wabi2bDb_Impl extends Wabi2bDb {
         final HashSet _foreignKeysCountry = new HashSet(0);
         final HashSet<TableInfo.Index> _indicesCountry = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoCountry = new TableInfo("Country", _columnsCountry, _foreignKeysCountry, _indicesCountry);
-        final TableInfo _existingCountry = TableInfo.a(_db, "Country");
+        final TableInfo _existingCountry = TableInfo.read(_db, "Country");
         if (!_infoCountry.equals(_existingCountry)) {
           return new RoomOpenHelper.ValidationResult(false, "Country(com.calsalia.wabi2b.db.Country).\n"
                   + " Expected:\n" + _infoCountry + "\n"
@@ -559,7 +560,7 @@ public final class Wabi2bDb_Impl extends Wabi2bDb {
         final HashSet _foreignKeysSupplierOrderResult = new HashSet(0);
         final HashSet<TableInfo.Index> _indicesSupplierOrderResult = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSupplierOrderResult = new TableInfo("SupplierOrderResult", _columnsSupplierOrderResult, _foreignKeysSupplierOrderResult, _indicesSupplierOrderResult);
-        final TableInfo _existingSupplierOrderResult = TableInfo.a(_db, "SupplierOrderResult");
+        final TableInfo _existingSupplierOrderResult = TableInfo.read(_db, "SupplierOrderResult");
         if (!_infoSupplierOrderResult.equals(_existingSupplierOrderResult)) {
           return new RoomOpenHelper.ValidationResult(false, "SupplierOrderResult(com.calsalia.wabi2b.db.SupplierOrderResult).\n"
                   + " Expected:\n" + _infoSupplierOrderResult + "\n"
@@ -575,7 +576,7 @@ public final class Wabi2bDb_Impl extends Wabi2bDb {
         final HashSet _foreignKeysSuppliersNameResult = new HashSet(0);
         final HashSet<TableInfo.Index> _indicesSuppliersNameResult = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSuppliersNameResult = new TableInfo("SuppliersNameResult", _columnsSuppliersNameResult, _foreignKeysSuppliersNameResult, _indicesSuppliersNameResult);
-        final TableInfo _existingSuppliersNameResult = TableInfo.a(_db, "SuppliersNameResult");
+        final TableInfo _existingSuppliersNameResult = TableInfo.read(_db, "SuppliersNameResult");
         if (!_infoSuppliersNameResult.equals(_existingSuppliersNameResult)) {
           return new RoomOpenHelper.ValidationResult(false, "SuppliersNameResult(com.calsalia.wabi2b.db.SuppliersNameResult).\n"
                   + " Expected:\n" + _infoSuppliersNameResult + "\n"
@@ -587,7 +588,7 @@ public final class Wabi2bDb_Impl extends Wabi2bDb {
         final HashSet _foreignKeysSuggestedOrderResult = new HashSet(0);
         final HashSet<TableInfo.Index> _indicesSuggestedOrderResult = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSuggestedOrderResult = new TableInfo("SuggestedOrderResult", _columnsSuggestedOrderResult, _foreignKeysSuggestedOrderResult, _indicesSuggestedOrderResult);
-        final TableInfo _existingSuggestedOrderResult = TableInfo.a(_db, "SuggestedOrderResult");
+        final TableInfo _existingSuggestedOrderResult = TableInfo.read(_db, "SuggestedOrderResult");
         if (!_infoSuggestedOrderResult.equals(_existingSuggestedOrderResult)) {
           return new RoomOpenHelper.ValidationResult(false, "SuggestedOrderResult(com.calsalia.wabi2b.db.SuggestedOrderResult).\n"
                   + " Expected:\n" + _infoSuggestedOrderResult + "\n"
@@ -639,7 +640,7 @@ public final class Wabi2bDb_Impl extends Wabi2bDb {
         final HashSet _foreignKeysSupplierOrder = new HashSet(0);
         final HashSet<TableInfo.Index> _indicesSupplierOrder = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSupplierOrder = new TableInfo("SupplierOrder", _columnsSupplierOrder, _foreignKeysSupplierOrder, _indicesSupplierOrder);
-        final TableInfo _existingSupplierOrder = TableInfo.a(_db, "SupplierOrder");
+        final TableInfo _existingSupplierOrder = TableInfo.read(_db, "SupplierOrder");
         if (!_infoSupplierOrder.equals(_existingSupplierOrder)) {
           return new RoomOpenHelper.ValidationResult(false, "SupplierOrder(com.calsalia.wabi2b.db.SupplierOrder).\n"
                   + " Expected:\n" + _infoSupplierOrder + "\n"
@@ -651,7 +652,7 @@ public final class Wabi2bDb_Impl extends Wabi2bDb {
         final HashSet _foreignKeysCategory = new HashSet(0);
         final HashSet<TableInfo.Index> _indicesCategory = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoCategory = new TableInfo("Category", _columnsCategory, _foreignKeysCategory, _indicesCategory);
-        final TableInfo _existingCategory = TableInfo.a(_db, "Category");
+        final TableInfo _existingCategory = TableInfo.read(_db, "Category");
         if (!_infoCategory.equals(_existingCategory)) {
           return new RoomOpenHelper.ValidationResult(false, "Category(com.calsalia.wabi2b.db.Category).\n"
                   + " Expected:\n" + _infoCategory + "\n"
@@ -712,7 +713,7 @@ public final class Wabi2bDb_Impl extends Wabi2bDb {
         final HashSet _foreignKeysProductSearch = new HashSet(0);
         final HashSet<TableInfo.Index> _indicesProductSearch = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoProductSearch = new TableInfo("ProductSearch", _columnsProductSearch, _foreignKeysProductSearch, _indicesProductSearch);
-        final TableInfo _existingProductSearch = TableInfo.a(_db, "ProductSearch");
+        final TableInfo _existingProductSearch = TableInfo.read(_db, "ProductSearch");
         if (!_infoProductSearch.equals(_existingProductSearch)) {
           return new RoomOpenHelper.ValidationResult(false, "ProductSearch(com.calsalia.wabi2b.db.Piece.ProductSearch).\n"
                   + " Expected:\n" + _infoProductSearch + "\n"
@@ -726,7 +727,7 @@ public final class Wabi2bDb_Impl extends Wabi2bDb {
         final HashSet _foreignKeysSearchFacet = new HashSet(0);
         final HashSet<TableInfo.Index> _indicesSearchFacet = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSearchFacet = new TableInfo("SearchFacet", _columnsSearchFacet, _foreignKeysSearchFacet, _indicesSearchFacet);
-        final TableInfo _existingSearchFacet = TableInfo.a(_db, "SearchFacet");
+        final TableInfo _existingSearchFacet = TableInfo.read(_db, "SearchFacet");
         if (!_infoSearchFacet.equals(_existingSearchFacet)) {
           return new RoomOpenHelper.ValidationResult(false, "SearchFacet(com.calsalia.wabi2b.db.SearchFacet).\n"
                   + " Expected:\n" + _infoSearchFacet + "\n"
@@ -742,7 +743,7 @@ public final class Wabi2bDb_Impl extends Wabi2bDb {
         final HashSet _foreignKeysSearchFilter = new HashSet(0);
         final HashSet<TableInfo.Index> _indicesSearchFilter = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSearchFilter = new TableInfo("SearchFilter", _columnsSearchFilter, _foreignKeysSearchFilter, _indicesSearchFilter);
-        final TableInfo _existingSearchFilter = TableInfo.a(_db, "SearchFilter");
+        final TableInfo _existingSearchFilter = TableInfo.read(_db, "SearchFilter");
         if (!_infoSearchFilter.equals(_existingSearchFilter)) {
           return new RoomOpenHelper.ValidationResult(false, "SearchFilter(com.calsalia.wabi2b.db.SearchFilter).\n"
                   + " Expected:\n" + _infoSearchFilter + "\n"
@@ -755,7 +756,7 @@ public final class Wabi2bDb_Impl extends Wabi2bDb {
         final HashSet _foreignKeysSearchBreadCrumb = new HashSet(0);
         final HashSet<TableInfo.Index> _indicesSearchBreadCrumb = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSearchBreadCrumb = new TableInfo("SearchBreadCrumb", _columnsSearchBreadCrumb, _foreignKeysSearchBreadCrumb, _indicesSearchBreadCrumb);
-        final TableInfo _existingSearchBreadCrumb = TableInfo.a(_db, "SearchBreadCrumb");
+        final TableInfo _existingSearchBreadCrumb = TableInfo.read(_db, "SearchBreadCrumb");
         if (!_infoSearchBreadCrumb.equals(_existingSearchBreadCrumb)) {
           return new RoomOpenHelper.ValidationResult(false, "SearchBreadCrumb(com.calsalia.wabi2b.db.SearchBreadCrumb).\n"
                   + " Expected:\n" + _infoSearchBreadCrumb + "\n"
@@ -766,7 +767,7 @@ public final class Wabi2bDb_Impl extends Wabi2bDb {
         final HashSet _foreignKeysSearchId = new HashSet(0);
         final HashSet<TableInfo.Index> _indicesSearchId = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSearchId = new TableInfo("SearchId", _columnsSearchId, _foreignKeysSearchId, _indicesSearchId);
-        final TableInfo _existingSearchId = TableInfo.a(_db, "SearchId");
+        final TableInfo _existingSearchId = TableInfo.read(_db, "SearchId");
         if (!_infoSearchId.equals(_existingSearchId)) {
           return new RoomOpenHelper.ValidationResult(false, "SearchId(com.calsalia.wabi2b.db.SearchId).\n"
                   + " Expected:\n" + _infoSearchId + "\n"
@@ -777,7 +778,7 @@ public final class Wabi2bDb_Impl extends Wabi2bDb {
         final HashSet _foreignKeysPreviewSearchId = new HashSet(0);
         final HashSet<TableInfo.Index> _indicesPreviewSearchId = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoPreviewSearchId = new TableInfo("PreviewSearchId", _columnsPreviewSearchId, _foreignKeysPreviewSearchId, _indicesPreviewSearchId);
-        final TableInfo _existingPreviewSearchId = TableInfo.a(_db, "PreviewSearchId");
+        final TableInfo _existingPreviewSearchId = TableInfo.read(_db, "PreviewSearchId");
         if (!_infoPreviewSearchId.equals(_existingPreviewSearchId)) {
           return new RoomOpenHelper.ValidationResult(false, "PreviewSearchId(com.calsalia.wabi2b.db.PreviewSearchId).\n"
                   + " Expected:\n" + _infoPreviewSearchId + "\n"
@@ -822,7 +823,7 @@ public final class Wabi2bDb_Impl extends Wabi2bDb {
         final HashSet _foreignKeysPreviewProductSearch = new HashSet(0);
         final HashSet<TableInfo.Index> _indicesPreviewProductSearch = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoPreviewProductSearch = new TableInfo("PreviewProductSearch", _columnsPreviewProductSearch, _foreignKeysPreviewProductSearch, _indicesPreviewProductSearch);
-        final TableInfo _existingPreviewProductSearch = TableInfo.a(_db, "PreviewProductSearch");
+        final TableInfo _existingPreviewProductSearch = TableInfo.read(_db, "PreviewProductSearch");
         if (!_infoPreviewProductSearch.equals(_existingPreviewProductSearch)) {
           return new RoomOpenHelper.ValidationResult(false, "PreviewProductSearch(com.calsalia.wabi2b.db.Piece.PreviewProductSearch).\n"
                   + " Expected:\n" + _infoPreviewProductSearch + "\n"
@@ -883,7 +884,7 @@ public final class Wabi2bDb_Impl extends Wabi2bDb {
         final HashSet _foreignKeysProduct = new HashSet(0);
         final HashSet<TableInfo.Index> _indicesProduct = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoProduct = new TableInfo("Product", _columnsProduct, _foreignKeysProduct, _indicesProduct);
-        final TableInfo _existingProduct = TableInfo.a(_db, "Product");
+        final TableInfo _existingProduct = TableInfo.read(_db, "Product");
         if (!_infoProduct.equals(_existingProduct)) {
           return new RoomOpenHelper.ValidationResult(false, "Product(com.calsalia.wabi2b.db.Product).\n"
                   + " Expected:\n" + _infoProduct + "\n"
@@ -895,7 +896,7 @@ public final class Wabi2bDb_Impl extends Wabi2bDb {
         final HashSet _foreignKeysProductIdSearchId = new HashSet(0);
         final HashSet<TableInfo.Index> _indicesProductIdSearchId = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoProductIdSearchId = new TableInfo("ProductIdSearchId", _columnsProductIdSearchId, _foreignKeysProductIdSearchId, _indicesProductIdSearchId);
-        final TableInfo _existingProductIdSearchId = TableInfo.a(_db, "ProductIdSearchId");
+        final TableInfo _existingProductIdSearchId = TableInfo.read(_db, "ProductIdSearchId");
         if (!_infoProductIdSearchId.equals(_existingProductIdSearchId)) {
           return new RoomOpenHelper.ValidationResult(false, "ProductIdSearchId(com.calsalia.wabi2b.db.ProductIdSearchId).\n"
                   + " Expected:\n" + _infoProductIdSearchId + "\n"
@@ -907,7 +908,7 @@ public final class Wabi2bDb_Impl extends Wabi2bDb {
         final HashSet _foreignKeysPreviewProductCrossRef = new HashSet(0);
         final HashSet<TableInfo.Index> _indicesPreviewProductCrossRef = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoPreviewProductCrossRef = new TableInfo("PreviewProductCrossRef", _columnsPreviewProductCrossRef, _foreignKeysPreviewProductCrossRef, _indicesPreviewProductCrossRef);
-        final TableInfo _existingPreviewProductCrossRef = TableInfo.a(_db, "PreviewProductCrossRef");
+        final TableInfo _existingPreviewProductCrossRef = TableInfo.read(_db, "PreviewProductCrossRef");
         if (!_infoPreviewProductCrossRef.equals(_existingPreviewProductCrossRef)) {
           return new RoomOpenHelper.ValidationResult(false, "PreviewProductCrossRef(com.calsalia.wabi2b.db.PreviewProductCrossRef).\n"
                   + " Expected:\n" + _infoPreviewProductCrossRef + "\n"
@@ -919,7 +920,7 @@ public final class Wabi2bDb_Impl extends Wabi2bDb {
         final HashSet _foreignKeysOrderCrossRef = new HashSet(0);
         final HashSet<TableInfo.Index> _indicesOrderCrossRef = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoOrderCrossRef = new TableInfo("OrderCrossRef", _columnsOrderCrossRef, _foreignKeysOrderCrossRef, _indicesOrderCrossRef);
-        final TableInfo _existingOrderCrossRef = TableInfo.a(_db, "OrderCrossRef");
+        final TableInfo _existingOrderCrossRef = TableInfo.read(_db, "OrderCrossRef");
         if (!_infoOrderCrossRef.equals(_existingOrderCrossRef)) {
           return new RoomOpenHelper.ValidationResult(false, "OrderCrossRef(com.calsalia.wabi2b.db.OrderCrossRef).\n"
                   + " Expected:\n" + _infoOrderCrossRef + "\n"
@@ -937,7 +938,7 @@ public final class Wabi2bDb_Impl extends Wabi2bDb {
         final HashSet _foreignKeysSupplierOrderMini = new HashSet(0);
         final HashSet<TableInfo.Index> _indicesSupplierOrderMini = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSupplierOrderMini = new TableInfo("SupplierOrderMini", _columnsSupplierOrderMini, _foreignKeysSupplierOrderMini, _indicesSupplierOrderMini);
-        final TableInfo _existingSupplierOrderMini = TableInfo.a(_db, "SupplierOrderMini");
+        final TableInfo _existingSupplierOrderMini = TableInfo.read(_db, "SupplierOrderMini");
         if (!_infoSupplierOrderMini.equals(_existingSupplierOrderMini)) {
           return new RoomOpenHelper.ValidationResult(false, "SupplierOrderMini(com.calsalia.wabi2b.db.SupplierOrderMini).\n"
                   + " Expected:\n" + _infoSupplierOrderMini + "\n"
@@ -951,7 +952,7 @@ public final class Wabi2bDb_Impl extends Wabi2bDb {
         final HashSet _foreignKeysAdBanner = new HashSet(0);
         final HashSet<TableInfo.Index> _indicesAdBanner = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAdBanner = new TableInfo("AdBanner", _columnsAdBanner, _foreignKeysAdBanner, _indicesAdBanner);
-        final TableInfo _existingAdBanner = TableInfo.a(_db, "AdBanner");
+        final TableInfo _existingAdBanner = TableInfo.read(_db, "AdBanner");
         if (!_infoAdBanner.equals(_existingAdBanner)) {
           return new RoomOpenHelper.ValidationResult(false, "AdBanner(com.calsalia.wabi2b.db.Piece.AdBanner).\n"
                   + " Expected:\n" + _infoAdBanner + "\n"
@@ -965,7 +966,7 @@ public final class Wabi2bDb_Impl extends Wabi2bDb {
         final HashSet _foreignKeysPreviewSupplier = new HashSet(0);
         final HashSet<TableInfo.Index> _indicesPreviewSupplier = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoPreviewSupplier = new TableInfo("PreviewSupplier", _columnsPreviewSupplier, _foreignKeysPreviewSupplier, _indicesPreviewSupplier);
-        final TableInfo _existingPreviewSupplier = TableInfo.a(_db, "PreviewSupplier");
+        final TableInfo _existingPreviewSupplier = TableInfo.read(_db, "PreviewSupplier");
         if (!_infoPreviewSupplier.equals(_existingPreviewSupplier)) {
           return new RoomOpenHelper.ValidationResult(false, "PreviewSupplier(com.calsalia.wabi2b.db.Piece.PreviewSupplier).\n"
                   + " Expected:\n" + _infoPreviewSupplier + "\n"
@@ -984,7 +985,7 @@ public final class Wabi2bDb_Impl extends Wabi2bDb {
         // order, and SQLite defaults to ascending.
         _indicesIntegerIdPieceCrossRef.add(new TableInfo.Index("index_IntegerIdPieceCrossRef_tag", false, Arrays.asList("tag"), Arrays.asList("ASC")));
         final TableInfo _infoIntegerIdPieceCrossRef = new TableInfo("IntegerIdPieceCrossRef", _columnsIntegerIdPieceCrossRef, _foreignKeysIntegerIdPieceCrossRef, _indicesIntegerIdPieceCrossRef);
-        final TableInfo _existingIntegerIdPieceCrossRef = TableInfo.a(_db, "IntegerIdPieceCrossRef");
+        final TableInfo _existingIntegerIdPieceCrossRef = TableInfo.read(_db, "IntegerIdPieceCrossRef");
         if (!_infoIntegerIdPieceCrossRef.equals(_existingIntegerIdPieceCrossRef)) {
           return new RoomOpenHelper.ValidationResult(false, "IntegerIdPieceCrossRef(com.calsalia.wabi2b.db.IntegerIdPieceCrossRef).\n"
                   + " Expected:\n" + _infoIntegerIdPieceCrossRef + "\n"
@@ -1002,7 +1003,7 @@ public final class Wabi2bDb_Impl extends Wabi2bDb {
         // index expected here is likewise non-unique, on tag alone and ascending.
         _indicesStringIdPieceCrossRef.add(new TableInfo.Index("index_StringIdPieceCrossRef_tag", false, Arrays.asList("tag"), Arrays.asList("ASC")));
         final TableInfo _infoStringIdPieceCrossRef = new TableInfo("StringIdPieceCrossRef", _columnsStringIdPieceCrossRef, _foreignKeysStringIdPieceCrossRef, _indicesStringIdPieceCrossRef);
-        final TableInfo _existingStringIdPieceCrossRef = TableInfo.a(_db, "StringIdPieceCrossRef");
+        final TableInfo _existingStringIdPieceCrossRef = TableInfo.read(_db, "StringIdPieceCrossRef");
         if (!_infoStringIdPieceCrossRef.equals(_existingStringIdPieceCrossRef)) {
           return new RoomOpenHelper.ValidationResult(false, "StringIdPieceCrossRef(com.calsalia.wabi2b.db.StringIdPieceCrossRef).\n"
                   + " Expected:\n" + _infoStringIdPieceCrossRef + "\n"
@@ -1015,7 +1016,7 @@ public final class Wabi2bDb_Impl extends Wabi2bDb {
         final HashSet _foreignKeysSyncCartResult = new HashSet(0);
         final HashSet<TableInfo.Index> _indicesSyncCartResult = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSyncCartResult = new TableInfo("SyncCartResult", _columnsSyncCartResult, _foreignKeysSyncCartResult, _indicesSyncCartResult);
-        final TableInfo _existingSyncCartResult = TableInfo.a(_db, "SyncCartResult");
+        final TableInfo _existingSyncCartResult = TableInfo.read(_db, "SyncCartResult");
         if (!_infoSyncCartResult.equals(_existingSyncCartResult)) {
           return new RoomOpenHelper.ValidationResult(false, "SyncCartResult(com.calsalia.wabi2b.db.SyncCartResult).\n"
                   + " Expected:\n" + _infoSyncCartResult + "\n"
@@ -1030,7 +1031,7 @@ public final class Wabi2bDb_Impl extends Wabi2bDb {
         final HashSet _foreignKeysBrand = new HashSet(0);
         final HashSet<TableInfo.Index> _indicesBrand = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoBrand = new TableInfo("Brand", _columnsBrand, _foreignKeysBrand, _indicesBrand);
-        final TableInfo _existingBrand = TableInfo.a(_db, "Brand");
+        final TableInfo _existingBrand = TableInfo.read(_db, "Brand");
         if (!_infoBrand.equals(_existingBrand)) {
           return new RoomOpenHelper.ValidationResult(false, "Brand(com.calsalia.wabi2b.db.Piece.Brand).\n"
                   + " Expected:\n" + _infoBrand + "\n"
@@ -1041,7 +1042,7 @@ public final class Wabi2bDb_Impl extends Wabi2bDb {
         final HashSet _foreignKeysMainCustomer = new HashSet(0);
         final HashSet<TableInfo.Index> _indicesMainCustomer = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoMainCustomer = new TableInfo("MainCustomer", _columnsMainCustomer, _foreignKeysMainCustomer, _indicesMainCustomer);
-        final TableInfo _existingMainCustomer = TableInfo.a(_db, "MainCustomer");
+        final TableInfo _existingMainCustomer = TableInfo.read(_db, "MainCustomer");
         if (!_infoMainCustomer.equals(_existingMainCustomer)) {
           return new RoomOpenHelper.ValidationResult(false, "MainCustomer(com.calsalia.wabi2b.db.MainCustomer).\n"
                   + " Expected:\n" + _infoMainCustomer + "\n"
@@ -1058,7 +1059,7 @@ public final class Wabi2bDb_Impl extends Wabi2bDb {
         final HashSet _foreignKeysPagedInvoiceResponse = new HashSet(0);
         final HashSet<TableInfo.Index> _indicesPagedInvoiceResponse = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoPagedInvoiceResponse = new TableInfo("PagedInvoiceResponse", _columnsPagedInvoiceResponse, _foreignKeysPagedInvoiceResponse, _indicesPagedInvoiceResponse);
-        final TableInfo _existingPagedInvoiceResponse = TableInfo.a(_db, "PagedInvoiceResponse");
+        final TableInfo _existingPagedInvoiceResponse = TableInfo.read(_db, "PagedInvoiceResponse");
         if (!_infoPagedInvoiceResponse.equals(_existingPagedInvoiceResponse)) {
           return new RoomOpenHelper.ValidationResult(false, "PagedInvoiceResponse(com.calsalia.wabi2b.db.PagedInvoiceResponse).\n"
                   + " Expected:\n" + _infoPagedInvoiceResponse + "\n"
@@ -1077,7 +1078,7 @@ public final class Wabi2bDb_Impl extends Wabi2bDb {
         final HashSet _foreignKeysRetailerInformationItems = new HashSet(0);
         final HashSet<TableInfo.Index> _indicesRetailerInformationItems = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoRetailerInformationItems = new TableInfo("RetailerInformationItems", _columnsRetailerInformationItems, _foreignKeysRetailerInformationItems, _indicesRetailerInformationItems);
-        final TableInfo _existingRetailerInformationItems = TableInfo.a(_db, "RetailerInformationItems");
+        final TableInfo _existingRetailerInformationItems = TableInfo.read(_db, "RetailerInformationItems");
         if (!_infoRetailerInformationItems.equals(_existingRetailerInformationItems)) {
           return new RoomOpenHelper.ValidationResult(false, "RetailerInformationItems(com.calsalia.wabi2b.db.RetailerInformationItems).\n"
                   + " Expected:\n" + _infoRetailerInformationItems + "\n"
@@ -1097,7 +1098,7 @@ public final class Wabi2bDb_Impl extends Wabi2bDb {
         final HashSet _foreignKeysInvoiceResponse = new HashSet(0);
         final HashSet<TableInfo.Index> _indicesInvoiceResponse = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoInvoiceResponse = new TableInfo("InvoiceResponse", _columnsInvoiceResponse, _foreignKeysInvoiceResponse, _indicesInvoiceResponse);
-        final TableInfo _existingInvoiceResponse = TableInfo.a(_db, "InvoiceResponse");
+        final TableInfo _existingInvoiceResponse = TableInfo.read(_db, "InvoiceResponse");
         if (!_infoInvoiceResponse.equals(_existingInvoiceResponse)) {
           return new RoomOpenHelper.ValidationResult(false, "InvoiceResponse(com.calsalia.wabi2b.db.InvoiceResponse).\n"
                   + " Expected:\n" + _infoInvoiceResponse + "\n"
@@ -1109,7 +1110,7 @@ public final class Wabi2bDb_Impl extends Wabi2bDb {
         final HashSet _foreignKeysModuleExpirationData = new HashSet(0);
         final HashSet<TableInfo.Index> _indicesModuleExpirationData = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoModuleExpirationData = new TableInfo("ModuleExpirationData", _columnsModuleExpirationData, _foreignKeysModuleExpirationData, _indicesModuleExpirationData);
-        final TableInfo _existingModuleExpirationData = TableInfo.a(_db, "ModuleExpirationData");
+        final TableInfo _existingModuleExpirationData = TableInfo.read(_db, "ModuleExpirationData");
         if (!_infoModuleExpirationData.equals(_existingModuleExpirationData)) {
           return new RoomOpenHelper.ValidationResult(false, "ModuleExpirationData(com.calsalia.wabi2b.db.ModuleExpirationData).\n"
                   + " Expected:\n" + _infoModuleExpirationData + "\n"
@@ -1121,7 +1122,7 @@ public final class Wabi2bDb_Impl extends Wabi2bDb {
         final HashSet _foreignKeysGuestCountry = new HashSet(0);
         final HashSet<TableInfo.Index> _indicesGuestCountry = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoGuestCountry = new TableInfo("GuestCountry", _columnsGuestCountry, _foreignKeysGuestCountry, _indicesGuestCountry);
-        final TableInfo _existingGuestCountry = TableInfo.a(_db, "GuestCountry");
+        final TableInfo _existingGuestCountry = TableInfo.read(_db, "GuestCountry");
         if (!_infoGuestCountry.equals(_existingGuestCountry)) {
           return new RoomOpenHelper.ValidationResult(false, "GuestCountry(com.calsalia.wabi2b.db.GuestCountry).\n"
                   + " Expected:\n" + _infoGuestCountry + "\n"
@@ -1141,7 +1142,7 @@ public final class Wabi2bDb_Impl extends Wabi2bDb {
         final HashSet _foreignKeysNotificationDb = new HashSet(0);
         final HashSet<TableInfo.Index> _indicesNotificationDb = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoNotificationDb = new TableInfo("NotificationDb", _columnsNotificationDb, _foreignKeysNotificationDb, _indicesNotificationDb);
-        final TableInfo _existingNotificationDb = TableInfo.a(_db, "NotificationDb");
+        final TableInfo _existingNotificationDb = TableInfo.read(_db, "NotificationDb");
         if (!_infoNotificationDb.equals(_existingNotificationDb)) {
           return new RoomOpenHelper.ValidationResult(false, "NotificationDb(com.calsalia.wabi2b.db.NotificationDb).\n"
                   + " Expected:\n" + _infoNotificationDb + "\n"
@@ -1156,7 +1157,7 @@ public final class Wabi2bDb_Impl extends Wabi2bDb {
         final HashSet _foreignKeysPagedNotificationResponse = new HashSet(0);
         final HashSet<TableInfo.Index> _indicesPagedNotificationResponse = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoPagedNotificationResponse = new TableInfo("PagedNotificationResponse", _columnsPagedNotificationResponse, _foreignKeysPagedNotificationResponse, _indicesPagedNotificationResponse);
-        final TableInfo _existingPagedNotificationResponse = TableInfo.a(_db, "PagedNotificationResponse");
+        final TableInfo _existingPagedNotificationResponse = TableInfo.read(_db, "PagedNotificationResponse");
         // This is the last table checked; passing it leads to the success result below.
         if (!_infoPagedNotificationResponse.equals(_existingPagedNotificationResponse)) {
           return new RoomOpenHelper.ValidationResult(false, "PagedNotificationResponse(com.calsalia.wabi2b.db.PagedNotificationResponse).\n"
@@ -1168,8 +1169,8 @@ public final class Wabi2bDb_Impl extends Wabi2bDb {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "db3afa19e98de0267d130cf6eea4e71d", "a8dfc46edbcb79352520deb631172d44");
-    final Context _context = config.a;
-    final String _name = config.b;
+    final Context _context = config.context;
+    final String _name = config.name;
     // The context is checked before the helper configuration is built, so a missing context fails
     // here with IllegalArgumentException rather than later.
     if (_context == null) {
@@ -1177,8 +1178,8 @@ public final class Wabi2bDb_Impl extends Wabi2bDb {
     }
     // The helper configuration is built from the context and name taken from config, with this
     // class's open callback.
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false);
-    final SupportSQLiteOpenHelper _helper = config.c.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false, false);
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -1200,7 +1201,7 @@ public final class Wabi2bDb_Impl extends Wabi2bDb {
     // The thread check comes first, before the database is fetched and before any transaction
     // opens. A call on the wrong thread therefore fails without touching a table.
     super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = super.getOpenHelper().K();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // All 39 DELETEs share one transaction. If any of them throws, setTransactionSuccessful is
       // never reached, and endTransaction rolls every table back, so no table is left half
@@ -1209,48 +1210,48 @@ public final class Wabi2bDb_Impl extends Wabi2bDb {
       // The order of these deletes is free because no table declares a foreign key; every
       // _foreignKeys set in onValidateSchema is empty. Any table added to createAllTables needs
       // its own DELETE here, or its rows survive a clear.
-      _db.m("DELETE FROM `SummaryResponse`");
-      _db.m("DELETE FROM `PagedSearchResponse`");
-      _db.m("DELETE FROM `Customer`");
-      _db.m("DELETE FROM `PreviewPagedSearchResponse`");
-      _db.m("DELETE FROM `ResultAmount`");
-      _db.m("DELETE FROM `AddressType`");
-      _db.m("DELETE FROM `paged_order`");
-      _db.m("DELETE FROM `Country`");
-      _db.m("DELETE FROM `SupplierOrderResult`");
-      _db.m("DELETE FROM `SuppliersNameResult`");
-      _db.m("DELETE FROM `SuggestedOrderResult`");
-      _db.m("DELETE FROM `SupplierOrder`");
-      _db.m("DELETE FROM `Category`");
-      _db.m("DELETE FROM `ProductSearch`");
-      _db.m("DELETE FROM `SearchFacet`");
-      _db.m("DELETE FROM `SearchFilter`");
-      _db.m("DELETE FROM `SearchBreadCrumb`");
-      _db.m("DELETE FROM `SearchId`");
-      _db.m("DELETE FROM `PreviewSearchId`");
-      _db.m("DELETE FROM `PreviewProductSearch`");
-      _db.m("DELETE FROM `Product`");
-      _db.m("DELETE FROM `ProductIdSearchId`");
-      _db.m("DELETE FROM `PreviewProductCrossRef`");
-      _db.m("DELETE FROM `OrderCrossRef`");
-      _db.m("DELETE FROM `SupplierOrderMini`");
-      _db.m("DELETE FROM `AdBanner`");
-      _db.m("DELETE FROM `PreviewSupplier`");
-      _db.m("DELETE FROM `IntegerIdPieceCrossRef`");
-      _db.m("DELETE FROM `StringIdPieceCrossRef`");
-      _db.m("DELETE FROM `SyncCartResult`");
-      _db.m("DELETE FROM `Brand`");
-      _db.m("DELETE FROM `MainCustomer`");
-      _db.m("DELETE FROM `PagedInvoiceResponse`");
-      _db.m("DELETE FROM `RetailerInformationItems`");
+      _db.execSQL("DELETE FROM `SummaryResponse`");
+      _db.execSQL("DELETE FROM `PagedSearchResponse`");
+      _db.execSQL("DELETE FROM `Customer`");
+      _db.execSQL("DELETE FROM `PreviewPagedSearchResponse`");
+      _db.execSQL("DELETE FROM `ResultAmount`");
+      _db.execSQL("DELETE FROM `AddressType`");
+      _db.execSQL("DELETE FROM `paged_order`");
+      _db.execSQL("DELETE FROM `Country`");
+      _db.execSQL("DELETE FROM `SupplierOrderResult`");
+      _db.execSQL("DELETE FROM `SuppliersNameResult`");
+      _db.execSQL("DELETE FROM `SuggestedOrderResult`");
+      _db.execSQL("DELETE FROM `SupplierOrder`");
+      _db.execSQL("DELETE FROM `Category`");
+      _db.execSQL("DELETE FROM `ProductSearch`");
+      _db.execSQL("DELETE FROM `SearchFacet`");
+      _db.execSQL("DELETE FROM `SearchFilter`");
+      _db.execSQL("DELETE FROM `SearchBreadCrumb`");
+      _db.execSQL("DELETE FROM `SearchId`");
+      _db.execSQL("DELETE FROM `PreviewSearchId`");
+      _db.execSQL("DELETE FROM `PreviewProductSearch`");
+      _db.execSQL("DELETE FROM `Product`");
+      _db.execSQL("DELETE FROM `ProductIdSearchId`");
+      _db.execSQL("DELETE FROM `PreviewProductCrossRef`");
+      _db.execSQL("DELETE FROM `OrderCrossRef`");
+      _db.execSQL("DELETE FROM `SupplierOrderMini`");
+      _db.execSQL("DELETE FROM `AdBanner`");
+      _db.execSQL("DELETE FROM `PreviewSupplier`");
+      _db.execSQL("DELETE FROM `IntegerIdPieceCrossRef`");
+      _db.execSQL("DELETE FROM `StringIdPieceCrossRef`");
+      _db.execSQL("DELETE FROM `SyncCartResult`");
+      _db.execSQL("DELETE FROM `Brand`");
+      _db.execSQL("DELETE FROM `MainCustomer`");
+      _db.execSQL("DELETE FROM `PagedInvoiceResponse`");
+      _db.execSQL("DELETE FROM `RetailerInformationItems`");
       // InvoiceResponse is the one table declared AUTOINCREMENT. SQLite keeps that counter in
       // sqlite_sequence, which a plain DELETE does not reset. After a clear, new ids keep climbing
       // from the highest id ever used, not from 1.
-      _db.m("DELETE FROM `InvoiceResponse`");
-      _db.m("DELETE FROM `ModuleExpirationData`");
-      _db.m("DELETE FROM `GuestCountry`");
-      _db.m("DELETE FROM `NotificationDb`");
-      _db.m("DELETE FROM `PagedNotificationResponse`");
+      _db.execSQL("DELETE FROM `InvoiceResponse`");
+      _db.execSQL("DELETE FROM `ModuleExpirationData`");
+      _db.execSQL("DELETE FROM `GuestCountry`");
+      _db.execSQL("DELETE FROM `NotificationDb`");
+      _db.execSQL("DELETE FROM `PagedNotificationResponse`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
@@ -1258,12 +1259,12 @@ public final class Wabi2bDb_Impl extends Wabi2bDb {
       // rolled back before the write-ahead log is folded in. In SQLite, wal_checkpoint(FULL) waits
       // for writers to finish and copies the whole log into the main file. Because this sits in
       // finally, it also runs when a DELETE threw.
-      _db.L("PRAGMA wal_checkpoint(FULL)").close();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
       // SQLite rejects VACUUM while a transaction is open, which is why it comes after
       // endTransaction and outside the try. VACUUM rebuilds the file, returning to the filesystem
       // the pages the deletes freed. It is skipped whenever g0() returns true.
-      if (!_db.g0()) {
-        _db.m("VACUUM");
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
@@ -1502,16 +1503,16 @@ public final class Wabi2bDb_Impl extends Wabi2bDb {
 
   @Override
   public List<Migration> getAutoMigrations(
-      final Map<Class<Object>, Object> autoMigrationSpecsMap) {
+      final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     // Arrays.asList over a zero-length array returns a fixed-size empty list, so a caller that
     // tries to add to it gets UnsupportedOperationException. No automatic migrations are supplied.
     return Arrays.asList(new Migration[0]);
   }
 
   @Override
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // The set is empty, consistent with the empty automatic-migration list above.
-    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 

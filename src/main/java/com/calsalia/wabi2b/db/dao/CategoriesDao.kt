@@ -6,13 +6,13 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import com.calsalia.wabi2b.db.Category
-import ui.g_2
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface CategoriesDao {
     @Transaction
     @Query("SELECT * from categories")
-    fun loadCategories(): g_2<List<Category>>
+    fun loadCategories(): Flow<List<Category>>
 
     @Query("DELETE from categories")
     fun deleteCategories()

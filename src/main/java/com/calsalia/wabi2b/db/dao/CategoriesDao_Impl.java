@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import com.calsalia.wabi2b.db.Category;
 
-import dbutil.DbQueryHelper;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -12,30 +12,30 @@ import java.util.List;
 import java.util.TreeMap;
 import java.util.concurrent.Callable;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.internal.DatabaseHandle;
-import app.internal.EntityInsertionAdapter;
-import app.internal.FlowableRoomHelper;
-import storage.RoomQuery;
-import app.internal.SharedSqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import ui.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * DAO for the Category table. Each write runs in its own transaction. loadCategories returns a
  * Flow that re-runs its query when the "category" table changes.
  */
 public final class CategoriesDao_Impl implements CategoriesDao {
-    private final DatabaseHandle __db;
+    private final RoomDatabase __db;
     private final EntityInsertionAdapter<Category> __insertionAdapterOfCategory;
-    private final SharedSqlStatement __preparedStmtOfDeleteCategories;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteCategories;
 
-    public CategoriesDao_Impl(DatabaseHandle database) {
+    public CategoriesDao_Impl(RoomDatabase database) {
         this.__db = database;
         this.__insertionAdapterOfCategory = new EntityInsertionAdapter<Category>(database) {
             @Override
-            public void bind(SqliteStatement sqliteStatement, Category category) {
+            public void bind(SupportSQLiteStatement sqliteStatement, Category category) {
                 sqliteStatement.bindLong(1, category.getId());
                 // A null name is stored as NULL and comes back as null on read.
                 if (category.getName() == null) {
@@ -52,7 +52,7 @@ public final class CategoriesDao_Impl implements CategoriesDao {
                 return "INSERT OR REPLACE INTO `Category` (`id`,`name`) VALUES (?,?)";
             }
         };
-        this.__preparedStmtOfDeleteCategories = new SharedSqlStatement(database) {
+        this.__preparedStmtOfDeleteCategories = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM category";
@@ -67,7 +67,7 @@ public final class CategoriesDao_Impl implements CategoriesDao {
     @Override
     public void deleteCategories() {
         this.__db.assertNotSuspendingTransaction();
-        SqliteStatement acquire = this.__preparedStmtOfDeleteCategories.acquire();
+        SupportSQLiteStatement acquire = this.__preparedStmtOfDeleteCategories.acquire();
         this.__db.beginTransaction();
         try {
             acquire.executeUpdateDelete();
@@ -83,9 +83,9 @@ public final class CategoriesDao_Impl implements CategoriesDao {
 
     @Override
     public Flow<List<Category>> loadCategories() {
-        TreeMap<Integer, RoomQuery> queryPool = RoomQuery.queryPool;
-        final RoomQuery acquire = RoomQuery.RoomQueryFactory.acquire(0, "SELECT `category`.`id` AS `id`, `category`.`name` AS `name` FROM category");
-        return FlowableRoomHelper.createFlowable(this.__db, false, new String[]{"category"}, new Callable<List<Category>>() {
+        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT `category`.`id` AS `id`, `category`.`name` AS `name` FROM category", 0);
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"category"}, new Callable<List<Category>>() {
             @Override
             public void finalize() {
                 acquire.release();
@@ -93,7 +93,7 @@ public final class CategoriesDao_Impl implements CategoriesDao {
 
             @Override
             public List<Category> call() {
-                Cursor query = DbQueryHelper.query(CategoriesDao_Impl.this.__db, acquire, false);
+                Cursor query = DBUtil.query(CategoriesDao_Impl.this.__db, acquire, false);
                 try {
                     ArrayList arrayList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {

@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import com.calsalia.wabi2b.db.SummaryResponse
-import ui.g_2
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface CheckoutDao {
@@ -16,7 +16,7 @@ interface CheckoutDao {
      */
     @Transaction
     @Query("SELECT * FROM summary_response WHERE order_id =:id")
-    fun loadOrderSummaryById(id: Int): g_2<SummaryResponse?>
+    fun loadOrderSummaryById(id: Int): Flow<SummaryResponse?>
 
     /**
      * REPLACE lets a re-saved summary overwrite the row with the same key.

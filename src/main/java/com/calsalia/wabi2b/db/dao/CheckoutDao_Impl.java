@@ -2,28 +2,28 @@ package com.calsalia.wabi2b.db.dao;
 
 import android.database.Cursor;
 
-import androidx.fragment.app.a0_2;
+import androidx.room.util.CursorUtil;
 
 import com.calsalia.wabi2b.db.CheckoutSummary;
 import com.calsalia.wabi2b.db.Converters;
 import com.calsalia.wabi2b.db.SummaryResponse;
 
-import dbutil.DbQueryHelper;
+import androidx.room.util.DBUtil;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.TreeMap;
 import java.util.concurrent.Callable;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.internal.DatabaseHandle;
-import app.internal.EntityInsertionAdapter;
-import app.internal.FlowableRoomHelper;
-import storage.RoomQuery;
-import app.internal.SharedSqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import ui.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * DAO for SummaryResponse rows. The checkout summary list lives in one text column produced by
@@ -31,15 +31,15 @@ import ui.Flow;
  */
 public final class CheckoutDao_Impl implements CheckoutDao {
     private final Converters __converters = new Converters();
-    private final DatabaseHandle __db;
+    private final RoomDatabase __db;
     private final EntityInsertionAdapter<SummaryResponse> __insertionAdapterOfSummaryResponse;
-    private final SharedSqlStatement __preparedStmtOfDeleteOrderSummaryById;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteOrderSummaryById;
 
-    public CheckoutDao_Impl(DatabaseHandle database) {
+    public CheckoutDao_Impl(RoomDatabase database) {
         this.__db = database;
         this.__insertionAdapterOfSummaryResponse = new EntityInsertionAdapter<SummaryResponse>(database) {
             @Override
-            public void bind(SqliteStatement sqliteStatement, SummaryResponse summaryResponse) {
+            public void bind(SupportSQLiteStatement sqliteStatement, SummaryResponse summaryResponse) {
                 sqliteStatement.bindLong(1, summaryResponse.getId());
                 // A null converted string is stored as NULL, and restoreCheckoutSummary later
                 // receives null for it.
@@ -57,7 +57,7 @@ public final class CheckoutDao_Impl implements CheckoutDao {
                 return "INSERT OR REPLACE INTO `SummaryResponse` (`id`,`checkoutSummaryList`) VALUES (?,?)";
             }
         };
-        this.__preparedStmtOfDeleteOrderSummaryById = new SharedSqlStatement(database) {
+        this.__preparedStmtOfDeleteOrderSummaryById = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 // In SQLite `==` is the same comparison as `=`.
@@ -73,7 +73,7 @@ public final class CheckoutDao_Impl implements CheckoutDao {
     @Override
     public void deleteOrderSummaryById(int id) {
         this.__db.assertNotSuspendingTransaction();
-        SqliteStatement acquire = this.__preparedStmtOfDeleteOrderSummaryById.acquire();
+        SupportSQLiteStatement acquire = this.__preparedStmtOfDeleteOrderSummaryById.acquire();
         // The id is bound before the transaction opens. The statement is shared, so it is released
         // in finally even if the delete throws.
         acquire.bindLong(1, id);
@@ -89,11 +89,11 @@ public final class CheckoutDao_Impl implements CheckoutDao {
 
     @Override
     public Flow<SummaryResponse> loadOrderSummaryById(int id) {
-        TreeMap<Integer, RoomQuery> queryPool = RoomQuery.queryPool;
-        final RoomQuery acquire = RoomQuery.RoomQueryFactory.acquire(1, "SELECT * FROM SummaryResponse WHERE id==? ");
+        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM SummaryResponse WHERE id==? ", 1);
         // The id is bound only once. Each re-run of call() after a table change reuses this id.
         acquire.bindLong(1, id);
-        return FlowableRoomHelper.createFlowable(this.__db, false, new String[]{"SummaryResponse"}, new Callable<SummaryResponse>() {
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"SummaryResponse"}, new Callable<SummaryResponse>() {
             @Override
             public void finalize() {
                 // Released on collection, not after the first call(), because the Flow may run
@@ -104,10 +104,10 @@ public final class CheckoutDao_Impl implements CheckoutDao {
             @Override
             public SummaryResponse call() {
                 SummaryResponse summaryResponse = null;
-                Cursor query = DbQueryHelper.query(CheckoutDao_Impl.this.__db, acquire, false);
+                Cursor query = DBUtil.query(CheckoutDao_Impl.this.__db, acquire, false);
                 try {
-                    int columnIndex = a0_2.o(query, "id");
-                    int columnIndex2 = a0_2.o(query, "checkoutSummaryList");
+                    int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "checkoutSummaryList");
                     // Only the first row is read. With no matching row, call() returns null.
                     if (query.moveToFirst()) {
                         // A NULL column reaches restoreCheckoutSummary as null.

@@ -6,18 +6,18 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import com.calsalia.wabi2b.db.Country
-import ui.g_2
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface CountriesDao {
 
     @Transaction
     @Query("SELECT * FROM countries")
-    fun loadAll(): g_2<List<Country>?>
+    fun loadAll(): Flow<List<Country>?>
 
     @Transaction
     @Query("SELECT * FROM countries WHERE id = :countryId")
-    fun loadCountry(countryId: String): g_2<Country?>
+    fun loadCountry(countryId: String): Flow<Country?>
 
     @Transaction
     @Insert(onConflict = OnConflictStrategy.REPLACE)

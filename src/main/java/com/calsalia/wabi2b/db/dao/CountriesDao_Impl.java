@@ -2,7 +2,7 @@ package com.calsalia.wabi2b.db.dao;
 
 import android.database.Cursor;
 
-import androidx.fragment.app.a0_2;
+import androidx.room.util.CursorUtil;
 
 import com.calsalia.wabi2b.db.Channels;
 import com.calsalia.wabi2b.db.ContactInfo;
@@ -13,9 +13,7 @@ import com.calsalia.wabi2b.db.LegalDocumentFile;
 import com.calsalia.wabi2b.db.LegalDocumentInformation;
 import com.calsalia.wabi2b.db.LegalUrl;
 
-import dbutil.DbQueryHelper;
-
-import helpers.FloatFormatter;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,15 +21,15 @@ import java.util.List;
 import java.util.TreeMap;
 import java.util.concurrent.Callable;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.internal.DatabaseHandle;
-import app.internal.EntityInsertionAdapter;
-import app.internal.FlowableRoomHelper;
-import storage.RoomQuery;
-import app.internal.SharedSqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import ui.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * DAO for Country. Embedded objects are flattened into prefixed columns: ContactInfo into ci_, Fee
@@ -40,15 +38,15 @@ import ui.Flow;
  */
 public final class CountriesDao_Impl implements CountriesDao {
     private final Converters __converters = new Converters();
-    private final DatabaseHandle __db;
+    private final RoomDatabase __db;
     private final EntityInsertionAdapter<Country> __insertionAdapterOfCountry;
-    private final SharedSqlStatement __preparedStmtOfDeleteAll;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    public CountriesDao_Impl(DatabaseHandle database) {
+    public CountriesDao_Impl(RoomDatabase database) {
         this.__db = database;
         this.__insertionAdapterOfCountry = new EntityInsertionAdapter<Country>(database) {
             @Override
-            public void bind(SqliteStatement sqliteStatement, Country country) {
+            public void bind(SupportSQLiteStatement sqliteStatement, Country country) {
                 // A null id is stored as NULL. Such a row can never be found by loadCountry, since
                 // `id == NULL` is never true in SQLite.
                 if (country.getId() == null) {
@@ -97,7 +95,7 @@ public final class CountriesDao_Impl implements CountriesDao {
                         sqliteStatement.bindString(8, contactInfo.getLineUserId());
                     }
                 } else {
-                    FloatFormatter.bindNulls(sqliteStatement, 5, 6, 7, 8);
+                    sqliteStatement.bindNull(5); sqliteStatement.bindNull(6); sqliteStatement.bindNull(7); sqliteStatement.bindNull(8);
                 }
                 Fee fee = country.getFee();
                 if (fee != null) {
@@ -158,7 +156,7 @@ public final class CountriesDao_Impl implements CountriesDao {
                 return "INSERT OR REPLACE INTO `Country` (`id`,`name`,`flag`,`legalUrls`,`ci_whatsAppNumber`,`ci_phoneNumber`,`ci_zaloNumber`,`ci_lineUserId`,`fee_serviceFee`,`ldi_id`,`ldi_legalDocumentFiles`,`ch_notifications`,`ch_otp`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
         };
-        this.__preparedStmtOfDeleteAll = new SharedSqlStatement(database) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM Country";
@@ -173,7 +171,7 @@ public final class CountriesDao_Impl implements CountriesDao {
     @Override
     public void deleteAll() {
         this.__db.assertNotSuspendingTransaction();
-        SqliteStatement acquire = this.__preparedStmtOfDeleteAll.acquire();
+        SupportSQLiteStatement acquire = this.__preparedStmtOfDeleteAll.acquire();
         this.__db.beginTransaction();
         try {
             acquire.executeUpdateDelete();
@@ -186,12 +184,12 @@ public final class CountriesDao_Impl implements CountriesDao {
 
     @Override
     public Flow<List<Country>> loadAll() {
-        TreeMap<Integer, RoomQuery> queryPool = RoomQuery.queryPool;
+        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
         // The embedded columns come first, at positions 0 to 8, followed by id, name, flag and
         // legalUrls at 9 to 12. call() reads by these fixed positions, so reordering this list
         // breaks the mapping.
-        final RoomQuery acquire = RoomQuery.RoomQueryFactory.acquire(0, "SELECT `ci_whatsAppNumber`, `ci_phoneNumber`, `ci_zaloNumber`, `ci_lineUserId`, `fee_serviceFee`, `ldi_id`, `ldi_legalDocumentFiles`, `ch_notifications`, `ch_otp`, `Country`.`id` AS `id`, `Country`.`name` AS `name`, `Country`.`flag` AS `flag`, `Country`.`legalUrls` AS `legalUrls` FROM Country");
-        return FlowableRoomHelper.createFlowable(this.__db, false, new String[]{"Country"}, new Callable<List<Country>>() {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT `ci_whatsAppNumber`, `ci_phoneNumber`, `ci_zaloNumber`, `ci_lineUserId`, `fee_serviceFee`, `ldi_id`, `ldi_legalDocumentFiles`, `ch_notifications`, `ch_otp`, `Country`.`id` AS `id`, `Country`.`name` AS `name`, `Country`.`flag` AS `flag`, `Country`.`legalUrls` AS `legalUrls` FROM Country", 0);
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"Country"}, new Callable<List<Country>>() {
             @Override
             public void finalize() {
                 // Released on collection because the Flow may re-run call() after every Country
@@ -201,7 +199,7 @@ public final class CountriesDao_Impl implements CountriesDao {
 
             @Override
             public List<Country> call() {
-                Cursor query = DbQueryHelper.query(CountriesDao_Impl.this.__db, acquire, false);
+                Cursor query = DBUtil.query(CountriesDao_Impl.this.__db, acquire, false);
                 try {
                     ArrayList arrayList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
@@ -234,15 +232,15 @@ public final class CountriesDao_Impl implements CountriesDao {
 
     @Override
     public Flow<Country> loadCountry(String str) {
-        TreeMap<Integer, RoomQuery> queryPool = RoomQuery.queryPool;
-        final RoomQuery acquire = RoomQuery.RoomQueryFactory.acquire(1, "SELECT * FROM Country WHERE id==?");
+        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM Country WHERE id==?", 1);
         // A null id is bound as NULL, which matches no row, so call() returns null.
         if (str == null) {
             acquire.bindNull(1);
         } else {
             acquire.bindString(1, str);
         }
-        return FlowableRoomHelper.createFlowable(this.__db, false, new String[]{"Country"}, new Callable<Country>() {
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"Country"}, new Callable<Country>() {
             @Override
             public void finalize() {
                 acquire.release();
@@ -251,21 +249,21 @@ public final class CountriesDao_Impl implements CountriesDao {
             @Override
             public Country call() {
                 Country country = null;
-                Cursor query = DbQueryHelper.query(CountriesDao_Impl.this.__db, acquire, false);
+                Cursor query = DBUtil.query(CountriesDao_Impl.this.__db, acquire, false);
                 try {
-                    int columnIndex = a0_2.o(query, "id");
-                    int columnIndex2 = a0_2.o(query, "name");
-                    int columnIndex3 = a0_2.o(query, "flag");
-                    int columnIndex4 = a0_2.o(query, "legalUrls");
-                    int columnIndex5 = a0_2.o(query, "ci_whatsAppNumber");
-                    int columnIndex6 = a0_2.o(query, "ci_phoneNumber");
-                    int columnIndex7 = a0_2.o(query, "ci_zaloNumber");
-                    int columnIndex8 = a0_2.o(query, "ci_lineUserId");
-                    int columnIndex9 = a0_2.o(query, "fee_serviceFee");
-                    int columnIndex10 = a0_2.o(query, "ldi_id");
-                    int columnIndex11 = a0_2.o(query, "ldi_legalDocumentFiles");
-                    int columnIndex12 = a0_2.o(query, "ch_notifications");
-                    int columnIndex13 = a0_2.o(query, "ch_otp");
+                    int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "name");
+                    int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, "flag");
+                    int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query, "legalUrls");
+                    int columnIndex5 = CursorUtil.getColumnIndexOrThrow(query, "ci_whatsAppNumber");
+                    int columnIndex6 = CursorUtil.getColumnIndexOrThrow(query, "ci_phoneNumber");
+                    int columnIndex7 = CursorUtil.getColumnIndexOrThrow(query, "ci_zaloNumber");
+                    int columnIndex8 = CursorUtil.getColumnIndexOrThrow(query, "ci_lineUserId");
+                    int columnIndex9 = CursorUtil.getColumnIndexOrThrow(query, "fee_serviceFee");
+                    int columnIndex10 = CursorUtil.getColumnIndexOrThrow(query, "ldi_id");
+                    int columnIndex11 = CursorUtil.getColumnIndexOrThrow(query, "ldi_legalDocumentFiles");
+                    int columnIndex12 = CursorUtil.getColumnIndexOrThrow(query, "ch_notifications");
+                    int columnIndex13 = CursorUtil.getColumnIndexOrThrow(query, "ch_otp");
                     // Only the first matching row is used. If there is none, call() returns null.
                     if (query.moveToFirst()) {
                         country = new Country(query.isNull(columnIndex) ? null : query.getString(columnIndex), query.isNull(columnIndex2) ? null : query.getString(columnIndex2), query.isNull(columnIndex3) ? null : query.getString(columnIndex3), CountriesDao_Impl.this.__converters.restoreLegalUrl(query.isNull(columnIndex4) ? null : query.getString(columnIndex4)), new ContactInfo(query.isNull(columnIndex5) ? null : query.getString(columnIndex5), query.isNull(columnIndex6) ? null : query.getString(columnIndex6), query.isNull(columnIndex7) ? null : query.getString(columnIndex7), query.isNull(columnIndex8) ? null : query.getString(columnIndex8)), new Fee(query.getFloat(columnIndex9)), new LegalDocumentInformation(query.isNull(columnIndex10) ? null : query.getString(columnIndex10), CountriesDao_Impl.this.__converters.restoreLegalDocumentFiles(query.isNull(columnIndex11) ? null : query.getString(columnIndex11))), (query.isNull(columnIndex12) && query.isNull(columnIndex13)) ? null : new Channels(CountriesDao_Impl.this.__converters.restoreListString(query.isNull(columnIndex12) ? null : query.getString(columnIndex12)), CountriesDao_Impl.this.__converters.restoreListString(query.isNull(columnIndex13) ? null : query.getString(columnIndex13))));

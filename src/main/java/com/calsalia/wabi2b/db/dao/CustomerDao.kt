@@ -8,22 +8,22 @@ import androidx.room.Transaction
 import com.calsalia.wabi2b.db.Customer
 import com.calsalia.wabi2b.db.GuestCountry
 import com.calsalia.wabi2b.db.MainCustomer
-import ui.g_2
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface CustomerDao {
 
     @Transaction
     @Query("SELECT * from customer_table")
-    fun load(): g_2<List<Customer>>
+    fun load(): Flow<List<Customer>>
 
     @Transaction
     @Query("SELECT * from main_customer_table")
-    fun loadMainCustomer(): g_2<Customer?>
+    fun loadMainCustomer(): Flow<Customer?>
 
     @Transaction
     @Query("SELECT * from branch_office_table")
-    fun loadBranchOffices(): g_2<List<Customer>>
+    fun loadBranchOffices(): Flow<List<Customer>>
 
     /**
      * The subquery takes branchOfficeId from the row with isSelected=1 and loads the row whose id
@@ -31,17 +31,17 @@ interface CustomerDao {
      */
     @Transaction
     @Query("SELECT * from branch_office_table where id=(SELECT branchOfficeId from branch_office_table WHERE isSelected=1)")
-    fun loadBranchOfficeCustomer(): g_2<Customer?>
+    fun loadBranchOfficeCustomer(): Flow<Customer?>
 
     /**
      * Null when no branch office row has isSelected set.
      */
     @Query("SELECT isAllowed from branch_office_table WHERE isSelected = 1")
-    fun loadPermissionBranchOffice(): g_2<Boolean?>
+    fun loadPermissionBranchOffice(): Flow<Boolean?>
 
     @Transaction
     @Query("SELECT * from branch_office_table WHERE id = :branchOfficeId")
-    fun loadBranchOfficeById(branchOfficeId: String): g_2<Customer?>
+    fun loadBranchOfficeById(branchOfficeId: String): Flow<Customer?>
 
     /**
      * Returns the id of the first row read, or null when the table is empty.

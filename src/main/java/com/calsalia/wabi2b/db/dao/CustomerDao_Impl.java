@@ -2,13 +2,13 @@ package com.calsalia.wabi2b.db.dao;
 
 import android.database.Cursor;
 
-import androidx.fragment.app.a0_2;
+import androidx.room.util.CursorUtil;
 
-import room.CoroutinesRoom;
-import app.internal.EntityInsertionAdapter;
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
-import room.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import com.calsalia.wabi2b.db.AddressType;
 import com.calsalia.wabi2b.db.Channels;
@@ -31,16 +31,16 @@ import com.calsalia.wabi2b.db.User;
 import com.calsalia.wabi2b.db.VerificationDocument;
 import com.calsalia.wabi2b.db.WorkingDays;
 
-import util.DbQueryHelper;
+import androidx.room.util.DBUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import ui.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * This reads and writes Customer rows, including the nested user, customer type, country and
@@ -745,7 +745,7 @@ public final class CustomerDao_Impl implements CustomerDao {
     final String _sql = "SELECT `userid`, `useracceptWhatsApp`, `userusername`, `userfirstName`, `userlastName`, `usercountryCode`, `userphone`, `useremail`, `userusesPasswordless`, `usertrackingId`, `usercreated_value`, `usercreated_isoutc`, `customer_typename`, `country_id`, `country_name`, `country_flag`, `country_legalUrls`, `country_ci_whatsAppNumber`, `country_ci_phoneNumber`, `country_ci_zaloNumber`, `country_ci_lineUserId`, `country_fee_serviceFee`, `country_ldi_id`, `country_ldi_legalDocumentFiles`, `country_ch_notifications`, `country_ch_otp`, `workingDays_days`, `workingDays_hours`, `Customer`.`id` AS `id`, `Customer`.`name` AS `name`, `Customer`.`legalId` AS `legalId`, `Customer`.`customerStatus` AS `customerStatus`, `Customer`.`smsVerification` AS `smsVerification`, `Customer`.`emailVerification` AS `emailVerification`, `Customer`.`verificationDocuments` AS `verificationDocuments`, `Customer`.`addresses` AS `addresses`, `Customer`.`permissionOnBranchOffice` AS `permissionOnBranchOffice`, `Customer`.`storeType` AS `storeType`, `Customer`.`legalAsDelivery` AS `legalAsDelivery`, `Customer`.`profileSections` AS `profileSections`, `Customer`.`enabled` AS `enabled`, `Customer`.`marketingEnabled` AS `marketingEnabled` FROM Customer WHERE storeType == 'BRANCH_OFFICE' ORDER BY id DESC";
     // This statement is built once per call of loadBranchOffices and is shared by every re-run of
     // the flow.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The flow re-runs the query whenever the Customer table changes and emits the new list. false
     // means the query runs without a wrapping transaction.
     return CoroutinesRoom.createFlow(this.__db, false, new String[] {"Customer"},
@@ -759,7 +759,7 @@ public final class CustomerDao_Impl implements CustomerDao {
           public List<Customer> call() {
             // Each run opens a fresh cursor. The finally block closes it even if a converter
             // throws while rows are mapped.
-            final Cursor _cursor = DbQueryHelper.query(__db, _statement, false);
+            final Cursor _cursor = DBUtil.query(__db, _statement, false);
             try {
               // These positions are fixed by the SELECT list. 0-11 are user columns, 12 the
               // customer type, 13-25 the country, 26-27 the working days and 28-41 the customer's
@@ -1167,7 +1167,7 @@ public final class CustomerDao_Impl implements CustomerDao {
     // All rows are returned whatever their storeType: main office, branch offices and rows with a
     // NULL storeType. The order is unspecified.
     final String _sql = "SELECT `userid`, `useracceptWhatsApp`, `userusername`, `userfirstName`, `userlastName`, `usercountryCode`, `userphone`, `useremail`, `userusesPasswordless`, `usertrackingId`, `usercreated_value`, `usercreated_isoutc`, `customer_typename`, `country_id`, `country_name`, `country_flag`, `country_legalUrls`, `country_ci_whatsAppNumber`, `country_ci_phoneNumber`, `country_ci_zaloNumber`, `country_ci_lineUserId`, `country_fee_serviceFee`, `country_ldi_id`, `country_ldi_legalDocumentFiles`, `country_ch_notifications`, `country_ch_otp`, `workingDays_days`, `workingDays_hours`, `Customer`.`id` AS `id`, `Customer`.`name` AS `name`, `Customer`.`legalId` AS `legalId`, `Customer`.`customerStatus` AS `customerStatus`, `Customer`.`smsVerification` AS `smsVerification`, `Customer`.`emailVerification` AS `emailVerification`, `Customer`.`verificationDocuments` AS `verificationDocuments`, `Customer`.`addresses` AS `addresses`, `Customer`.`permissionOnBranchOffice` AS `permissionOnBranchOffice`, `Customer`.`storeType` AS `storeType`, `Customer`.`legalAsDelivery` AS `legalAsDelivery`, `Customer`.`profileSections` AS `profileSections`, `Customer`.`enabled` AS `enabled`, `Customer`.`marketingEnabled` AS `marketingEnabled` FROM Customer";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return CoroutinesRoom.createFlow(this.__db, false, new String[] {"Customer"},
         new Callable<List<Customer>>() {
           @Override
@@ -1179,7 +1179,7 @@ public final class CustomerDao_Impl implements CustomerDao {
           public List<Customer> call() {
             // This is the same mapping as in loadBranchOffices. The positions rely on this SELECT
             // list having the same order as the one at 644.
-            final Cursor _cursor = DbQueryHelper.query(__db, _statement, false);
+            final Cursor _cursor = DBUtil.query(__db, _statement, false);
             try {
               final int _cursorIndexOfUserIdid = 0;
               final int _cursorIndexOfUseracceptWhatsApp = 1;
@@ -1555,9 +1555,9 @@ public final class CustomerDao_Impl implements CustomerDao {
     // With several Customer rows and no ORDER BY, which row's country_id comes back is not
     // defined. updateCountryId sets the same value on all rows, which keeps them in agreement.
     final String _sql = "SELECT country_id FROM Customer";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbQueryHelper.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final String _result;
       // An empty table and a NULL country_id both give null, so callers cannot tell the two apart.
@@ -1585,12 +1585,12 @@ public final class CustomerDao_Impl implements CustomerDao {
   @Override
   public String loadGuestCountry(final int coordinatesId) {
     final String _sql = "SELECT guestCountryId FROM GuestCountry WHERE coordinatesId =?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The int coordinatesId is widened to a long for binding. The value itself is unchanged.
     _statement.bindLong(_argIndex, coordinatesId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbQueryHelper.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final String _result;
       if(_cursor.moveToFirst()) {
@@ -1615,7 +1615,7 @@ public final class CustomerDao_Impl implements CustomerDao {
     // id. The bare id resolves to Customer.id because MainCustomer has no column of that name. An
     // empty MainCustomer table, or an id with no matching customer, gives null.
     final String _sql = "SELECT `userid`, `useracceptWhatsApp`, `userusername`, `userfirstName`, `userlastName`, `usercountryCode`, `userphone`, `useremail`, `userusesPasswordless`, `usertrackingId`, `usercreated_value`, `usercreated_isoutc`, `customer_typename`, `country_id`, `country_name`, `country_flag`, `country_legalUrls`, `country_ci_whatsAppNumber`, `country_ci_phoneNumber`, `country_ci_zaloNumber`, `country_ci_lineUserId`, `country_fee_serviceFee`, `country_ldi_id`, `country_ldi_legalDocumentFiles`, `country_ch_notifications`, `country_ch_otp`, `workingDays_days`, `workingDays_hours`, `Customer`.`id` AS `id`, `Customer`.`name` AS `name`, `Customer`.`legalId` AS `legalId`, `Customer`.`customerStatus` AS `customerStatus`, `Customer`.`smsVerification` AS `smsVerification`, `Customer`.`emailVerification` AS `emailVerification`, `Customer`.`verificationDocuments` AS `verificationDocuments`, `Customer`.`addresses` AS `addresses`, `Customer`.`permissionOnBranchOffice` AS `permissionOnBranchOffice`, `Customer`.`storeType` AS `storeType`, `Customer`.`legalAsDelivery` AS `legalAsDelivery`, `Customer`.`profileSections` AS `profileSections`, `Customer`.`enabled` AS `enabled`, `Customer`.`marketingEnabled` AS `marketingEnabled` FROM Customer INNER JOIN MainCustomer ON id = customerId";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Both joined tables are observed, so the flow re-emits when either the customer row changes
     // or the MainCustomer pointer is replaced or cleared.
     return CoroutinesRoom.createFlow(this.__db, false, new String[] {"Customer","MainCustomer"},
@@ -1629,7 +1629,7 @@ public final class CustomerDao_Impl implements CustomerDao {
           public Customer call() {
             // The positions below assume this SELECT list keeps the same order as in the list
             // queries.
-            final Cursor _cursor = DbQueryHelper.query(__db, _statement, false);
+            final Cursor _cursor = DBUtil.query(__db, _statement, false);
             try {
               final int _cursorIndexOfUserIdid = 0;
               final int _cursorIndexOfUseracceptWhatsApp = 1;
@@ -2006,7 +2006,7 @@ public final class CustomerDao_Impl implements CustomerDao {
     // This reads the first MAIN_OFFICE row only. Branch office rows carry their own
     // permissionOnBranchOffice values, which are ignored here.
     final String _sql = "SELECT permissionOnBranchOffice FROM Customer WHERE storeType == 'MAIN_OFFICE'";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return CoroutinesRoom.createFlow(this.__db, false, new String[] {"Customer"},new Callable<Boolean>() {
       @Override
       public void finalize() {
@@ -2015,7 +2015,7 @@ public final class CustomerDao_Impl implements CustomerDao {
 
       @Override
       public Boolean call() {
-        final Cursor _cursor = DbQueryHelper.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Boolean _result;
           if(_cursor.moveToFirst()) {
@@ -2054,7 +2054,7 @@ public final class CustomerDao_Impl implements CustomerDao {
     // order of the hand-listed queries, so the fixed positions 0 to 41 used elsewhere do not apply
     // to this cursor.
     final String _sql = "SELECT * FROM Customer WHERE id ==?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null id is bound as NULL and matches no row, so the flow emits null.
     if (id == null) {
@@ -2072,50 +2072,50 @@ public final class CustomerDao_Impl implements CustomerDao {
 
       @Override
       public Customer call() {
-        final Cursor _cursor = DbQueryHelper.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = a0_2.o(_cursor, "id");
-          final int _cursorIndexOfName = a0_2.o(_cursor, "name");
-          final int _cursorIndexOfLegalId = a0_2.o(_cursor, "legalId");
-          final int _cursorIndexOfCustomerStatus = a0_2.o(_cursor, "customerStatus");
-          final int _cursorIndexOfSmsVerification = a0_2.o(_cursor, "smsVerification");
-          final int _cursorIndexOfEmailVerification = a0_2.o(_cursor, "emailVerification");
-          final int _cursorIndexOfVerificationDocuments = a0_2.o(_cursor, "verificationDocuments");
-          final int _cursorIndexOfAddresses = a0_2.o(_cursor, "addresses");
-          final int _cursorIndexOfPermissionOnBranchOffice = a0_2.o(_cursor, "permissionOnBranchOffice");
-          final int _cursorIndexOfStoreType = a0_2.o(_cursor, "storeType");
-          final int _cursorIndexOfLegalAsDelivery = a0_2.o(_cursor, "legalAsDelivery");
-          final int _cursorIndexOfProfileSections = a0_2.o(_cursor, "profileSections");
-          final int _cursorIndexOfEnabled = a0_2.o(_cursor, "enabled");
-          final int _cursorIndexOfMarketingEnabled = a0_2.o(_cursor, "marketingEnabled");
-          final int _cursorIndexOfUserIdid = a0_2.o(_cursor, "userid");
-          final int _cursorIndexOfUseracceptWhatsApp = a0_2.o(_cursor, "useracceptWhatsApp");
-          final int _cursorIndexOfUserUsername = a0_2.o(_cursor, "userusername");
-          final int _cursorIndexOfUserFirstName = a0_2.o(_cursor, "userfirstName");
-          final int _cursorIndexOfUserLastName = a0_2.o(_cursor, "userlastName");
-          final int _cursorIndexOfUserCountryCode = a0_2.o(_cursor, "usercountryCode");
-          final int _cursorIndexOfUserPhone = a0_2.o(_cursor, "userphone");
-          final int _cursorIndexOfUserEmail = a0_2.o(_cursor, "useremail");
-          final int _cursorIndexOfUserUsesPasswordless = a0_2.o(_cursor, "userusesPasswordless");
-          final int _cursorIndexOfUserTrackingId = a0_2.o(_cursor, "usertrackingId");
-          final int _cursorIndexOfUserCreatedValue = a0_2.o(_cursor, "usercreated_value");
-          final int _cursorIndexOfUserCreatedIsoutc = a0_2.o(_cursor, "usercreated_isoutc");
-          final int _cursorIndexOfCustomerTypeName = a0_2.o(_cursor, "customer_typename");
-          final int _cursorIndexOfCountryId = a0_2.o(_cursor, "country_id");
-          final int _cursorIndexOfCountryName = a0_2.o(_cursor, "country_name");
-          final int _cursorIndexOfCountryFlag = a0_2.o(_cursor, "country_flag");
-          final int _cursorIndexOfCountryLegalUrls = a0_2.o(_cursor, "country_legalUrls");
-          final int _cursorIndexOfCountryContactInfoWhatsAppNumber = a0_2.o(_cursor, "country_ci_whatsAppNumber");
-          final int _cursorIndexOfCountryContactInfoPhoneNumber = a0_2.o(_cursor, "country_ci_phoneNumber");
-          final int _cursorIndexOfCountryContactInfoZaloNumber = a0_2.o(_cursor, "country_ci_zaloNumber");
-          final int _cursorIndexOfCountryContactInfoLineUserId = a0_2.o(_cursor, "country_ci_lineUserId");
-          final int _cursorIndexOfCountryFeeServiceFee = a0_2.o(_cursor, "country_fee_serviceFee");
-          final int _cursorIndexOfCountryLegalDocumentInformationId = a0_2.o(_cursor, "country_ldi_id");
-          final int _cursorIndexOfCountryLegalDocumentInformationLegalDocumentFiles = a0_2.o(_cursor, "country_ldi_legalDocumentFiles");
-          final int _cursorIndexOfCountryChannelsNotifications = a0_2.o(_cursor, "country_ch_notifications");
-          final int _cursorIndexOfCountryChannelsOtp = a0_2.o(_cursor, "country_ch_otp");
-          final int _cursorIndexOfWorkingDaysDays = a0_2.o(_cursor, "workingDays_days");
-          final int _cursorIndexOfWorkingDaysHours = a0_2.o(_cursor, "workingDays_hours");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfLegalId = CursorUtil.getColumnIndexOrThrow(_cursor, "legalId");
+          final int _cursorIndexOfCustomerStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "customerStatus");
+          final int _cursorIndexOfSmsVerification = CursorUtil.getColumnIndexOrThrow(_cursor, "smsVerification");
+          final int _cursorIndexOfEmailVerification = CursorUtil.getColumnIndexOrThrow(_cursor, "emailVerification");
+          final int _cursorIndexOfVerificationDocuments = CursorUtil.getColumnIndexOrThrow(_cursor, "verificationDocuments");
+          final int _cursorIndexOfAddresses = CursorUtil.getColumnIndexOrThrow(_cursor, "addresses");
+          final int _cursorIndexOfPermissionOnBranchOffice = CursorUtil.getColumnIndexOrThrow(_cursor, "permissionOnBranchOffice");
+          final int _cursorIndexOfStoreType = CursorUtil.getColumnIndexOrThrow(_cursor, "storeType");
+          final int _cursorIndexOfLegalAsDelivery = CursorUtil.getColumnIndexOrThrow(_cursor, "legalAsDelivery");
+          final int _cursorIndexOfProfileSections = CursorUtil.getColumnIndexOrThrow(_cursor, "profileSections");
+          final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "enabled");
+          final int _cursorIndexOfMarketingEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "marketingEnabled");
+          final int _cursorIndexOfUserIdid = CursorUtil.getColumnIndexOrThrow(_cursor, "userid");
+          final int _cursorIndexOfUseracceptWhatsApp = CursorUtil.getColumnIndexOrThrow(_cursor, "useracceptWhatsApp");
+          final int _cursorIndexOfUserUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "userusername");
+          final int _cursorIndexOfUserFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "userfirstName");
+          final int _cursorIndexOfUserLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "userlastName");
+          final int _cursorIndexOfUserCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "usercountryCode");
+          final int _cursorIndexOfUserPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "userphone");
+          final int _cursorIndexOfUserEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "useremail");
+          final int _cursorIndexOfUserUsesPasswordless = CursorUtil.getColumnIndexOrThrow(_cursor, "userusesPasswordless");
+          final int _cursorIndexOfUserTrackingId = CursorUtil.getColumnIndexOrThrow(_cursor, "usertrackingId");
+          final int _cursorIndexOfUserCreatedValue = CursorUtil.getColumnIndexOrThrow(_cursor, "usercreated_value");
+          final int _cursorIndexOfUserCreatedIsoutc = CursorUtil.getColumnIndexOrThrow(_cursor, "usercreated_isoutc");
+          final int _cursorIndexOfCustomerTypeName = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_typename");
+          final int _cursorIndexOfCountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "country_id");
+          final int _cursorIndexOfCountryName = CursorUtil.getColumnIndexOrThrow(_cursor, "country_name");
+          final int _cursorIndexOfCountryFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "country_flag");
+          final int _cursorIndexOfCountryLegalUrls = CursorUtil.getColumnIndexOrThrow(_cursor, "country_legalUrls");
+          final int _cursorIndexOfCountryContactInfoWhatsAppNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "country_ci_whatsAppNumber");
+          final int _cursorIndexOfCountryContactInfoPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "country_ci_phoneNumber");
+          final int _cursorIndexOfCountryContactInfoZaloNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "country_ci_zaloNumber");
+          final int _cursorIndexOfCountryContactInfoLineUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "country_ci_lineUserId");
+          final int _cursorIndexOfCountryFeeServiceFee = CursorUtil.getColumnIndexOrThrow(_cursor, "country_fee_serviceFee");
+          final int _cursorIndexOfCountryLegalDocumentInformationId = CursorUtil.getColumnIndexOrThrow(_cursor, "country_ldi_id");
+          final int _cursorIndexOfCountryLegalDocumentInformationLegalDocumentFiles = CursorUtil.getColumnIndexOrThrow(_cursor, "country_ldi_legalDocumentFiles");
+          final int _cursorIndexOfCountryChannelsNotifications = CursorUtil.getColumnIndexOrThrow(_cursor, "country_ch_notifications");
+          final int _cursorIndexOfCountryChannelsOtp = CursorUtil.getColumnIndexOrThrow(_cursor, "country_ch_otp");
+          final int _cursorIndexOfWorkingDaysDays = CursorUtil.getColumnIndexOrThrow(_cursor, "workingDays_days");
+          final int _cursorIndexOfWorkingDaysHours = CursorUtil.getColumnIndexOrThrow(_cursor, "workingDays_hours");
           final Customer _result;
           // An id that does not exist gives null. Because of the primary lookup on id, at most one
           // row is expected, but only the first is read.
@@ -2447,7 +2447,7 @@ public final class CustomerDao_Impl implements CustomerDao {
     // The query has no ORDER BY, so with several branch offices the one returned is not defined.
     // Use loadBranchOffices for the full, ordered list.
     final String _sql = "SELECT `userid`, `useracceptWhatsApp`, `userusername`, `userfirstName`, `userlastName`, `usercountryCode`, `userphone`, `useremail`, `userusesPasswordless`, `usertrackingId`, `usercreated_value`, `usercreated_isoutc`, `customer_typename`, `country_id`, `country_name`, `country_flag`, `country_legalUrls`, `country_ci_whatsAppNumber`, `country_ci_phoneNumber`, `country_ci_zaloNumber`, `country_ci_lineUserId`, `country_fee_serviceFee`, `country_ldi_id`, `country_ldi_legalDocumentFiles`, `country_ch_notifications`, `country_ch_otp`, `workingDays_days`, `workingDays_hours`, `Customer`.`id` AS `id`, `Customer`.`name` AS `name`, `Customer`.`legalId` AS `legalId`, `Customer`.`customerStatus` AS `customerStatus`, `Customer`.`smsVerification` AS `smsVerification`, `Customer`.`emailVerification` AS `emailVerification`, `Customer`.`verificationDocuments` AS `verificationDocuments`, `Customer`.`addresses` AS `addresses`, `Customer`.`permissionOnBranchOffice` AS `permissionOnBranchOffice`, `Customer`.`storeType` AS `storeType`, `Customer`.`legalAsDelivery` AS `legalAsDelivery`, `Customer`.`profileSections` AS `profileSections`, `Customer`.`enabled` AS `enabled`, `Customer`.`marketingEnabled` AS `marketingEnabled` FROM Customer WHERE storeType == 'BRANCH_OFFICE'";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.Companion.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The flow re-queries on any Customer change, so it may switch to a different branch office as
     // rows are added or removed.
     return CoroutinesRoom.createFlow(this.__db, false, new String[] {"Customer"},new Callable<Customer>() {
@@ -2458,7 +2458,7 @@ public final class CustomerDao_Impl implements CustomerDao {
 
       @Override
       public Customer call() {
-        final Cursor _cursor = DbQueryHelper.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final int _cursorIndexOfUserIdid = 0;
           final int _cursorIndexOfUseracceptWhatsApp = 1;

@@ -6,14 +6,14 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import com.calsalia.wabi2b.db.AddressType
-import ui.g_2
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface DeliveryAddressDao {
 
     @Transaction
     @Query("SELECT * FROM address_type")
-    fun loadAll(): g_2<List<AddressType>>
+    fun loadAll(): Flow<List<AddressType>>
 
     /**
      * REPLACE overwrites stored address types that share a primary key. Other stored rows are

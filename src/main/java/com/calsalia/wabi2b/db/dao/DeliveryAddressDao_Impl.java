@@ -2,18 +2,18 @@ package com.calsalia.wabi2b.db.dao;
 
 import android.database.Cursor;
 
-import app.internal.DatabaseHandle;
-import app.internal.EntityInsertionAdapter;
-import app.internal.FlowableRoomHelper;
-import persistence.RoomQuery;
-import app.internal.SharedSqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import com.calsalia.wabi2b.db.AddressType;
 import com.calsalia.wabi2b.db.State;
 
-import dbutil.DbQueryHelper;
+import androidx.room.util.DBUtil;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,16 +21,16 @@ import java.util.List;
 import java.util.TreeMap;
 import java.util.concurrent.Callable;
 
-import ui.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 public final class DeliveryAddressDao_Impl implements DeliveryAddressDao {
-  private final DatabaseHandle __db;
+  private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<AddressType> __insertionAdapterOfAddressType;
 
-  private final SharedSqlStatement __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public DeliveryAddressDao_Impl(DatabaseHandle __db) {
+  public DeliveryAddressDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     __insertionAdapterOfAddressType = new EntityInsertionAdapter<AddressType>(__db) {
       @Override
@@ -41,7 +41,7 @@ public final class DeliveryAddressDao_Impl implements DeliveryAddressDao {
       }
 
       @Override
-      public void bind(SqliteStatement statement, AddressType entity) {
+      public void bind(SupportSQLiteStatement statement, AddressType entity) {
         if (entity.getId() == null) {
           statement.bindNull(1);
         } else {
@@ -104,7 +104,7 @@ public final class DeliveryAddressDao_Impl implements DeliveryAddressDao {
         }
       }
     };
-    __preparedStmtOfDeleteAll = new SharedSqlStatement(__db) {
+    __preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM AddressType";
@@ -132,7 +132,7 @@ public final class DeliveryAddressDao_Impl implements DeliveryAddressDao {
     __db.assertNotSuspendingTransaction();
     // Taken before the transaction and returned in the finally, after endTransaction, so the
     // shared statement is given back even when the delete throws.
-    final SqliteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -146,13 +146,13 @@ public final class DeliveryAddressDao_Impl implements DeliveryAddressDao {
   @Override
   public Flow<List<AddressType>> loadAll() {
     // Reference to the shared query pool; the value is not used.
-    TreeMap<Integer, RoomQuery> queryPool = RoomQuery.queryPool;
+    TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
     // Column positions here are fixed: state_id is 0, state_name 1, then id through preferred as 2
     // to 10. The reads below use these numbers directly, so reordering the SELECT means changing
     // every index.
     final String _sql = "SELECT `state_id`, `state_name`, `AddressType`.`id` AS `id`, `AddressType`.`formatted` AS `formatted`, `AddressType`.`lat` AS `lat`, `AddressType`.`lon` AS `lon`, `AddressType`.`enabled` AS `enabled`, `AddressType`.`postalCode` AS `postalCode`, `AddressType`.`additionalInfo` AS `additionalInfo`, `AddressType`.`addressType` AS `addressType`, `AddressType`.`preferred` AS `preferred` FROM AddressType";
-    final RoomQuery _statement = RoomQuery.Companion.acquire(0, _sql);
-    return FlowableRoomHelper.createFlowable(__db, false, new String[]{"AddressType"}, new Callable<List<AddressType>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"AddressType"}, new Callable<List<AddressType>>() {
       @Override
       public void finalize() {
         _statement.release();
@@ -160,7 +160,7 @@ public final class DeliveryAddressDao_Impl implements DeliveryAddressDao {
 
       @Override
       public List<AddressType> call() {
-        final Cursor _cursor = DbQueryHelper.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final List<AddressType> _result = new ArrayList<AddressType>(_cursor.getCount());
           while (_cursor.moveToNext()) {

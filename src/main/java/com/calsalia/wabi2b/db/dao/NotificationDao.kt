@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.calsalia.wabi2b.db.NotificationDb
 import com.calsalia.wabi2b.db.PagedNotificationResponse
-import z3.g2_2
+import androidx.paging.PagingSource
 
 @Dao
 interface NotificationDao {
@@ -21,7 +21,7 @@ interface NotificationDao {
     fun savePagedResponse(pagedResponses: List<PagedNotificationResponse>)
 
     @Query("SELECT * FROM notification_paged_response WHERE notification_type = :notificationType")
-    fun loadPagedResponse(notificationType: Int): g2_2<Int, NotificationDb>
+    fun loadPagedResponse(notificationType: Int): PagingSource<Int, NotificationDb>
 
     /**
      * Clears the paged responses of every notification type, not just one.
@@ -30,7 +30,7 @@ interface NotificationDao {
     fun deletePagedNotification()
 
     @Query("SELECT * FROM notification WHERE notification_type = :notificationType")
-    fun loadNotificationResult(notificationType: Int): g2_2<Int, NotificationDb>
+    fun loadNotificationResult(notificationType: Int): PagingSource<Int, NotificationDb>
 
     /**
      * Clears notifications of every type at once.

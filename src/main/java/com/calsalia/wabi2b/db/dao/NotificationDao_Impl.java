@@ -2,12 +2,12 @@ package com.calsalia.wabi2b.db.dao;
 
 import android.database.Cursor;
 
-import androidx.fragment.app.a0_2;
+import androidx.room.util.CursorUtil;
 
-import app.internal.DatabaseHandle;
-import app.internal.EntityInsertionAdapter;
-import persistence.RoomQuery;
-import app.internal.SharedSqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import com.calsalia.wabi2b.db.NotificationDb;
 import com.calsalia.wabi2b.db.NotificationMessage;
@@ -15,29 +15,29 @@ import com.calsalia.wabi2b.db.NotificationResult;
 import com.calsalia.wabi2b.db.PagedNotificationResponse;
 import com.calsalia.wabi2b.db.TimeStampOutput;
 
-import roompaging.CursorRowsDataSource;
+import androidx.room.paging.LimitOffsetPagingSource;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.TreeMap;
 
-import paging.PagingDataFactory;
+import androidx.paging.PagingSource;
 
 public final class NotificationDao_Impl implements NotificationDao {
-  private final DatabaseHandle __db;
+  private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<NotificationDb> __insertionAdapterOfNotificationDb;
 
   private final EntityInsertionAdapter<PagedNotificationResponse> __insertionAdapterOfPagedNotificationResponse;
 
-  private final SharedSqlStatement __preparedStmtOfDeleteNotifications;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteNotifications;
 
-  private final SharedSqlStatement __preparedStmtOfDeletePagedNotification;
+  private final SharedSQLiteStatement __preparedStmtOfDeletePagedNotification;
 
-  public NotificationDao_Impl(DatabaseHandle __db) {
+  public NotificationDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     __insertionAdapterOfNotificationDb = new EntityInsertionAdapter<NotificationDb>(__db) {
       @Override
@@ -48,7 +48,7 @@ public final class NotificationDao_Impl implements NotificationDao {
       }
 
       @Override
-      public void bind(SqliteStatement statement, NotificationDb entity) {
+      public void bind(SupportSQLiteStatement statement, NotificationDb entity) {
         // notificationId is a primitive and is always bound; columns 2 to 10 come from the
         // optional NotificationResult.
         statement.bindLong(1, entity.getNotificationId());
@@ -138,7 +138,7 @@ public final class NotificationDao_Impl implements NotificationDao {
       }
 
       @Override
-      public void bind(SqliteStatement statement, PagedNotificationResponse entity) {
+      public void bind(SupportSQLiteStatement statement, PagedNotificationResponse entity) {
         // page and index set the order loadPagedResponse returns. notificationPrimaryId joins to
         // notificationResult_id, and a NULL there never matches, so that row is never loaded.
         statement.bindLong(1, entity.getNotificationId());
@@ -156,14 +156,14 @@ public final class NotificationDao_Impl implements NotificationDao {
         }
       }
     };
-    __preparedStmtOfDeleteNotifications = new SharedSqlStatement(__db) {
+    __preparedStmtOfDeleteNotifications = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM NotificationDb";
         return _query;
       }
     };
-    __preparedStmtOfDeletePagedNotification = new SharedSqlStatement(__db) {
+    __preparedStmtOfDeletePagedNotification = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM PagedNotificationResponse";
@@ -205,7 +205,7 @@ public final class NotificationDao_Impl implements NotificationDao {
     __db.assertNotSuspendingTransaction();
     // Taken before the transaction and returned in the finally, after endTransaction, so the
     // statement is given back even when the delete throws.
-    final SqliteStatement _stmt = __preparedStmtOfDeleteNotifications.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteNotifications.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -220,7 +220,7 @@ public final class NotificationDao_Impl implements NotificationDao {
   public void deletePagedNotification() {
     // Clears page ordering only; the notifications themselves stay.
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __preparedStmtOfDeletePagedNotification.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePagedNotification.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -232,31 +232,31 @@ public final class NotificationDao_Impl implements NotificationDao {
   }
 
   @Override
-  public PagingDataFactory<Integer, NotificationDb> loadPagedResponse(final int loadId) {
+  public PagingSource<Integer, NotificationDb> loadPagedResponse(final int loadId) {
     // Reference to the shared query pool; the value is not used.
-    TreeMap<Integer, RoomQuery> queryPool = RoomQuery.queryPool;
+    TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
     // INNER JOIN keeps only paged rows whose notificationPrimaryId matches a stored notification.
     // The filter names PagedNotificationResponse.notificationId because both tables have a
     // notificationId column and the bare name would be ambiguous. Sorting by page, then index,
     // keeps the saved order across pages.
     final String _sql = "SELECT * FROM PagedNotificationResponse INNER JOIN NotificationDb\n             ON notificationPrimaryId = notificationResult_id\n            WHERE PagedNotificationResponse.notificationId ==? ORDER BY page ASC, `index`ASC";
     // The 1 is the number of ? placeholders; loadId is bound to the only one.
-    final RoomQuery _statement = RoomQuery.Companion.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, loadId);
-    return new CursorRowsDataSource<NotificationDb>(_statement, __db, new String[]{"PagedNotificationResponse", "NotificationDb"}) {
+    return new LimitOffsetPagingSource<NotificationDb>(_statement, __db, new String[]{"PagedNotificationResponse", "NotificationDb"}) {
       @Override
       public List<NotificationDb> convertRows(final Cursor _cursor) {
-        final int _cursorIndexOfNotificationId = a0_2.o(_cursor, "notificationId");
-        final int _cursorIndexOfId = a0_2.o(_cursor, "notificationResult_id");
-        final int _cursorIndexOfIsRead = a0_2.o(_cursor, "notificationResult_isRead");
-        final int _cursorIndexOfTemplateId = a0_2.o(_cursor, "notificationResult_templateId");
-        final int _cursorIndexOfUrl = a0_2.o(_cursor, "notificationResult_url");
-        final int _cursorIndexOfValue = a0_2.o(_cursor, "notificationResult_creationDate_value");
-        final int _cursorIndexOfIsoutc = a0_2.o(_cursor, "notificationResult_creationDate_isoutc");
-        final int _cursorIndexOfBody = a0_2.o(_cursor, "notificationResult_notificationMessage_body");
-        final int _cursorIndexOfLogo = a0_2.o(_cursor, "notificationResult_notificationMessage_logo");
-        final int _cursorIndexOfTitle = a0_2.o(_cursor, "notificationResult_notificationMessage_title");
+        final int _cursorIndexOfNotificationId = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationId");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationResult_id");
+        final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationResult_isRead");
+        final int _cursorIndexOfTemplateId = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationResult_templateId");
+        final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationResult_url");
+        final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationResult_creationDate_value");
+        final int _cursorIndexOfIsoutc = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationResult_creationDate_isoutc");
+        final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationResult_notificationMessage_body");
+        final int _cursorIndexOfLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationResult_notificationMessage_logo");
+        final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationResult_notificationMessage_title");
         // Sized to the row count; a cursor with no rows yields an empty list.
         final List<NotificationDb> _result = new ArrayList<NotificationDb>(_cursor.getCount());
         while (_cursor.moveToNext()) {
@@ -336,29 +336,29 @@ public final class NotificationDao_Impl implements NotificationDao {
   }
 
   @Override
-  public PagingDataFactory<Integer, NotificationDb> loadNotificationResult(final int loadId) {
+  public PagingSource<Integer, NotificationDb> loadNotificationResult(final int loadId) {
     // Reference to the shared query pool; the value is not used.
-    TreeMap<Integer, RoomQuery> queryPool = RoomQuery.queryPool;
+    TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
     // Unlike loadPagedResponse, this query has no ORDER BY, so row order is left to SQLite.
     final String _sql = "SELECT * FROM NotificationDb WHERE notificationId = ?";
-    final RoomQuery _statement = RoomQuery.Companion.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, loadId);
-    return new CursorRowsDataSource<NotificationDb>(_statement, __db, new String[]{"NotificationDb"}) {
+    return new LimitOffsetPagingSource<NotificationDb>(_statement, __db, new String[]{"NotificationDb"}) {
       @Override
       public List<NotificationDb> convertRows(final Cursor _cursor) {
         // This mapping repeats loadPagedResponse row for row; a change to NotificationDb columns
         // must be made in both places.
-        final int _cursorIndexOfNotificationId = a0_2.o(_cursor, "notificationId");
-        final int _cursorIndexOfId = a0_2.o(_cursor, "notificationResult_id");
-        final int _cursorIndexOfIsRead = a0_2.o(_cursor, "notificationResult_isRead");
-        final int _cursorIndexOfTemplateId = a0_2.o(_cursor, "notificationResult_templateId");
-        final int _cursorIndexOfUrl = a0_2.o(_cursor, "notificationResult_url");
-        final int _cursorIndexOfValue = a0_2.o(_cursor, "notificationResult_creationDate_value");
-        final int _cursorIndexOfIsoutc = a0_2.o(_cursor, "notificationResult_creationDate_isoutc");
-        final int _cursorIndexOfBody = a0_2.o(_cursor, "notificationResult_notificationMessage_body");
-        final int _cursorIndexOfLogo = a0_2.o(_cursor, "notificationResult_notificationMessage_logo");
-        final int _cursorIndexOfTitle = a0_2.o(_cursor, "notificationResult_notificationMessage_title");
+        final int _cursorIndexOfNotificationId = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationId");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationResult_id");
+        final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationResult_isRead");
+        final int _cursorIndexOfTemplateId = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationResult_templateId");
+        final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationResult_url");
+        final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationResult_creationDate_value");
+        final int _cursorIndexOfIsoutc = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationResult_creationDate_isoutc");
+        final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationResult_notificationMessage_body");
+        final int _cursorIndexOfLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationResult_notificationMessage_logo");
+        final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationResult_notificationMessage_title");
         final List<NotificationDb> _result = new ArrayList<NotificationDb>(_cursor.getCount());
         while (_cursor.moveToNext()) {
           final NotificationDb _item;

@@ -12,8 +12,8 @@ import com.calsalia.wabi2b.db.SuggestedOrderResult
 import com.calsalia.wabi2b.db.SupplierOrder
 import com.calsalia.wabi2b.db.SupplierOrderRating
 import com.calsalia.wabi2b.db.SupplierOrderResult
-import ui.g_2
-import z3.g2_2
+import kotlinx.coroutines.flow.Flow
+import androidx.paging.PagingSource
 
 @Dao
 interface OrderDao {
@@ -23,11 +23,11 @@ interface OrderDao {
      */
     @Transaction
     @Query("SELECT * from customer_order WHERE id = :id")
-    fun loadCustomerOrderByOrderId(id: Int): g_2<CustomerOrder?>
+    fun loadCustomerOrderByOrderId(id: Int): Flow<CustomerOrder?>
 
     @Transaction
     @Query("SELECT * from supplier_order_rating WHERE id = :id")
-    fun loadSupplierOrderRating(id: Int): g_2<SupplierOrderRating?>
+    fun loadSupplierOrderRating(id: Int): Flow<SupplierOrderRating?>
 
     /**
      * The LEFT JOIN keeps the result row even when no supplier_order matches. The result is null
@@ -35,18 +35,18 @@ interface OrderDao {
      */
     @Transaction
     @Query("SELECT * from supplier_order_result LEFT JOIN supplier_order ON supplier_order_result.order_id = supplier_order.id WHERE order_id = :id")
-    fun loadSupplierOrderResult(id: Int): g_2<SupplierOrderResult?>
+    fun loadSupplierOrderResult(id: Int): Flow<SupplierOrderResult?>
 
     @Transaction
     @Query("SELECT * from paged_order_table")
-    fun loadPagedOrder(): g2_2<Int, PagedOrder>
+    fun loadPagedOrder(): PagingSource<Int, PagedOrder>
 
     /**
      * The LEFT JOIN keeps the suggested result even without a matching suggested_order row.
      */
     @Transaction
     @Query("SELECT * from suggested_order_result LEFT JOIN suggested_order ON suggested_order_result.order_id = suggested_order.id WHERE order_id = :id")
-    fun loadSuggestedOrderResult(id: Int): g_2<SuggestedOrderResult>
+    fun loadSuggestedOrderResult(id: Int): Flow<SuggestedOrderResult>
 
     @Transaction
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -3,7 +3,7 @@ package com.calsalia.wabi2b.db.dao;
 import android.database.Cursor;
 
 import androidx.collection.LongSparseArray;
-import androidx.fragment.app.a0_2;
+import androidx.room.util.CursorUtil;
 import androidx.paging.PagingSource;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
@@ -11,9 +11,9 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.paging.LimitOffsetPagingSource;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
-
-import app.internal.n;
 
 import com.calsalia.wabi2b.db.AppliedPromotionResponse;
 import com.calsalia.wabi2b.db.Converters;
@@ -40,8 +40,6 @@ import com.calsalia.wabi2b.db.TimeStampOutput;
 import com.calsalia.wabi2b.db.WabipayConfiguration;
 import com.calsalia.wabi2b.profile.vo.CreditProvider;
 import com.calsalia.wabi2b.profile.vo.MyOrdersSupplierOrder;
-
-import e5.r_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -144,7 +142,8 @@ public final class OrderDao_Impl implements OrderDao {
           final Money _tmpTotalPendingMoney = _tmpOrder.getTotalPendingMoney();
           if (_tmpTotalPendingMoney != null) {
             // binds the amount at the given index and returns the money's text
-            if (androidx.recyclerview.widget.f_2.b(_tmpTotalPendingMoney, stmt, 7) == null) {
+            stmt.bindDouble(7, _tmpTotalPendingMoney.getAmount());
+            if (_tmpTotalPendingMoney.getText() == null) {
               stmt.bindNull(8);
             } else {
               stmt.bindString(8, _tmpTotalPendingMoney.getText());
@@ -156,12 +155,12 @@ public final class OrderDao_Impl implements OrderDao {
             }
           } else {
             // binds null to the three money columns
-            n.a(stmt, 7, 8, 9);
+            stmt.bindNull(7); stmt.bindNull(8); stmt.bindNull(9);
           }
         } else {
           // binds null to four columns at a time
-          r_2.c(stmt, 2, 3, 4, 5);
-          r_2.c(stmt, 6, 7, 8, 9);
+          stmt.bindNull(2); stmt.bindNull(3); stmt.bindNull(4); stmt.bindNull(5);
+          stmt.bindNull(6); stmt.bindNull(7); stmt.bindNull(8); stmt.bindNull(9);
         }
       }
     };
@@ -237,7 +236,8 @@ public final class OrderDao_Impl implements OrderDao {
           }
           final Money _tmpTotalPendingMoney = _tmpOrder.getTotalPendingMoney();
           if (_tmpTotalPendingMoney != null) {
-            if (androidx.recyclerview.widget.f_2.b(_tmpTotalPendingMoney, stmt, 9) == null) {
+            stmt.bindDouble(9, _tmpTotalPendingMoney.getAmount());
+            if (_tmpTotalPendingMoney.getText() == null) {
               stmt.bindNull(10);
             } else {
               stmt.bindString(10, _tmpTotalPendingMoney.getText());
@@ -248,11 +248,11 @@ public final class OrderDao_Impl implements OrderDao {
               stmt.bindString(11, _tmpTotalPendingMoney.getCurrency());
             }
           } else {
-            n.a(stmt, 9, 10, 11);
+            stmt.bindNull(9); stmt.bindNull(10); stmt.bindNull(11);
           }
         } else {
-          r_2.c(stmt, 4, 5, 6, 7);
-          r_2.c(stmt, 8, 9, 10, 11);
+          stmt.bindNull(4); stmt.bindNull(5); stmt.bindNull(6); stmt.bindNull(7);
+          stmt.bindNull(8); stmt.bindNull(9); stmt.bindNull(10); stmt.bindNull(11);
         }
         final Supplier _tmpSupplier = value.getSupplier();
         if (_tmpSupplier != null) {
@@ -297,12 +297,13 @@ public final class OrderDao_Impl implements OrderDao {
           }
         } else {
           // A null supplier binds NULL to all eight supplier columns, 12 to 19.
-          r_2.c(stmt, 12, 13, 14, 15);
-          r_2.c(stmt, 16, 17, 18, 19);
+          stmt.bindNull(12); stmt.bindNull(13); stmt.bindNull(14); stmt.bindNull(15);
+          stmt.bindNull(16); stmt.bindNull(17); stmt.bindNull(18); stmt.bindNull(19);
         }
         final Money _tmpTotalWabipayMoney = value.getTotalWabipayMoney();
         if (_tmpTotalWabipayMoney != null) {
-          if (androidx.recyclerview.widget.f_2.b(_tmpTotalWabipayMoney, stmt, 20) == null) {
+          stmt.bindDouble(20, _tmpTotalWabipayMoney.getAmount());
+          if (_tmpTotalWabipayMoney.getText() == null) {
             stmt.bindNull(21);
           } else {
             stmt.bindString(21, _tmpTotalWabipayMoney.getText());
@@ -313,11 +314,12 @@ public final class OrderDao_Impl implements OrderDao {
             stmt.bindString(22, _tmpTotalWabipayMoney.getCurrency());
           }
         } else {
-          n.a(stmt, 20, 21, 22);
+          stmt.bindNull(20); stmt.bindNull(21); stmt.bindNull(22);
         }
         final Money _tmpTotalMoney = value.getTotalMoney();
         if (_tmpTotalMoney != null) {
-          if (androidx.recyclerview.widget.f_2.b(_tmpTotalMoney, stmt, 23) == null) {
+          stmt.bindDouble(23, _tmpTotalMoney.getAmount());
+          if (_tmpTotalMoney.getText() == null) {
             stmt.bindNull(24);
           } else {
             stmt.bindString(24, _tmpTotalMoney.getText());
@@ -328,11 +330,12 @@ public final class OrderDao_Impl implements OrderDao {
             stmt.bindString(25, _tmpTotalMoney.getCurrency());
           }
         } else {
-          n.a(stmt, 23, 24, 25);
+          stmt.bindNull(23); stmt.bindNull(24); stmt.bindNull(25);
         }
         final Money _tmpSubTotalMoney = value.getSubTotalMoney();
         if (_tmpSubTotalMoney != null) {
-          if (androidx.recyclerview.widget.f_2.b(_tmpSubTotalMoney, stmt, 26) == null) {
+          stmt.bindDouble(26, _tmpSubTotalMoney.getAmount());
+          if (_tmpSubTotalMoney.getText() == null) {
             stmt.bindNull(27);
           } else {
             stmt.bindString(27, _tmpSubTotalMoney.getText());
@@ -343,11 +346,12 @@ public final class OrderDao_Impl implements OrderDao {
             stmt.bindString(28, _tmpSubTotalMoney.getCurrency());
           }
         } else {
-          n.a(stmt, 26, 27, 28);
+          stmt.bindNull(26); stmt.bindNull(27); stmt.bindNull(28);
         }
         final Money _tmpServiceFeeMoney = value.getServiceFeeMoney();
         if (_tmpServiceFeeMoney != null) {
-          if (androidx.recyclerview.widget.f_2.b(_tmpServiceFeeMoney, stmt, 29) == null) {
+          stmt.bindDouble(29, _tmpServiceFeeMoney.getAmount());
+          if (_tmpServiceFeeMoney.getText() == null) {
             stmt.bindNull(30);
           } else {
             stmt.bindString(30, _tmpServiceFeeMoney.getText());
@@ -358,11 +362,12 @@ public final class OrderDao_Impl implements OrderDao {
             stmt.bindString(31, _tmpServiceFeeMoney.getCurrency());
           }
         } else {
-          n.a(stmt, 29, 30, 31);
+          stmt.bindNull(29); stmt.bindNull(30); stmt.bindNull(31);
         }
         final Money _tmpPaymentPendingMoney = value.getPaymentPendingMoney();
         if (_tmpPaymentPendingMoney != null) {
-          if (androidx.recyclerview.widget.f_2.b(_tmpPaymentPendingMoney, stmt, 32) == null) {
+          stmt.bindDouble(32, _tmpPaymentPendingMoney.getAmount());
+          if (_tmpPaymentPendingMoney.getText() == null) {
             stmt.bindNull(33);
           } else {
             stmt.bindString(33, _tmpPaymentPendingMoney.getText());
@@ -373,11 +378,12 @@ public final class OrderDao_Impl implements OrderDao {
             stmt.bindString(34, _tmpPaymentPendingMoney.getCurrency());
           }
         } else {
-          n.a(stmt, 32, 33, 34);
+          stmt.bindNull(32); stmt.bindNull(33); stmt.bindNull(34);
         }
         final Money _tmpDeliveryCostMoney = value.getDeliveryCostMoney();
         if (_tmpDeliveryCostMoney != null) {
-          if (androidx.recyclerview.widget.f_2.b(_tmpDeliveryCostMoney, stmt, 35) == null) {
+          stmt.bindDouble(35, _tmpDeliveryCostMoney.getAmount());
+          if (_tmpDeliveryCostMoney.getText() == null) {
             stmt.bindNull(36);
           } else {
             stmt.bindString(36, _tmpDeliveryCostMoney.getText());
@@ -388,11 +394,12 @@ public final class OrderDao_Impl implements OrderDao {
             stmt.bindString(37, _tmpDeliveryCostMoney.getCurrency());
           }
         } else {
-          n.a(stmt, 35, 36, 37);
+          stmt.bindNull(35); stmt.bindNull(36); stmt.bindNull(37);
         }
         final Money _tmpDiscountsMoney = value.getDiscountsMoney();
         if (_tmpDiscountsMoney != null) {
-          if (androidx.recyclerview.widget.f_2.b(_tmpDiscountsMoney, stmt, 38) == null) {
+          stmt.bindDouble(38, _tmpDiscountsMoney.getAmount());
+          if (_tmpDiscountsMoney.getText() == null) {
             stmt.bindNull(39);
           } else {
             stmt.bindString(39, _tmpDiscountsMoney.getText());
@@ -403,11 +410,12 @@ public final class OrderDao_Impl implements OrderDao {
             stmt.bindString(40, _tmpDiscountsMoney.getCurrency());
           }
         } else {
-          n.a(stmt, 38, 39, 40);
+          stmt.bindNull(38); stmt.bindNull(39); stmt.bindNull(40);
         }
         final Money _tmpDiscountUsedMoney = value.getDiscountUsedMoney();
         if (_tmpDiscountUsedMoney != null) {
-          if (androidx.recyclerview.widget.f_2.b(_tmpDiscountUsedMoney, stmt, 41) == null) {
+          stmt.bindDouble(41, _tmpDiscountUsedMoney.getAmount());
+          if (_tmpDiscountUsedMoney.getText() == null) {
             stmt.bindNull(42);
           } else {
             stmt.bindString(42, _tmpDiscountUsedMoney.getText());
@@ -418,11 +426,12 @@ public final class OrderDao_Impl implements OrderDao {
             stmt.bindString(43, _tmpDiscountUsedMoney.getCurrency());
           }
         } else {
-          n.a(stmt, 41, 42, 43);
+          stmt.bindNull(41); stmt.bindNull(42); stmt.bindNull(43);
         }
         final Money _tmpAmountMoney = value.getAmountMoney();
         if (_tmpAmountMoney != null) {
-          if (androidx.recyclerview.widget.f_2.b(_tmpAmountMoney, stmt, 44) == null) {
+          stmt.bindDouble(44, _tmpAmountMoney.getAmount());
+          if (_tmpAmountMoney.getText() == null) {
             stmt.bindNull(45);
           } else {
             stmt.bindString(45, _tmpAmountMoney.getText());
@@ -433,7 +442,7 @@ public final class OrderDao_Impl implements OrderDao {
             stmt.bindString(46, _tmpAmountMoney.getCurrency());
           }
         } else {
-          n.a(stmt, 44, 45, 46);
+          stmt.bindNull(44); stmt.bindNull(45); stmt.bindNull(46);
         }
       }
     };
@@ -531,8 +540,8 @@ public final class OrderDao_Impl implements OrderDao {
             stmt.bindNull(14);
           }
         } else {
-          r_2.c(stmt, 7, 8, 9, 10);
-          r_2.c(stmt, 11, 12, 13, 14);
+          stmt.bindNull(7); stmt.bindNull(8); stmt.bindNull(9); stmt.bindNull(10);
+          stmt.bindNull(11); stmt.bindNull(12); stmt.bindNull(13); stmt.bindNull(14);
         }
         // Each of the two ratings binds its opinion and score, or two NULLs when it is absent. A
         // null entry binds all four as NULL.
@@ -565,11 +574,12 @@ public final class OrderDao_Impl implements OrderDao {
             stmt.bindNull(18);
           }
         } else {
-          r_2.c(stmt, 15, 16, 17, 18);
+          stmt.bindNull(15); stmt.bindNull(16); stmt.bindNull(17); stmt.bindNull(18);
         }
         final Money _tmpSubTotalMoney = value.getSubTotalMoney();
         if (_tmpSubTotalMoney != null) {
-          if (androidx.recyclerview.widget.f_2.b(_tmpSubTotalMoney, stmt, 19) == null) {
+          stmt.bindDouble(19, _tmpSubTotalMoney.getAmount());
+          if (_tmpSubTotalMoney.getText() == null) {
             stmt.bindNull(20);
           } else {
             stmt.bindString(20, _tmpSubTotalMoney.getText());
@@ -580,11 +590,12 @@ public final class OrderDao_Impl implements OrderDao {
             stmt.bindString(21, _tmpSubTotalMoney.getCurrency());
           }
         } else {
-          n.a(stmt, 19, 20, 21);
+          stmt.bindNull(19); stmt.bindNull(20); stmt.bindNull(21);
         }
         final Money _tmpTotalWabipayMoney = value.getTotalWabipayMoney();
         if (_tmpTotalWabipayMoney != null) {
-          if (androidx.recyclerview.widget.f_2.b(_tmpTotalWabipayMoney, stmt, 22) == null) {
+          stmt.bindDouble(22, _tmpTotalWabipayMoney.getAmount());
+          if (_tmpTotalWabipayMoney.getText() == null) {
             stmt.bindNull(23);
           } else {
             stmt.bindString(23, _tmpTotalWabipayMoney.getText());
@@ -595,11 +606,12 @@ public final class OrderDao_Impl implements OrderDao {
             stmt.bindString(24, _tmpTotalWabipayMoney.getCurrency());
           }
         } else {
-          n.a(stmt, 22, 23, 24);
+          stmt.bindNull(22); stmt.bindNull(23); stmt.bindNull(24);
         }
         final Money _tmpDiscountsMoney = value.getDiscountsMoney();
         if (_tmpDiscountsMoney != null) {
-          if (androidx.recyclerview.widget.f_2.b(_tmpDiscountsMoney, stmt, 25) == null) {
+          stmt.bindDouble(25, _tmpDiscountsMoney.getAmount());
+          if (_tmpDiscountsMoney.getText() == null) {
             stmt.bindNull(26);
           } else {
             stmt.bindString(26, _tmpDiscountsMoney.getText());
@@ -610,11 +622,12 @@ public final class OrderDao_Impl implements OrderDao {
             stmt.bindString(27, _tmpDiscountsMoney.getCurrency());
           }
         } else {
-          n.a(stmt, 25, 26, 27);
+          stmt.bindNull(25); stmt.bindNull(26); stmt.bindNull(27);
         }
         final Money _tmpPaymentPendingMoney = value.getPaymentPendingMoney();
         if (_tmpPaymentPendingMoney != null) {
-          if (androidx.recyclerview.widget.f_2.b(_tmpPaymentPendingMoney, stmt, 28) == null) {
+          stmt.bindDouble(28, _tmpPaymentPendingMoney.getAmount());
+          if (_tmpPaymentPendingMoney.getText() == null) {
             stmt.bindNull(29);
           } else {
             stmt.bindString(29, _tmpPaymentPendingMoney.getText());
@@ -625,7 +638,7 @@ public final class OrderDao_Impl implements OrderDao {
             stmt.bindString(30, _tmpPaymentPendingMoney.getCurrency());
           }
         } else {
-          n.a(stmt, 28, 29, 30);
+          stmt.bindNull(28); stmt.bindNull(29); stmt.bindNull(30);
         }
         final TimeStampOutput _tmpShipAt = value.getShipAt();
         if (_tmpShipAt != null) {
@@ -682,7 +695,8 @@ public final class OrderDao_Impl implements OrderDao {
         }
         final Money _tmpTotalMoney = value.getTotalMoney();
         if (_tmpTotalMoney != null) {
-          if (androidx.recyclerview.widget.f_2.b(_tmpTotalMoney, stmt, 38) == null) {
+          stmt.bindDouble(38, _tmpTotalMoney.getAmount());
+          if (_tmpTotalMoney.getText() == null) {
             stmt.bindNull(39);
           } else {
             stmt.bindString(39, _tmpTotalMoney.getText());
@@ -693,7 +707,7 @@ public final class OrderDao_Impl implements OrderDao {
             stmt.bindString(40, _tmpTotalMoney.getCurrency());
           }
         } else {
-          n.a(stmt, 38, 39, 40);
+          stmt.bindNull(38); stmt.bindNull(39); stmt.bindNull(40);
         }
       }
     };
@@ -1020,10 +1034,10 @@ public final class OrderDao_Impl implements OrderDao {
     return CoroutinesRoom.createFlow(__db, false, new String[] {"SuggestedOrderResult"}, new Callable<SuggestedOrderResult>() {
       @Override
       public SuggestedOrderResult call() throws Exception {
-        final Cursor _cursor = h.c_2.o(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfSupplierId = a0_2.o(_cursor, "supplierId");
-          final int _cursorIndexOfProducts = a0_2.o(_cursor, "products");
+          final int _cursorIndexOfSupplierId = CursorUtil.getColumnIndexOrThrow(_cursor, "supplierId");
+          final int _cursorIndexOfProducts = CursorUtil.getColumnIndexOrThrow(_cursor, "products");
           final SuggestedOrderResult _result;
           // Only the first matching row is used, and no match emits null.
           if (_cursor.moveToFirst()) {
@@ -1068,22 +1082,22 @@ public final class OrderDao_Impl implements OrderDao {
     return CoroutinesRoom.createFlow(__db, false, new String[] {"SupplierOrder"}, new Callable<SupplierOrderRating>() {
       @Override
       public SupplierOrderRating call() throws Exception {
-        final Cursor _cursor = h.c_2.o(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfSupplierId = a0_2.o(_cursor, "supplier_id");
-          final int _cursorIndexOfName = a0_2.o(_cursor, "supplier_name");
-          final int _cursorIndexOfAvatar = a0_2.o(_cursor, "supplier_avatar");
-          final int _cursorIndexOfAverageDeliveryDay = a0_2.o(_cursor, "supplier_averageDeliveryDay");
-          final int _cursorIndexOfDeliveryZones = a0_2.o(_cursor, "supplier_deliveryZones");
-          final int _cursorIndexOfAverage = a0_2.o(_cursor, "supplier_rating_average");
-          final int _cursorIndexOfOrderPercentageCap = a0_2.o(_cursor, "supplier_wp_orderPercentageCap");
-          final int _cursorIndexOfUseWabiPayCap = a0_2.o(_cursor, "supplier_wp_useWabiPayCap");
-          final int _cursorIndexOfOpinion = a0_2.o(_cursor, "rating_supplier_opinion");
-          final int _cursorIndexOfScore = a0_2.o(_cursor, "rating_supplier_score");
-          final int _cursorIndexOfOpinion_1 = a0_2.o(_cursor, "rating_customer_opinion");
-          final int _cursorIndexOfScore_1 = a0_2.o(_cursor, "rating_customer_score");
-          final int _cursorIndexOfValue = a0_2.o(_cursor, "shippedAt_value");
-          final int _cursorIndexOfIsoutc = a0_2.o(_cursor, "shippedAt_isoutc");
+          final int _cursorIndexOfSupplierId = CursorUtil.getColumnIndexOrThrow(_cursor, "supplier_id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "supplier_name");
+          final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "supplier_avatar");
+          final int _cursorIndexOfAverageDeliveryDay = CursorUtil.getColumnIndexOrThrow(_cursor, "supplier_averageDeliveryDay");
+          final int _cursorIndexOfDeliveryZones = CursorUtil.getColumnIndexOrThrow(_cursor, "supplier_deliveryZones");
+          final int _cursorIndexOfAverage = CursorUtil.getColumnIndexOrThrow(_cursor, "supplier_rating_average");
+          final int _cursorIndexOfOrderPercentageCap = CursorUtil.getColumnIndexOrThrow(_cursor, "supplier_wp_orderPercentageCap");
+          final int _cursorIndexOfUseWabiPayCap = CursorUtil.getColumnIndexOrThrow(_cursor, "supplier_wp_useWabiPayCap");
+          final int _cursorIndexOfOpinion = CursorUtil.getColumnIndexOrThrow(_cursor, "rating_supplier_opinion");
+          final int _cursorIndexOfScore = CursorUtil.getColumnIndexOrThrow(_cursor, "rating_supplier_score");
+          final int _cursorIndexOfOpinion_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "rating_customer_opinion");
+          final int _cursorIndexOfScore_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "rating_customer_score");
+          final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "shippedAt_value");
+          final int _cursorIndexOfIsoutc = CursorUtil.getColumnIndexOrThrow(_cursor, "shippedAt_isoutc");
           final SupplierOrderRating _result;
           if (_cursor.moveToFirst()) {
             final Supplier _tmpSupplier;
@@ -1223,56 +1237,56 @@ public final class OrderDao_Impl implements OrderDao {
     return CoroutinesRoom.createFlow(__db, false, new String[] {"SupplierOrderResult"}, new Callable<SupplierOrderResult>() {
       @Override
       public SupplierOrderResult call() throws Exception {
-        final Cursor _cursor = h.c_2.o(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = a0_2.o(_cursor, "id");
-          final int _cursorIndexOfSummary = a0_2.o(_cursor, "summary");
-          final int _cursorIndexOfAvailabilityDifference = a0_2.o(_cursor, "availabilityDifference");
-          final int _cursorIndexOfId_1 = a0_2.o(_cursor, "order_id");
-          final int _cursorIndexOfStatus = a0_2.o(_cursor, "order_status");
-          final int _cursorIndexOfSupplierOrdersDifferencesAndId = a0_2.o(_cursor, "order_supplierOrdersDifferencesAndId");
-          final int _cursorIndexOfValue = a0_2.o(_cursor, "order_created_value");
-          final int _cursorIndexOfIsoutc = a0_2.o(_cursor, "order_created_isoutc");
-          final int _cursorIndexOfAmount = a0_2.o(_cursor, "order_totalPendingMoney_amount");
-          final int _cursorIndexOfText = a0_2.o(_cursor, "order_totalPendingMoney_text");
-          final int _cursorIndexOfCurrency = a0_2.o(_cursor, "order_totalPendingMoney_currency");
-          final int _cursorIndexOfId_2 = a0_2.o(_cursor, "supplier_id");
-          final int _cursorIndexOfName = a0_2.o(_cursor, "supplier_name");
-          final int _cursorIndexOfAvatar = a0_2.o(_cursor, "supplier_avatar");
-          final int _cursorIndexOfAverageDeliveryDay = a0_2.o(_cursor, "supplier_averageDeliveryDay");
-          final int _cursorIndexOfDeliveryZones = a0_2.o(_cursor, "supplier_deliveryZones");
-          final int _cursorIndexOfAverage = a0_2.o(_cursor, "supplier_rating_average");
-          final int _cursorIndexOfOrderPercentageCap = a0_2.o(_cursor, "supplier_wp_orderPercentageCap");
-          final int _cursorIndexOfUseWabiPayCap = a0_2.o(_cursor, "supplier_wp_useWabiPayCap");
-          final int _cursorIndexOfAmount_1 = a0_2.o(_cursor, "totalWabipayMoney_amount");
-          final int _cursorIndexOfText_1 = a0_2.o(_cursor, "totalWabipayMoney_text");
-          final int _cursorIndexOfCurrency_1 = a0_2.o(_cursor, "totalWabipayMoney_currency");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfSummary = CursorUtil.getColumnIndexOrThrow(_cursor, "summary");
+          final int _cursorIndexOfAvailabilityDifference = CursorUtil.getColumnIndexOrThrow(_cursor, "availabilityDifference");
+          final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "order_id");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "order_status");
+          final int _cursorIndexOfSupplierOrdersDifferencesAndId = CursorUtil.getColumnIndexOrThrow(_cursor, "order_supplierOrdersDifferencesAndId");
+          final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "order_created_value");
+          final int _cursorIndexOfIsoutc = CursorUtil.getColumnIndexOrThrow(_cursor, "order_created_isoutc");
+          final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "order_totalPendingMoney_amount");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "order_totalPendingMoney_text");
+          final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "order_totalPendingMoney_currency");
+          final int _cursorIndexOfId_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "supplier_id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "supplier_name");
+          final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "supplier_avatar");
+          final int _cursorIndexOfAverageDeliveryDay = CursorUtil.getColumnIndexOrThrow(_cursor, "supplier_averageDeliveryDay");
+          final int _cursorIndexOfDeliveryZones = CursorUtil.getColumnIndexOrThrow(_cursor, "supplier_deliveryZones");
+          final int _cursorIndexOfAverage = CursorUtil.getColumnIndexOrThrow(_cursor, "supplier_rating_average");
+          final int _cursorIndexOfOrderPercentageCap = CursorUtil.getColumnIndexOrThrow(_cursor, "supplier_wp_orderPercentageCap");
+          final int _cursorIndexOfUseWabiPayCap = CursorUtil.getColumnIndexOrThrow(_cursor, "supplier_wp_useWabiPayCap");
+          final int _cursorIndexOfAmount_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "totalWabipayMoney_amount");
+          final int _cursorIndexOfText_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "totalWabipayMoney_text");
+          final int _cursorIndexOfCurrency_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "totalWabipayMoney_currency");
           // These column prefixes have no underscore, unlike totalWabipayMoney_amount. Any name
           // used here must match the spelling in the insert statement exactly.
-          final int _cursorIndexOfAmount_2 = a0_2.o(_cursor, "totalMoneyamount");
-          final int _cursorIndexOfText_2 = a0_2.o(_cursor, "totalMoneytext");
-          final int _cursorIndexOfCurrency_2 = a0_2.o(_cursor, "totalMoneycurrency");
-          final int _cursorIndexOfAmount_3 = a0_2.o(_cursor, "subTotalMoneyamount");
-          final int _cursorIndexOfText_3 = a0_2.o(_cursor, "subTotalMoneytext");
-          final int _cursorIndexOfCurrency_3 = a0_2.o(_cursor, "subTotalMoneycurrency");
-          final int _cursorIndexOfAmount_4 = a0_2.o(_cursor, "serviceFeeMoneyamount");
-          final int _cursorIndexOfText_4 = a0_2.o(_cursor, "serviceFeeMoneytext");
-          final int _cursorIndexOfCurrency_4 = a0_2.o(_cursor, "serviceFeeMoneycurrency");
-          final int _cursorIndexOfAmount_5 = a0_2.o(_cursor, "paymentPendingMoneyamount");
-          final int _cursorIndexOfText_5 = a0_2.o(_cursor, "paymentPendingMoneytext");
-          final int _cursorIndexOfCurrency_5 = a0_2.o(_cursor, "paymentPendingMoneycurrency");
-          final int _cursorIndexOfAmount_6 = a0_2.o(_cursor, "deliveryCostMoneyamount");
-          final int _cursorIndexOfText_6 = a0_2.o(_cursor, "deliveryCostMoneytext");
-          final int _cursorIndexOfCurrency_6 = a0_2.o(_cursor, "deliveryCostMoneycurrency");
-          final int _cursorIndexOfAmount_7 = a0_2.o(_cursor, "discountsMoneyamount");
-          final int _cursorIndexOfText_7 = a0_2.o(_cursor, "discountsMoneytext");
-          final int _cursorIndexOfCurrency_7 = a0_2.o(_cursor, "discountsMoneycurrency");
-          final int _cursorIndexOfAmount_8 = a0_2.o(_cursor, "discountUsedMoneyamount");
-          final int _cursorIndexOfText_8 = a0_2.o(_cursor, "discountUsedMoneytext");
-          final int _cursorIndexOfCurrency_8 = a0_2.o(_cursor, "discountUsedMoneycurrency");
-          final int _cursorIndexOfAm = a0_2.o(_cursor, "am_amount");
-          final int _cursorIndexOfAmount_9 = a0_2.o(_cursor, "am_text");
-          final int _cursorIndexOfText_9 = a0_2.o(_cursor, "am_currency");
+          final int _cursorIndexOfAmount_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "totalMoneyamount");
+          final int _cursorIndexOfText_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "totalMoneytext");
+          final int _cursorIndexOfCurrency_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "totalMoneycurrency");
+          final int _cursorIndexOfAmount_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "subTotalMoneyamount");
+          final int _cursorIndexOfText_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "subTotalMoneytext");
+          final int _cursorIndexOfCurrency_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "subTotalMoneycurrency");
+          final int _cursorIndexOfAmount_4 = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceFeeMoneyamount");
+          final int _cursorIndexOfText_4 = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceFeeMoneytext");
+          final int _cursorIndexOfCurrency_4 = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceFeeMoneycurrency");
+          final int _cursorIndexOfAmount_5 = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentPendingMoneyamount");
+          final int _cursorIndexOfText_5 = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentPendingMoneytext");
+          final int _cursorIndexOfCurrency_5 = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentPendingMoneycurrency");
+          final int _cursorIndexOfAmount_6 = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryCostMoneyamount");
+          final int _cursorIndexOfText_6 = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryCostMoneytext");
+          final int _cursorIndexOfCurrency_6 = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryCostMoneycurrency");
+          final int _cursorIndexOfAmount_7 = CursorUtil.getColumnIndexOrThrow(_cursor, "discountsMoneyamount");
+          final int _cursorIndexOfText_7 = CursorUtil.getColumnIndexOrThrow(_cursor, "discountsMoneytext");
+          final int _cursorIndexOfCurrency_7 = CursorUtil.getColumnIndexOrThrow(_cursor, "discountsMoneycurrency");
+          final int _cursorIndexOfAmount_8 = CursorUtil.getColumnIndexOrThrow(_cursor, "discountUsedMoneyamount");
+          final int _cursorIndexOfText_8 = CursorUtil.getColumnIndexOrThrow(_cursor, "discountUsedMoneytext");
+          final int _cursorIndexOfCurrency_8 = CursorUtil.getColumnIndexOrThrow(_cursor, "discountUsedMoneycurrency");
+          final int _cursorIndexOfAm = CursorUtil.getColumnIndexOrThrow(_cursor, "am_amount");
+          final int _cursorIndexOfAmount_9 = CursorUtil.getColumnIndexOrThrow(_cursor, "am_text");
+          final int _cursorIndexOfText_9 = CursorUtil.getColumnIndexOrThrow(_cursor, "am_currency");
           final SupplierOrderResult _result;
           if (_cursor.moveToFirst()) {
             final int _tmpId;
@@ -1606,10 +1620,10 @@ public final class OrderDao_Impl implements OrderDao {
         "OrderCrossRef"}, new Callable<CustomerOrder>() {
       @Override
       public CustomerOrder call() throws Exception {
-        final Cursor _cursor = h.c_2.o(__db, _statement, true);
+        final Cursor _cursor = DBUtil.query(__db, _statement, true);
         try {
-          final int _cursorIndexOfOrderId = a0_2.o(_cursor, "orderId");
-          final int _cursorIndexOfStatus = a0_2.o(_cursor, "status");
+          final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(_cursor, "orderId");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
           // First pass over the link rows: one empty list per distinct orderId, keyed as a long.
           // Repeated rows for the same orderId share one list.
           final LongSparseArray<ArrayList<SupplierOrder>> _collectionOrder = new LongSparseArray<ArrayList<SupplierOrder>>();
@@ -1712,11 +1726,11 @@ public final class OrderDao_Impl implements OrderDao {
     }
     // The column list and its order fix the cursor indices 0 to 39 used below. Adding, dropping or
     // moving a column means renumbering all of them.
-    final StringBuilder _stringBuilder = androidx.activity.e_2.b("SELECT `id`,`status`,`products`,`availabilityDifference`,`appliedPromotions`,`creditLineProviders`,`supplier_id`,`supplier_name`,`supplier_avatar`,`supplier_averageDeliveryDay`,`supplier_deliveryZones`,`supplier_rating_average`,`supplier_wp_orderPercentageCap`,`supplier_wp_useWabiPayCap`,`rating_supplier_opinion`,`rating_supplier_score`,`rating_customer_opinion`,`rating_customer_score`,`subTotalMoney_amount`,`subTotalMoney_text`,`subTotalMoney_currency`,`totalWabipayMoney_amount`,`totalWabipayMoney_text`,`totalWabipayMoney_currency`,`discountsMoney_amount`,`discountsMoney_text`,`discountsMoney_currency`,`paymentPendingMoney_amount`,`paymentPendingMoney_text`,`paymentPendingMoney_currency`,`shipAt_value`,`shipAt_isoutc`,`shippedAt_value`,`shippedAt_isoutc`,`order_id`,`order_ordersCancellations`,`supplierOrderPaymentV2paymentId`,`total_money_amount`,`total_money_text`,`total_money_currency` FROM `SupplierOrder` WHERE `order_id` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`status`,`products`,`availabilityDifference`,`appliedPromotions`,`creditLineProviders`,`supplier_id`,`supplier_name`,`supplier_avatar`,`supplier_averageDeliveryDay`,`supplier_deliveryZones`,`supplier_rating_average`,`supplier_wp_orderPercentageCap`,`supplier_wp_useWabiPayCap`,`rating_supplier_opinion`,`rating_supplier_score`,`rating_customer_opinion`,`rating_customer_score`,`subTotalMoney_amount`,`subTotalMoney_text`,`subTotalMoney_currency`,`totalWabipayMoney_amount`,`totalWabipayMoney_text`,`totalWabipayMoney_currency`,`discountsMoney_amount`,`discountsMoney_text`,`discountsMoney_currency`,`paymentPendingMoney_amount`,`paymentPendingMoney_text`,`paymentPendingMoney_currency`,`shipAt_value`,`shipAt_isoutc`,`shippedAt_value`,`shippedAt_isoutc`,`order_id`,`order_ordersCancellations`,`supplierOrderPaymentV2paymentId`,`total_money_amount`,`total_money_text`,`total_money_currency` FROM `SupplierOrder` WHERE `order_id` IN (");
     final int _inputSize = _map.size();
     // The IN list needs exactly one placeholder per key, because one key is bound to each position
     // below.
-    a2.e_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // There is one bound argument per key and no others, and the pooled query is acquired with
@@ -1732,9 +1746,9 @@ public final class OrderDao_Impl implements OrderDao {
       _stmt.bindLong(_argIndex, _item_1);
       _argIndex++;
     }
-    final Cursor _cursor = h.c_2.o(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
-      final int _itemKeyIndex = a0_2.n(_cursor, "order_id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "order_id");
       // When the key index is -1, no row can be matched to a key, so every list stays as it came
       // in.
       if (_itemKeyIndex == -1) {

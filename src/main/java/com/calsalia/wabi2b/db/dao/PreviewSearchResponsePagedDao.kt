@@ -8,7 +8,7 @@ import androidx.room.Transaction
 import com.calsalia.wabi2b.db.Piece
 import com.calsalia.wabi2b.db.PreviewPagedSearchResponse
 import com.calsalia.wabi2b.db.ResultAmount
-import z3.g2_2
+import androidx.paging.PagingSource
 
 @Dao
 interface PreviewSearchResponsePagedDao {
@@ -20,7 +20,7 @@ interface PreviewSearchResponsePagedDao {
     fun deletePreviewPagedSearchResponseBySearchId(searchId: Int)
 
     @Query("SELECT * FROM preview_paged_search_productTable WHERE search_id = :searchId")
-    fun load(searchId: Int): g2_2<Int, Piece.PreviewProductSearch>
+    fun load(searchId: Int): PagingSource<Int, Piece.PreviewProductSearch>
 
     @Query("DELETE FROM preview_paged_search_productTable WHERE search_id = :searchId")
     fun deletePreviewSearchProductBySearchId(searchId: Int)

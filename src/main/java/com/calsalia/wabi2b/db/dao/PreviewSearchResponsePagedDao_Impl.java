@@ -3,15 +3,13 @@ package com.calsalia.wabi2b.db.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.fragment.app.a0_2;
+import androidx.room.util.CursorUtil;
 
-import room.CallableRunnable;
-import room.CancellationHandler;
-import app.internal.DatabaseHandle;
-import app.internal.EntityInsertionAdapter;
-import room.RoomQuery;
-import app.internal.SharedSqlStatement;
-import room.TransactionContextElement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import com.calsalia.wabi2b.db.Brand;
 import com.calsalia.wabi2b.db.CommercialPromotions;
@@ -28,27 +26,20 @@ import com.calsalia.wabi2b.db.PreviewPrice;
 import com.calsalia.wabi2b.db.ResultAmount;
 import com.calsalia.wabi2b.db.TimeStampOutput;
 
-import dbutil.DbQueryHelper;
+import androidx.room.util.DBUtil;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import roompaging.CursorRowsDataSource;
+import androidx.room.paging.LimitOffsetPagingSource;
 
-import builders.CoroutineExtensions;
+import kotlin.coroutines.Continuation;
 
-import coroutines.GlobalCoroutineScope;
-import coroutines.Job;
-import coroutines.ResultContinuation;
-
-import continuation.Continuation;
-import continuation.DispatcherContext;
-
-import paging.PagingDataFactory;
+import androidx.paging.PagingSource;
 
 /**
  * DAO for paged preview searches. PreviewPagedSearchResponse rows link a searchId, page and
@@ -56,15 +47,15 @@ import paging.PagingDataFactory;
  * searchId.
  */
 public final class PreviewSearchResponsePagedDao_Impl implements PreviewSearchResponsePagedDao {
-  private final DatabaseHandle __db;
+  private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<PreviewPagedSearchResponse> __insertionAdapterOfPreviewPagedSearchResponse;
 
   private final EntityInsertionAdapter<ResultAmount> __insertionAdapterOfResultAmount;
 
-  private final SharedSqlStatement __preparedStmtOfDeletePreviewSearchProductBySearchId;
+  private final SharedSQLiteStatement __preparedStmtOfDeletePreviewSearchProductBySearchId;
 
-  private final SharedSqlStatement __preparedStmtOfDeletePreviewPagedSearchResponseBySearchId;
+  private final SharedSQLiteStatement __preparedStmtOfDeletePreviewPagedSearchResponseBySearchId;
 
   /**
    * Turns the text columns for images, prices, discount steps, free-product steps and linked
@@ -72,7 +63,7 @@ public final class PreviewSearchResponsePagedDao_Impl implements PreviewSearchRe
    */
   private final Converters __converters = new Converters();
 
-  public PreviewSearchResponsePagedDao_Impl(final DatabaseHandle __db) {
+  public PreviewSearchResponsePagedDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfPreviewPagedSearchResponse = new EntityInsertionAdapter<PreviewPagedSearchResponse>(__db) {
       @Override
@@ -83,7 +74,7 @@ public final class PreviewSearchResponsePagedDao_Impl implements PreviewSearchRe
       }
 
       @Override
-      public void bind(final SqliteStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final PreviewPagedSearchResponse entity) {
         statement.bindLong(1, entity.getSearchId());
         statement.bindLong(2, entity.getPage());
@@ -106,13 +97,13 @@ public final class PreviewSearchResponsePagedDao_Impl implements PreviewSearchRe
       }
 
       @Override
-      public void bind(final SqliteStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final ResultAmount entity) {
         statement.bindLong(1, entity.getSearchId());
         statement.bindLong(2, entity.getAmount());
       }
     };
-    this.__preparedStmtOfDeletePreviewSearchProductBySearchId = new SharedSqlStatement(__db) {
+    this.__preparedStmtOfDeletePreviewSearchProductBySearchId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // The subquery finds products through PreviewPagedSearchResponse. It must therefore run
@@ -125,7 +116,7 @@ public final class PreviewSearchResponsePagedDao_Impl implements PreviewSearchRe
         return _query;
       }
     };
-    this.__preparedStmtOfDeletePreviewPagedSearchResponseBySearchId = new SharedSqlStatement(__db) {
+    this.__preparedStmtOfDeletePreviewPagedSearchResponseBySearchId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM PreviewPagedSearchResponse WHERE searchId = ?";
@@ -183,7 +174,7 @@ public final class PreviewSearchResponsePagedDao_Impl implements PreviewSearchRe
     __db.assertNotSuspendingTransaction();
     // The shared statement is bound before the transaction begins. It is released in the finally
     // block, after endTransaction, so it goes back to the pool even when the delete throws.
-    final SqliteStatement _stmt = __preparedStmtOfDeletePreviewSearchProductBySearchId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePreviewSearchProductBySearchId.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, searchId);
     __db.beginTransaction();
@@ -202,7 +193,7 @@ public final class PreviewSearchResponsePagedDao_Impl implements PreviewSearchRe
     // The same acquire, bind and release order applies here. Running this before
     // deletePreviewSearchProductBySearchId for the same searchId leaves that call nothing to
     // match.
-    final SqliteStatement _stmt = __preparedStmtOfDeletePreviewPagedSearchResponseBySearchId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePreviewPagedSearchResponseBySearchId.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, searchId);
     __db.beginTransaction();
@@ -216,54 +207,54 @@ public final class PreviewSearchResponsePagedDao_Impl implements PreviewSearchRe
   }
 
   @Override
-  public PagingDataFactory<Integer, Piece.PreviewProductSearch> load(final int searchId) {
+  public PagingSource<Integer, Piece.PreviewProductSearch> load(final int searchId) {
     // Ordering by page and then by `order` returns products in the sequence they were saved.
     // `order` is quoted because ORDER is an SQL keyword. SQLite accepts == as equality.
     final String _sql = "SELECT * FROM PreviewPagedSearchResponse INNER JOIN PreviewProductSearch AS\n"
             + "            PS ON productId = PS.id WHERE searchId ==? ORDER BY page ASC, `order`ASC";
-    final RoomQuery _statement = RoomQuery.Companion.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, searchId);
     // Both joined tables are listed, so a change to either one invalidates the paged data.
-    return new CursorRowsDataSource<Piece.PreviewProductSearch>(_statement, __db, new String[]{"PreviewPagedSearchResponse", "PreviewProductSearch"}) {
+    return new LimitOffsetPagingSource<Piece.PreviewProductSearch>(_statement, __db, new String[]{"PreviewPagedSearchResponse", "PreviewProductSearch"}) {
       @Override
       public List<Piece.PreviewProductSearch> convertRows(final Cursor cursor) {
         // Column indexes are resolved once per converted batch, before the row loop, not once per
         // row.
-        final int _cursorIndexOfId = a0_2.o(cursor, "id");
-        final int _cursorIndexOfDescription = a0_2.o(cursor, "description");
-        final int _cursorIndexOfImages = a0_2.o(cursor, "images");
-        final int _cursorIndexOfName = a0_2.o(cursor, "name");
-        final int _cursorIndexOfPrices = a0_2.o(cursor, "prices");
-        final int _cursorIndexOfTotalNumberOfSuppliers = a0_2.o(cursor, "totalNumberOfSuppliers");
-        final int _cursorIndexOfHpDisplayable = a0_2.o(cursor, "hp_displayable");
-        final int _cursorIndexOfHpUnits = a0_2.o(cursor, "hp_units");
-        final int _cursorIndexOfHpPpUnitValueMoneyAmount = a0_2.o(cursor, "hp_pp_unit_value_moneyamount");
-        final int _cursorIndexOfHpPpUnitValueMoneyText = a0_2.o(cursor, "hp_pp_unit_value_moneytext");
-        final int _cursorIndexOfHpPpUnitValueMoneyCurrency = a0_2.o(cursor, "hp_pp_unit_value_moneycurrency");
-        final int _cursorIndexOfHpPpValueMoneyAmount = a0_2.o(cursor, "hp_pp_value_moneyamount");
-        final int _cursorIndexOfHpPpValueMoneyText = a0_2.o(cursor, "hp_pp_value_moneytext");
-        final int _cursorIndexOfHpPpValueMoneyCurrency = a0_2.o(cursor, "hp_pp_value_moneycurrency");
-        final int _cursorIndexOfHpDiscountApplicationMode = a0_2.o(cursor, "hp_discountapplicationMode");
-        final int _cursorIndexOfHpDiscountDescription = a0_2.o(cursor, "hp_discountdescription");
-        final int _cursorIndexOfHpDiscountLabel = a0_2.o(cursor, "hp_discountlabel");
-        final int _cursorIndexOfHpDiscountId = a0_2.o(cursor, "hp_discountid");
-        final int _cursorIndexOfHpDiscountProgressive = a0_2.o(cursor, "hp_discountprogressive");
-        final int _cursorIndexOfHpDiscountRemainingUses = a0_2.o(cursor, "hp_discountremainingUses");
-        final int _cursorIndexOfHpDiscountSteps = a0_2.o(cursor, "hp_discountsteps");
-        final int _cursorIndexOfHpDiscountExpirationValue = a0_2.o(cursor, "hp_discountexpiration_value");
-        final int _cursorIndexOfHpDiscountExpirationIsOutc = a0_2.o(cursor, "hp_discountexpiration_isoutc");
-        final int _cursorIndexOfHpFreeProductApplicationMode = a0_2.o(cursor, "hp_free_productapplicationMode");
-        final int _cursorIndexOfHpFreeProductId = a0_2.o(cursor, "hp_free_productid");
-        final int _cursorIndexOfHpFreeProductLabel = a0_2.o(cursor, "hp_free_productlabel");
-        final int _cursorIndexOfHpFreeProductDescription = a0_2.o(cursor, "hp_free_productdescription");
-        final int _cursorIndexOfHpFreeProductRemainingUses = a0_2.o(cursor, "hp_free_productremainingUses");
-        final int _cursorIndexOfHpFreeProductLinkedProducts = a0_2.o(cursor, "hp_free_productlinkedProducts");
-        final int _cursorIndexOfHpFreeProductSteps = a0_2.o(cursor, "hp_free_productsteps");
-        final int _cursorIndexOfHpFreeProductExpirationFreeProductValue = a0_2.o(cursor, "hp_free_productexpiration_free_productvalue");
-        final int _cursorIndexOfHpFreeProductExpirationFreeProductIsOutc = a0_2.o(cursor, "hp_free_productexpiration_free_productisoutc");
-        final int _cursorIndexOfBId = a0_2.o(cursor, "b_id");
-        final int _cursorIndexOfBName = a0_2.o(cursor, "b_name");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+        final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(cursor, "images");
+        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+        final int _cursorIndexOfPrices = CursorUtil.getColumnIndexOrThrow(cursor, "prices");
+        final int _cursorIndexOfTotalNumberOfSuppliers = CursorUtil.getColumnIndexOrThrow(cursor, "totalNumberOfSuppliers");
+        final int _cursorIndexOfHpDisplayable = CursorUtil.getColumnIndexOrThrow(cursor, "hp_displayable");
+        final int _cursorIndexOfHpUnits = CursorUtil.getColumnIndexOrThrow(cursor, "hp_units");
+        final int _cursorIndexOfHpPpUnitValueMoneyAmount = CursorUtil.getColumnIndexOrThrow(cursor, "hp_pp_unit_value_moneyamount");
+        final int _cursorIndexOfHpPpUnitValueMoneyText = CursorUtil.getColumnIndexOrThrow(cursor, "hp_pp_unit_value_moneytext");
+        final int _cursorIndexOfHpPpUnitValueMoneyCurrency = CursorUtil.getColumnIndexOrThrow(cursor, "hp_pp_unit_value_moneycurrency");
+        final int _cursorIndexOfHpPpValueMoneyAmount = CursorUtil.getColumnIndexOrThrow(cursor, "hp_pp_value_moneyamount");
+        final int _cursorIndexOfHpPpValueMoneyText = CursorUtil.getColumnIndexOrThrow(cursor, "hp_pp_value_moneytext");
+        final int _cursorIndexOfHpPpValueMoneyCurrency = CursorUtil.getColumnIndexOrThrow(cursor, "hp_pp_value_moneycurrency");
+        final int _cursorIndexOfHpDiscountApplicationMode = CursorUtil.getColumnIndexOrThrow(cursor, "hp_discountapplicationMode");
+        final int _cursorIndexOfHpDiscountDescription = CursorUtil.getColumnIndexOrThrow(cursor, "hp_discountdescription");
+        final int _cursorIndexOfHpDiscountLabel = CursorUtil.getColumnIndexOrThrow(cursor, "hp_discountlabel");
+        final int _cursorIndexOfHpDiscountId = CursorUtil.getColumnIndexOrThrow(cursor, "hp_discountid");
+        final int _cursorIndexOfHpDiscountProgressive = CursorUtil.getColumnIndexOrThrow(cursor, "hp_discountprogressive");
+        final int _cursorIndexOfHpDiscountRemainingUses = CursorUtil.getColumnIndexOrThrow(cursor, "hp_discountremainingUses");
+        final int _cursorIndexOfHpDiscountSteps = CursorUtil.getColumnIndexOrThrow(cursor, "hp_discountsteps");
+        final int _cursorIndexOfHpDiscountExpirationValue = CursorUtil.getColumnIndexOrThrow(cursor, "hp_discountexpiration_value");
+        final int _cursorIndexOfHpDiscountExpirationIsOutc = CursorUtil.getColumnIndexOrThrow(cursor, "hp_discountexpiration_isoutc");
+        final int _cursorIndexOfHpFreeProductApplicationMode = CursorUtil.getColumnIndexOrThrow(cursor, "hp_free_productapplicationMode");
+        final int _cursorIndexOfHpFreeProductId = CursorUtil.getColumnIndexOrThrow(cursor, "hp_free_productid");
+        final int _cursorIndexOfHpFreeProductLabel = CursorUtil.getColumnIndexOrThrow(cursor, "hp_free_productlabel");
+        final int _cursorIndexOfHpFreeProductDescription = CursorUtil.getColumnIndexOrThrow(cursor, "hp_free_productdescription");
+        final int _cursorIndexOfHpFreeProductRemainingUses = CursorUtil.getColumnIndexOrThrow(cursor, "hp_free_productremainingUses");
+        final int _cursorIndexOfHpFreeProductLinkedProducts = CursorUtil.getColumnIndexOrThrow(cursor, "hp_free_productlinkedProducts");
+        final int _cursorIndexOfHpFreeProductSteps = CursorUtil.getColumnIndexOrThrow(cursor, "hp_free_productsteps");
+        final int _cursorIndexOfHpFreeProductExpirationFreeProductValue = CursorUtil.getColumnIndexOrThrow(cursor, "hp_free_productexpiration_free_productvalue");
+        final int _cursorIndexOfHpFreeProductExpirationFreeProductIsOutc = CursorUtil.getColumnIndexOrThrow(cursor, "hp_free_productexpiration_free_productisoutc");
+        final int _cursorIndexOfBId = CursorUtil.getColumnIndexOrThrow(cursor, "b_id");
+        final int _cursorIndexOfBName = CursorUtil.getColumnIndexOrThrow(cursor, "b_name");
         // Sized from the cursor's row count, so the list does not grow while rows are added.
         final List<Piece.PreviewProductSearch> _result = new ArrayList<Piece.PreviewProductSearch>(cursor.getCount());
         while (cursor.moveToNext()) {
@@ -526,7 +517,7 @@ public final class PreviewSearchResponsePagedDao_Impl implements PreviewSearchRe
     try {
       final String _sql = "SELECT page FROM PreviewPagedSearchResponse WHERE searchId = ? AND\n"
               + "            productId = ?";
-      final RoomQuery _statement = RoomQuery.Companion.acquire(2, _sql);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
       int _argIndex = 1;
       _statement.bindLong(_argIndex, searchId);
       _argIndex = 2;
@@ -541,7 +532,7 @@ public final class PreviewSearchResponsePagedDao_Impl implements PreviewSearchRe
       final Callable<Integer> _callable = new Callable<Integer>() {
         @Override
         public Integer call() {
-          final Cursor _cursor = DbQueryHelper.query(__db, _statement, false);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false);
           try {
             final Integer _result;
             // Only the first row is read. If the same product was saved on more than one page for
@@ -564,31 +555,7 @@ public final class PreviewSearchResponsePagedDao_Impl implements PreviewSearchRe
           }
         }
       };
-      final Object _result;
-      if (__db.isOpen() && __db.inTransaction()) {
-        // Already inside a transaction: run the query directly.
-        _result = _callable.call();
-      } else {
-        // Prefer the dispatcher of an enclosing transaction, else the database's query dispatcher.
-        final TransactionContextElement _transaction = frame.getContext().get(TransactionContextElement.KEY);
-        DispatcherContext _dispatcher;
-        if (_transaction == null || (_dispatcher = _transaction.dispatcher) == null) {
-          // Used when the caller's context holds no transaction element, or holds one without a
-          // dispatcher.
-          _dispatcher = a0_2.r(__db);
-        }
-        final ResultContinuation<Object> _continuation = new ResultContinuation<>(1, a0_2.u(frame));
-        _continuation.initCancellability();
-        final Job _job = CoroutineExtensions.launch(GlobalCoroutineScope.INSTANCE, _dispatcher, 0,
-            new CallableRunnable(_callable, _continuation, null), 2);
-        // Cancelling the caller's continuation signals the query to cancel and stops the job that
-        // runs it.
-        _continuation.invokeOnCancellation(new CancellationHandler(__cancellationSignal, _job));
-        // This value is returned to the caller unchanged, following the continuation convention
-        // that the frame parameter serves.
-        _result = _continuation.getResult();
-      }
-      return _result;
+      return CoroutinesRoom.execute(__db, false, __cancellationSignal, _callable, frame);
     } catch (Throwable thrown) {
       // Errors from the callable, checked ones included, reach the caller unwrapped.
       throw rethrow(thrown);

@@ -5,13 +5,13 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.calsalia.wabi2b.db.Product
-import ui.g_2
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface ProductDao {
 
     @Query("SELECT * FROM product WHERE productId = :id")
-    fun load(id: Int): g_2<Product?>
+    fun load(id: Int): Flow<Product?>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun save(product: Product)

@@ -2,13 +2,13 @@ package com.calsalia.wabi2b.db.dao;
 
 import android.database.Cursor;
 
-import androidx.fragment.app.a0_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
 
-import app.internal.b0_2;
-import app.internal.h0_2;
-import app.internal.j_2;
-import app.internal.k0_2;
-import app.internal.n;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
 
 import com.calsalia.wabi2b.db.Brand;
 import com.calsalia.wabi2b.db.Category;
@@ -22,7 +22,6 @@ import com.calsalia.wabi2b.db.Feature;
 import com.calsalia.wabi2b.db.FreeProduct;
 import com.calsalia.wabi2b.db.FreeProductStep;
 import com.calsalia.wabi2b.db.Images;
-import com.calsalia.wabi2b.db.Money;
 import com.calsalia.wabi2b.db.Price;
 import com.calsalia.wabi2b.db.Product;
 import com.calsalia.wabi2b.db.RatingScore;
@@ -30,17 +29,15 @@ import com.calsalia.wabi2b.db.Supplier;
 import com.calsalia.wabi2b.db.TimeStampOutput;
 import com.calsalia.wabi2b.db.WabipayConfiguration;
 
-import e5.r_2;
+import androidx.room.util.DBUtil;
 
-import h.c_2;
-
-import i4.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import ui.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Stores each Product in one flat table. Nested objects such as the highlighted price, its
@@ -48,9 +45,9 @@ import ui.g_2;
  * are held as strings through Converters.
  */
 public final class ProductDao_Impl implements ProductDao {
-  private final b0_2 __db;
+  private final RoomDatabase __db;
 
-  private final j_2<Product> __insertionAdapterOfProduct;
+  private final EntityInsertionAdapter<Product> __insertionAdapterOfProduct;
 
   /**
    * One instance serves both the insert adapter's writes and load's reads, so the save and restore
@@ -58,13 +55,13 @@ public final class ProductDao_Impl implements ProductDao {
    */
   private final Converters __converters = new Converters();
 
-  private final k0_2 __preparedStmtOfDelete;
+  private final SharedSQLiteStatement __preparedStmtOfDelete;
 
-  private final k0_2 __preparedStmtOfUpdateIsFavouriteProduct;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateIsFavouriteProduct;
 
-  public ProductDao_Impl(final b0_2 __db) {
+  public ProductDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfProduct = new j_2<Product>(__db) {
+    this.__insertionAdapterOfProduct = new EntityInsertionAdapter<Product>(__db) {
       @Override
       public String createQuery() {
         // The 49 column names and the 49 placeholders must stay in the same order as the indices
@@ -76,309 +73,311 @@ public final class ProductDao_Impl implements ProductDao {
       }
 
       @Override
-      public void bind(final f_2 statement, final Product entity) {
+      public void bind(final SupportSQLiteStatement statement, final Product entity) {
         // The id is a primitive int and is bound with no null check. Product rows always carry
         // one.
-        statement.A(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getType() == null) {
-          statement.Z(2);
+          statement.bindNull(2);
         } else {
-          statement.n(2, entity.getType());
+          statement.bindString(2, entity.getType());
         }
         if (entity.getName() == null) {
-          statement.Z(3);
+          statement.bindNull(3);
         } else {
-          statement.n(3, entity.getName());
+          statement.bindString(3, entity.getName());
         }
         if (entity.getEan() == null) {
-          statement.Z(4);
+          statement.bindNull(4);
         } else {
-          statement.n(4, entity.getEan());
+          statement.bindString(4, entity.getEan());
         }
         // Converter output can be null and is checked before binding, the same as the plain
         // strings.
         final String _tmp = __converters.saveFeature(entity.getFeatures());
         if (_tmp == null) {
-          statement.Z(5);
+          statement.bindNull(5);
         } else {
-          statement.n(5, _tmp);
+          statement.bindString(5, _tmp);
         }
         if (entity.getDescription() == null) {
-          statement.Z(6);
+          statement.bindNull(6);
         } else {
-          statement.n(6, entity.getDescription());
+          statement.bindString(6, entity.getDescription());
         }
         final String _tmp_1 = __converters.saveImages(entity.getImages());
         if (_tmp_1 == null) {
-          statement.Z(7);
+          statement.bindNull(7);
         } else {
-          statement.n(7, _tmp_1);
+          statement.bindString(7, _tmp_1);
         }
         final String _tmp_2 = __converters.savePrice(entity.getPrices());
         if (_tmp_2 == null) {
-          statement.Z(8);
+          statement.bindNull(8);
         } else {
-          statement.n(8, _tmp_2);
+          statement.bindString(8, _tmp_2);
         }
         // Booleans are stored as 1 or 0. Load treats any non-zero value as true.
         final int _tmp_3 = entity.getFavorite() ? 1 : 0;
-        statement.A(9, _tmp_3);
+        statement.bindLong(9, _tmp_3);
         final Price _tmpHighlightedPrice = entity.getHighlightedPrice();
         if (_tmpHighlightedPrice != null) {
-          statement.A(10, _tmpHighlightedPrice.getId());
-          statement.A(11, _tmpHighlightedPrice.getMinUnits());
-          statement.A(12, _tmpHighlightedPrice.getMaxUnits());
+          statement.bindLong(10, _tmpHighlightedPrice.getId());
+          statement.bindLong(11, _tmpHighlightedPrice.getMinUnits());
+          statement.bindLong(12, _tmpHighlightedPrice.getMaxUnits());
           final Display _tmpDisplay = _tmpHighlightedPrice.getDisplay();
           if (_tmpDisplay != null) {
-            statement.A(13, _tmpDisplay.getUnits());
+            statement.bindLong(13, _tmpDisplay.getUnits());
           } else {
-            statement.Z(13);
+            statement.bindNull(13);
           }
           final Supplier _tmpSupplier = _tmpHighlightedPrice.getSupplier();
           if (_tmpSupplier != null) {
-            statement.A(14, _tmpSupplier.getId());
+            statement.bindLong(14, _tmpSupplier.getId());
             if (_tmpSupplier.getName() == null) {
-              statement.Z(15);
+              statement.bindNull(15);
             } else {
-              statement.n(15, _tmpSupplier.getName());
+              statement.bindString(15, _tmpSupplier.getName());
             }
             if (_tmpSupplier.getAvatar() == null) {
-              statement.Z(16);
+              statement.bindNull(16);
             } else {
-              statement.n(16, _tmpSupplier.getAvatar());
+              statement.bindString(16, _tmpSupplier.getAvatar());
             }
             if (_tmpSupplier.getAverageDeliveryDay() == null) {
-              statement.Z(17);
+              statement.bindNull(17);
             } else {
-              statement.n(17, _tmpSupplier.getAverageDeliveryDay());
+              statement.bindString(17, _tmpSupplier.getAverageDeliveryDay());
             }
             final String _tmp_4 = __converters.saveDeliveryZone(_tmpSupplier.getDeliveryZones());
             if (_tmp_4 == null) {
-              statement.Z(18);
+              statement.bindNull(18);
             } else {
-              statement.n(18, _tmp_4);
+              statement.bindString(18, _tmp_4);
             }
             final RatingScore _tmpRating = _tmpSupplier.getRating();
             if (_tmpRating != null) {
-              statement.t(19, _tmpRating.getAverage());
+              statement.bindDouble(19, _tmpRating.getAverage());
             } else {
-              statement.Z(19);
+              statement.bindNull(19);
             }
             final WabipayConfiguration _tmpWabipayConfiguration = _tmpSupplier.getWabipayConfiguration();
             if (_tmpWabipayConfiguration != null) {
-              statement.A(20, _tmpWabipayConfiguration.getOrderPercentageCap());
+              statement.bindLong(20, _tmpWabipayConfiguration.getOrderPercentageCap());
               final int _tmp_5 = _tmpWabipayConfiguration.getUseWabiPayCap() ? 1 : 0;
-              statement.A(21, _tmp_5);
+              statement.bindLong(21, _tmp_5);
             } else {
-              statement.Z(20);
-              statement.Z(21);
+              statement.bindNull(20);
+              statement.bindNull(21);
             }
           } else {
             // With the supplier absent, positions 14 to 21 are passed, the eight supplier columns,
             // in two groups of four.
-            r_2.c(statement, 14, 15, 16, 17);
-            r_2.c(statement, 18, 19, 20, 21);
+            statement.bindNull(14); statement.bindNull(15); statement.bindNull(16); statement.bindNull(17);
+            statement.bindNull(18); statement.bindNull(19); statement.bindNull(20); statement.bindNull(21);
           }
           final Money _tmpUnitValueMoney = _tmpHighlightedPrice.getUnitValueMoney();
           if (_tmpUnitValueMoney != null) {
-            if (androidx.recyclerview.widget.f_2.b(_tmpUnitValueMoney, statement, 22) == null) {
-              statement.Z(23);
+            statement.bindDouble(22, _tmpUnitValueMoney.getAmount());
+            if (_tmpUnitValueMoney.getText() == null) {
+              statement.bindNull(23);
             } else {
-              statement.n(23, _tmpUnitValueMoney.getText());
+              statement.bindString(23, _tmpUnitValueMoney.getText());
             }
             if (_tmpUnitValueMoney.getCurrency() == null) {
-              statement.Z(24);
+              statement.bindNull(24);
             } else {
-              statement.n(24, _tmpUnitValueMoney.getCurrency());
+              statement.bindString(24, _tmpUnitValueMoney.getCurrency());
             }
           } else {
             // With the unit value absent, positions 22 to 24 are passed, matching the three
             // columns bound in the branch above.
-            n.a(statement, 22, 23, 24);
+            statement.bindNull(22); statement.bindNull(23); statement.bindNull(24);
           }
           final Money _tmpValueMoney = _tmpHighlightedPrice.getValueMoney();
           if (_tmpValueMoney != null) {
-            if (androidx.recyclerview.widget.f_2.b(_tmpValueMoney, statement, 25) == null) {
-              statement.Z(26);
+            statement.bindDouble(25, _tmpValueMoney.getAmount());
+            if (_tmpValueMoney.getText() == null) {
+              statement.bindNull(26);
             } else {
-              statement.n(26, _tmpValueMoney.getText());
+              statement.bindString(26, _tmpValueMoney.getText());
             }
             if (_tmpValueMoney.getCurrency() == null) {
-              statement.Z(27);
+              statement.bindNull(27);
             } else {
-              statement.n(27, _tmpValueMoney.getCurrency());
+              statement.bindString(27, _tmpValueMoney.getCurrency());
             }
           } else {
             // With the value absent, positions 25 to 27 are passed, matching the three columns
             // bound in the branch above.
-            n.a(statement, 25, 26, 27);
+            statement.bindNull(25); statement.bindNull(26); statement.bindNull(27);
           }
           final CommercialPromotions _tmpCommercialPromotions = _tmpHighlightedPrice.getCommercialPromotions();
           if (_tmpCommercialPromotions != null) {
             final Discount _tmpDiscount = _tmpCommercialPromotions.getDiscount();
             if (_tmpDiscount != null) {
               if (_tmpDiscount.getApplicationMode() == null) {
-                statement.Z(28);
+                statement.bindNull(28);
               } else {
-                statement.n(28, _tmpDiscount.getApplicationMode());
+                statement.bindString(28, _tmpDiscount.getApplicationMode());
               }
               if (_tmpDiscount.getDescription() == null) {
-                statement.Z(29);
+                statement.bindNull(29);
               } else {
-                statement.n(29, _tmpDiscount.getDescription());
+                statement.bindString(29, _tmpDiscount.getDescription());
               }
               if (_tmpDiscount.getLabel() == null) {
-                statement.Z(30);
+                statement.bindNull(30);
               } else {
-                statement.n(30, _tmpDiscount.getLabel());
+                statement.bindString(30, _tmpDiscount.getLabel());
               }
               if (_tmpDiscount.getId() == null) {
-                statement.Z(31);
+                statement.bindNull(31);
               } else {
-                statement.n(31, _tmpDiscount.getId());
+                statement.bindString(31, _tmpDiscount.getId());
               }
               final int _tmp_6 = _tmpDiscount.getProgressive() ? 1 : 0;
-              statement.A(32, _tmp_6);
-              statement.A(33, _tmpDiscount.getRemainingUses());
+              statement.bindLong(32, _tmp_6);
+              statement.bindLong(33, _tmpDiscount.getRemainingUses());
               final String _tmp_7 = __converters.saveDiscountStep(_tmpDiscount.getSteps());
               if (_tmp_7 == null) {
-                statement.Z(34);
+                statement.bindNull(34);
               } else {
-                statement.n(34, _tmp_7);
+                statement.bindString(34, _tmp_7);
               }
               final TimeStampOutput _tmpExpiration = _tmpDiscount.getExpiration();
               if (_tmpExpiration != null) {
                 if (_tmpExpiration.getValue() == null) {
-                  statement.Z(35);
+                  statement.bindNull(35);
                 } else {
-                  statement.n(35, _tmpExpiration.getValue());
+                  statement.bindString(35, _tmpExpiration.getValue());
                 }
                 if (_tmpExpiration.getIsoutc() == null) {
-                  statement.Z(36);
+                  statement.bindNull(36);
                 } else {
-                  statement.n(36, _tmpExpiration.getIsoutc());
+                  statement.bindString(36, _tmpExpiration.getIsoutc());
                 }
               } else {
-                statement.Z(35);
-                statement.Z(36);
+                statement.bindNull(35);
+                statement.bindNull(36);
               }
             } else {
               // With the discount absent, 28 to 35 in two groups of four plus 36 cover the nine
               // discount positions.
-              r_2.c(statement, 28, 29, 30, 31);
-              r_2.c(statement, 32, 33, 34, 35);
-              statement.Z(36);
+              statement.bindNull(28); statement.bindNull(29); statement.bindNull(30); statement.bindNull(31);
+              statement.bindNull(32); statement.bindNull(33); statement.bindNull(34); statement.bindNull(35);
+              statement.bindNull(36);
             }
             final FreeProduct _tmpFreeProduct = _tmpCommercialPromotions.getFreeProduct();
             if (_tmpFreeProduct != null) {
               if (_tmpFreeProduct.getApplicationMode() == null) {
-                statement.Z(37);
+                statement.bindNull(37);
               } else {
-                statement.n(37, _tmpFreeProduct.getApplicationMode());
+                statement.bindString(37, _tmpFreeProduct.getApplicationMode());
               }
               if (_tmpFreeProduct.getId() == null) {
-                statement.Z(38);
+                statement.bindNull(38);
               } else {
-                statement.n(38, _tmpFreeProduct.getId());
+                statement.bindString(38, _tmpFreeProduct.getId());
               }
               if (_tmpFreeProduct.getLabel() == null) {
-                statement.Z(39);
+                statement.bindNull(39);
               } else {
-                statement.n(39, _tmpFreeProduct.getLabel());
+                statement.bindString(39, _tmpFreeProduct.getLabel());
               }
               if (_tmpFreeProduct.getDescription() == null) {
-                statement.Z(40);
+                statement.bindNull(40);
               } else {
-                statement.n(40, _tmpFreeProduct.getDescription());
+                statement.bindString(40, _tmpFreeProduct.getDescription());
               }
-              statement.A(41, _tmpFreeProduct.getRemainingUses());
+              statement.bindLong(41, _tmpFreeProduct.getRemainingUses());
               final String _tmp_8 = __converters.saveListInt(_tmpFreeProduct.getLinkedProducts());
               if (_tmp_8 == null) {
-                statement.Z(42);
+                statement.bindNull(42);
               } else {
-                statement.n(42, _tmp_8);
+                statement.bindString(42, _tmp_8);
               }
               final String _tmp_9 = __converters.saveFreeProductStep(_tmpFreeProduct.getSteps());
               if (_tmp_9 == null) {
-                statement.Z(43);
+                statement.bindNull(43);
               } else {
-                statement.n(43, _tmp_9);
+                statement.bindString(43, _tmp_9);
               }
               final TimeStampOutput _tmpExpiration_1 = _tmpFreeProduct.getExpiration();
               if (_tmpExpiration_1 != null) {
                 if (_tmpExpiration_1.getValue() == null) {
-                  statement.Z(44);
+                  statement.bindNull(44);
                 } else {
-                  statement.n(44, _tmpExpiration_1.getValue());
+                  statement.bindString(44, _tmpExpiration_1.getValue());
                 }
                 if (_tmpExpiration_1.getIsoutc() == null) {
-                  statement.Z(45);
+                  statement.bindNull(45);
                 } else {
-                  statement.n(45, _tmpExpiration_1.getIsoutc());
+                  statement.bindString(45, _tmpExpiration_1.getIsoutc());
                 }
               } else {
-                statement.Z(44);
-                statement.Z(45);
+                statement.bindNull(44);
+                statement.bindNull(45);
               }
             } else {
               // With the free product absent, 37 to 44 in two groups of four plus 45 cover the
               // nine free-product positions.
-              r_2.c(statement, 37, 38, 39, 40);
-              r_2.c(statement, 41, 42, 43, 44);
-              statement.Z(45);
+              statement.bindNull(37); statement.bindNull(38); statement.bindNull(39); statement.bindNull(40);
+              statement.bindNull(41); statement.bindNull(42); statement.bindNull(43); statement.bindNull(44);
+              statement.bindNull(45);
             }
           } else {
             // With promotions absent, 28 to 43 in four groups plus 44 and 45 cover both the
             // discount and free-product halves, 18 positions in all.
-            r_2.c(statement, 28, 29, 30, 31);
-            r_2.c(statement, 32, 33, 34, 35);
-            r_2.c(statement, 36, 37, 38, 39);
-            r_2.c(statement, 40, 41, 42, 43);
-            statement.Z(44);
-            statement.Z(45);
+            statement.bindNull(28); statement.bindNull(29); statement.bindNull(30); statement.bindNull(31);
+            statement.bindNull(32); statement.bindNull(33); statement.bindNull(34); statement.bindNull(35);
+            statement.bindNull(36); statement.bindNull(37); statement.bindNull(38); statement.bindNull(39);
+            statement.bindNull(40); statement.bindNull(41); statement.bindNull(42); statement.bindNull(43);
+            statement.bindNull(44);
+            statement.bindNull(45);
           }
         } else {
           // Nine groups of four cover positions 10 to 45, the 36 highlighted-price positions.
           // Nothing past 45 is passed here, so brand and category below are still bound.
-          r_2.c(statement, 10, 11, 12, 13);
-          r_2.c(statement, 14, 15, 16, 17);
-          r_2.c(statement, 18, 19, 20, 21);
-          r_2.c(statement, 22, 23, 24, 25);
-          r_2.c(statement, 26, 27, 28, 29);
-          r_2.c(statement, 30, 31, 32, 33);
-          r_2.c(statement, 34, 35, 36, 37);
-          r_2.c(statement, 38, 39, 40, 41);
-          r_2.c(statement, 42, 43, 44, 45);
+          statement.bindNull(10); statement.bindNull(11); statement.bindNull(12); statement.bindNull(13);
+          statement.bindNull(14); statement.bindNull(15); statement.bindNull(16); statement.bindNull(17);
+          statement.bindNull(18); statement.bindNull(19); statement.bindNull(20); statement.bindNull(21);
+          statement.bindNull(22); statement.bindNull(23); statement.bindNull(24); statement.bindNull(25);
+          statement.bindNull(26); statement.bindNull(27); statement.bindNull(28); statement.bindNull(29);
+          statement.bindNull(30); statement.bindNull(31); statement.bindNull(32); statement.bindNull(33);
+          statement.bindNull(34); statement.bindNull(35); statement.bindNull(36); statement.bindNull(37);
+          statement.bindNull(38); statement.bindNull(39); statement.bindNull(40); statement.bindNull(41);
+          statement.bindNull(42); statement.bindNull(43); statement.bindNull(44); statement.bindNull(45);
         }
         // Brand and category sit outside the price block and are bound whether or not a
         // highlighted price exists.
         final Brand _tmpBrand = entity.getBrand();
         if (_tmpBrand != null) {
-          statement.A(46, _tmpBrand.getId());
+          statement.bindLong(46, _tmpBrand.getId());
           if (_tmpBrand.getName() == null) {
-            statement.Z(47);
+            statement.bindNull(47);
           } else {
-            statement.n(47, _tmpBrand.getName());
+            statement.bindString(47, _tmpBrand.getName());
           }
         } else {
-          statement.Z(46);
-          statement.Z(47);
+          statement.bindNull(46);
+          statement.bindNull(47);
         }
         final Category _tmpCategory = entity.getCategory();
         if (_tmpCategory != null) {
-          statement.A(48, _tmpCategory.getId());
+          statement.bindLong(48, _tmpCategory.getId());
           if (_tmpCategory.getName() == null) {
-            statement.Z(49);
+            statement.bindNull(49);
           } else {
-            statement.n(49, _tmpCategory.getName());
+            statement.bindString(49, _tmpCategory.getName());
           }
         } else {
-          statement.Z(48);
-          statement.Z(49);
+          statement.bindNull(48);
+          statement.bindNull(49);
         }
       }
     };
-    this.__preparedStmtOfDelete = new k0_2(__db) {
+    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // SQLite accepts == as equality, so this matches the row whose id equals the bound value.
@@ -389,7 +388,7 @@ public final class ProductDao_Impl implements ProductDao {
     };
     // Placeholder order is favorite first and id second, and updateIsFavouriteProduct binds in
     // that order. An id with no row changes nothing.
-    this.__preparedStmtOfUpdateIsFavouriteProduct = new k0_2(__db) {
+    this.__preparedStmtOfUpdateIsFavouriteProduct = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE Product SET favorite = ? WHERE id = ? ";
@@ -420,12 +419,12 @@ public final class ProductDao_Impl implements ProductDao {
   @Override
   public void delete(final int id) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDelete.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     int _argIndex = 1;
-    _stmt.A(_argIndex, id);
+    _stmt.bindLong(_argIndex, id);
     __db.beginTransaction();
     try {
-      _stmt.r();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -438,15 +437,15 @@ public final class ProductDao_Impl implements ProductDao {
   @Override
   public void updateIsFavouriteProduct(final int id, final boolean isFovourt) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfUpdateIsFavouriteProduct.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateIsFavouriteProduct.acquire();
     int _argIndex = 1;
     final int _tmp = isFovourt ? 1 : 0;
-    _stmt.A(_argIndex, _tmp);
+    _stmt.bindLong(_argIndex, _tmp);
     _argIndex = 2;
-    _stmt.A(_argIndex, id);
+    _stmt.bindLong(_argIndex, id);
     __db.beginTransaction();
     try {
-      _stmt.r();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       // Same order as in delete: the transaction ends first, then the statement is released, on
@@ -469,67 +468,67 @@ public final class ProductDao_Impl implements ProductDao {
   }
 
   @Override
-  public g_2<Product> load(final int id) {
+  public Flow<Product> load(final int id) {
     final String _sql = "SELECT * FROM Product WHERE id ==?";
-    final h0_2 _statement = h0_2.a_2.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.A(_argIndex, id);
-    return c4.f_2.d(__db, false, new String[]{"Product"},new Callable<Product>() {
+    _statement.bindLong(_argIndex, id);
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"Product"},new Callable<Product>() {
       @Override
       public Product call() {
-        final Cursor _cursor = c_2.o(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Indexes are looked up by column name, so the order of SELECT * does not have to match
           // the insert order.
-          final int _cursorIndexOfId = a0_2.o(_cursor, "id");
-          final int _cursorIndexOfType = a0_2.o(_cursor, "type");
-          final int _cursorIndexOfName = a0_2.o(_cursor, "name");
-          final int _cursorIndexOfEan = a0_2.o(_cursor, "ean");
-          final int _cursorIndexOfFeatures = a0_2.o(_cursor, "features");
-          final int _cursorIndexOfDescription = a0_2.o(_cursor, "description");
-          final int _cursorIndexOfImages = a0_2.o(_cursor, "images");
-          final int _cursorIndexOfPrices = a0_2.o(_cursor, "prices");
-          final int _cursorIndexOfFavorite = a0_2.o(_cursor, "favorite");
-          final int _cursorIndexOfId_1 = a0_2.o(_cursor, "hid");
-          final int _cursorIndexOfMinUnits = a0_2.o(_cursor, "hminUnits");
-          final int _cursorIndexOfMaxUnits = a0_2.o(_cursor, "hmaxUnits");
-          final int _cursorIndexOfDisplayUnits = a0_2.o(_cursor, "hdisplayunits");
-          final int _cursorIndexOfId_2 = a0_2.o(_cursor, "hsupplierid");
-          final int _cursorIndexOfName_1 = a0_2.o(_cursor, "hsuppliername");
-          final int _cursorIndexOfAvatar = a0_2.o(_cursor, "hsupplieravatar");
-          final int _cursorIndexOfAverageDeliveryDay = a0_2.o(_cursor, "hsupplieraverageDeliveryDay");
-          final int _cursorIndexOfDeliveryZones = a0_2.o(_cursor, "hsupplierdeliveryZones");
-          final int _cursorIndexOfAverage = a0_2.o(_cursor, "hsupplierrating_average");
-          final int _cursorIndexOfOrderPercentageCap = a0_2.o(_cursor, "hsupplierwp_orderPercentageCap");
-          final int _cursorIndexOfUseWabiPayCap = a0_2.o(_cursor, "hsupplierwp_useWabiPayCap");
-          final int _cursorIndexOfAmount = a0_2.o(_cursor, "hunit_valueamount");
-          final int _cursorIndexOfText = a0_2.o(_cursor, "hunit_valuetext");
-          final int _cursorIndexOfCurrency = a0_2.o(_cursor, "hunit_valuecurrency");
-          final int _cursorIndexOfAmount_1 = a0_2.o(_cursor, "hvalue_moneyamount");
-          final int _cursorIndexOfText_1 = a0_2.o(_cursor, "hvalue_moneytext");
-          final int _cursorIndexOfCurrency_1 = a0_2.o(_cursor, "hvalue_moneycurrency");
-          final int _cursorIndexOfApplicationMode = a0_2.o(_cursor, "hcommercial_promotions_discountapplicationMode");
-          final int _cursorIndexOfDescription_1 = a0_2.o(_cursor, "hcommercial_promotions_discountdescription");
-          final int _cursorIndexOfLabel = a0_2.o(_cursor, "hcommercial_promotions_discountlabel");
-          final int _cursorIndexOfId_3 = a0_2.o(_cursor, "hcommercial_promotions_discountid");
-          final int _cursorIndexOfProgressive = a0_2.o(_cursor, "hcommercial_promotions_discountprogressive");
-          final int _cursorIndexOfRemainingUses = a0_2.o(_cursor, "hcommercial_promotions_discountremainingUses");
-          final int _cursorIndexOfSteps = a0_2.o(_cursor, "hcommercial_promotions_discountsteps");
-          final int _cursorIndexOfValue = a0_2.o(_cursor, "hcommercial_promotions_discountexpiration_value");
-          final int _cursorIndexOfIsoutc = a0_2.o(_cursor, "hcommercial_promotions_discountexpiration_isoutc");
-          final int _cursorIndexOfApplicationMode_1 = a0_2.o(_cursor, "hcommercial_promotions_free_productapplicationMode");
-          final int _cursorIndexOfId_4 = a0_2.o(_cursor, "hcommercial_promotions_free_productid");
-          final int _cursorIndexOfLabel_1 = a0_2.o(_cursor, "hcommercial_promotions_free_productlabel");
-          final int _cursorIndexOfDescription_2 = a0_2.o(_cursor, "hcommercial_promotions_free_productdescription");
-          final int _cursorIndexOfRemainingUses_1 = a0_2.o(_cursor, "hcommercial_promotions_free_productremainingUses");
-          final int _cursorIndexOfLinkedProducts = a0_2.o(_cursor, "hcommercial_promotions_free_productlinkedProducts");
-          final int _cursorIndexOfSteps_1 = a0_2.o(_cursor, "hcommercial_promotions_free_productsteps");
-          final int _cursorIndexOfValue_1 = a0_2.o(_cursor, "hcommercial_promotions_free_productexpiration_free_productvalue");
-          final int _cursorIndexOfIsoutc_1 = a0_2.o(_cursor, "hcommercial_promotions_free_productexpiration_free_productisoutc");
-          final int _cursorIndexOfId_5 = a0_2.o(_cursor, "brand_id");
-          final int _cursorIndexOfName_2 = a0_2.o(_cursor, "brand_name");
-          final int _cursorIndexOfId_6 = a0_2.o(_cursor, "category_id");
-          final int _cursorIndexOfName_3 = a0_2.o(_cursor, "category_name");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfEan = CursorUtil.getColumnIndexOrThrow(_cursor, "ean");
+          final int _cursorIndexOfFeatures = CursorUtil.getColumnIndexOrThrow(_cursor, "features");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(_cursor, "images");
+          final int _cursorIndexOfPrices = CursorUtil.getColumnIndexOrThrow(_cursor, "prices");
+          final int _cursorIndexOfFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "favorite");
+          final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "hid");
+          final int _cursorIndexOfMinUnits = CursorUtil.getColumnIndexOrThrow(_cursor, "hminUnits");
+          final int _cursorIndexOfMaxUnits = CursorUtil.getColumnIndexOrThrow(_cursor, "hmaxUnits");
+          final int _cursorIndexOfDisplayUnits = CursorUtil.getColumnIndexOrThrow(_cursor, "hdisplayunits");
+          final int _cursorIndexOfId_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "hsupplierid");
+          final int _cursorIndexOfName_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "hsuppliername");
+          final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "hsupplieravatar");
+          final int _cursorIndexOfAverageDeliveryDay = CursorUtil.getColumnIndexOrThrow(_cursor, "hsupplieraverageDeliveryDay");
+          final int _cursorIndexOfDeliveryZones = CursorUtil.getColumnIndexOrThrow(_cursor, "hsupplierdeliveryZones");
+          final int _cursorIndexOfAverage = CursorUtil.getColumnIndexOrThrow(_cursor, "hsupplierrating_average");
+          final int _cursorIndexOfOrderPercentageCap = CursorUtil.getColumnIndexOrThrow(_cursor, "hsupplierwp_orderPercentageCap");
+          final int _cursorIndexOfUseWabiPayCap = CursorUtil.getColumnIndexOrThrow(_cursor, "hsupplierwp_useWabiPayCap");
+          final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "hunit_valueamount");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "hunit_valuetext");
+          final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "hunit_valuecurrency");
+          final int _cursorIndexOfAmount_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "hvalue_moneyamount");
+          final int _cursorIndexOfText_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "hvalue_moneytext");
+          final int _cursorIndexOfCurrency_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "hvalue_moneycurrency");
+          final int _cursorIndexOfApplicationMode = CursorUtil.getColumnIndexOrThrow(_cursor, "hcommercial_promotions_discountapplicationMode");
+          final int _cursorIndexOfDescription_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "hcommercial_promotions_discountdescription");
+          final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "hcommercial_promotions_discountlabel");
+          final int _cursorIndexOfId_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "hcommercial_promotions_discountid");
+          final int _cursorIndexOfProgressive = CursorUtil.getColumnIndexOrThrow(_cursor, "hcommercial_promotions_discountprogressive");
+          final int _cursorIndexOfRemainingUses = CursorUtil.getColumnIndexOrThrow(_cursor, "hcommercial_promotions_discountremainingUses");
+          final int _cursorIndexOfSteps = CursorUtil.getColumnIndexOrThrow(_cursor, "hcommercial_promotions_discountsteps");
+          final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "hcommercial_promotions_discountexpiration_value");
+          final int _cursorIndexOfIsoutc = CursorUtil.getColumnIndexOrThrow(_cursor, "hcommercial_promotions_discountexpiration_isoutc");
+          final int _cursorIndexOfApplicationMode_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "hcommercial_promotions_free_productapplicationMode");
+          final int _cursorIndexOfId_4 = CursorUtil.getColumnIndexOrThrow(_cursor, "hcommercial_promotions_free_productid");
+          final int _cursorIndexOfLabel_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "hcommercial_promotions_free_productlabel");
+          final int _cursorIndexOfDescription_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "hcommercial_promotions_free_productdescription");
+          final int _cursorIndexOfRemainingUses_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "hcommercial_promotions_free_productremainingUses");
+          final int _cursorIndexOfLinkedProducts = CursorUtil.getColumnIndexOrThrow(_cursor, "hcommercial_promotions_free_productlinkedProducts");
+          final int _cursorIndexOfSteps_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "hcommercial_promotions_free_productsteps");
+          final int _cursorIndexOfValue_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "hcommercial_promotions_free_productexpiration_free_productvalue");
+          final int _cursorIndexOfIsoutc_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "hcommercial_promotions_free_productexpiration_free_productisoutc");
+          final int _cursorIndexOfId_5 = CursorUtil.getColumnIndexOrThrow(_cursor, "brand_id");
+          final int _cursorIndexOfName_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "brand_name");
+          final int _cursorIndexOfId_6 = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+          final int _cursorIndexOfName_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
           final Product _result;
           // Only the first row is read. With no row the result is null.
           if(_cursor.moveToFirst()) {
@@ -879,7 +878,7 @@ public final class ProductDao_Impl implements ProductDao {
 
       @Override
       public void finalize() {
-        _statement.h();
+        _statement.release();
       }
     });
   }

@@ -8,8 +8,8 @@ import androidx.room.Transaction
 import com.calsalia.wabi2b.db.InvoiceResponse
 import com.calsalia.wabi2b.db.PagedInvoiceResponse
 import com.calsalia.wabi2b.db.RetailerInformationItems
-import ui.g_2
-import z3.g2_2
+import kotlinx.coroutines.flow.Flow
+import androidx.paging.PagingSource
 
 @Dao
 interface RetailerDao {
@@ -19,15 +19,15 @@ interface RetailerDao {
      */
     @Transaction
     @Query("SELECT * FROM invoice_response")
-    fun loadLatestInvoices(): g_2<InvoiceResponse?>
+    fun loadLatestInvoices(): Flow<InvoiceResponse?>
 
     @Transaction
     @Query("SELECT * FROM paged_invoice_response WHERE invoice_state_id = :state")
-    fun loadPagedResponse(state: Int): g2_2<Int, RetailerInformationItems>
+    fun loadPagedResponse(state: Int): PagingSource<Int, RetailerInformationItems>
 
     @Transaction
     @Query("SELECT * FROM retailer_info WHERE invoice_state_id = :state")
-    fun loadInvoiceResponse(state: Int): g2_2<Int, RetailerInformationItems>
+    fun loadInvoiceResponse(state: Int): PagingSource<Int, RetailerInformationItems>
 
     /**
      * Blocking read of the cursor stored for this invoice state. Null when none is stored.

@@ -2,9 +2,7 @@ package com.calsalia.wabi2b.db.dao;
 
 import android.database.Cursor;
 
-import androidx.fragment.app.a0_2;
-
-import binding.NullBindings;
+import androidx.room.util.CursorUtil;
 
 import com.calsalia.wabi2b.db.Converters;
 import com.calsalia.wabi2b.db.InvoiceResponse;
@@ -15,14 +13,13 @@ import com.calsalia.wabi2b.db.RetailerInformation;
 import com.calsalia.wabi2b.db.RetailerInformationItems;
 import com.calsalia.wabi2b.db.TimeStampOutput;
 
-import app.internal.DatabaseHandle;
-import app.internal.EntityInsertionAdapter;
-import app.internal.FlowableRoomHelper;
-import database.NullBinder;
-import database.RoomQuery;
-import app.internal.SharedSqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import dbutil.DbQueryHelper;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,20 +27,20 @@ import java.util.List;
 import java.util.TreeMap;
 import java.util.concurrent.Callable;
 
-import pagination.PagingDataFactory;
+import androidx.paging.PagingSource;
 
-import paging.CursorRowsDataSource;
+import androidx.room.paging.LimitOffsetPagingSource;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import ui.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room-style DAO over three cache tables. Each save or delete runs in its own transaction, and
  * each read maps cursor columns back into the entity classes.
  */
 public final class RetailerDao_Impl implements RetailerDao {
-  private final DatabaseHandle __db;
+  private final RoomDatabase __db;
 
   /**
    * A single Converters instance serves every bind and restore, so the JSON-like columns (detail,
@@ -57,13 +54,13 @@ public final class RetailerDao_Impl implements RetailerDao {
 
   private final EntityInsertionAdapter<InvoiceResponse> __insertionAdapterOfInvoiceResponse;
 
-  private final SharedSqlStatement __preparedStmtOfDeleteInvoices;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteInvoices;
 
-  private final SharedSqlStatement __preparedStmtOfDeletePagedInvoice;
+  private final SharedSQLiteStatement __preparedStmtOfDeletePagedInvoice;
 
-  private final SharedSqlStatement __preparedStmtOfDeleteLatestInvoices;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteLatestInvoices;
 
-  public RetailerDao_Impl(final DatabaseHandle __db) {
+  public RetailerDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfRetailerInformationItems = new EntityInsertionAdapter<RetailerInformationItems>(__db) {
       @Override
@@ -74,7 +71,7 @@ public final class RetailerDao_Impl implements RetailerDao {
       }
 
       @Override
-      public void bind(final SqliteStatement stmt,
+      public void bind(final SupportSQLiteStatement stmt,
           final RetailerInformationItems entity) {
         stmt.bindLong(1, entity.getInvoiceId());
         // Every nullable field gets an explicit bindNull. This matters because a pooled statement
@@ -113,7 +110,8 @@ public final class RetailerDao_Impl implements RetailerDao {
         // NULL so no column keeps a stale binding.
         final Money _tmpTotalValue = entity.getTotalValue();
         if (_tmpTotalValue != null) {
-          if (androidx.recyclerview.widget.f_2.b(_tmpTotalValue, stmt, 7) == null) {
+          stmt.bindDouble(7, _tmpTotalValue.getAmount());
+          if (_tmpTotalValue.getText() == null) {
             stmt.bindNull(8);
           } else {
             stmt.bindString(8, _tmpTotalValue.getText());
@@ -124,7 +122,7 @@ public final class RetailerDao_Impl implements RetailerDao {
             stmt.bindString(9, _tmpTotalValue.getCurrency());
           }
         } else {
-          NullBinder.bindNulls(stmt, 7, 8, 9);
+          stmt.bindNull(7); stmt.bindNull(8); stmt.bindNull(9);
         }
       }
     };
@@ -135,7 +133,7 @@ public final class RetailerDao_Impl implements RetailerDao {
       }
 
       @Override
-      public void bind(final SqliteStatement stmt,
+      public void bind(final SupportSQLiteStatement stmt,
           final PagedInvoiceResponse entity) {
         stmt.bindLong(1, entity.getInvoiceId());
         stmt.bindLong(2, entity.getIndex());
@@ -161,7 +159,7 @@ public final class RetailerDao_Impl implements RetailerDao {
       }
 
       @Override
-      public void bind(final SqliteStatement stmt,
+      public void bind(final SupportSQLiteStatement stmt,
           final InvoiceResponse entity) {
         stmt.bindLong(1, entity.getId());
         final String _tmp = __converters.saveRetailerInformation(entity.getRetailerInformation());
@@ -182,7 +180,8 @@ public final class RetailerDao_Impl implements RetailerDao {
           }
           final Money _tmpDebit = _tmpRetailerInfoSummary.getDebit();
           if (_tmpDebit != null) {
-            if (androidx.recyclerview.widget.f_2.b(_tmpDebit, stmt, 5) == null) {
+            stmt.bindDouble(5, _tmpDebit.getAmount());
+            if (_tmpDebit.getText() == null) {
               stmt.bindNull(6);
             } else {
               stmt.bindString(6, _tmpDebit.getText());
@@ -193,11 +192,12 @@ public final class RetailerDao_Impl implements RetailerDao {
               stmt.bindString(7, _tmpDebit.getCurrency());
             }
           } else {
-            NullBinder.bindNulls(stmt, 5, 6, 7);
+            stmt.bindNull(5); stmt.bindNull(6); stmt.bindNull(7);
           }
           final Money _tmpValue = _tmpRetailerInfoSummary.getValue();
           if (_tmpValue != null) {
-            if (androidx.recyclerview.widget.f_2.b(_tmpValue, stmt, 8) == null) {
+            stmt.bindDouble(8, _tmpValue.getAmount());
+            if (_tmpValue.getText() == null) {
               stmt.bindNull(9);
             } else {
               stmt.bindString(9, _tmpValue.getText());
@@ -208,31 +208,31 @@ public final class RetailerDao_Impl implements RetailerDao {
               stmt.bindString(10, _tmpValue.getCurrency());
             }
           } else {
-            NullBinder.bindNulls(stmt, 8, 9, 10);
+            stmt.bindNull(8); stmt.bindNull(9); stmt.bindNull(10);
           }
         } else {
           // With no summary, all eight embedded columns 3 to 10 are NULL. This is exactly the
           // pattern that loadLatestInvoices reads back as a null summary.
-          NullBindings.bindNulls(stmt, 3, 4, 5, 6);
-          NullBindings.bindNulls(stmt, 7, 8, 9, 10);
+          stmt.bindNull(3); stmt.bindNull(4); stmt.bindNull(5); stmt.bindNull(6);
+          stmt.bindNull(7); stmt.bindNull(8); stmt.bindNull(9); stmt.bindNull(10);
         }
       }
     };
-    this.__preparedStmtOfDeleteInvoices = new SharedSqlStatement(__db) {
+    this.__preparedStmtOfDeleteInvoices = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM RetailerInformationItems";
         return _query;
       }
     };
-    this.__preparedStmtOfDeletePagedInvoice = new SharedSqlStatement(__db) {
+    this.__preparedStmtOfDeletePagedInvoice = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM PagedInvoiceResponse";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteLatestInvoices = new SharedSqlStatement(__db) {
+    this.__preparedStmtOfDeleteLatestInvoices = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM InvoiceResponse";
@@ -288,7 +288,7 @@ public final class RetailerDao_Impl implements RetailerDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement is acquired before the transaction and released in finally after
     // endTransaction. It returns to its holder even when the delete throws.
-    final SqliteStatement _stmt = __preparedStmtOfDeleteInvoices.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteInvoices.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -305,7 +305,7 @@ public final class RetailerDao_Impl implements RetailerDao {
   @Override
   public void deletePagedInvoice() {
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __preparedStmtOfDeletePagedInvoice.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePagedInvoice.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -322,7 +322,7 @@ public final class RetailerDao_Impl implements RetailerDao {
   @Override
   public void deleteLatestInvoices() {
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __preparedStmtOfDeleteLatestInvoices.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteLatestInvoices.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -339,18 +339,18 @@ public final class RetailerDao_Impl implements RetailerDao {
    */
   @Override
   public String loadCursor(final int invoiceId) {
-    final TreeMap<Integer, RoomQuery> _queryPool = RoomQuery.queryPool;
+    final TreeMap<Integer, RoomSQLiteQuery> _queryPool = RoomSQLiteQuery.queryPool;
     final String _sql = "SELECT cursor FROM PagedInvoiceResponse WHERE invoiceId = ? AND\n"
             + "            invoiceId = ?";
     // The argument count 2 matches the two placeholders. Both placeholders test the same column,
     // so the same invoiceId is bound to each.
-    final RoomQuery _statement = RoomQuery.Companion.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, invoiceId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, invoiceId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbQueryHelper.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final String _result;
       if (_cursor.moveToFirst()) {
@@ -372,27 +372,27 @@ public final class RetailerDao_Impl implements RetailerDao {
   }
 
   @Override
-  public PagingDataFactory<Integer, RetailerInformationItems> loadInvoiceResponse(final int invoiceId) {
-    final TreeMap<Integer, RoomQuery> _queryPool = RoomQuery.queryPool;
+  public PagingSource<Integer, RetailerInformationItems> loadInvoiceResponse(final int invoiceId) {
+    final TreeMap<Integer, RoomSQLiteQuery> _queryPool = RoomSQLiteQuery.queryPool;
     // There is no ORDER BY, so row order within an invoice is whatever SQLite returns.
     final String _sql = "SELECT * FROM RetailerInformationItems WHERE invoiceId = ?";
-    final RoomQuery _statement = RoomQuery.Companion.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, invoiceId);
     // The table list names what the data source watches; a write to RetailerInformationItems
     // invalidates it.
-    return new CursorRowsDataSource<RetailerInformationItems>(_statement, __db, new String[]{"RetailerInformationItems"}) {
+    return new LimitOffsetPagingSource<RetailerInformationItems>(_statement, __db, new String[]{"RetailerInformationItems"}) {
       @Override
       public List<RetailerInformationItems> convertRows(Cursor cursor) {
-          final int _cursorIndexOfInvoiceId = a0_2.o(cursor, "invoiceId");
-          final int _cursorIndexOfId = a0_2.o(cursor, "id");
-          final int _cursorIndexOfDetail = a0_2.o(cursor, "detail");
-          final int _cursorIndexOfInvoiceNumber = a0_2.o(cursor, "invoiceNumber");
-          final int _cursorIndexOfValue = a0_2.o(cursor, "deliverydate_value");
-          final int _cursorIndexOfIsoutc = a0_2.o(cursor, "deliverydate_isoutc");
-          final int _cursorIndexOfAmount = a0_2.o(cursor, "totalValueamount");
-          final int _cursorIndexOfText = a0_2.o(cursor, "totalValuetext");
-          final int _cursorIndexOfCurrency = a0_2.o(cursor, "totalValuecurrency");
+          final int _cursorIndexOfInvoiceId = CursorUtil.getColumnIndexOrThrow(cursor, "invoiceId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+          final int _cursorIndexOfDetail = CursorUtil.getColumnIndexOrThrow(cursor, "detail");
+          final int _cursorIndexOfInvoiceNumber = CursorUtil.getColumnIndexOrThrow(cursor, "invoiceNumber");
+          final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(cursor, "deliverydate_value");
+          final int _cursorIndexOfIsoutc = CursorUtil.getColumnIndexOrThrow(cursor, "deliverydate_isoutc");
+          final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(cursor, "totalValueamount");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(cursor, "totalValuetext");
+          final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(cursor, "totalValuecurrency");
           // getCount sizes the list up front. Rows are read with moveToNext from the cursor's
           // current position.
           final List<RetailerInformationItems> _result = new ArrayList<RetailerInformationItems>(cursor.getCount());
@@ -458,20 +458,20 @@ public final class RetailerDao_Impl implements RetailerDao {
 
   @Override
   public Flow<InvoiceResponse> loadLatestInvoices() {
-    final TreeMap<Integer, RoomQuery> _queryPool = RoomQuery.queryPool;
+    final TreeMap<Integer, RoomSQLiteQuery> _queryPool = RoomSQLiteQuery.queryPool;
     // The positional reads below depend on this column order: 0 to 7 are the summary, 8 is id, 9
     // is retailerInformation. Reordering the SELECT means renumbering every getX/isNull call.
     final String _sql = "SELECT `retailerInfoSummary_volume`, `retailerInfoSummary_dateSummary`, `retailerInfoSummary_debit_amount`, `retailerInfoSummary_debit_text`, `retailerInfoSummary_debit_currency`, `retailerInfoSummary_value_amount`, `retailerInfoSummary_value_text`, `retailerInfoSummary_value_currency`, `InvoiceResponse`.`id` AS `id`, `InvoiceResponse`.`retailerInformation` AS `retailerInformation` FROM InvoiceResponse";
-    final RoomQuery _statement = RoomQuery.Companion.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The flow re-runs the callable whenever InvoiceResponse changes. For that reason the
     // statement is released in finalize rather than after each call.
-    return FlowableRoomHelper.createFlow(__db, true, new String[]{"InvoiceResponse"}, new Callable<InvoiceResponse>() {
+    return CoroutinesRoom.createFlow(__db, true, new String[]{"InvoiceResponse"}, new Callable<InvoiceResponse>() {
       @Override
       public InvoiceResponse call() {
         // The read runs inside a transaction so the query sees one consistent state of the table.
         __db.beginTransaction();
         try {
-          final Cursor _cursor = DbQueryHelper.query(__db, _statement, false);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false);
           try {
             final InvoiceResponse _result;
             // An empty table yields null. Otherwise only the first row becomes the result.
@@ -565,29 +565,29 @@ public final class RetailerDao_Impl implements RetailerDao {
   }
 
   @Override
-  public PagingDataFactory<Integer, RetailerInformationItems> loadPagedResponse(final int invoiceId) {
-    final TreeMap<Integer, RoomQuery> _queryPool = RoomQuery.queryPool;
+  public PagingSource<Integer, RetailerInformationItems> loadPagedResponse(final int invoiceId) {
+    final TreeMap<Integer, RoomSQLiteQuery> _queryPool = RoomSQLiteQuery.queryPool;
     // Items come back in page order, then by index within a page. For example, page 1 index 0
     // comes before page 2 index 0, which keeps the paged list in the order the pages were saved.
     final String _sql = "SELECT * FROM PagedInvoiceResponse INNER JOIN RetailerInformationItems\n"
             + "             ON invoicePrimaryId = id\n"
             + "            WHERE PagedInvoiceResponse.invoiceId ==? ORDER BY page ASC, `index`ASC";
-    final RoomQuery _statement = RoomQuery.Companion.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, invoiceId);
     // Both joined tables are watched, so a write to either one invalidates the paged source.
-    return new CursorRowsDataSource<RetailerInformationItems>(_statement, __db, new String[]{"PagedInvoiceResponse", "RetailerInformationItems"}) {
+    return new LimitOffsetPagingSource<RetailerInformationItems>(_statement, __db, new String[]{"PagedInvoiceResponse", "RetailerInformationItems"}) {
       @Override
       public List<RetailerInformationItems> convertRows(Cursor cursor) {
-          final int _cursorIndexOfInvoiceId = a0_2.o(cursor, "invoiceId");
-          final int _cursorIndexOfId = a0_2.o(cursor, "id");
-          final int _cursorIndexOfDetail = a0_2.o(cursor, "detail");
-          final int _cursorIndexOfInvoiceNumber = a0_2.o(cursor, "invoiceNumber");
-          final int _cursorIndexOfValue = a0_2.o(cursor, "deliverydate_value");
-          final int _cursorIndexOfIsoutc = a0_2.o(cursor, "deliverydate_isoutc");
-          final int _cursorIndexOfAmount = a0_2.o(cursor, "totalValueamount");
-          final int _cursorIndexOfText = a0_2.o(cursor, "totalValuetext");
-          final int _cursorIndexOfCurrency = a0_2.o(cursor, "totalValuecurrency");
+          final int _cursorIndexOfInvoiceId = CursorUtil.getColumnIndexOrThrow(cursor, "invoiceId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+          final int _cursorIndexOfDetail = CursorUtil.getColumnIndexOrThrow(cursor, "detail");
+          final int _cursorIndexOfInvoiceNumber = CursorUtil.getColumnIndexOrThrow(cursor, "invoiceNumber");
+          final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(cursor, "deliverydate_value");
+          final int _cursorIndexOfIsoutc = CursorUtil.getColumnIndexOrThrow(cursor, "deliverydate_isoutc");
+          final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(cursor, "totalValueamount");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(cursor, "totalValuetext");
+          final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(cursor, "totalValuecurrency");
           final List<RetailerInformationItems> _result = new ArrayList<RetailerInformationItems>(cursor.getCount());
           while (cursor.moveToNext()) {
             final RetailerInformationItems _item;

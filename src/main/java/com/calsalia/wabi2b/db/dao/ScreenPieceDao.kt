@@ -13,7 +13,7 @@ import com.calsalia.wabi2b.db.Piece
 import com.calsalia.wabi2b.db.PreviewProductPiece
 import com.calsalia.wabi2b.db.ProductPiece
 import com.calsalia.wabi2b.db.StringIdPieceCrossRef
-import ui.g_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Home screen pieces are stored and cleared by tag, so the tag strings in the section helpers
@@ -21,7 +21,7 @@ import ui.g_2
  */
 interface ScreenPieceDao {
 
-    fun loadProductsPiece(tag: String): g_2<ProductPiece>
+    fun loadProductsPiece(tag: String): Flow<ProductPiece>
 
     /**
      * REPLACE overwrites a row with the same primary key instead of failing, so saving a piece
@@ -30,7 +30,7 @@ interface ScreenPieceDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun saveProductsSearch(products: List<Piece.ProductSearch>)
 
-    fun loadModulesExpirations(): g_2<List<ModuleExpirationData>>
+    fun loadModulesExpirations(): Flow<List<ModuleExpirationData>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun saveModuleExpirationData(data: ModuleExpirationData)
@@ -44,7 +44,7 @@ interface ScreenPieceDao {
 
     @Transaction
     @Query("SELECT * FROM preview_search_product_screen_piece WHERE tagPiece == :tag")
-    fun loadPreviewProductsPiece(tag: String): g_2<PreviewProductPiece>
+    fun loadPreviewProductsPiece(tag: String): Flow<PreviewProductPiece>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun savePreviewProductsSearch(products: List<Piece.PreviewProductSearch>)
@@ -54,7 +54,7 @@ interface ScreenPieceDao {
 
     @Transaction
     @Query("SELECT * FROM ad_banner_screen_piece WHERE tagPiece == :tag")
-    fun loadAdBannerPiece(tag: String): g_2<AdBannerPiece>
+    fun loadAdBannerPiece(tag: String): Flow<AdBannerPiece>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun saveAdBanners(products: List<Piece.AdBanner>)
@@ -70,7 +70,7 @@ interface ScreenPieceDao {
 
     @Transaction
     @Query("SELECT * FROM home_supplier_piece WHERE tagPiece == :tag")
-    fun loadHomeSuppliersPiece(tag: String): g_2<HomeSupplierPiece>
+    fun loadHomeSuppliersPiece(tag: String): Flow<HomeSupplierPiece>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun saveHomeSuppliers(suppliers: List<Piece.PreviewSupplier>)
@@ -86,11 +86,11 @@ interface ScreenPieceDao {
 
     @Transaction
     @Query("SELECT * FROM moduleexpirationdata WHERE tag == :tag")
-    fun loadModuleExpirationByTag(tag: String): g_2<ModuleExpirationData?>
+    fun loadModuleExpirationByTag(tag: String): Flow<ModuleExpirationData?>
 
     @Transaction
     @Query("SELECT * FROM home_brand_piece WHERE tagPiece == :tag")
-    fun loadHomeBrandPiece(tag: String): g_2<HomeBrandPiece>
+    fun loadHomeBrandPiece(tag: String): Flow<HomeBrandPiece>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun saveBrands(suppliers: List<Piece.Brand>)

@@ -2,14 +2,15 @@ package com.calsalia.wabi2b.db.dao;
 
 import android.database.Cursor;
 
-import androidx.fragment.app.a0_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
 
-import a2.e_2;
+import androidx.room.util.StringUtil;
 
-import app.internal.b0_2;
-import app.internal.h0_2;
-import app.internal.j_2;
-import app.internal.k0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
 
 import com.calsalia.wabi2b.db.AdBannerPiece;
 import com.calsalia.wabi2b.db.Badge;
@@ -39,11 +40,11 @@ import com.calsalia.wabi2b.db.Supplier;
 import com.calsalia.wabi2b.db.TimeStampOutput;
 import com.calsalia.wabi2b.db.WabipayConfiguration;
 
-import h.c_2;
+import androidx.room.util.DBUtil;
 
-import i4.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import ui.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -51,7 +52,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
-import p.b_2;
+import androidx.collection.ArrayMap;
 
 /**
  * Data access for the screen piece tables. Each piece is a set of cross-reference rows that share
@@ -66,48 +67,48 @@ public final class ScreenPieceDao_Impl implements ScreenPieceDao {
    * Every statement in this class runs against this database object. Saves, deletes and the
    * relation-loading reads all open their transactions on it.
    */
-  private final b0_2 __db;
+  private final RoomDatabase __db;
 
   /**
    * One insertion adapter per table. The column list in each createQuery and the bind positions in
    * the matching bind method must stay in the same order, because positions are numbered from 1 in
    * that order.
    */
-  private final j_2<Piece.ProductSearch> __insertionAdapterOfProductSearch;
+  private final EntityInsertionAdapter<Piece.ProductSearch> __insertionAdapterOfProductSearch;
 
-  private final j_2<Piece.PreviewProductSearch> __insertionAdapterOfPreviewProductSearch;
+  private final EntityInsertionAdapter<Piece.PreviewProductSearch> __insertionAdapterOfPreviewProductSearch;
 
-  private final j_2<Piece.PreviewSupplier> __insertionAdapterOfPreviewSupplier;
+  private final EntityInsertionAdapter<Piece.PreviewSupplier> __insertionAdapterOfPreviewSupplier;
 
-  private final j_2<Piece.AdBanner> __insertionAdapterOfAdBanner;
+  private final EntityInsertionAdapter<Piece.AdBanner> __insertionAdapterOfAdBanner;
 
-  private final j_2<Piece.Brand> __insertionAdapterOfBrand;
+  private final EntityInsertionAdapter<Piece.Brand> __insertionAdapterOfBrand;
 
-  private final j_2<IntegerIdPieceCrossRef> __insertionAdapterOfIntegerIdPieceCrossRef;
+  private final EntityInsertionAdapter<IntegerIdPieceCrossRef> __insertionAdapterOfIntegerIdPieceCrossRef;
 
-  private final j_2<StringIdPieceCrossRef> __insertionAdapterOfStringIdPieceCrossRef;
+  private final EntityInsertionAdapter<StringIdPieceCrossRef> __insertionAdapterOfStringIdPieceCrossRef;
 
-  private final j_2<ModuleExpirationData> __insertionAdapterOfModuleExpirationData;
+  private final EntityInsertionAdapter<ModuleExpirationData> __insertionAdapterOfModuleExpirationData;
 
   /**
    * One reusable delete statement per tag-based delete. Each is acquired before its transaction
    * and released in a finally block, so it goes back even when the delete throws.
    */
-  private final k0_2 __preparedStmtOfDeleteAdBannerByTag;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAdBannerByTag;
 
-  private final k0_2 __preparedStmtOfDeletePreviewProductSearchByTag;
+  private final SharedSQLiteStatement __preparedStmtOfDeletePreviewProductSearchByTag;
 
-  private final k0_2 __preparedStmtOfDeleteProductSearchByTag;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteProductSearchByTag;
 
-  private final k0_2 __preparedStmtOfDeleteHomeSupplierByTag;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteHomeSupplierByTag;
 
-  private final k0_2 __preparedStmtOfDeleteHomeBrandByTag;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteHomeBrandByTag;
 
-  private final k0_2 __preparedStmtOfDeleteStringIdPieceCrossRefByTag;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteStringIdPieceCrossRefByTag;
 
-  private final k0_2 __preparedStmtOfDeleteIntegerIdPieceCrossRefByTag;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteIntegerIdPieceCrossRefByTag;
 
-  private final k0_2 __preparedStmtOfDeleteModuleExpirationByTag;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteModuleExpirationByTag;
 
   /**
    * A single Converters instance turns list-valued fields into one string column on write and back
@@ -120,9 +121,9 @@ public final class ScreenPieceDao_Impl implements ScreenPieceDao {
    * All statements are built once here from fixed SQL text. Only the bound values change between
    * calls.
    */
-  public ScreenPieceDao_Impl(b0_2 __db) {
+  public ScreenPieceDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfProductSearch = new j_2<Piece.ProductSearch>(__db) {
+    this.__insertionAdapterOfProductSearch = new EntityInsertionAdapter<Piece.ProductSearch>(__db) {
       @Override
       public String createQuery() {
         // 49 columns and 49 placeholders. Bind position N fills the Nth name in this list, so a
@@ -134,158 +135,158 @@ public final class ScreenPieceDao_Impl implements ScreenPieceDao {
       }
 
       @Override
-      public void bind(f_2 statement, Piece.ProductSearch entity) {
+      public void bind(SupportSQLiteStatement statement, Piece.ProductSearch entity) {
         // The id is bound without a null check, so getId is a primitive here. The read side takes
         // it back with getInt.
-        statement.A(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getDescription() == null) {
-          statement.Z(2);
+          statement.bindNull(2);
         } else {
-          statement.n(2, entity.getDescription());
+          statement.bindString(2, entity.getDescription());
         }
         if (entity.getEan() == null) {
-          statement.Z(3);
+          statement.bindNull(3);
         } else {
-          statement.n(3, entity.getEan());
+          statement.bindString(3, entity.getEan());
         }
         if (entity.getName() == null) {
-          statement.Z(4);
+          statement.bindNull(4);
         } else {
-          statement.n(4, entity.getName());
+          statement.bindString(4, entity.getName());
         }
         // The image list is stored as one converted string. When the converter returns null,
         // position 5 takes the same null branch as a missing plain field.
         final String _tmp = __converters.saveImages(entity.getImages());
         if (_tmp == null) {
-          statement.Z(5);
+          statement.bindNull(5);
         } else {
-          statement.n(5, _tmp);
+          statement.bindString(5, _tmp);
         }
         final String _tmp_1 = __converters.savePrice(entity.getPrices());
         if (_tmp_1 == null) {
-          statement.Z(6);
+          statement.bindNull(6);
         } else {
-          statement.n(6, _tmp_1);
+          statement.bindString(6, _tmp_1);
         }
         // Booleans are stored as 1 or 0. The read side treats any non-zero value as true, so a
         // stored 2 would also come back as true.
         final int _tmp_2 = entity.getFavorite() ? 1 : 0;
-        statement.A(7, _tmp_2);
+        statement.bindLong(7, _tmp_2);
         // hp_ columns 8 to 43 hold the highlighted price. The read side rebuilds it as null only
         // when all 36 of these columns are null, so writing at least one value here makes a Price
         // object reappear on load.
         final Price _tmpHighlightedPrice = entity.getHighlightedPrice();
         if (_tmpHighlightedPrice != null) {
-          statement.A(8, _tmpHighlightedPrice.getId());
-          statement.A(9, _tmpHighlightedPrice.getMinUnits());
-          statement.A(10, _tmpHighlightedPrice.getMaxUnits());
+          statement.bindLong(8, _tmpHighlightedPrice.getId());
+          statement.bindLong(9, _tmpHighlightedPrice.getMinUnits());
+          statement.bindLong(10, _tmpHighlightedPrice.getMaxUnits());
           final Display _tmpDisplay = _tmpHighlightedPrice.getDisplay();
           // A missing Display leaves position 11 on the null branch. On load, however, a Display
           // is always constructed once any hp_ column is set, so a null Display does not
           // round-trip as null.
           if (_tmpDisplay != null) {
-            statement.A(11, _tmpDisplay.getUnits());
+            statement.bindLong(11, _tmpDisplay.getUnits());
           } else {
-            statement.Z(11);
+            statement.bindNull(11);
           }
           final Supplier _tmpSupplier = _tmpHighlightedPrice.getSupplier();
           // Supplier fields occupy positions 12 to 19. On load a Supplier is always built when the
           // highlighted price exists, even if all eight of these columns were written empty.
           if (_tmpSupplier != null) {
-            statement.A(12, _tmpSupplier.getId());
+            statement.bindLong(12, _tmpSupplier.getId());
             if (_tmpSupplier.getName() == null) {
-              statement.Z(13);
+              statement.bindNull(13);
             } else {
-              statement.n(13, _tmpSupplier.getName());
+              statement.bindString(13, _tmpSupplier.getName());
             }
             if (_tmpSupplier.getAvatar() == null) {
-              statement.Z(14);
+              statement.bindNull(14);
             } else {
-              statement.n(14, _tmpSupplier.getAvatar());
+              statement.bindString(14, _tmpSupplier.getAvatar());
             }
             if (_tmpSupplier.getAverageDeliveryDay() == null) {
-              statement.Z(15);
+              statement.bindNull(15);
             } else {
-              statement.n(15, _tmpSupplier.getAverageDeliveryDay());
+              statement.bindString(15, _tmpSupplier.getAverageDeliveryDay());
             }
             // Delivery zones are saved as one converted string in position 16 and restored with
             // restoreDeliveryZone.
             final String _tmp_3 = __converters.saveDeliveryZone(_tmpSupplier.getDeliveryZones());
             if (_tmp_3 == null) {
-              statement.Z(16);
+              statement.bindNull(16);
             } else {
-              statement.n(16, _tmp_3);
+              statement.bindString(16, _tmp_3);
             }
             final RatingScore _tmpRating = _tmpSupplier.getRating();
             // Position 17 holds only the rating average. On load the RatingScore is rebuilt
             // exactly when this column is non-null, so a null rating round-trips.
             if (_tmpRating != null) {
-              statement.t(17, _tmpRating.getAverage());
+              statement.bindDouble(17, _tmpRating.getAverage());
             } else {
-              statement.Z(17);
+              statement.bindNull(17);
             }
             final WabipayConfiguration _tmpWabipayConfiguration = _tmpSupplier.getWabipayConfiguration();
             // The order percentage cap and the use-cap flag share positions 18 and 19. On load the
             // configuration comes back null only when both columns are null.
             if (_tmpWabipayConfiguration != null) {
-              statement.A(18, _tmpWabipayConfiguration.getOrderPercentageCap());
+              statement.bindLong(18, _tmpWabipayConfiguration.getOrderPercentageCap());
               final int _tmp_4 = _tmpWabipayConfiguration.getUseWabiPayCap() ? 1 : 0;
-              statement.A(19, _tmp_4);
+              statement.bindLong(19, _tmp_4);
             } else {
-              statement.Z(18);
-              statement.Z(19);
+              statement.bindNull(18);
+              statement.bindNull(19);
             }
           } else {
             // Supplier absent: all eight supplier positions 12 to 19 take the null branch
             // together, so no values are left over from the statement's previous use.
-            statement.Z(12);
-            statement.Z(13);
-            statement.Z(14);
-            statement.Z(15);
-            statement.Z(16);
-            statement.Z(17);
-            statement.Z(18);
-            statement.Z(19);
+            statement.bindNull(12);
+            statement.bindNull(13);
+            statement.bindNull(14);
+            statement.bindNull(15);
+            statement.bindNull(16);
+            statement.bindNull(17);
+            statement.bindNull(18);
+            statement.bindNull(19);
           }
           final Money _tmpUnitValueMoney = _tmpHighlightedPrice.getUnitValueMoney();
           // Unit value money sits in positions 20 to 22. On load it is rebuilt as null only when
           // amount, text and currency are all null. The amount is read back with getDouble.
           if (_tmpUnitValueMoney != null) {
-            statement.t(20, _tmpUnitValueMoney.getAmount());
+            statement.bindDouble(20, _tmpUnitValueMoney.getAmount());
             if (_tmpUnitValueMoney.getText() == null) {
-              statement.Z(21);
+              statement.bindNull(21);
             } else {
-              statement.n(21, _tmpUnitValueMoney.getText());
+              statement.bindString(21, _tmpUnitValueMoney.getText());
             }
             if (_tmpUnitValueMoney.getCurrency() == null) {
-              statement.Z(22);
+              statement.bindNull(22);
             } else {
-              statement.n(22, _tmpUnitValueMoney.getCurrency());
+              statement.bindString(22, _tmpUnitValueMoney.getCurrency());
             }
           } else {
-            statement.Z(20);
-            statement.Z(21);
-            statement.Z(22);
+            statement.bindNull(20);
+            statement.bindNull(21);
+            statement.bindNull(22);
           }
           final Money _tmpValueMoney = _tmpHighlightedPrice.getValueMoney();
           // Value money sits in positions 23 to 25 under the same rule as the unit value: rebuilt
           // as null only when all three are null.
           if (_tmpValueMoney != null) {
-            statement.t(23, _tmpValueMoney.getAmount());
+            statement.bindDouble(23, _tmpValueMoney.getAmount());
             if (_tmpValueMoney.getText() == null) {
-              statement.Z(24);
+              statement.bindNull(24);
             } else {
-              statement.n(24, _tmpValueMoney.getText());
+              statement.bindString(24, _tmpValueMoney.getText());
             }
             if (_tmpValueMoney.getCurrency() == null) {
-              statement.Z(25);
+              statement.bindNull(25);
             } else {
-              statement.n(25, _tmpValueMoney.getCurrency());
+              statement.bindString(25, _tmpValueMoney.getCurrency());
             }
           } else {
-            statement.Z(23);
-            statement.Z(24);
-            statement.Z(25);
+            statement.bindNull(23);
+            statement.bindNull(24);
+            statement.bindNull(25);
           }
           final CommercialPromotions _tmpCommercialPromotions = _tmpHighlightedPrice.getCommercialPromotions();
           // Commercial promotions take positions 26 to 43. Discount is 26 to 34 and free product
@@ -297,36 +298,36 @@ public final class ScreenPieceDao_Impl implements ScreenPieceDao {
             // columns are empty.
             if (_tmpDiscount != null) {
               if (_tmpDiscount.getApplicationMode() == null) {
-                statement.Z(26);
+                statement.bindNull(26);
               } else {
-                statement.n(26, _tmpDiscount.getApplicationMode());
+                statement.bindString(26, _tmpDiscount.getApplicationMode());
               }
               if (_tmpDiscount.getDescription() == null) {
-                statement.Z(27);
+                statement.bindNull(27);
               } else {
-                statement.n(27, _tmpDiscount.getDescription());
+                statement.bindString(27, _tmpDiscount.getDescription());
               }
               if (_tmpDiscount.getLabel() == null) {
-                statement.Z(28);
+                statement.bindNull(28);
               } else {
-                statement.n(28, _tmpDiscount.getLabel());
+                statement.bindString(28, _tmpDiscount.getLabel());
               }
               if (_tmpDiscount.getId() == null) {
-                statement.Z(29);
+                statement.bindNull(29);
               } else {
-                statement.n(29, _tmpDiscount.getId());
+                statement.bindString(29, _tmpDiscount.getId());
               }
               // progressive is stored as 1 or 0 and always written while a discount exists.
               final int _tmp_5 = _tmpDiscount.getProgressive() ? 1 : 0;
-              statement.A(30, _tmp_5);
-              statement.A(31, _tmpDiscount.getRemainingUses());
+              statement.bindLong(30, _tmp_5);
+              statement.bindLong(31, _tmpDiscount.getRemainingUses());
               // Discount steps are kept as one converted string and restored with
               // restoreDiscountStep.
               final String _tmp_6 = __converters.saveDiscountStep(_tmpDiscount.getSteps());
               if (_tmp_6 == null) {
-                statement.Z(32);
+                statement.bindNull(32);
               } else {
-                statement.n(32, _tmp_6);
+                statement.bindString(32, _tmp_6);
               }
               final TimeStampOutput _tmpExpiration = _tmpDiscount.getExpiration();
               // The discount expiration uses positions 33 and 34. On load a TimeStampOutput is
@@ -334,31 +335,31 @@ public final class ScreenPieceDao_Impl implements ScreenPieceDao {
               // object with two null fields.
               if (_tmpExpiration != null) {
                 if (_tmpExpiration.getValue() == null) {
-                  statement.Z(33);
+                  statement.bindNull(33);
                 } else {
-                  statement.n(33, _tmpExpiration.getValue());
+                  statement.bindString(33, _tmpExpiration.getValue());
                 }
                 if (_tmpExpiration.getIsoutc() == null) {
-                  statement.Z(34);
+                  statement.bindNull(34);
                 } else {
-                  statement.n(34, _tmpExpiration.getIsoutc());
+                  statement.bindString(34, _tmpExpiration.getIsoutc());
                 }
               } else {
-                statement.Z(33);
-                statement.Z(34);
+                statement.bindNull(33);
+                statement.bindNull(34);
               }
             } else {
               // No discount: positions 26 to 34 take the null branch so the free product group can
               // still decide on its own whether promotions exist.
-              statement.Z(26);
-              statement.Z(27);
-              statement.Z(28);
-              statement.Z(29);
-              statement.Z(30);
-              statement.Z(31);
-              statement.Z(32);
-              statement.Z(33);
-              statement.Z(34);
+              statement.bindNull(26);
+              statement.bindNull(27);
+              statement.bindNull(28);
+              statement.bindNull(29);
+              statement.bindNull(30);
+              statement.bindNull(31);
+              statement.bindNull(32);
+              statement.bindNull(33);
+              statement.bindNull(34);
             }
             final FreeProduct _tmpFreeProduct = _tmpCommercialPromotions.getFreeProduct();
             // The free product's nine columns, 35 to 43, follow the same group rule as the
@@ -366,143 +367,143 @@ public final class ScreenPieceDao_Impl implements ScreenPieceDao {
             // product is present.
             if (_tmpFreeProduct != null) {
               if (_tmpFreeProduct.getApplicationMode() == null) {
-                statement.Z(35);
+                statement.bindNull(35);
               } else {
-                statement.n(35, _tmpFreeProduct.getApplicationMode());
+                statement.bindString(35, _tmpFreeProduct.getApplicationMode());
               }
               if (_tmpFreeProduct.getId() == null) {
-                statement.Z(36);
+                statement.bindNull(36);
               } else {
-                statement.n(36, _tmpFreeProduct.getId());
+                statement.bindString(36, _tmpFreeProduct.getId());
               }
               if (_tmpFreeProduct.getLabel() == null) {
-                statement.Z(37);
+                statement.bindNull(37);
               } else {
-                statement.n(37, _tmpFreeProduct.getLabel());
+                statement.bindString(37, _tmpFreeProduct.getLabel());
               }
               if (_tmpFreeProduct.getDescription() == null) {
-                statement.Z(38);
+                statement.bindNull(38);
               } else {
-                statement.n(38, _tmpFreeProduct.getDescription());
+                statement.bindString(38, _tmpFreeProduct.getDescription());
               }
-              statement.A(39, _tmpFreeProduct.getRemainingUses());
+              statement.bindLong(39, _tmpFreeProduct.getRemainingUses());
               // Linked product ids are stored as one converted string and restored with
               // restoreListInt.
               final String _tmp_7 = __converters.saveListInt(_tmpFreeProduct.getLinkedProducts());
               if (_tmp_7 == null) {
-                statement.Z(40);
+                statement.bindNull(40);
               } else {
-                statement.n(40, _tmp_7);
+                statement.bindString(40, _tmp_7);
               }
               final String _tmp_8 = __converters.saveFreeProductStep(_tmpFreeProduct.getSteps());
               if (_tmp_8 == null) {
-                statement.Z(41);
+                statement.bindNull(41);
               } else {
-                statement.n(41, _tmp_8);
+                statement.bindString(41, _tmp_8);
               }
               final TimeStampOutput _tmpExpiration_1 = _tmpFreeProduct.getExpiration();
               if (_tmpExpiration_1 != null) {
                 if (_tmpExpiration_1.getValue() == null) {
-                  statement.Z(42);
+                  statement.bindNull(42);
                 } else {
-                  statement.n(42, _tmpExpiration_1.getValue());
+                  statement.bindString(42, _tmpExpiration_1.getValue());
                 }
                 if (_tmpExpiration_1.getIsoutc() == null) {
-                  statement.Z(43);
+                  statement.bindNull(43);
                 } else {
-                  statement.n(43, _tmpExpiration_1.getIsoutc());
+                  statement.bindString(43, _tmpExpiration_1.getIsoutc());
                 }
               } else {
-                statement.Z(42);
-                statement.Z(43);
+                statement.bindNull(42);
+                statement.bindNull(43);
               }
             } else {
-              statement.Z(35);
-              statement.Z(36);
-              statement.Z(37);
-              statement.Z(38);
-              statement.Z(39);
-              statement.Z(40);
-              statement.Z(41);
-              statement.Z(42);
-              statement.Z(43);
+              statement.bindNull(35);
+              statement.bindNull(36);
+              statement.bindNull(37);
+              statement.bindNull(38);
+              statement.bindNull(39);
+              statement.bindNull(40);
+              statement.bindNull(41);
+              statement.bindNull(42);
+              statement.bindNull(43);
             }
           } else {
             // Promotions absent: all 18 positions from 26 to 43 take the null branch, which is
             // what makes the promotions object load back as null.
-            statement.Z(26);
-            statement.Z(27);
-            statement.Z(28);
-            statement.Z(29);
-            statement.Z(30);
-            statement.Z(31);
-            statement.Z(32);
-            statement.Z(33);
-            statement.Z(34);
-            statement.Z(35);
-            statement.Z(36);
-            statement.Z(37);
-            statement.Z(38);
-            statement.Z(39);
-            statement.Z(40);
-            statement.Z(41);
-            statement.Z(42);
-            statement.Z(43);
+            statement.bindNull(26);
+            statement.bindNull(27);
+            statement.bindNull(28);
+            statement.bindNull(29);
+            statement.bindNull(30);
+            statement.bindNull(31);
+            statement.bindNull(32);
+            statement.bindNull(33);
+            statement.bindNull(34);
+            statement.bindNull(35);
+            statement.bindNull(36);
+            statement.bindNull(37);
+            statement.bindNull(38);
+            statement.bindNull(39);
+            statement.bindNull(40);
+            statement.bindNull(41);
+            statement.bindNull(42);
+            statement.bindNull(43);
           }
         } else {
           // No highlighted price: the 36 positions from 8 to 43 all take the null branch. This is
           // exactly the set the read side checks before it returns a null price.
-          statement.Z(8);
-          statement.Z(9);
-          statement.Z(10);
-          statement.Z(11);
-          statement.Z(12);
-          statement.Z(13);
-          statement.Z(14);
-          statement.Z(15);
-          statement.Z(16);
-          statement.Z(17);
-          statement.Z(18);
-          statement.Z(19);
-          statement.Z(20);
-          statement.Z(21);
-          statement.Z(22);
-          statement.Z(23);
-          statement.Z(24);
-          statement.Z(25);
-          statement.Z(26);
-          statement.Z(27);
-          statement.Z(28);
-          statement.Z(29);
-          statement.Z(30);
-          statement.Z(31);
-          statement.Z(32);
-          statement.Z(33);
-          statement.Z(34);
-          statement.Z(35);
-          statement.Z(36);
-          statement.Z(37);
-          statement.Z(38);
-          statement.Z(39);
-          statement.Z(40);
-          statement.Z(41);
-          statement.Z(42);
-          statement.Z(43);
+          statement.bindNull(8);
+          statement.bindNull(9);
+          statement.bindNull(10);
+          statement.bindNull(11);
+          statement.bindNull(12);
+          statement.bindNull(13);
+          statement.bindNull(14);
+          statement.bindNull(15);
+          statement.bindNull(16);
+          statement.bindNull(17);
+          statement.bindNull(18);
+          statement.bindNull(19);
+          statement.bindNull(20);
+          statement.bindNull(21);
+          statement.bindNull(22);
+          statement.bindNull(23);
+          statement.bindNull(24);
+          statement.bindNull(25);
+          statement.bindNull(26);
+          statement.bindNull(27);
+          statement.bindNull(28);
+          statement.bindNull(29);
+          statement.bindNull(30);
+          statement.bindNull(31);
+          statement.bindNull(32);
+          statement.bindNull(33);
+          statement.bindNull(34);
+          statement.bindNull(35);
+          statement.bindNull(36);
+          statement.bindNull(37);
+          statement.bindNull(38);
+          statement.bindNull(39);
+          statement.bindNull(40);
+          statement.bindNull(41);
+          statement.bindNull(42);
+          statement.bindNull(43);
         }
         final Piece.Brand _tmpBrand = entity.getBrand();
         // Brand fields go to positions 44 to 48. The read side always constructs a Piece.Brand, so
         // an absent brand comes back as a brand object whose values are read from null columns.
         if (_tmpBrand != null) {
-          statement.A(44, _tmpBrand.getId());
+          statement.bindLong(44, _tmpBrand.getId());
           if (_tmpBrand.getName() == null) {
-            statement.Z(45);
+            statement.bindNull(45);
           } else {
-            statement.n(45, _tmpBrand.getName());
+            statement.bindString(45, _tmpBrand.getName());
           }
           if (_tmpBrand.getLogo() == null) {
-            statement.Z(46);
+            statement.bindNull(46);
           } else {
-            statement.n(46, _tmpBrand.getLogo());
+            statement.bindString(46, _tmpBrand.getLogo());
           }
           // enabled is a nullable Boolean stored in three states: null, 1 or 0. Null is kept
           // distinct from false both on write and on read.
@@ -514,40 +515,40 @@ public final class ScreenPieceDao_Impl implements ScreenPieceDao {
             _tmp_9 = _tmpEnabled ? 1 : 0;
           }
           if (_tmp_9 == null) {
-            statement.Z(47);
+            statement.bindNull(47);
           } else {
-            statement.A(47, _tmp_9);
+            statement.bindLong(47, _tmp_9);
           }
           // Badges are saved as one converted string in position 48 and restored with
           // restoreBadges.
           final String _tmp_10 = __converters.saveBadges(_tmpBrand.getBadges());
           if (_tmp_10 == null) {
-            statement.Z(48);
+            statement.bindNull(48);
           } else {
-            statement.n(48, _tmp_10);
+            statement.bindString(48, _tmp_10);
           }
         } else {
-          statement.Z(44);
-          statement.Z(45);
-          statement.Z(46);
-          statement.Z(47);
-          statement.Z(48);
+          statement.bindNull(44);
+          statement.bindNull(45);
+          statement.bindNull(46);
+          statement.bindNull(47);
+          statement.bindNull(48);
         }
         final CategoryName _tmpCategory = entity.getCategory();
         // Only the category name is stored, in position 49. On load a CategoryName is always
         // constructed, so a null category comes back as a CategoryName holding null.
         if (_tmpCategory != null) {
           if (_tmpCategory.getName() == null) {
-            statement.Z(49);
+            statement.bindNull(49);
           } else {
-            statement.n(49, _tmpCategory.getName());
+            statement.bindString(49, _tmpCategory.getName());
           }
         } else {
-          statement.Z(49);
+          statement.bindNull(49);
         }
       }
     };
-    this.__insertionAdapterOfPreviewProductSearch = new j_2<Piece.PreviewProductSearch>(__db) {
+    this.__insertionAdapterOfPreviewProductSearch = new EntityInsertionAdapter<Piece.PreviewProductSearch>(__db) {
       @Override
       public String createQuery() {
         // 34 columns and 34 placeholders. The same ordering rule applies as for ProductSearch, and
@@ -557,38 +558,38 @@ public final class ScreenPieceDao_Impl implements ScreenPieceDao {
       }
 
       @Override
-      public void bind(f_2 statement, Piece.PreviewProductSearch entity) {
+      public void bind(SupportSQLiteStatement statement, Piece.PreviewProductSearch entity) {
         // The id here is a string and may be null. This is what ties these rows to
         // StringIdPieceCrossRef rather than the integer cross-ref table.
         if (entity.getId() == null) {
-          statement.Z(1);
+          statement.bindNull(1);
         } else {
-          statement.n(1, entity.getId());
+          statement.bindString(1, entity.getId());
         }
         if (entity.getDescription() == null) {
-          statement.Z(2);
+          statement.bindNull(2);
         } else {
-          statement.n(2, entity.getDescription());
+          statement.bindString(2, entity.getDescription());
         }
         final String _tmp = __converters.saveImages(entity.getImages());
         if (_tmp == null) {
-          statement.Z(3);
+          statement.bindNull(3);
         } else {
-          statement.n(3, _tmp);
+          statement.bindString(3, _tmp);
         }
         if (entity.getName() == null) {
-          statement.Z(4);
+          statement.bindNull(4);
         } else {
-          statement.n(4, entity.getName());
+          statement.bindString(4, entity.getName());
         }
         final String _tmp_1 = __converters.savePreviewPrice(entity.getPrices());
         if (_tmp_1 == null) {
-          statement.Z(5);
+          statement.bindNull(5);
         } else {
-          statement.n(5, _tmp_1);
+          statement.bindString(5, _tmp_1);
         }
         // totalNumberOfSuppliers is bound without a null check and read back with getInt.
-        statement.A(6, entity.getTotalNumberOfSuppliers());
+        statement.bindLong(6, entity.getTotalNumberOfSuppliers());
         final PreviewPrice _tmpHighlightedPrice = entity.getHighlightedPrice();
         // Positions 7 to 32 hold the highlighted preview price. The read side treats it as null
         // only when all 26 columns are null.
@@ -597,50 +598,50 @@ public final class ScreenPieceDao_Impl implements ScreenPieceDao {
           // saved preview price always has at least one non-null column and always loads back as
           // an object.
           final int _tmp_2 = _tmpHighlightedPrice.getDisplayable() ? 1 : 0;
-          statement.A(7, _tmp_2);
+          statement.bindLong(7, _tmp_2);
           final Display _tmpDisplay = _tmpHighlightedPrice.getDisplay();
           // A missing Display puts position 8 on the null branch. On load a Display is always
           // built for a present price, holding whatever getInt returns for that column.
           if (_tmpDisplay != null) {
-            statement.A(8, _tmpDisplay.getUnits());
+            statement.bindLong(8, _tmpDisplay.getUnits());
           } else {
-            statement.Z(8);
+            statement.bindNull(8);
           }
           final Money _tmpUnitValueMoney = _tmpHighlightedPrice.getUnitValueMoney();
           if (_tmpUnitValueMoney != null) {
-            statement.t(9, _tmpUnitValueMoney.getAmount());
+            statement.bindDouble(9, _tmpUnitValueMoney.getAmount());
             if (_tmpUnitValueMoney.getText() == null) {
-              statement.Z(10);
+              statement.bindNull(10);
             } else {
-              statement.n(10, _tmpUnitValueMoney.getText());
+              statement.bindString(10, _tmpUnitValueMoney.getText());
             }
             if (_tmpUnitValueMoney.getCurrency() == null) {
-              statement.Z(11);
+              statement.bindNull(11);
             } else {
-              statement.n(11, _tmpUnitValueMoney.getCurrency());
+              statement.bindString(11, _tmpUnitValueMoney.getCurrency());
             }
           } else {
-            statement.Z(9);
-            statement.Z(10);
-            statement.Z(11);
+            statement.bindNull(9);
+            statement.bindNull(10);
+            statement.bindNull(11);
           }
           final Money _tmpValueMoney = _tmpHighlightedPrice.getValueMoney();
           if (_tmpValueMoney != null) {
-            statement.t(12, _tmpValueMoney.getAmount());
+            statement.bindDouble(12, _tmpValueMoney.getAmount());
             if (_tmpValueMoney.getText() == null) {
-              statement.Z(13);
+              statement.bindNull(13);
             } else {
-              statement.n(13, _tmpValueMoney.getText());
+              statement.bindString(13, _tmpValueMoney.getText());
             }
             if (_tmpValueMoney.getCurrency() == null) {
-              statement.Z(14);
+              statement.bindNull(14);
             } else {
-              statement.n(14, _tmpValueMoney.getCurrency());
+              statement.bindString(14, _tmpValueMoney.getCurrency());
             }
           } else {
-            statement.Z(12);
-            statement.Z(13);
-            statement.Z(14);
+            statement.bindNull(12);
+            statement.bindNull(13);
+            statement.bindNull(14);
           }
           final CommercialPromotions _tmpCommercialPromotions = _tmpHighlightedPrice.getCommercialPromotions();
           // Promotions take positions 15 to 32: discount 15 to 23, free product 24 to 32. The
@@ -649,189 +650,189 @@ public final class ScreenPieceDao_Impl implements ScreenPieceDao {
             final Discount _tmpDiscount = _tmpCommercialPromotions.getDiscount();
             if (_tmpDiscount != null) {
               if (_tmpDiscount.getApplicationMode() == null) {
-                statement.Z(15);
+                statement.bindNull(15);
               } else {
-                statement.n(15, _tmpDiscount.getApplicationMode());
+                statement.bindString(15, _tmpDiscount.getApplicationMode());
               }
               if (_tmpDiscount.getDescription() == null) {
-                statement.Z(16);
+                statement.bindNull(16);
               } else {
-                statement.n(16, _tmpDiscount.getDescription());
+                statement.bindString(16, _tmpDiscount.getDescription());
               }
               if (_tmpDiscount.getLabel() == null) {
-                statement.Z(17);
+                statement.bindNull(17);
               } else {
-                statement.n(17, _tmpDiscount.getLabel());
+                statement.bindString(17, _tmpDiscount.getLabel());
               }
               if (_tmpDiscount.getId() == null) {
-                statement.Z(18);
+                statement.bindNull(18);
               } else {
-                statement.n(18, _tmpDiscount.getId());
+                statement.bindString(18, _tmpDiscount.getId());
               }
               final int _tmp_3 = _tmpDiscount.getProgressive() ? 1 : 0;
-              statement.A(19, _tmp_3);
-              statement.A(20, _tmpDiscount.getRemainingUses());
+              statement.bindLong(19, _tmp_3);
+              statement.bindLong(20, _tmpDiscount.getRemainingUses());
               final String _tmp_4 = __converters.saveDiscountStep(_tmpDiscount.getSteps());
               if (_tmp_4 == null) {
-                statement.Z(21);
+                statement.bindNull(21);
               } else {
-                statement.n(21, _tmp_4);
+                statement.bindString(21, _tmp_4);
               }
               final TimeStampOutput _tmpExpiration = _tmpDiscount.getExpiration();
               if (_tmpExpiration != null) {
                 if (_tmpExpiration.getValue() == null) {
-                  statement.Z(22);
+                  statement.bindNull(22);
                 } else {
-                  statement.n(22, _tmpExpiration.getValue());
+                  statement.bindString(22, _tmpExpiration.getValue());
                 }
                 if (_tmpExpiration.getIsoutc() == null) {
-                  statement.Z(23);
+                  statement.bindNull(23);
                 } else {
-                  statement.n(23, _tmpExpiration.getIsoutc());
+                  statement.bindString(23, _tmpExpiration.getIsoutc());
                 }
               } else {
-                statement.Z(22);
-                statement.Z(23);
+                statement.bindNull(22);
+                statement.bindNull(23);
               }
             } else {
-              statement.Z(15);
-              statement.Z(16);
-              statement.Z(17);
-              statement.Z(18);
-              statement.Z(19);
-              statement.Z(20);
-              statement.Z(21);
-              statement.Z(22);
-              statement.Z(23);
+              statement.bindNull(15);
+              statement.bindNull(16);
+              statement.bindNull(17);
+              statement.bindNull(18);
+              statement.bindNull(19);
+              statement.bindNull(20);
+              statement.bindNull(21);
+              statement.bindNull(22);
+              statement.bindNull(23);
             }
             final FreeProduct _tmpFreeProduct = _tmpCommercialPromotions.getFreeProduct();
             if (_tmpFreeProduct != null) {
               if (_tmpFreeProduct.getApplicationMode() == null) {
-                statement.Z(24);
+                statement.bindNull(24);
               } else {
-                statement.n(24, _tmpFreeProduct.getApplicationMode());
+                statement.bindString(24, _tmpFreeProduct.getApplicationMode());
               }
               if (_tmpFreeProduct.getId() == null) {
-                statement.Z(25);
+                statement.bindNull(25);
               } else {
-                statement.n(25, _tmpFreeProduct.getId());
+                statement.bindString(25, _tmpFreeProduct.getId());
               }
               if (_tmpFreeProduct.getLabel() == null) {
-                statement.Z(26);
+                statement.bindNull(26);
               } else {
-                statement.n(26, _tmpFreeProduct.getLabel());
+                statement.bindString(26, _tmpFreeProduct.getLabel());
               }
               if (_tmpFreeProduct.getDescription() == null) {
-                statement.Z(27);
+                statement.bindNull(27);
               } else {
-                statement.n(27, _tmpFreeProduct.getDescription());
+                statement.bindString(27, _tmpFreeProduct.getDescription());
               }
-              statement.A(28, _tmpFreeProduct.getRemainingUses());
+              statement.bindLong(28, _tmpFreeProduct.getRemainingUses());
               final String _tmp_5 = __converters.saveListInt(_tmpFreeProduct.getLinkedProducts());
               if (_tmp_5 == null) {
-                statement.Z(29);
+                statement.bindNull(29);
               } else {
-                statement.n(29, _tmp_5);
+                statement.bindString(29, _tmp_5);
               }
               final String _tmp_6 = __converters.saveFreeProductStep(_tmpFreeProduct.getSteps());
               if (_tmp_6 == null) {
-                statement.Z(30);
+                statement.bindNull(30);
               } else {
-                statement.n(30, _tmp_6);
+                statement.bindString(30, _tmp_6);
               }
               final TimeStampOutput _tmpExpiration_1 = _tmpFreeProduct.getExpiration();
               if (_tmpExpiration_1 != null) {
                 if (_tmpExpiration_1.getValue() == null) {
-                  statement.Z(31);
+                  statement.bindNull(31);
                 } else {
-                  statement.n(31, _tmpExpiration_1.getValue());
+                  statement.bindString(31, _tmpExpiration_1.getValue());
                 }
                 if (_tmpExpiration_1.getIsoutc() == null) {
-                  statement.Z(32);
+                  statement.bindNull(32);
                 } else {
-                  statement.n(32, _tmpExpiration_1.getIsoutc());
+                  statement.bindString(32, _tmpExpiration_1.getIsoutc());
                 }
               } else {
-                statement.Z(31);
-                statement.Z(32);
+                statement.bindNull(31);
+                statement.bindNull(32);
               }
             } else {
-              statement.Z(24);
-              statement.Z(25);
-              statement.Z(26);
-              statement.Z(27);
-              statement.Z(28);
-              statement.Z(29);
-              statement.Z(30);
-              statement.Z(31);
-              statement.Z(32);
+              statement.bindNull(24);
+              statement.bindNull(25);
+              statement.bindNull(26);
+              statement.bindNull(27);
+              statement.bindNull(28);
+              statement.bindNull(29);
+              statement.bindNull(30);
+              statement.bindNull(31);
+              statement.bindNull(32);
             }
           } else {
-            statement.Z(15);
-            statement.Z(16);
-            statement.Z(17);
-            statement.Z(18);
-            statement.Z(19);
-            statement.Z(20);
-            statement.Z(21);
-            statement.Z(22);
-            statement.Z(23);
-            statement.Z(24);
-            statement.Z(25);
-            statement.Z(26);
-            statement.Z(27);
-            statement.Z(28);
-            statement.Z(29);
-            statement.Z(30);
-            statement.Z(31);
-            statement.Z(32);
+            statement.bindNull(15);
+            statement.bindNull(16);
+            statement.bindNull(17);
+            statement.bindNull(18);
+            statement.bindNull(19);
+            statement.bindNull(20);
+            statement.bindNull(21);
+            statement.bindNull(22);
+            statement.bindNull(23);
+            statement.bindNull(24);
+            statement.bindNull(25);
+            statement.bindNull(26);
+            statement.bindNull(27);
+            statement.bindNull(28);
+            statement.bindNull(29);
+            statement.bindNull(30);
+            statement.bindNull(31);
+            statement.bindNull(32);
           }
         } else {
           // No preview price: the 26 positions from 7 to 32 all take the null branch.
-          statement.Z(7);
-          statement.Z(8);
-          statement.Z(9);
-          statement.Z(10);
-          statement.Z(11);
-          statement.Z(12);
-          statement.Z(13);
-          statement.Z(14);
-          statement.Z(15);
-          statement.Z(16);
-          statement.Z(17);
-          statement.Z(18);
-          statement.Z(19);
-          statement.Z(20);
-          statement.Z(21);
-          statement.Z(22);
-          statement.Z(23);
-          statement.Z(24);
-          statement.Z(25);
-          statement.Z(26);
-          statement.Z(27);
-          statement.Z(28);
-          statement.Z(29);
-          statement.Z(30);
-          statement.Z(31);
-          statement.Z(32);
+          statement.bindNull(7);
+          statement.bindNull(8);
+          statement.bindNull(9);
+          statement.bindNull(10);
+          statement.bindNull(11);
+          statement.bindNull(12);
+          statement.bindNull(13);
+          statement.bindNull(14);
+          statement.bindNull(15);
+          statement.bindNull(16);
+          statement.bindNull(17);
+          statement.bindNull(18);
+          statement.bindNull(19);
+          statement.bindNull(20);
+          statement.bindNull(21);
+          statement.bindNull(22);
+          statement.bindNull(23);
+          statement.bindNull(24);
+          statement.bindNull(25);
+          statement.bindNull(26);
+          statement.bindNull(27);
+          statement.bindNull(28);
+          statement.bindNull(29);
+          statement.bindNull(30);
+          statement.bindNull(31);
+          statement.bindNull(32);
         }
         final Brand _tmpBrand = entity.getBrand();
         // Only the brand id and name are stored, in b_id and b_name. On load a Brand is always
         // constructed, so a null brand comes back as an object.
         if (_tmpBrand != null) {
-          statement.A(33, _tmpBrand.getId());
+          statement.bindLong(33, _tmpBrand.getId());
           if (_tmpBrand.getName() == null) {
-            statement.Z(34);
+            statement.bindNull(34);
           } else {
-            statement.n(34, _tmpBrand.getName());
+            statement.bindString(34, _tmpBrand.getName());
           }
         } else {
-          statement.Z(33);
-          statement.Z(34);
+          statement.bindNull(33);
+          statement.bindNull(34);
         }
       }
     };
-    this.__insertionAdapterOfPreviewSupplier = new j_2<Piece.PreviewSupplier>(__db) {
+    this.__insertionAdapterOfPreviewSupplier = new EntityInsertionAdapter<Piece.PreviewSupplier>(__db) {
       @Override
       public String createQuery() {
         // Four columns map one-to-one to positions 1 to 4. The id is an integer and is linked
@@ -840,27 +841,27 @@ public final class ScreenPieceDao_Impl implements ScreenPieceDao {
       }
 
       @Override
-      public void bind(f_2 statement, Piece.PreviewSupplier entity) {
-        statement.A(1, entity.getId());
+      public void bind(SupportSQLiteStatement statement, Piece.PreviewSupplier entity) {
+        statement.bindLong(1, entity.getId());
         if (entity.getName() == null) {
-          statement.Z(2);
+          statement.bindNull(2);
         } else {
-          statement.n(2, entity.getName());
+          statement.bindString(2, entity.getName());
         }
         if (entity.getAvatar() == null) {
-          statement.Z(3);
+          statement.bindNull(3);
         } else {
-          statement.n(3, entity.getAvatar());
+          statement.bindString(3, entity.getAvatar());
         }
         final String _tmp = __converters.saveBadges(entity.getBadges());
         if (_tmp == null) {
-          statement.Z(4);
+          statement.bindNull(4);
         } else {
-          statement.n(4, _tmp);
+          statement.bindString(4, _tmp);
         }
       }
     };
-    this.__insertionAdapterOfAdBanner = new j_2<Piece.AdBanner>(__db) {
+    this.__insertionAdapterOfAdBanner = new EntityInsertionAdapter<Piece.AdBanner>(__db) {
       @Override
       public String createQuery() {
         // AdBanner is keyed by the string adBannerId. The delete and the relation read both join
@@ -869,30 +870,30 @@ public final class ScreenPieceDao_Impl implements ScreenPieceDao {
       }
 
       @Override
-      public void bind(f_2 statement, Piece.AdBanner entity) {
+      public void bind(SupportSQLiteStatement statement, Piece.AdBanner entity) {
         if (entity.getAdBannerId() == null) {
-          statement.Z(1);
+          statement.bindNull(1);
         } else {
-          statement.n(1, entity.getAdBannerId());
+          statement.bindString(1, entity.getAdBannerId());
         }
         if (entity.getMobile() == null) {
-          statement.Z(2);
+          statement.bindNull(2);
         } else {
-          statement.n(2, entity.getMobile());
+          statement.bindString(2, entity.getMobile());
         }
         if (entity.getLink() == null) {
-          statement.Z(3);
+          statement.bindNull(3);
         } else {
-          statement.n(3, entity.getLink());
+          statement.bindString(3, entity.getLink());
         }
         if (entity.getName() == null) {
-          statement.Z(4);
+          statement.bindNull(4);
         } else {
-          statement.n(4, entity.getName());
+          statement.bindString(4, entity.getName());
         }
       }
     };
-    this.__insertionAdapterOfBrand = new j_2<Piece.Brand>(__db) {
+    this.__insertionAdapterOfBrand = new EntityInsertionAdapter<Piece.Brand>(__db) {
       @Override
       public String createQuery() {
         // This is the standalone Brand table, separate from the brand columns embedded in
@@ -901,17 +902,17 @@ public final class ScreenPieceDao_Impl implements ScreenPieceDao {
       }
 
       @Override
-      public void bind(f_2 statement, Piece.Brand entity) {
-        statement.A(1, entity.getId());
+      public void bind(SupportSQLiteStatement statement, Piece.Brand entity) {
+        statement.bindLong(1, entity.getId());
         if (entity.getName() == null) {
-          statement.Z(2);
+          statement.bindNull(2);
         } else {
-          statement.n(2, entity.getName());
+          statement.bindString(2, entity.getName());
         }
         if (entity.getLogo() == null) {
-          statement.Z(3);
+          statement.bindNull(3);
         } else {
-          statement.n(3, entity.getLogo());
+          statement.bindString(3, entity.getLogo());
         }
         // enabled keeps three states here as well: null, 1 or 0.
         final Integer _tmp;
@@ -922,19 +923,19 @@ public final class ScreenPieceDao_Impl implements ScreenPieceDao {
           _tmp = _tmpEnabled ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.Z(4);
+          statement.bindNull(4);
         } else {
-          statement.A(4, _tmp);
+          statement.bindLong(4, _tmp);
         }
         final String _tmp_1 = __converters.saveBadges(entity.getBadges());
         if (_tmp_1 == null) {
-          statement.Z(5);
+          statement.bindNull(5);
         } else {
-          statement.n(5, _tmp_1);
+          statement.bindString(5, _tmp_1);
         }
       }
     };
-    this.__insertionAdapterOfIntegerIdPieceCrossRef = new j_2<IntegerIdPieceCrossRef>(__db) {
+    this.__insertionAdapterOfIntegerIdPieceCrossRef = new EntityInsertionAdapter<IntegerIdPieceCrossRef>(__db) {
       @Override
       public String createQuery() {
         // A cross-ref row gives an integer entity id a tag, plus the title, link and icon of the
@@ -944,31 +945,31 @@ public final class ScreenPieceDao_Impl implements ScreenPieceDao {
       }
 
       @Override
-      public void bind(f_2 statement, IntegerIdPieceCrossRef entity) {
-        statement.A(1, entity.getId());
+      public void bind(SupportSQLiteStatement statement, IntegerIdPieceCrossRef entity) {
+        statement.bindLong(1, entity.getId());
         if (entity.getTag() == null) {
-          statement.Z(2);
+          statement.bindNull(2);
         } else {
-          statement.n(2, entity.getTag());
+          statement.bindString(2, entity.getTag());
         }
         if (entity.getTitle() == null) {
-          statement.Z(3);
+          statement.bindNull(3);
         } else {
-          statement.n(3, entity.getTitle());
+          statement.bindString(3, entity.getTitle());
         }
         if (entity.getLink() == null) {
-          statement.Z(4);
+          statement.bindNull(4);
         } else {
-          statement.n(4, entity.getLink());
+          statement.bindString(4, entity.getLink());
         }
         if (entity.getTitleIcon() == null) {
-          statement.Z(5);
+          statement.bindNull(5);
         } else {
-          statement.n(5, entity.getTitleIcon());
+          statement.bindString(5, entity.getTitleIcon());
         }
       }
     };
-    this.__insertionAdapterOfStringIdPieceCrossRef = new j_2<StringIdPieceCrossRef>(__db) {
+    this.__insertionAdapterOfStringIdPieceCrossRef = new EntityInsertionAdapter<StringIdPieceCrossRef>(__db) {
       @Override
       public String createQuery() {
         // Same layout as the integer cross-ref, but with a string id. Preview products and ad
@@ -977,35 +978,35 @@ public final class ScreenPieceDao_Impl implements ScreenPieceDao {
       }
 
       @Override
-      public void bind(f_2 statement, StringIdPieceCrossRef entity) {
+      public void bind(SupportSQLiteStatement statement, StringIdPieceCrossRef entity) {
         if (entity.getId() == null) {
-          statement.Z(1);
+          statement.bindNull(1);
         } else {
-          statement.n(1, entity.getId());
+          statement.bindString(1, entity.getId());
         }
         if (entity.getTag() == null) {
-          statement.Z(2);
+          statement.bindNull(2);
         } else {
-          statement.n(2, entity.getTag());
+          statement.bindString(2, entity.getTag());
         }
         if (entity.getTitle() == null) {
-          statement.Z(3);
+          statement.bindNull(3);
         } else {
-          statement.n(3, entity.getTitle());
+          statement.bindString(3, entity.getTitle());
         }
         if (entity.getLink() == null) {
-          statement.Z(4);
+          statement.bindNull(4);
         } else {
-          statement.n(4, entity.getLink());
+          statement.bindString(4, entity.getLink());
         }
         if (entity.getTitleIcon() == null) {
-          statement.Z(5);
+          statement.bindNull(5);
         } else {
-          statement.n(5, entity.getTitleIcon());
+          statement.bindString(5, entity.getTitleIcon());
         }
       }
     };
-    this.__insertionAdapterOfModuleExpirationData = new j_2<ModuleExpirationData>(__db) {
+    this.__insertionAdapterOfModuleExpirationData = new EntityInsertionAdapter<ModuleExpirationData>(__db) {
       @Override
       public String createQuery() {
         // One expiry value per tag. A second save under a key that already exists replaces the
@@ -1014,18 +1015,18 @@ public final class ScreenPieceDao_Impl implements ScreenPieceDao {
       }
 
       @Override
-      public void bind(f_2 statement, ModuleExpirationData entity) {
+      public void bind(SupportSQLiteStatement statement, ModuleExpirationData entity) {
         if (entity.getTag() == null) {
-          statement.Z(1);
+          statement.bindNull(1);
         } else {
-          statement.n(1, entity.getTag());
+          statement.bindString(1, entity.getTag());
         }
         // The expiry is bound without a null check and read back with getLong. The name gives
         // milliseconds as the unit.
-        statement.A(2, entity.getExpirationInMilliSeconds());
+        statement.bindLong(2, entity.getExpirationInMilliSeconds());
       }
     };
-    this.__preparedStmtOfDeleteAdBannerByTag = new k0_2(__db) {
+    this.__preparedStmtOfDeleteAdBannerByTag = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Deletes every banner whose id appears in a StringIdPieceCrossRef row with this tag. The
@@ -1036,7 +1037,7 @@ public final class ScreenPieceDao_Impl implements ScreenPieceDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeletePreviewProductSearchByTag = new k0_2(__db) {
+    this.__preparedStmtOfDeletePreviewProductSearchByTag = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Removes preview products by their string id through the tag's StringIdPieceCrossRef
@@ -1046,7 +1047,7 @@ public final class ScreenPieceDao_Impl implements ScreenPieceDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteProductSearchByTag = new k0_2(__db) {
+    this.__preparedStmtOfDeleteProductSearchByTag = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Removes ProductSearch rows whose integer id is under this tag. The subquery does not
@@ -1056,7 +1057,7 @@ public final class ScreenPieceDao_Impl implements ScreenPieceDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteHomeSupplierByTag = new k0_2(__db) {
+    this.__preparedStmtOfDeleteHomeSupplierByTag = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Removes PreviewSupplier rows whose id equals any integer id under this tag, whatever
@@ -1066,7 +1067,7 @@ public final class ScreenPieceDao_Impl implements ScreenPieceDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteHomeBrandByTag = new k0_2(__db) {
+    this.__preparedStmtOfDeleteHomeBrandByTag = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Removes Brand rows whose id equals any integer id under this tag. Like the product and
@@ -1075,7 +1076,7 @@ public final class ScreenPieceDao_Impl implements ScreenPieceDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteStringIdPieceCrossRefByTag = new k0_2(__db) {
+    this.__preparedStmtOfDeleteStringIdPieceCrossRefByTag = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Drops the tag's string cross-ref rows only. Linked banners and preview products stay
@@ -1084,7 +1085,7 @@ public final class ScreenPieceDao_Impl implements ScreenPieceDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteIntegerIdPieceCrossRefByTag = new k0_2(__db) {
+    this.__preparedStmtOfDeleteIntegerIdPieceCrossRefByTag = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Drops the tag's integer cross-ref rows only. Products, suppliers and brands stay unless
@@ -1093,7 +1094,7 @@ public final class ScreenPieceDao_Impl implements ScreenPieceDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteModuleExpirationByTag = new k0_2(__db) {
+    this.__preparedStmtOfDeleteModuleExpirationByTag = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Removes the expiry row for one tag. Loading that tag's expiry afterwards returns null.
@@ -1202,16 +1203,16 @@ public final class ScreenPieceDao_Impl implements ScreenPieceDao {
   @Override
   public void deleteAdBannerByTag(final String tag) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteAdBannerByTag.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAdBannerByTag.acquire();
     int _argIndex = 1;
     if (tag == null) {
-      _stmt.Z(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.n(_argIndex, tag);
+      _stmt.bindString(_argIndex, tag);
     }
     __db.beginTransaction();
     try {
-      _stmt.r();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -1222,16 +1223,16 @@ public final class ScreenPieceDao_Impl implements ScreenPieceDao {
   @Override
   public void deletePreviewProductSearchByTag(final String tag) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeletePreviewProductSearchByTag.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePreviewProductSearchByTag.acquire();
     int _argIndex = 1;
     if (tag == null) {
-      _stmt.Z(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.n(_argIndex, tag);
+      _stmt.bindString(_argIndex, tag);
     }
     __db.beginTransaction();
     try {
-      _stmt.r();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -1242,16 +1243,16 @@ public final class ScreenPieceDao_Impl implements ScreenPieceDao {
   @Override
   public void deleteProductSearchByTag(final String tag) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteProductSearchByTag.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteProductSearchByTag.acquire();
     int _argIndex = 1;
     if (tag == null) {
-      _stmt.Z(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.n(_argIndex, tag);
+      _stmt.bindString(_argIndex, tag);
     }
     __db.beginTransaction();
     try {
-      _stmt.r();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -1262,16 +1263,16 @@ public final class ScreenPieceDao_Impl implements ScreenPieceDao {
   @Override
   public void deleteHomeSupplierByTag(final String tag) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteHomeSupplierByTag.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteHomeSupplierByTag.acquire();
     int _argIndex = 1;
     if (tag == null) {
-      _stmt.Z(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.n(_argIndex, tag);
+      _stmt.bindString(_argIndex, tag);
     }
     __db.beginTransaction();
     try {
-      _stmt.r();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -1282,16 +1283,16 @@ public final class ScreenPieceDao_Impl implements ScreenPieceDao {
   @Override
   public void deleteHomeBrandByTag(final String tag) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteHomeBrandByTag.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteHomeBrandByTag.acquire();
     int _argIndex = 1;
     if (tag == null) {
-      _stmt.Z(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.n(_argIndex, tag);
+      _stmt.bindString(_argIndex, tag);
     }
     __db.beginTransaction();
     try {
-      _stmt.r();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -1302,16 +1303,16 @@ public final class ScreenPieceDao_Impl implements ScreenPieceDao {
   @Override
   public void deleteStringIdPieceCrossRefByTag(final String tag) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteStringIdPieceCrossRefByTag.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteStringIdPieceCrossRefByTag.acquire();
     int _argIndex = 1;
     if (tag == null) {
-      _stmt.Z(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.n(_argIndex, tag);
+      _stmt.bindString(_argIndex, tag);
     }
     __db.beginTransaction();
     try {
-      _stmt.r();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -1322,16 +1323,16 @@ public final class ScreenPieceDao_Impl implements ScreenPieceDao {
   @Override
   public void deleteIntegerIdPieceCrossRefByTag(final String tag) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteIntegerIdPieceCrossRefByTag.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteIntegerIdPieceCrossRefByTag.acquire();
     int _argIndex = 1;
     if (tag == null) {
-      _stmt.Z(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.n(_argIndex, tag);
+      _stmt.bindString(_argIndex, tag);
     }
     __db.beginTransaction();
     try {
-      _stmt.r();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -1342,16 +1343,16 @@ public final class ScreenPieceDao_Impl implements ScreenPieceDao {
   @Override
   public void deleteModuleExpirationByTag(final String tag) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteModuleExpirationByTag.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteModuleExpirationByTag.acquire();
     int _argIndex = 1;
     if (tag == null) {
-      _stmt.Z(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.n(_argIndex, tag);
+      _stmt.bindString(_argIndex, tag);
     }
     __db.beginTransaction();
     try {
-      _stmt.r();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -1470,21 +1471,21 @@ public final class ScreenPieceDao_Impl implements ScreenPieceDao {
   }
 
   @Override
-  public g_2<ProductPiece> loadProductsPiece(final String tag) {
+  public Flow<ProductPiece> loadProductsPiece(final String tag) {
     final String _sql = "SELECT * FROM IntegerIdPieceCrossRef WHERE tag = ?";
-    final h0_2 _statement = h0_2.a_2.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (tag == null) {
-      _statement.Z(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.n(_argIndex, tag);
+      _statement.bindString(_argIndex, tag);
     }
     // Both tables the callable reads are named here: the cross-ref table and ProductSearch.
-    return c4.f_2.d(__db, true, new String[] {"IntegerIdPieceCrossRef",
+    return CoroutinesRoom.createFlow(__db, true, new String[] {"IntegerIdPieceCrossRef",
         "ProductSearch"}, new Callable<ProductPiece>() {
       @Override
       public void finalize() {
-        _statement.h();
+        _statement.release();
       }
 
       @Override
@@ -1493,16 +1494,16 @@ public final class ScreenPieceDao_Impl implements ScreenPieceDao {
         // state of the two tables.
         __db.beginTransaction();
         try {
-          final Cursor _cursor = c_2.o(__db, _statement, true);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true);
           try {
-            final int _cursorIndexOfId = a0_2.o(_cursor, "id");
-            final int _cursorIndexOfTag = a0_2.o(_cursor, "tag");
-            final int _cursorIndexOfTitle = a0_2.o(_cursor, "title");
-            final int _cursorIndexOfLink = a0_2.o(_cursor, "link");
-            final int _cursorIndexOfTitleIcon = a0_2.o(_cursor, "titleIcon");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTag = CursorUtil.getColumnIndexOrThrow(_cursor, "tag");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
+            final int _cursorIndexOfTitleIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "titleIcon");
             // Collects one list per tag value found. Since the query filters on a single tag, this
             // ends up with at most one key. A tag that appears on several rows is added only once.
-            final b_2<String, ArrayList<Piece.ProductSearch>> _collectionProducts = new b_2<String, ArrayList<Piece.ProductSearch>>();
+            final ArrayMap<String, ArrayList<Piece.ProductSearch>> _collectionProducts = new ArrayMap<String, ArrayList<Piece.ProductSearch>>();
             while (_cursor.moveToNext()) {
               final String _tmpKey = _cursor.getString(_cursorIndexOfTag);
               ArrayList<Piece.ProductSearch> _tmpProductsCollection = _collectionProducts.getOrDefault(_tmpKey, null);
@@ -1576,31 +1577,31 @@ public final class ScreenPieceDao_Impl implements ScreenPieceDao {
   }
 
   @Override
-  public g_2<HomeSupplierPiece> loadHomeSuppliersPiece(final String tag) {
+  public Flow<HomeSupplierPiece> loadHomeSuppliersPiece(final String tag) {
     final String _sql = "SELECT * FROM IntegerIdPieceCrossRef WHERE tag = ?";
-    final h0_2 _statement = h0_2.a_2.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (tag == null) {
-      _statement.Z(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.n(_argIndex, tag);
+      _statement.bindString(_argIndex, tag);
     }
-    return c4.f_2.d(__db, true, new String[] {"IntegerIdPieceCrossRef",
+    return CoroutinesRoom.createFlow(__db, true, new String[] {"IntegerIdPieceCrossRef",
         "PreviewSupplier"}, new Callable<HomeSupplierPiece>() {
       @Override
       public void finalize() {
-        _statement.h();
+        _statement.release();
       }
 
       @Override
       public HomeSupplierPiece call() {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = c_2.o(__db, _statement, true);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true);
           try {
-            final int _cursorIndexOfTag = a0_2.o(_cursor, "tag");
-            final int _cursorIndexOfTitle = a0_2.o(_cursor, "title");
-            final b_2<String, ArrayList<Piece.PreviewSupplier>> _collectionSuppliers = new b_2<String, ArrayList<Piece.PreviewSupplier>>();
+            final int _cursorIndexOfTag = CursorUtil.getColumnIndexOrThrow(_cursor, "tag");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final ArrayMap<String, ArrayList<Piece.PreviewSupplier>> _collectionSuppliers = new ArrayMap<String, ArrayList<Piece.PreviewSupplier>>();
             while (_cursor.moveToNext()) {
               final String _tmpKey = _cursor.getString(_cursorIndexOfTag);
               ArrayList<Piece.PreviewSupplier> _tmpSuppliersCollection = _collectionSuppliers.getOrDefault(_tmpKey, null);
@@ -1655,31 +1656,31 @@ public final class ScreenPieceDao_Impl implements ScreenPieceDao {
   }
 
   @Override
-  public g_2<HomeBrandPiece> loadHomeBrandPiece(final String tag) {
+  public Flow<HomeBrandPiece> loadHomeBrandPiece(final String tag) {
     final String _sql = "SELECT * FROM IntegerIdPieceCrossRef WHERE tag = ?";
-    final h0_2 _statement = h0_2.a_2.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (tag == null) {
-      _statement.Z(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.n(_argIndex, tag);
+      _statement.bindString(_argIndex, tag);
     }
-    return c4.f_2.d(__db, true, new String[] {"IntegerIdPieceCrossRef",
+    return CoroutinesRoom.createFlow(__db, true, new String[] {"IntegerIdPieceCrossRef",
         "Brand"}, new Callable<HomeBrandPiece>() {
       @Override
       public void finalize() {
-        _statement.h();
+        _statement.release();
       }
 
       @Override
       public HomeBrandPiece call() {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = c_2.o(__db, _statement, true);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true);
           try {
-            final int _cursorIndexOfTag = a0_2.o(_cursor, "tag");
-            final int _cursorIndexOfTitle = a0_2.o(_cursor, "title");
-            final b_2<String, ArrayList<Piece.Brand>> _collectionBrands = new b_2<String, ArrayList<Piece.Brand>>();
+            final int _cursorIndexOfTag = CursorUtil.getColumnIndexOrThrow(_cursor, "tag");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final ArrayMap<String, ArrayList<Piece.Brand>> _collectionBrands = new ArrayMap<String, ArrayList<Piece.Brand>>();
             while (_cursor.moveToNext()) {
               final String _tmpKey = _cursor.getString(_cursorIndexOfTag);
               ArrayList<Piece.Brand> _tmpBrandsCollection = _collectionBrands.getOrDefault(_tmpKey, null);
@@ -1731,33 +1732,33 @@ public final class ScreenPieceDao_Impl implements ScreenPieceDao {
   }
 
   @Override
-  public g_2<PreviewProductPiece> loadPreviewProductsPiece(final String tag) {
+  public Flow<PreviewProductPiece> loadPreviewProductsPiece(final String tag) {
     final String _sql = "SELECT * FROM StringIdPieceCrossRef WHERE tag = ?";
-    final h0_2 _statement = h0_2.a_2.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (tag == null) {
-      _statement.Z(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.n(_argIndex, tag);
+      _statement.bindString(_argIndex, tag);
     }
-    return c4.f_2.d(__db, true, new String[] {"StringIdPieceCrossRef",
+    return CoroutinesRoom.createFlow(__db, true, new String[] {"StringIdPieceCrossRef",
         "PreviewProductSearch"}, new Callable<PreviewProductPiece>() {
       @Override
       public void finalize() {
-        _statement.h();
+        _statement.release();
       }
 
       @Override
       public PreviewProductPiece call() {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = c_2.o(__db, _statement, true);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true);
           try {
-            final int _cursorIndexOfTag = a0_2.o(_cursor, "tag");
-            final int _cursorIndexOfTitle = a0_2.o(_cursor, "title");
-            final int _cursorIndexOfLink = a0_2.o(_cursor, "link");
-            final int _cursorIndexOfTitleIcon = a0_2.o(_cursor, "titleIcon");
-            final b_2<String, ArrayList<Piece.PreviewProductSearch>> _collectionProducts = new b_2<String, ArrayList<Piece.PreviewProductSearch>>();
+            final int _cursorIndexOfTag = CursorUtil.getColumnIndexOrThrow(_cursor, "tag");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
+            final int _cursorIndexOfTitleIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "titleIcon");
+            final ArrayMap<String, ArrayList<Piece.PreviewProductSearch>> _collectionProducts = new ArrayMap<String, ArrayList<Piece.PreviewProductSearch>>();
             while (_cursor.moveToNext()) {
               final String _tmpKey = _cursor.getString(_cursorIndexOfTag);
               ArrayList<Piece.PreviewProductSearch> _tmpProductsCollection = _collectionProducts.getOrDefault(_tmpKey, null);
@@ -1821,30 +1822,30 @@ public final class ScreenPieceDao_Impl implements ScreenPieceDao {
   }
 
   @Override
-  public g_2<AdBannerPiece> loadAdBannerPiece(final String tag) {
+  public Flow<AdBannerPiece> loadAdBannerPiece(final String tag) {
     final String _sql = "SELECT * FROM StringIdPieceCrossRef WHERE tag = ?";
-    final h0_2 _statement = h0_2.a_2.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (tag == null) {
-      _statement.Z(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.n(_argIndex, tag);
+      _statement.bindString(_argIndex, tag);
     }
-    return c4.f_2.d(__db, true, new String[] {"StringIdPieceCrossRef",
+    return CoroutinesRoom.createFlow(__db, true, new String[] {"StringIdPieceCrossRef",
         "AdBanner"}, new Callable<AdBannerPiece>() {
       @Override
       public void finalize() {
-        _statement.h();
+        _statement.release();
       }
 
       @Override
       public AdBannerPiece call() {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = c_2.o(__db, _statement, true);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true);
           try {
-            final int _cursorIndexOfTag = a0_2.o(_cursor, "tag");
-            final b_2<String, ArrayList<Piece.AdBanner>> _collectionBanners = new b_2<String, ArrayList<Piece.AdBanner>>();
+            final int _cursorIndexOfTag = CursorUtil.getColumnIndexOrThrow(_cursor, "tag");
+            final ArrayMap<String, ArrayList<Piece.AdBanner>> _collectionBanners = new ArrayMap<String, ArrayList<Piece.AdBanner>>();
             while (_cursor.moveToNext()) {
               final String _tmpKey = _cursor.getString(_cursorIndexOfTag);
               ArrayList<Piece.AdBanner> _tmpBannersCollection = _collectionBanners.getOrDefault(_tmpKey, null);
@@ -1890,18 +1891,18 @@ public final class ScreenPieceDao_Impl implements ScreenPieceDao {
   }
 
   @Override
-  public g_2<List<ModuleExpirationData>> loadModulesExpirations() {
+  public Flow<List<ModuleExpirationData>> loadModulesExpirations() {
     final String _sql = "SELECT `ModuleExpirationData`.`tag` AS `tag`, `ModuleExpirationData`.`expirationInMilliSeconds` AS `expirationInMilliSeconds` FROM ModuleExpirationData";
-    final h0_2 _statement = h0_2.a_2.a(0, _sql);
-    return c4.f_2.d(__db, false, new String[] {"ModuleExpirationData"}, new Callable<List<ModuleExpirationData>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"ModuleExpirationData"}, new Callable<List<ModuleExpirationData>>() {
       @Override
       public void finalize() {
-        _statement.h();
+        _statement.release();
       }
 
       @Override
       public List<ModuleExpirationData> call() {
-        final Cursor _cursor = c_2.o(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Fixed indexes are possible here because the SELECT names its two columns in order: tag
           // at 0 and expirationInMilliSeconds at 1. Reordering the SELECT means changing these.
@@ -1932,29 +1933,29 @@ public final class ScreenPieceDao_Impl implements ScreenPieceDao {
   }
 
   @Override
-  public g_2<ModuleExpirationData> loadModuleExpirationByTag(final String tag) {
+  public Flow<ModuleExpirationData> loadModuleExpirationByTag(final String tag) {
     final String _sql = "SELECT * FROM ModuleExpirationData WHERE tag = ?";
-    final h0_2 _statement = h0_2.a_2.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (tag == null) {
-      _statement.Z(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.n(_argIndex, tag);
+      _statement.bindString(_argIndex, tag);
     }
-    return c4.f_2.d(__db, false, new String[] {"ModuleExpirationData"}, new Callable<ModuleExpirationData>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"ModuleExpirationData"}, new Callable<ModuleExpirationData>() {
       @Override
       public void finalize() {
-        _statement.h();
+        _statement.release();
       }
 
       @Override
       public ModuleExpirationData call() {
-        final Cursor _cursor = c_2.o(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // The columns are found by name because the query uses SELECT *, which leaves the column
           // order up to the table definition.
-          final int _cursorIndexOfTag = a0_2.o(_cursor, "tag");
-          final int _cursorIndexOfExpirationInMilliSeconds = a0_2.o(_cursor, "expirationInMilliSeconds");
+          final int _cursorIndexOfTag = CursorUtil.getColumnIndexOrThrow(_cursor, "tag");
+          final int _cursorIndexOfExpirationInMilliSeconds = CursorUtil.getColumnIndexOrThrow(_cursor, "expirationInMilliSeconds");
           final ModuleExpirationData _result;
           if (_cursor.moveToFirst()) {
             final String _tmpTag;
@@ -1981,7 +1982,7 @@ public final class ScreenPieceDao_Impl implements ScreenPieceDao {
    * Fills the given lists with ProductSearch rows linked to their tags. Rows are added to the list
    * stored under each row's tag. An empty key set returns at once without building a query.
    */
-  private void __fetchRelationshipProductSearchAscomCalsaliaWabi2bDbPieceProductSearch(final b_2<String, ArrayList<Piece.ProductSearch>> _map) {
+  private void __fetchRelationshipProductSearchAscomCalsaliaWabi2bDbPieceProductSearch(final ArrayMap<String, ArrayList<Piece.ProductSearch>> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
       return;
@@ -1990,19 +1991,19 @@ public final class ScreenPieceDao_Impl implements ScreenPieceDao {
     // limit on host parameters. For example, 2500 keys are sent as batches of 999, 999 and 502
     // through recursive calls, each of which takes the direct path below.
     if (_map.size() > 999) {
-      b_2<String, ArrayList<Piece.ProductSearch>> _tmpInnerMap = new b_2<String, ArrayList<Piece.ProductSearch>>(999);
+      ArrayMap<String, ArrayList<Piece.ProductSearch>> _tmpInnerMap = new ArrayMap<String, ArrayList<Piece.ProductSearch>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.put(_map.h(_mapIndex), _map.j(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         // A full batch of 999 is sent at once and a fresh batch is started with the counter reset
         // to 0.
         if (_tmpIndex == 999) {
           __fetchRelationshipProductSearchAscomCalsaliaWabi2bDbPieceProductSearch(_tmpInnerMap);
-          _tmpInnerMap = new b_2<String, ArrayList<Piece.ProductSearch>>(999);
+          _tmpInnerMap = new ArrayMap<String, ArrayList<Piece.ProductSearch>>(999);
           _tmpIndex = 0;
         }
       }
@@ -2021,25 +2022,25 @@ public final class ScreenPieceDao_Impl implements ScreenPieceDao {
     // two requested tags appears once for each.
     _stringBuilder.append("SELECT `ProductSearch`.`id` AS `id`,`ProductSearch`.`description` AS `description`,`ProductSearch`.`ean` AS `ean`,`ProductSearch`.`name` AS `name`,`ProductSearch`.`images` AS `images`,`ProductSearch`.`prices` AS `prices`,`ProductSearch`.`favorite` AS `favorite`,`ProductSearch`.`hp_id` AS `hp_id`,`ProductSearch`.`hp_minUnits` AS `hp_minUnits`,`ProductSearch`.`hp_maxUnits` AS `hp_maxUnits`,`ProductSearch`.`hp_displayunits` AS `hp_displayunits`,`ProductSearch`.`hp_supplierid` AS `hp_supplierid`,`ProductSearch`.`hp_suppliername` AS `hp_suppliername`,`ProductSearch`.`hp_supplieravatar` AS `hp_supplieravatar`,`ProductSearch`.`hp_supplieraverageDeliveryDay` AS `hp_supplieraverageDeliveryDay`,`ProductSearch`.`hp_supplierdeliveryZones` AS `hp_supplierdeliveryZones`,`ProductSearch`.`hp_supplierrating_average` AS `hp_supplierrating_average`,`ProductSearch`.`hp_supplierwp_orderPercentageCap` AS `hp_supplierwp_orderPercentageCap`,`ProductSearch`.`hp_supplierwp_useWabiPayCap` AS `hp_supplierwp_useWabiPayCap`,`ProductSearch`.`hp_unit_valueamount` AS `hp_unit_valueamount`,`ProductSearch`.`hp_unit_valuetext` AS `hp_unit_valuetext`,`ProductSearch`.`hp_unit_valuecurrency` AS `hp_unit_valuecurrency`,`ProductSearch`.`hp_value_moneyamount` AS `hp_value_moneyamount`,`ProductSearch`.`hp_value_moneytext` AS `hp_value_moneytext`,`ProductSearch`.`hp_value_moneycurrency` AS `hp_value_moneycurrency`,`ProductSearch`.`hp_commercial_promotions_discountapplicationMode` AS `hp_commercial_promotions_discountapplicationMode`,`ProductSearch`.`hp_commercial_promotions_discountdescription` AS `hp_commercial_promotions_discountdescription`,`ProductSearch`.`hp_commercial_promotions_discountlabel` AS `hp_commercial_promotions_discountlabel`,`ProductSearch`.`hp_commercial_promotions_discountid` AS `hp_commercial_promotions_discountid`,`ProductSearch`.`hp_commercial_promotions_discountprogressive` AS `hp_commercial_promotions_discountprogressive`,`ProductSearch`.`hp_commercial_promotions_discountremainingUses` AS `hp_commercial_promotions_discountremainingUses`,`ProductSearch`.`hp_commercial_promotions_discountsteps` AS `hp_commercial_promotions_discountsteps`,`ProductSearch`.`hp_commercial_promotions_discountexpiration_value` AS `hp_commercial_promotions_discountexpiration_value`,`ProductSearch`.`hp_commercial_promotions_discountexpiration_isoutc` AS `hp_commercial_promotions_discountexpiration_isoutc`,`ProductSearch`.`hp_commercial_promotions_free_productapplicationMode` AS `hp_commercial_promotions_free_productapplicationMode`,`ProductSearch`.`hp_commercial_promotions_free_productid` AS `hp_commercial_promotions_free_productid`,`ProductSearch`.`hp_commercial_promotions_free_productlabel` AS `hp_commercial_promotions_free_productlabel`,`ProductSearch`.`hp_commercial_promotions_free_productdescription` AS `hp_commercial_promotions_free_productdescription`,`ProductSearch`.`hp_commercial_promotions_free_productremainingUses` AS `hp_commercial_promotions_free_productremainingUses`,`ProductSearch`.`hp_commercial_promotions_free_productlinkedProducts` AS `hp_commercial_promotions_free_productlinkedProducts`,`ProductSearch`.`hp_commercial_promotions_free_productsteps` AS `hp_commercial_promotions_free_productsteps`,`ProductSearch`.`hp_commercial_promotions_free_productexpiration_free_productvalue` AS `hp_commercial_promotions_free_productexpiration_free_productvalue`,`ProductSearch`.`hp_commercial_promotions_free_productexpiration_free_productisoutc` AS `hp_commercial_promotions_free_productexpiration_free_productisoutc`,`ProductSearch`.`brand_id` AS `brand_id`,`ProductSearch`.`brand_name` AS `brand_name`,`ProductSearch`.`brand_logo` AS `brand_logo`,`ProductSearch`.`brand_enabled` AS `brand_enabled`,`ProductSearch`.`brand_badges` AS `brand_badges`,`ProductSearch`.`category_name_name` AS `category_name_name`,_junction.`tag` FROM `IntegerIdPieceCrossRef` AS _junction INNER JOIN `ProductSearch` ON (_junction.`id` = `ProductSearch`.`id`) WHERE _junction.`tag` IN (");
     final int _inputSize = __mapKeySet.size();
-    e_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // One argument per key. This must equal the number of placeholders appended to the IN list, or
     // the statement and its bindings disagree.
     int _argCount = 0 + _inputSize;
-    final h0_2 _stmt = h0_2.a_2.a(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Keys are bound from position 1 in key-set order. Their order does not matter because IN only
     // tests membership.
     for (String _item : __mapKeySet) {
       if (_item == null) {
-        _stmt.Z(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.n(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
-    final Cursor _cursor = c_2.o(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
       // _junction.tag;
       final int _itemKeyIndex = 49;
@@ -2530,7 +2531,7 @@ public final class ScreenPieceDao_Impl implements ScreenPieceDao {
    * Fills preview product lists for the given string-id tags. It batches above 999 keys exactly as
    * the ProductSearch fetch does, and returns early on an empty key set.
    */
-  private void __fetchRelationshipPreviewProductSearchAscomCalsaliaWabi2bDbPiecePreviewProductSearch(final b_2<String, ArrayList<Piece.PreviewProductSearch>> _map) {
+  private void __fetchRelationshipPreviewProductSearchAscomCalsaliaWabi2bDbPiecePreviewProductSearch(final ArrayMap<String, ArrayList<Piece.PreviewProductSearch>> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
       return;
@@ -2538,17 +2539,17 @@ public final class ScreenPieceDao_Impl implements ScreenPieceDao {
     // Stays at or under 999 bound parameters per query. For example, 1000 keys become one call
     // with 999 and one with 1.
     if (_map.size() > 999) {
-      b_2<String, ArrayList<Piece.PreviewProductSearch>> _tmpInnerMap = new b_2<String, ArrayList<Piece.PreviewProductSearch>>(999);
+      ArrayMap<String, ArrayList<Piece.PreviewProductSearch>> _tmpInnerMap = new ArrayMap<String, ArrayList<Piece.PreviewProductSearch>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.put(_map.h(_mapIndex), _map.j(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshipPreviewProductSearchAscomCalsaliaWabi2bDbPiecePreviewProductSearch(_tmpInnerMap);
-          _tmpInnerMap = new b_2<String, ArrayList<Piece.PreviewProductSearch>>(999);
+          _tmpInnerMap = new ArrayMap<String, ArrayList<Piece.PreviewProductSearch>>(999);
           _tmpIndex = 0;
         }
       }
@@ -2562,21 +2563,21 @@ public final class ScreenPieceDao_Impl implements ScreenPieceDao {
     // tag is selected last.
     _stringBuilder.append("SELECT `PreviewProductSearch`.`id` AS `id`,`PreviewProductSearch`.`description` AS `description`,`PreviewProductSearch`.`images` AS `images`,`PreviewProductSearch`.`name` AS `name`,`PreviewProductSearch`.`prices` AS `prices`,`PreviewProductSearch`.`totalNumberOfSuppliers` AS `totalNumberOfSuppliers`,`PreviewProductSearch`.`hp_displayable` AS `hp_displayable`,`PreviewProductSearch`.`hp_units` AS `hp_units`,`PreviewProductSearch`.`hp_pp_unit_value_moneyamount` AS `hp_pp_unit_value_moneyamount`,`PreviewProductSearch`.`hp_pp_unit_value_moneytext` AS `hp_pp_unit_value_moneytext`,`PreviewProductSearch`.`hp_pp_unit_value_moneycurrency` AS `hp_pp_unit_value_moneycurrency`,`PreviewProductSearch`.`hp_pp_value_moneyamount` AS `hp_pp_value_moneyamount`,`PreviewProductSearch`.`hp_pp_value_moneytext` AS `hp_pp_value_moneytext`,`PreviewProductSearch`.`hp_pp_value_moneycurrency` AS `hp_pp_value_moneycurrency`,`PreviewProductSearch`.`hp_discountapplicationMode` AS `hp_discountapplicationMode`,`PreviewProductSearch`.`hp_discountdescription` AS `hp_discountdescription`,`PreviewProductSearch`.`hp_discountlabel` AS `hp_discountlabel`,`PreviewProductSearch`.`hp_discountid` AS `hp_discountid`,`PreviewProductSearch`.`hp_discountprogressive` AS `hp_discountprogressive`,`PreviewProductSearch`.`hp_discountremainingUses` AS `hp_discountremainingUses`,`PreviewProductSearch`.`hp_discountsteps` AS `hp_discountsteps`,`PreviewProductSearch`.`hp_discountexpiration_value` AS `hp_discountexpiration_value`,`PreviewProductSearch`.`hp_discountexpiration_isoutc` AS `hp_discountexpiration_isoutc`,`PreviewProductSearch`.`hp_free_productapplicationMode` AS `hp_free_productapplicationMode`,`PreviewProductSearch`.`hp_free_productid` AS `hp_free_productid`,`PreviewProductSearch`.`hp_free_productlabel` AS `hp_free_productlabel`,`PreviewProductSearch`.`hp_free_productdescription` AS `hp_free_productdescription`,`PreviewProductSearch`.`hp_free_productremainingUses` AS `hp_free_productremainingUses`,`PreviewProductSearch`.`hp_free_productlinkedProducts` AS `hp_free_productlinkedProducts`,`PreviewProductSearch`.`hp_free_productsteps` AS `hp_free_productsteps`,`PreviewProductSearch`.`hp_free_productexpiration_free_productvalue` AS `hp_free_productexpiration_free_productvalue`,`PreviewProductSearch`.`hp_free_productexpiration_free_productisoutc` AS `hp_free_productexpiration_free_productisoutc`,`PreviewProductSearch`.`b_id` AS `b_id`,`PreviewProductSearch`.`b_name` AS `b_name`,_junction.`tag` FROM `StringIdPieceCrossRef` AS _junction INNER JOIN `PreviewProductSearch` ON (_junction.`id` = `PreviewProductSearch`.`id`) WHERE _junction.`tag` IN (");
     final int _inputSize = __mapKeySet.size();
-    e_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     int _argCount = 0 + _inputSize;
-    final h0_2 _stmt = h0_2.a_2.a(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
-        _stmt.Z(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.n(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
-    final Cursor _cursor = c_2.o(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
       // _junction.tag;
       final int _itemKeyIndex = 34;
@@ -2925,23 +2926,23 @@ public final class ScreenPieceDao_Impl implements ScreenPieceDao {
    * Fills supplier lists for the given tags through the integer cross-ref table, with the same
    * 999-key batching and the same empty-set early return.
    */
-  private void __fetchRelationshipPreviewSupplierAscomCalsaliaWabi2bDbPiecePreviewSupplier(final b_2<String, ArrayList<Piece.PreviewSupplier>> _map) {
+  private void __fetchRelationshipPreviewSupplierAscomCalsaliaWabi2bDbPiecePreviewSupplier(final ArrayMap<String, ArrayList<Piece.PreviewSupplier>> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
       return;
     }
     if (_map.size() > 999) {
-      b_2<String, ArrayList<Piece.PreviewSupplier>> _tmpInnerMap = new b_2<String, ArrayList<Piece.PreviewSupplier>>(999);
+      ArrayMap<String, ArrayList<Piece.PreviewSupplier>> _tmpInnerMap = new ArrayMap<String, ArrayList<Piece.PreviewSupplier>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.put(_map.h(_mapIndex), _map.j(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshipPreviewSupplierAscomCalsaliaWabi2bDbPiecePreviewSupplier(_tmpInnerMap);
-          _tmpInnerMap = new b_2<String, ArrayList<Piece.PreviewSupplier>>(999);
+          _tmpInnerMap = new ArrayMap<String, ArrayList<Piece.PreviewSupplier>>(999);
           _tmpIndex = 0;
         }
       }
@@ -2953,21 +2954,21 @@ public final class ScreenPieceDao_Impl implements ScreenPieceDao {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("SELECT `PreviewSupplier`.`id` AS `id`,`PreviewSupplier`.`name` AS `name`,`PreviewSupplier`.`avatar` AS `avatar`,`PreviewSupplier`.`badges` AS `badges`,_junction.`tag` FROM `IntegerIdPieceCrossRef` AS _junction INNER JOIN `PreviewSupplier` ON (_junction.`id` = `PreviewSupplier`.`id`) WHERE _junction.`tag` IN (");
     final int _inputSize = __mapKeySet.size();
-    e_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     int _argCount = 0 + _inputSize;
-    final h0_2 _stmt = h0_2.a_2.a(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
-        _stmt.Z(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.n(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
-    final Cursor _cursor = c_2.o(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
       // _junction.tag;
       final int _itemKeyIndex = 4;
@@ -3014,23 +3015,23 @@ public final class ScreenPieceDao_Impl implements ScreenPieceDao {
    * Fills standalone brand lists for the given tags through the integer cross-ref table, batched
    * at 999 keys.
    */
-  private void __fetchRelationshipBrandAscomCalsaliaWabi2bDbPieceBrand(final b_2<String, ArrayList<Piece.Brand>> _map) {
+  private void __fetchRelationshipBrandAscomCalsaliaWabi2bDbPieceBrand(final ArrayMap<String, ArrayList<Piece.Brand>> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
       return;
     }
     if (_map.size() > 999) {
-      b_2<String, ArrayList<Piece.Brand>> _tmpInnerMap = new b_2<String, ArrayList<Piece.Brand>>(999);
+      ArrayMap<String, ArrayList<Piece.Brand>> _tmpInnerMap = new ArrayMap<String, ArrayList<Piece.Brand>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.put(_map.h(_mapIndex), _map.j(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshipBrandAscomCalsaliaWabi2bDbPieceBrand(_tmpInnerMap);
-          _tmpInnerMap = new b_2<String, ArrayList<Piece.Brand>>(999);
+          _tmpInnerMap = new ArrayMap<String, ArrayList<Piece.Brand>>(999);
           _tmpIndex = 0;
         }
       }
@@ -3042,21 +3043,21 @@ public final class ScreenPieceDao_Impl implements ScreenPieceDao {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("SELECT `Brand`.`id` AS `id`,`Brand`.`name` AS `name`,`Brand`.`logo` AS `logo`,`Brand`.`enabled` AS `enabled`,`Brand`.`badges` AS `badges`,_junction.`tag` FROM `IntegerIdPieceCrossRef` AS _junction INNER JOIN `Brand` ON (_junction.`id` = `Brand`.`id`) WHERE _junction.`tag` IN (");
     final int _inputSize = __mapKeySet.size();
-    e_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     int _argCount = 0 + _inputSize;
-    final h0_2 _stmt = h0_2.a_2.a(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
-        _stmt.Z(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.n(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
-    final Cursor _cursor = c_2.o(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
       // _junction.tag;
       final int _itemKeyIndex = 5;
@@ -3117,23 +3118,23 @@ public final class ScreenPieceDao_Impl implements ScreenPieceDao {
    * Fills banner lists for the given tags. The join matches StringIdPieceCrossRef.id against
    * adBannerId, and keys are batched at 999 as in the other fetches.
    */
-  private void __fetchRelationshipAdBannerAscomCalsaliaWabi2bDbPieceAdBanner(final b_2<String, ArrayList<Piece.AdBanner>> _map) {
+  private void __fetchRelationshipAdBannerAscomCalsaliaWabi2bDbPieceAdBanner(final ArrayMap<String, ArrayList<Piece.AdBanner>> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
       return;
     }
     if (_map.size() > 999) {
-      b_2<String, ArrayList<Piece.AdBanner>> _tmpInnerMap = new b_2<String, ArrayList<Piece.AdBanner>>(999);
+      ArrayMap<String, ArrayList<Piece.AdBanner>> _tmpInnerMap = new ArrayMap<String, ArrayList<Piece.AdBanner>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.put(_map.h(_mapIndex), _map.j(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshipAdBannerAscomCalsaliaWabi2bDbPieceAdBanner(_tmpInnerMap);
-          _tmpInnerMap = new b_2<String, ArrayList<Piece.AdBanner>>(999);
+          _tmpInnerMap = new ArrayMap<String, ArrayList<Piece.AdBanner>>(999);
           _tmpIndex = 0;
         }
       }
@@ -3145,21 +3146,21 @@ public final class ScreenPieceDao_Impl implements ScreenPieceDao {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("SELECT `AdBanner`.`adBannerId` AS `adBannerId`,`AdBanner`.`mobile` AS `mobile`,`AdBanner`.`link` AS `link`,`AdBanner`.`name` AS `name`,_junction.`tag` FROM `StringIdPieceCrossRef` AS _junction INNER JOIN `AdBanner` ON (_junction.`id` = `AdBanner`.`adBannerId`) WHERE _junction.`tag` IN (");
     final int _inputSize = __mapKeySet.size();
-    e_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     int _argCount = 0 + _inputSize;
-    final h0_2 _stmt = h0_2.a_2.a(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
-        _stmt.Z(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.n(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
-    final Cursor _cursor = c_2.o(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
       // _junction.tag;
       final int _itemKeyIndex = 4;

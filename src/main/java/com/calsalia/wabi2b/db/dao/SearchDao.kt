@@ -15,7 +15,7 @@ import com.calsalia.wabi2b.db.SearchId
 import com.calsalia.wabi2b.home.vo.PreviewSearchResponse
 import com.calsalia.wabi2b.home.vo.SearchCategoryResponse
 import com.calsalia.wabi2b.home.vo.SearchResponse
-import ui.g_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Search results are tied to a search through link tables keyed by idSearch, not stored inside the
@@ -34,7 +34,7 @@ interface SearchDao {
      */
     @Query("SELECT * FROM product_search WHERE id in (SELECT idProduct FROM product_id_search_id WHERE idSearch == :searchId)")
     @Transaction
-    fun loadSimilarProducts(searchId : Int): g_2<List<Piece.ProductSearch>>
+    fun loadSimilarProducts(searchId : Int): Flow<List<Piece.ProductSearch>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun saveSearchProductIdSearchId(items: List<ProductIdSearchId>)
@@ -53,7 +53,7 @@ interface SearchDao {
 
     @Query("SELECT * FROM search_response WHERE idSearch == :searchId")
     @Transaction
-    fun loadSearchResponse(searchId: Int): g_2<SearchResponse>
+    fun loadSearchResponse(searchId: Int): Flow<SearchResponse>
 
     @Query("DELETE FROM search_filter WHERE idSearch == :searchId")
     fun deleteSearchFilterBySearchId(searchId: Int)
@@ -123,11 +123,11 @@ interface SearchDao {
 
     @Query("SELECT * FROM preview_search_response WHERE idSearch == :searchId")
     @Transaction
-    fun loadPreviewSearchResponse(searchId: Int): g_2<PreviewSearchResponse?>
+    fun loadPreviewSearchResponse(searchId: Int): Flow<PreviewSearchResponse?>
 
     @Query("SELECT * FROM preview_search_product WHERE id IN (SELECT idPreviewProduct FROM preview_product_cross_ref WHERE IdSearch == :searchId)")
     @Transaction
-    fun loadPreviewProductSearchList(searchId: Int): g_2<List<Piece.PreviewProductSearch>>
+    fun loadPreviewProductSearchList(searchId: Int): Flow<List<Piece.PreviewProductSearch>>
 
     /**
      * Runs as one transaction, so all five writes commit or none do. No preview_product_cross_ref
@@ -150,6 +150,6 @@ interface SearchDao {
 
     @Transaction
     @Query("SELECT * FROM response_category_product WHERE idSearch == :searchId")
-    fun loadSearchCategoryResponse(searchId: Int):g_2<SearchCategoryResponse?>
+    fun loadSearchCategoryResponse(searchId: Int):Flow<SearchCategoryResponse?>
 
 }

@@ -2,18 +2,16 @@ package com.calsalia.wabi2b.db.dao;
 
 import android.database.Cursor;
 
-import androidx.fragment.app.a0_2;
+import androidx.room.util.CursorUtil;
 
 import app.internal.CacheTierNames;
-import app.internal.DatabaseHandle;
-import app.internal.EntityInsertionAdapter;
-import app.internal.FlowableRoomHelper;
-import app.internal.RoomQuery;
-import app.internal.SharedSqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import binding.FloatFormatter;
-
-import collection.CancelReasonAdapter;
+import androidx.collection.LongSparseArray;
 
 import com.calsalia.wabi2b.db.Badge;
 import com.calsalia.wabi2b.db.Brand;
@@ -28,7 +26,6 @@ import com.calsalia.wabi2b.db.FilterItem;
 import com.calsalia.wabi2b.db.FreeProduct;
 import com.calsalia.wabi2b.db.FreeProductStep;
 import com.calsalia.wabi2b.db.Images;
-import com.calsalia.wabi2b.db.Money;
 import com.calsalia.wabi2b.db.Piece;
 import com.calsalia.wabi2b.db.PreviewPrice;
 import com.calsalia.wabi2b.db.PreviewProductCrossRef;
@@ -49,11 +46,11 @@ import com.calsalia.wabi2b.home.vo.PreviewSearchResponse;
 import com.calsalia.wabi2b.home.vo.SearchCategoryResponse;
 import com.calsalia.wabi2b.home.vo.SearchResponse;
 
-import query.DbQueryHelper;
+import androidx.room.util.DBUtil;
 
-import sql.PlaceholderHelper;
+import androidx.room.util.StringUtil;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -61,10 +58,10 @@ import java.util.List;
 import java.util.TreeMap;
 import java.util.concurrent.Callable;
 
-import ui.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 public final class SearchDao_Impl implements SearchDao {
-  private final DatabaseHandle __db;
+  private final RoomDatabase __db;
 
   private final Converters __converters = new Converters();
 
@@ -84,17 +81,17 @@ public final class SearchDao_Impl implements SearchDao {
 
   private final EntityInsertionAdapter<SearchId> __insertionAdapterOfSearchId;
 
-  private final SharedSqlStatement __preparedStmtOfDeleteSearchProductBySearchId;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteSearchProductBySearchId;
 
-  private final SharedSqlStatement __preparedStmtOfDeleteSearchBreadCrumbBySearchId;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteSearchBreadCrumbBySearchId;
 
-  private final SharedSqlStatement __preparedStmtOfDeleteSearchFacetBySearchId;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteSearchFacetBySearchId;
 
-  private final SharedSqlStatement __preparedStmtOfDeleteSearchFilterBySearchId;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteSearchFilterBySearchId;
 
-  private final SharedSqlStatement __preparedStmtOfUpdateIsFavouriteProduct;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateIsFavouriteProduct;
 
-  public SearchDao_Impl(final DatabaseHandle __db) {
+  public SearchDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfProductSearch = new EntityInsertionAdapter<Piece.ProductSearch>(__db) {
       // The column list and its 49 placeholders must stay in step with bind below. Indexes 1–7
@@ -109,7 +106,7 @@ public final class SearchDao_Impl implements SearchDao {
       // writes NULL across its whole column group, and the readers below treat an all-NULL group
       // as a missing object.
       @Override
-      public void bind(final SqliteStatement statement, final Piece.ProductSearch entity) {
+      public void bind(final SupportSQLiteStatement statement, final Piece.ProductSearch entity) {
         // The product id has no null branch, so every stored row has a numeric id, which is the
         // key that the junction joins on.
         statement.bindLong(1, entity.getId());
@@ -212,14 +209,15 @@ public final class SearchDao_Impl implements SearchDao {
           } else {
             // These two calls of four indexes cover 12 through 19, the whole supplier group, so
             // every supplier parameter is set on this path too.
-            FloatFormatter.bindNulls(statement, 12, 13, 14, 15);
-            FloatFormatter.bindNulls(statement, 16, 17, 18, 19);
+            statement.bindNull(12); statement.bindNull(13); statement.bindNull(14); statement.bindNull(15);
+            statement.bindNull(16); statement.bindNull(17); statement.bindNull(18); statement.bindNull(19);
           }
           final Money _tmpUnitValueMoney = _tmpHighlightedPrice.getUnitValueMoney();
           if (_tmpUnitValueMoney != null) {
             // Index 20 is the unit-value amount column and is passed to f_2.b. Text and currency
             // follow at 21 and 22.
-            if (androidx.recyclerview.widget.f_2.b(_tmpUnitValueMoney, statement, 20) == null) {
+            statement.bindDouble(20, _tmpUnitValueMoney.getAmount());
+            if (_tmpUnitValueMoney.getText() == null) {
               statement.bindNull(21);
             } else {
               statement.bindString(21, _tmpUnitValueMoney.getText());
@@ -236,7 +234,8 @@ public final class SearchDao_Impl implements SearchDao {
           final Money _tmpValueMoney = _tmpHighlightedPrice.getValueMoney();
           if (_tmpValueMoney != null) {
             // Index 23 is the value-money amount column. Text and currency follow at 24 and 25.
-            if (androidx.recyclerview.widget.f_2.b(_tmpValueMoney, statement, 23) == null) {
+            statement.bindDouble(23, _tmpValueMoney.getAmount());
+            if (_tmpValueMoney.getText() == null) {
               statement.bindNull(24);
             } else {
               statement.bindString(24, _tmpValueMoney.getText());
@@ -310,8 +309,8 @@ public final class SearchDao_Impl implements SearchDao {
             } else {
               // These two calls of four indexes plus the single call below cover 26–34, all nine
               // discount columns.
-              FloatFormatter.bindNulls(statement, 26, 27, 28, 29);
-              FloatFormatter.bindNulls(statement, 30, 31, 32, 33);
+              statement.bindNull(26); statement.bindNull(27); statement.bindNull(28); statement.bindNull(29);
+              statement.bindNull(30); statement.bindNull(31); statement.bindNull(32); statement.bindNull(33);
               statement.bindNull(34);
             }
             final FreeProduct _tmpFreeProduct = _tmpCommercialPromotions.getFreeProduct();
@@ -373,32 +372,32 @@ public final class SearchDao_Impl implements SearchDao {
             } else {
               // Together with the call two lines below, these cover 35–43, all nine free-product
               // columns.
-              FloatFormatter.bindNulls(statement, 35, 36, 37, 38);
-              FloatFormatter.bindNulls(statement, 39, 40, 41, 42);
+              statement.bindNull(35); statement.bindNull(36); statement.bindNull(37); statement.bindNull(38);
+              statement.bindNull(39); statement.bindNull(40); statement.bindNull(41); statement.bindNull(42);
               statement.bindNull(43);
             }
           } else {
             // With no promotions, all eighteen columns 26–43 are written as NULL: four groups of
             // four plus 42 and 43.
-            FloatFormatter.bindNulls(statement, 26, 27, 28, 29);
-            FloatFormatter.bindNulls(statement, 30, 31, 32, 33);
-            FloatFormatter.bindNulls(statement, 34, 35, 36, 37);
-            FloatFormatter.bindNulls(statement, 38, 39, 40, 41);
+            statement.bindNull(26); statement.bindNull(27); statement.bindNull(28); statement.bindNull(29);
+            statement.bindNull(30); statement.bindNull(31); statement.bindNull(32); statement.bindNull(33);
+            statement.bindNull(34); statement.bindNull(35); statement.bindNull(36); statement.bindNull(37);
+            statement.bindNull(38); statement.bindNull(39); statement.bindNull(40); statement.bindNull(41);
             statement.bindNull(42);
             statement.bindNull(43);
           }
         } else {
           // With no highlighted price, all thirty-six columns 8–43 are written as NULL, in nine
           // groups of four.
-          FloatFormatter.bindNulls(statement, 8, 9, 10, 11);
-          FloatFormatter.bindNulls(statement, 12, 13, 14, 15);
-          FloatFormatter.bindNulls(statement, 16, 17, 18, 19);
-          FloatFormatter.bindNulls(statement, 20, 21, 22, 23);
-          FloatFormatter.bindNulls(statement, 24, 25, 26, 27);
-          FloatFormatter.bindNulls(statement, 28, 29, 30, 31);
-          FloatFormatter.bindNulls(statement, 32, 33, 34, 35);
-          FloatFormatter.bindNulls(statement, 36, 37, 38, 39);
-          FloatFormatter.bindNulls(statement, 40, 41, 42, 43);
+          statement.bindNull(8); statement.bindNull(9); statement.bindNull(10); statement.bindNull(11);
+          statement.bindNull(12); statement.bindNull(13); statement.bindNull(14); statement.bindNull(15);
+          statement.bindNull(16); statement.bindNull(17); statement.bindNull(18); statement.bindNull(19);
+          statement.bindNull(20); statement.bindNull(21); statement.bindNull(22); statement.bindNull(23);
+          statement.bindNull(24); statement.bindNull(25); statement.bindNull(26); statement.bindNull(27);
+          statement.bindNull(28); statement.bindNull(29); statement.bindNull(30); statement.bindNull(31);
+          statement.bindNull(32); statement.bindNull(33); statement.bindNull(34); statement.bindNull(35);
+          statement.bindNull(36); statement.bindNull(37); statement.bindNull(38); statement.bindNull(39);
+          statement.bindNull(40); statement.bindNull(41); statement.bindNull(42); statement.bindNull(43);
         }
         // Indexes 44–48 hold the brand: id, name, logo, enabled and badges.
         final Piece.Brand _tmpBrand = entity.getBrand();
@@ -435,7 +434,7 @@ public final class SearchDao_Impl implements SearchDao {
           }
         } else {
           // Together with 48 below, this covers the whole brand group 44–48.
-          FloatFormatter.bindNulls(statement, 44, 45, 46, 47);
+          statement.bindNull(44); statement.bindNull(45); statement.bindNull(46); statement.bindNull(47);
           statement.bindNull(48);
         }
         // A null category and a category with a null name both store NULL at 49.
@@ -460,7 +459,7 @@ public final class SearchDao_Impl implements SearchDao {
       }
 
       @Override
-      public void bind(final SqliteStatement statement, final ProductIdSearchId entity) {
+      public void bind(final SupportSQLiteStatement statement, final ProductIdSearchId entity) {
         statement.bindLong(1, entity.getProductId());
         statement.bindLong(2, entity.getSearchId());
       }
@@ -474,7 +473,7 @@ public final class SearchDao_Impl implements SearchDao {
       }
 
       @Override
-      public void bind(final SqliteStatement statement, final SearchFilter entity) {
+      public void bind(final SupportSQLiteStatement statement, final SearchFilter entity) {
         if (entity.getKey() == null) {
           statement.bindNull(1);
         } else {
@@ -503,7 +502,7 @@ public final class SearchDao_Impl implements SearchDao {
       }
 
       @Override
-      public void bind(final SqliteStatement statement, final SearchFacet entity) {
+      public void bind(final SupportSQLiteStatement statement, final SearchFacet entity) {
         if (entity.getId() == null) {
           statement.bindNull(1);
         } else {
@@ -530,7 +529,7 @@ public final class SearchDao_Impl implements SearchDao {
       }
 
       @Override
-      public void bind(final SqliteStatement statement, final SearchBreadCrumb entity) {
+      public void bind(final SupportSQLiteStatement statement, final SearchBreadCrumb entity) {
         statement.bindLong(1, entity.getId());
         statement.bindLong(2, entity.getSearchId());
         if (entity.getName() == null) {
@@ -549,7 +548,7 @@ public final class SearchDao_Impl implements SearchDao {
       }
 
       @Override
-      public void bind(final SqliteStatement statement, final PreviewProductCrossRef entity) {
+      public void bind(final SupportSQLiteStatement statement, final PreviewProductCrossRef entity) {
         if (entity.getProductId() == null) {
           statement.bindNull(1);
         } else {
@@ -568,7 +567,7 @@ public final class SearchDao_Impl implements SearchDao {
       }
 
       @Override
-      public void bind(final SqliteStatement statement, final Piece.PreviewProductSearch entity) {
+      public void bind(final SupportSQLiteStatement statement, final Piece.PreviewProductSearch entity) {
         if (entity.getId() == null) {
           statement.bindNull(1);
         } else {
@@ -613,7 +612,8 @@ public final class SearchDao_Impl implements SearchDao {
           final Money _tmpUnitValueMoney = _tmpHighlightedPrice.getUnitValueMoney();
           if (_tmpUnitValueMoney != null) {
             // Index 9 is the unit-value amount column. Text and currency follow at 10 and 11.
-            if (androidx.recyclerview.widget.f_2.b(_tmpUnitValueMoney, statement, 9) == null) {
+            statement.bindDouble(9, _tmpUnitValueMoney.getAmount());
+            if (_tmpUnitValueMoney.getText() == null) {
               statement.bindNull(10);
             } else {
               statement.bindString(10, _tmpUnitValueMoney.getText());
@@ -629,7 +629,8 @@ public final class SearchDao_Impl implements SearchDao {
           final Money _tmpValueMoney = _tmpHighlightedPrice.getValueMoney();
           if (_tmpValueMoney != null) {
             // Index 12 is the value-money amount column. Text and currency follow at 13 and 14.
-            if (androidx.recyclerview.widget.f_2.b(_tmpValueMoney, statement, 12) == null) {
+            statement.bindDouble(12, _tmpValueMoney.getAmount());
+            if (_tmpValueMoney.getText() == null) {
               statement.bindNull(13);
             } else {
               statement.bindString(13, _tmpValueMoney.getText());
@@ -695,8 +696,8 @@ public final class SearchDao_Impl implements SearchDao {
               }
             } else {
               // Together with 23 below, these cover all nine discount columns, 15–23.
-              FloatFormatter.bindNulls(statement, 15, 16, 17, 18);
-              FloatFormatter.bindNulls(statement, 19, 20, 21, 22);
+              statement.bindNull(15); statement.bindNull(16); statement.bindNull(17); statement.bindNull(18);
+              statement.bindNull(19); statement.bindNull(20); statement.bindNull(21); statement.bindNull(22);
               statement.bindNull(23);
             }
             final FreeProduct _tmpFreeProduct = _tmpCommercialPromotions.getFreeProduct();
@@ -752,29 +753,29 @@ public final class SearchDao_Impl implements SearchDao {
               }
             } else {
               // Together with 32 below, these cover all nine free-product columns, 24–32.
-              FloatFormatter.bindNulls(statement, 24, 25, 26, 27);
-              FloatFormatter.bindNulls(statement, 28, 29, 30, 31);
+              statement.bindNull(24); statement.bindNull(25); statement.bindNull(26); statement.bindNull(27);
+              statement.bindNull(28); statement.bindNull(29); statement.bindNull(30); statement.bindNull(31);
               statement.bindNull(32);
             }
           } else {
             // With no promotions, all eighteen columns 15–32 are NULL: four groups of four plus 31
             // and 32.
-            FloatFormatter.bindNulls(statement, 15, 16, 17, 18);
-            FloatFormatter.bindNulls(statement, 19, 20, 21, 22);
-            FloatFormatter.bindNulls(statement, 23, 24, 25, 26);
-            FloatFormatter.bindNulls(statement, 27, 28, 29, 30);
+            statement.bindNull(15); statement.bindNull(16); statement.bindNull(17); statement.bindNull(18);
+            statement.bindNull(19); statement.bindNull(20); statement.bindNull(21); statement.bindNull(22);
+            statement.bindNull(23); statement.bindNull(24); statement.bindNull(25); statement.bindNull(26);
+            statement.bindNull(27); statement.bindNull(28); statement.bindNull(29); statement.bindNull(30);
             statement.bindNull(31);
             statement.bindNull(32);
           }
         } else {
           // With no highlighted price, all twenty-six columns 7–32 are NULL: six groups of four
           // plus 31 and 32.
-          FloatFormatter.bindNulls(statement, 7, 8, 9, 10);
-          FloatFormatter.bindNulls(statement, 11, 12, 13, 14);
-          FloatFormatter.bindNulls(statement, 15, 16, 17, 18);
-          FloatFormatter.bindNulls(statement, 19, 20, 21, 22);
-          FloatFormatter.bindNulls(statement, 23, 24, 25, 26);
-          FloatFormatter.bindNulls(statement, 27, 28, 29, 30);
+          statement.bindNull(7); statement.bindNull(8); statement.bindNull(9); statement.bindNull(10);
+          statement.bindNull(11); statement.bindNull(12); statement.bindNull(13); statement.bindNull(14);
+          statement.bindNull(15); statement.bindNull(16); statement.bindNull(17); statement.bindNull(18);
+          statement.bindNull(19); statement.bindNull(20); statement.bindNull(21); statement.bindNull(22);
+          statement.bindNull(23); statement.bindNull(24); statement.bindNull(25); statement.bindNull(26);
+          statement.bindNull(27); statement.bindNull(28); statement.bindNull(29); statement.bindNull(30);
           statement.bindNull(31);
           statement.bindNull(32);
         }
@@ -803,11 +804,11 @@ public final class SearchDao_Impl implements SearchDao {
       }
 
       @Override
-      public void bind(final SqliteStatement statement, final SearchId entity) {
+      public void bind(final SupportSQLiteStatement statement, final SearchId entity) {
         statement.bindLong(1, entity.getSearchId());
       }
     };
-    this.__preparedStmtOfDeleteSearchProductBySearchId = new SharedSqlStatement(__db) {
+    this.__preparedStmtOfDeleteSearchProductBySearchId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // The subquery collects every productId linked to the search in ProductIdSearchId. The
@@ -818,28 +819,28 @@ public final class SearchDao_Impl implements SearchDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteSearchBreadCrumbBySearchId = new SharedSqlStatement(__db) {
+    this.__preparedStmtOfDeleteSearchBreadCrumbBySearchId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM SearchBreadCrumb WHERE searchId == ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteSearchFacetBySearchId = new SharedSqlStatement(__db) {
+    this.__preparedStmtOfDeleteSearchFacetBySearchId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM SearchFacet WHERE searchId == ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteSearchFilterBySearchId = new SharedSqlStatement(__db) {
+    this.__preparedStmtOfDeleteSearchFilterBySearchId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM SearchFilter WHERE searchId == ?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateIsFavouriteProduct = new SharedSqlStatement(__db) {
+    this.__preparedStmtOfUpdateIsFavouriteProduct = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // The placeholder order is favorite first, then id, which the two bindLong calls in
@@ -972,7 +973,7 @@ public final class SearchDao_Impl implements SearchDao {
   @Override
   public void deleteSearchProductBySearchId(final int searchId) {
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __preparedStmtOfDeleteSearchProductBySearchId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteSearchProductBySearchId.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, searchId);
     __db.beginTransaction();
@@ -992,7 +993,7 @@ public final class SearchDao_Impl implements SearchDao {
   @Override
   public void deleteSearchBreadCrumbBySearchId(final int searchId) {
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __preparedStmtOfDeleteSearchBreadCrumbBySearchId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteSearchBreadCrumbBySearchId.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, searchId);
     __db.beginTransaction();
@@ -1008,7 +1009,7 @@ public final class SearchDao_Impl implements SearchDao {
   @Override
   public void deleteSearchFacetBySearchId(final int searchId) {
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __preparedStmtOfDeleteSearchFacetBySearchId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteSearchFacetBySearchId.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, searchId);
     __db.beginTransaction();
@@ -1024,7 +1025,7 @@ public final class SearchDao_Impl implements SearchDao {
   @Override
   public void deleteSearchFilterBySearchId(final int searchId) {
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __preparedStmtOfDeleteSearchFilterBySearchId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteSearchFilterBySearchId.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, searchId);
     __db.beginTransaction();
@@ -1044,7 +1045,7 @@ public final class SearchDao_Impl implements SearchDao {
   @Override
   public void updateIsFavouriteProduct(final int id, final boolean isFavorite) {
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __preparedStmtOfUpdateIsFavouriteProduct.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateIsFavouriteProduct.acquire();
     int _argIndex = 1;
     final int _tmp = isFavorite ? 1 : 0;
     _stmt.bindLong(_argIndex, _tmp);
@@ -1068,11 +1069,11 @@ public final class SearchDao_Impl implements SearchDao {
   public Flow<List<Piece.ProductSearch>> loadSimilarProducts(final int id) {
     final String _sql = "SELECT * FROM ProductIdSearchId INNER JOIN ProductSearch ON\n"
             + "            productId = id WHERE searchId = ?";
-    final TreeMap<Integer, RoomQuery> _queryPool = RoomQuery.queryPool;
-    final RoomQuery _statement = RoomQuery.Companion.acquire(1, _sql);
+    final TreeMap<Integer, RoomSQLiteQuery> _queryPool = RoomSQLiteQuery.queryPool;
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
-    return FlowableRoomHelper.createFlowable(__db, false, new String[] {"ProductIdSearchId",
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"ProductIdSearchId",
             "ProductSearch"}, new Callable<List<Piece.ProductSearch>>() {
       // The statement is bound once and reused every time call() runs. It is released only when
       // this Callable is finalized, not after a single read.
@@ -1084,57 +1085,57 @@ public final class SearchDao_Impl implements SearchDao {
       @Override
       public List<Piece.ProductSearch> call() {
         // The cursor is closed in finally, even if a converter throws while a row is being built.
-        final Cursor _cursor = DbQueryHelper.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = a0_2.o(_cursor, "id");
-          final int _cursorIndexOfDescription = a0_2.o(_cursor, "description");
-          final int _cursorIndexOfEan = a0_2.o(_cursor, "ean");
-          final int _cursorIndexOfName = a0_2.o(_cursor, "name");
-          final int _cursorIndexOfImages = a0_2.o(_cursor, "images");
-          final int _cursorIndexOfPrices = a0_2.o(_cursor, "prices");
-          final int _cursorIndexOfFavorite = a0_2.o(_cursor, "favorite");
-          final int _cursorIndexOfId_1 = a0_2.o(_cursor, "hp_id");
-          final int _cursorIndexOfMinUnits = a0_2.o(_cursor, "hp_minUnits");
-          final int _cursorIndexOfMaxUnits = a0_2.o(_cursor, "hp_maxUnits");
-          final int _cursorIndexOfUnits = a0_2.o(_cursor, "hp_displayunits");
-          final int _cursorIndexOfId_2 = a0_2.o(_cursor, "hp_supplierid");
-          final int _cursorIndexOfName_1 = a0_2.o(_cursor, "hp_suppliername");
-          final int _cursorIndexOfAvatar = a0_2.o(_cursor, "hp_supplieravatar");
-          final int _cursorIndexOfAverageDeliveryDay = a0_2.o(_cursor, "hp_supplieraverageDeliveryDay");
-          final int _cursorIndexOfDeliveryZones = a0_2.o(_cursor, "hp_supplierdeliveryZones");
-          final int _cursorIndexOfAverage = a0_2.o(_cursor, "hp_supplierrating_average");
-          final int _cursorIndexOfOrderPercentageCap = a0_2.o(_cursor, "hp_supplierwp_orderPercentageCap");
-          final int _cursorIndexOfUseWabiPayCap = a0_2.o(_cursor, "hp_supplierwp_useWabiPayCap");
-          final int _cursorIndexOfAmount = a0_2.o(_cursor, "hp_unit_valueamount");
-          final int _cursorIndexOfText = a0_2.o(_cursor, "hp_unit_valuetext");
-          final int _cursorIndexOfCurrency = a0_2.o(_cursor, "hp_unit_valuecurrency");
-          final int _cursorIndexOfAmount_1 = a0_2.o(_cursor, "hp_value_moneyamount");
-          final int _cursorIndexOfText_1 = a0_2.o(_cursor, "hp_value_moneytext");
-          final int _cursorIndexOfCurrency_1 = a0_2.o(_cursor, "hp_value_moneycurrency");
-          final int _cursorIndexOfApplicationMode = a0_2.o(_cursor, "hp_commercial_promotions_discountapplicationMode");
-          final int _cursorIndexOfDescription_1 = a0_2.o(_cursor, "hp_commercial_promotions_discountdescription");
-          final int _cursorIndexOfLabel = a0_2.o(_cursor, "hp_commercial_promotions_discountlabel");
-          final int _cursorIndexOfId_3 = a0_2.o(_cursor, "hp_commercial_promotions_discountid");
-          final int _cursorIndexOfProgressive = a0_2.o(_cursor, "hp_commercial_promotions_discountprogressive");
-          final int _cursorIndexOfRemainingUses = a0_2.o(_cursor, "hp_commercial_promotions_discountremainingUses");
-          final int _cursorIndexOfSteps = a0_2.o(_cursor, "hp_commercial_promotions_discountsteps");
-          final int _cursorIndexOfValue = a0_2.o(_cursor, "hp_commercial_promotions_discountexpiration_value");
-          final int _cursorIndexOfIsoutc = a0_2.o(_cursor, "hp_commercial_promotions_discountexpiration_isoutc");
-          final int _cursorIndexOfApplicationMode_1 = a0_2.o(_cursor, "hp_commercial_promotions_free_productapplicationMode");
-          final int _cursorIndexOfId_4 = a0_2.o(_cursor, "hp_commercial_promotions_free_productid");
-          final int _cursorIndexOfLabel_1 = a0_2.o(_cursor, "hp_commercial_promotions_free_productlabel");
-          final int _cursorIndexOfDescription_2 = a0_2.o(_cursor, "hp_commercial_promotions_free_productdescription");
-          final int _cursorIndexOfRemainingUses_1 = a0_2.o(_cursor, "hp_commercial_promotions_free_productremainingUses");
-          final int _cursorIndexOfLinkedProducts = a0_2.o(_cursor, "hp_commercial_promotions_free_productlinkedProducts");
-          final int _cursorIndexOfSteps_1 = a0_2.o(_cursor, "hp_commercial_promotions_free_productsteps");
-          final int _cursorIndexOfValue_1 = a0_2.o(_cursor, "hp_commercial_promotions_free_productexpiration_free_productvalue");
-          final int _cursorIndexOfIsoutc_1 = a0_2.o(_cursor, "hp_commercial_promotions_free_productexpiration_free_productisoutc");
-          final int _cursorIndexOfId_5 = a0_2.o(_cursor, "brand_id");
-          final int _cursorIndexOfName_2 = a0_2.o(_cursor, "brand_name");
-          final int _cursorIndexOfLogo = a0_2.o(_cursor, "brand_logo");
-          final int _cursorIndexOfEnabled = a0_2.o(_cursor, "brand_enabled");
-          final int _cursorIndexOfBadges = a0_2.o(_cursor, "brand_badges");
-          final int _cursorIndexOfName_3 = a0_2.o(_cursor, "category_name_name");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfEan = CursorUtil.getColumnIndexOrThrow(_cursor, "ean");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(_cursor, "images");
+          final int _cursorIndexOfPrices = CursorUtil.getColumnIndexOrThrow(_cursor, "prices");
+          final int _cursorIndexOfFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "favorite");
+          final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_id");
+          final int _cursorIndexOfMinUnits = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_minUnits");
+          final int _cursorIndexOfMaxUnits = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_maxUnits");
+          final int _cursorIndexOfUnits = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_displayunits");
+          final int _cursorIndexOfId_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_supplierid");
+          final int _cursorIndexOfName_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_suppliername");
+          final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_supplieravatar");
+          final int _cursorIndexOfAverageDeliveryDay = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_supplieraverageDeliveryDay");
+          final int _cursorIndexOfDeliveryZones = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_supplierdeliveryZones");
+          final int _cursorIndexOfAverage = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_supplierrating_average");
+          final int _cursorIndexOfOrderPercentageCap = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_supplierwp_orderPercentageCap");
+          final int _cursorIndexOfUseWabiPayCap = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_supplierwp_useWabiPayCap");
+          final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_unit_valueamount");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_unit_valuetext");
+          final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_unit_valuecurrency");
+          final int _cursorIndexOfAmount_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_value_moneyamount");
+          final int _cursorIndexOfText_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_value_moneytext");
+          final int _cursorIndexOfCurrency_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_value_moneycurrency");
+          final int _cursorIndexOfApplicationMode = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_commercial_promotions_discountapplicationMode");
+          final int _cursorIndexOfDescription_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_commercial_promotions_discountdescription");
+          final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_commercial_promotions_discountlabel");
+          final int _cursorIndexOfId_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_commercial_promotions_discountid");
+          final int _cursorIndexOfProgressive = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_commercial_promotions_discountprogressive");
+          final int _cursorIndexOfRemainingUses = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_commercial_promotions_discountremainingUses");
+          final int _cursorIndexOfSteps = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_commercial_promotions_discountsteps");
+          final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_commercial_promotions_discountexpiration_value");
+          final int _cursorIndexOfIsoutc = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_commercial_promotions_discountexpiration_isoutc");
+          final int _cursorIndexOfApplicationMode_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_commercial_promotions_free_productapplicationMode");
+          final int _cursorIndexOfId_4 = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_commercial_promotions_free_productid");
+          final int _cursorIndexOfLabel_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_commercial_promotions_free_productlabel");
+          final int _cursorIndexOfDescription_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_commercial_promotions_free_productdescription");
+          final int _cursorIndexOfRemainingUses_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_commercial_promotions_free_productremainingUses");
+          final int _cursorIndexOfLinkedProducts = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_commercial_promotions_free_productlinkedProducts");
+          final int _cursorIndexOfSteps_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_commercial_promotions_free_productsteps");
+          final int _cursorIndexOfValue_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_commercial_promotions_free_productexpiration_free_productvalue");
+          final int _cursorIndexOfIsoutc_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_commercial_promotions_free_productexpiration_free_productisoutc");
+          final int _cursorIndexOfId_5 = CursorUtil.getColumnIndexOrThrow(_cursor, "brand_id");
+          final int _cursorIndexOfName_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "brand_name");
+          final int _cursorIndexOfLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "brand_logo");
+          final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "brand_enabled");
+          final int _cursorIndexOfBadges = CursorUtil.getColumnIndexOrThrow(_cursor, "brand_badges");
+          final int _cursorIndexOfName_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name_name");
           // The cursor's row count is used only as the initial capacity of the list.
           final List<Piece.ProductSearch> _result = new ArrayList<Piece.ProductSearch>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -1528,11 +1529,11 @@ public final class SearchDao_Impl implements SearchDao {
     // NULL.
     final String _sql = "SELECT * FROM PreviewProductCrossRef LEFT JOIN PreviewProductSearch ON\n"
             + "        productId = id WHERE searchId ==?";
-    final TreeMap<Integer, RoomQuery> _queryPool = RoomQuery.queryPool;
-    final RoomQuery _statement = RoomQuery.Companion.acquire(1, _sql);
+    final TreeMap<Integer, RoomSQLiteQuery> _queryPool = RoomSQLiteQuery.queryPool;
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, searchId);
-    return FlowableRoomHelper.createFlowable(__db, false, new String[] {"PreviewProductCrossRef",
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"PreviewProductCrossRef",
             "PreviewProductSearch"}, new Callable<List<Piece.PreviewProductSearch>>() {
       @Override
       public void finalize() {
@@ -1541,42 +1542,42 @@ public final class SearchDao_Impl implements SearchDao {
 
       @Override
       public List<Piece.PreviewProductSearch> call() {
-        final Cursor _cursor = DbQueryHelper.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = a0_2.o(_cursor, "id");
-          final int _cursorIndexOfDescription = a0_2.o(_cursor, "description");
-          final int _cursorIndexOfImages = a0_2.o(_cursor, "images");
-          final int _cursorIndexOfName = a0_2.o(_cursor, "name");
-          final int _cursorIndexOfPrices = a0_2.o(_cursor, "prices");
-          final int _cursorIndexOfTotalNumberOfSuppliers = a0_2.o(_cursor, "totalNumberOfSuppliers");
-          final int _cursorIndexOfDisplayable = a0_2.o(_cursor, "hp_displayable");
-          final int _cursorIndexOfUnits = a0_2.o(_cursor, "hp_units");
-          final int _cursorIndexOfAmount = a0_2.o(_cursor, "hp_pp_unit_value_moneyamount");
-          final int _cursorIndexOfText = a0_2.o(_cursor, "hp_pp_unit_value_moneytext");
-          final int _cursorIndexOfCurrency = a0_2.o(_cursor, "hp_pp_unit_value_moneycurrency");
-          final int _cursorIndexOfAmount_1 = a0_2.o(_cursor, "hp_pp_value_moneyamount");
-          final int _cursorIndexOfText_1 = a0_2.o(_cursor, "hp_pp_value_moneytext");
-          final int _cursorIndexOfCurrency_1 = a0_2.o(_cursor, "hp_pp_value_moneycurrency");
-          final int _cursorIndexOfApplicationMode = a0_2.o(_cursor, "hp_discountapplicationMode");
-          final int _cursorIndexOfDescription_1 = a0_2.o(_cursor, "hp_discountdescription");
-          final int _cursorIndexOfLabel = a0_2.o(_cursor, "hp_discountlabel");
-          final int _cursorIndexOfId_1 = a0_2.o(_cursor, "hp_discountid");
-          final int _cursorIndexOfProgressive = a0_2.o(_cursor, "hp_discountprogressive");
-          final int _cursorIndexOfRemainingUses = a0_2.o(_cursor, "hp_discountremainingUses");
-          final int _cursorIndexOfSteps = a0_2.o(_cursor, "hp_discountsteps");
-          final int _cursorIndexOfValue = a0_2.o(_cursor, "hp_discountexpiration_value");
-          final int _cursorIndexOfIsoutc = a0_2.o(_cursor, "hp_discountexpiration_isoutc");
-          final int _cursorIndexOfApplicationMode_1 = a0_2.o(_cursor, "hp_free_productapplicationMode");
-          final int _cursorIndexOfId_2 = a0_2.o(_cursor, "hp_free_productid");
-          final int _cursorIndexOfLabel_1 = a0_2.o(_cursor, "hp_free_productlabel");
-          final int _cursorIndexOfDescription_2 = a0_2.o(_cursor, "hp_free_productdescription");
-          final int _cursorIndexOfRemainingUses_1 = a0_2.o(_cursor, "hp_free_productremainingUses");
-          final int _cursorIndexOfLinkedProducts = a0_2.o(_cursor, "hp_free_productlinkedProducts");
-          final int _cursorIndexOfSteps_1 = a0_2.o(_cursor, "hp_free_productsteps");
-          final int _cursorIndexOfValue_1 = a0_2.o(_cursor, "hp_free_productexpiration_free_productvalue");
-          final int _cursorIndexOfIsoutc_1 = a0_2.o(_cursor, "hp_free_productexpiration_free_productisoutc");
-          final int _cursorIndexOfId_3 = a0_2.o(_cursor, "b_id");
-          final int _cursorIndexOfName_1 = a0_2.o(_cursor, "b_name");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(_cursor, "images");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfPrices = CursorUtil.getColumnIndexOrThrow(_cursor, "prices");
+          final int _cursorIndexOfTotalNumberOfSuppliers = CursorUtil.getColumnIndexOrThrow(_cursor, "totalNumberOfSuppliers");
+          final int _cursorIndexOfDisplayable = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_displayable");
+          final int _cursorIndexOfUnits = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_units");
+          final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_pp_unit_value_moneyamount");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_pp_unit_value_moneytext");
+          final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_pp_unit_value_moneycurrency");
+          final int _cursorIndexOfAmount_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_pp_value_moneyamount");
+          final int _cursorIndexOfText_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_pp_value_moneytext");
+          final int _cursorIndexOfCurrency_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_pp_value_moneycurrency");
+          final int _cursorIndexOfApplicationMode = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_discountapplicationMode");
+          final int _cursorIndexOfDescription_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_discountdescription");
+          final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_discountlabel");
+          final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_discountid");
+          final int _cursorIndexOfProgressive = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_discountprogressive");
+          final int _cursorIndexOfRemainingUses = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_discountremainingUses");
+          final int _cursorIndexOfSteps = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_discountsteps");
+          final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_discountexpiration_value");
+          final int _cursorIndexOfIsoutc = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_discountexpiration_isoutc");
+          final int _cursorIndexOfApplicationMode_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_free_productapplicationMode");
+          final int _cursorIndexOfId_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_free_productid");
+          final int _cursorIndexOfLabel_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_free_productlabel");
+          final int _cursorIndexOfDescription_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_free_productdescription");
+          final int _cursorIndexOfRemainingUses_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_free_productremainingUses");
+          final int _cursorIndexOfLinkedProducts = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_free_productlinkedProducts");
+          final int _cursorIndexOfSteps_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_free_productsteps");
+          final int _cursorIndexOfValue_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_free_productexpiration_free_productvalue");
+          final int _cursorIndexOfIsoutc_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_free_productexpiration_free_productisoutc");
+          final int _cursorIndexOfId_3 = CursorUtil.getColumnIndexOrThrow(_cursor, "b_id");
+          final int _cursorIndexOfName_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "b_name");
           final List<Piece.PreviewProductSearch> _result = new ArrayList<Piece.PreviewProductSearch>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Piece.PreviewProductSearch _item;
@@ -1817,11 +1818,11 @@ public final class SearchDao_Impl implements SearchDao {
   @Override
   public Flow<SearchResponse> loadSearchResponse(final int id) {
     final String _sql = "SELECT * FROM SearchId WHERE searchId = ?";
-    final TreeMap<Integer, RoomQuery> _queryPool = RoomQuery.queryPool;
-    final RoomQuery _statement = RoomQuery.Companion.acquire(1, _sql);
+    final TreeMap<Integer, RoomSQLiteQuery> _queryPool = RoomSQLiteQuery.queryPool;
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
-    return FlowableRoomHelper.createFlowable(__db, false, new String[] {"ProductIdSearchId",
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"ProductIdSearchId",
             "ProductSearch", "SearchFilter", "SearchFacet", "SearchBreadCrumb", "SearchId"}, new Callable<SearchResponse>() {
       @Override
       public void finalize() {
@@ -1830,43 +1831,43 @@ public final class SearchDao_Impl implements SearchDao {
 
       @Override
       public SearchResponse call() {
-        final Cursor _cursor = DbQueryHelper.query(__db, _statement, true);
+        final Cursor _cursor = DBUtil.query(__db, _statement, true);
         try {
-          final int _cursorIndexOfSearchid = a0_2.o(_cursor, "searchId");
+          final int _cursorIndexOfSearchid = CursorUtil.getColumnIndexOrThrow(_cursor, "searchId");
           // One empty list is created per distinct searchId before the relation fetches. A search
           // with no related rows therefore still gets an empty list, never null.
-          final CancelReasonAdapter<ArrayList<Piece.ProductSearch>> _collectionProducts = new CancelReasonAdapter<ArrayList<Piece.ProductSearch>>();
-          final CancelReasonAdapter<ArrayList<SearchFilter>> _collectionFilter = new CancelReasonAdapter<ArrayList<SearchFilter>>();
-          final CancelReasonAdapter<ArrayList<SearchFacet>> _collectionFacet = new CancelReasonAdapter<ArrayList<SearchFacet>>();
-          final CancelReasonAdapter<ArrayList<SearchBreadCrumb>> _collectionBreadcrumb = new CancelReasonAdapter<ArrayList<SearchBreadCrumb>>();
+          final LongSparseArray<ArrayList<Piece.ProductSearch>> _collectionProducts = new LongSparseArray<ArrayList<Piece.ProductSearch>>();
+          final LongSparseArray<ArrayList<SearchFilter>> _collectionFilter = new LongSparseArray<ArrayList<SearchFilter>>();
+          final LongSparseArray<ArrayList<SearchFacet>> _collectionFacet = new LongSparseArray<ArrayList<SearchFacet>>();
+          final LongSparseArray<ArrayList<SearchBreadCrumb>> _collectionBreadcrumb = new LongSparseArray<ArrayList<SearchBreadCrumb>>();
           while (_cursor.moveToNext()) {
             final long _key;
             _key = _cursor.getLong(_cursorIndexOfSearchid);
-            ArrayList<Piece.ProductSearch> _tmpProductsCollection = _collectionProducts.get(null, _key);
+            ArrayList<Piece.ProductSearch> _tmpProductsCollection = _collectionProducts.get(_key);
             if (_tmpProductsCollection == null) {
               _tmpProductsCollection = new ArrayList<Piece.ProductSearch>();
-              _collectionProducts.put(_tmpProductsCollection, _key);
+              _collectionProducts.put(_key, _tmpProductsCollection);
             }
             final long _key_1;
             _key_1 = _cursor.getLong(_cursorIndexOfSearchid);
-            ArrayList<SearchFilter> _tmpFilterCollection = _collectionFilter.get(null, _key_1);
+            ArrayList<SearchFilter> _tmpFilterCollection = _collectionFilter.get(_key_1);
             if (_tmpFilterCollection == null) {
               _tmpFilterCollection = new ArrayList<SearchFilter>();
-              _collectionFilter.put(_tmpFilterCollection, _key_1);
+              _collectionFilter.put(_key_1, _tmpFilterCollection);
             }
             final long _key_2;
             _key_2 = _cursor.getLong(_cursorIndexOfSearchid);
-            ArrayList<SearchFacet> _tmpFacetCollection = _collectionFacet.get(null, _key_2);
+            ArrayList<SearchFacet> _tmpFacetCollection = _collectionFacet.get(_key_2);
             if (_tmpFacetCollection == null) {
               _tmpFacetCollection = new ArrayList<SearchFacet>();
-              _collectionFacet.put(_tmpFacetCollection, _key_2);
+              _collectionFacet.put(_key_2, _tmpFacetCollection);
             }
             final long _key_3;
             _key_3 = _cursor.getLong(_cursorIndexOfSearchid);
-            ArrayList<SearchBreadCrumb> _tmpBreadcrumbCollection = _collectionBreadcrumb.get(null, _key_3);
+            ArrayList<SearchBreadCrumb> _tmpBreadcrumbCollection = _collectionBreadcrumb.get(_key_3);
             if (_tmpBreadcrumbCollection == null) {
               _tmpBreadcrumbCollection = new ArrayList<SearchBreadCrumb>();
-              _collectionBreadcrumb.put(_tmpBreadcrumbCollection, _key_3);
+              _collectionBreadcrumb.put(_key_3, _tmpBreadcrumbCollection);
             }
           }
           // The cursor is rewound after collecting keys. The response itself is then built from
@@ -1886,7 +1887,7 @@ public final class SearchDao_Impl implements SearchDao {
             final ArrayList<Piece.ProductSearch> _tmpProductsCollection_1;
             final long _key_4;
             _key_4 = _cursor.getLong(_cursorIndexOfSearchid);
-            final ArrayList<Piece.ProductSearch> _tmpInnerProducts = _collectionProducts.get(null, _key_4);
+            final ArrayList<Piece.ProductSearch> _tmpInnerProducts = _collectionProducts.get(_key_4);
             // This fallback can only be reached if the relation maps lost the key. Otherwise the
             // list placed there during key collection is used.
             if (_tmpInnerProducts != null) {
@@ -1897,7 +1898,7 @@ public final class SearchDao_Impl implements SearchDao {
             final ArrayList<SearchFilter> _tmpFilterCollection_1;
             final long _key_5;
             _key_5 = _cursor.getLong(_cursorIndexOfSearchid);
-            final ArrayList<SearchFilter> _tmpInnerFilter = _collectionFilter.get(null, _key_5);
+            final ArrayList<SearchFilter> _tmpInnerFilter = _collectionFilter.get(_key_5);
             if (_tmpInnerFilter != null) {
               _tmpFilterCollection_1 = _tmpInnerFilter;
             } else {
@@ -1906,7 +1907,7 @@ public final class SearchDao_Impl implements SearchDao {
             final ArrayList<SearchFacet> _tmpFacetCollection_1;
             final long _key_6;
             _key_6 = _cursor.getLong(_cursorIndexOfSearchid);
-            final ArrayList<SearchFacet> _tmpInnerFacet = _collectionFacet.get(null, _key_6);
+            final ArrayList<SearchFacet> _tmpInnerFacet = _collectionFacet.get(_key_6);
             if (_tmpInnerFacet != null) {
               _tmpFacetCollection_1 = _tmpInnerFacet;
             } else {
@@ -1915,7 +1916,7 @@ public final class SearchDao_Impl implements SearchDao {
             final ArrayList<SearchBreadCrumb> _tmpBreadcrumbCollection_1;
             final long _key_7;
             _key_7 = _cursor.getLong(_cursorIndexOfSearchid);
-            final ArrayList<SearchBreadCrumb> _tmpInnerBreadcrumb = _collectionBreadcrumb.get(null, _key_7);
+            final ArrayList<SearchBreadCrumb> _tmpInnerBreadcrumb = _collectionBreadcrumb.get(_key_7);
             if (_tmpInnerBreadcrumb != null) {
               _tmpBreadcrumbCollection_1 = _tmpInnerBreadcrumb;
             } else {
@@ -1940,11 +1941,11 @@ public final class SearchDao_Impl implements SearchDao {
   @Override
   public Flow<SearchCategoryResponse> loadSearchCategoryResponse(final int id) {
     final String _sql = "SELECT * FROM SearchId WHERE searchId = ?";
-    final TreeMap<Integer, RoomQuery> _queryPool = RoomQuery.queryPool;
-    final RoomQuery _statement = RoomQuery.Companion.acquire(1, _sql);
+    final TreeMap<Integer, RoomSQLiteQuery> _queryPool = RoomSQLiteQuery.queryPool;
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
-    return FlowableRoomHelper.createFlowable(__db, false, new String[] {"ResultAmount",
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"ResultAmount",
             "SearchFacet", "SearchBreadCrumb", "SearchId"}, new Callable<SearchCategoryResponse>() {
       @Override
       public void finalize() {
@@ -1953,31 +1954,31 @@ public final class SearchDao_Impl implements SearchDao {
 
       @Override
       public SearchCategoryResponse call() {
-        final Cursor _cursor = DbQueryHelper.query(__db, _statement, true);
+        final Cursor _cursor = DBUtil.query(__db, _statement, true);
         try {
-          final int _cursorIndexOfSearchid = a0_2.o(_cursor, "searchId");
-          final CancelReasonAdapter<ResultAmount> _collectionAmount = new CancelReasonAdapter<ResultAmount>();
-          final CancelReasonAdapter<ArrayList<SearchFacet>> _collectionFacet = new CancelReasonAdapter<ArrayList<SearchFacet>>();
-          final CancelReasonAdapter<ArrayList<SearchBreadCrumb>> _collectionBreadcrumb = new CancelReasonAdapter<ArrayList<SearchBreadCrumb>>();
+          final int _cursorIndexOfSearchid = CursorUtil.getColumnIndexOrThrow(_cursor, "searchId");
+          final LongSparseArray<ResultAmount> _collectionAmount = new LongSparseArray<ResultAmount>();
+          final LongSparseArray<ArrayList<SearchFacet>> _collectionFacet = new LongSparseArray<ArrayList<SearchFacet>>();
+          final LongSparseArray<ArrayList<SearchBreadCrumb>> _collectionBreadcrumb = new LongSparseArray<ArrayList<SearchBreadCrumb>>();
           while (_cursor.moveToNext()) {
             final long _key;
             _key = _cursor.getLong(_cursorIndexOfSearchid);
             // A null placeholder registers the key for the amount fetch, which replaces it with
             // the stored row if there is one.
-            _collectionAmount.put(null, _key);
+            _collectionAmount.put(_key, null);
             final long _key_1;
             _key_1 = _cursor.getLong(_cursorIndexOfSearchid);
-            ArrayList<SearchFacet> _tmpFacetCollection = _collectionFacet.get(null, _key_1);
+            ArrayList<SearchFacet> _tmpFacetCollection = _collectionFacet.get(_key_1);
             if (_tmpFacetCollection == null) {
               _tmpFacetCollection = new ArrayList<SearchFacet>();
-              _collectionFacet.put(_tmpFacetCollection, _key_1);
+              _collectionFacet.put(_key_1, _tmpFacetCollection);
             }
             final long _key_2;
             _key_2 = _cursor.getLong(_cursorIndexOfSearchid);
-            ArrayList<SearchBreadCrumb> _tmpBreadcrumbCollection = _collectionBreadcrumb.get(null, _key_2);
+            ArrayList<SearchBreadCrumb> _tmpBreadcrumbCollection = _collectionBreadcrumb.get(_key_2);
             if (_tmpBreadcrumbCollection == null) {
               _tmpBreadcrumbCollection = new ArrayList<SearchBreadCrumb>();
-              _collectionBreadcrumb.put(_tmpBreadcrumbCollection, _key_2);
+              _collectionBreadcrumb.put(_key_2, _tmpBreadcrumbCollection);
             }
           }
           _cursor.moveToPosition(-1);
@@ -1992,11 +1993,11 @@ public final class SearchDao_Impl implements SearchDao {
             final long _key_3;
             _key_3 = _cursor.getLong(_cursorIndexOfSearchid);
             // The amount stays null when ResultAmount has no row for this search.
-            _tmpAmount = _collectionAmount.get(null, _key_3);
+            _tmpAmount = _collectionAmount.get(_key_3);
             final ArrayList<SearchFacet> _tmpFacetCollection_1;
             final long _key_4;
             _key_4 = _cursor.getLong(_cursorIndexOfSearchid);
-            final ArrayList<SearchFacet> _tmpInnerFacet = _collectionFacet.get(null, _key_4);
+            final ArrayList<SearchFacet> _tmpInnerFacet = _collectionFacet.get(_key_4);
             if (_tmpInnerFacet != null) {
               _tmpFacetCollection_1 = _tmpInnerFacet;
             } else {
@@ -2005,7 +2006,7 @@ public final class SearchDao_Impl implements SearchDao {
             final ArrayList<SearchBreadCrumb> _tmpBreadcrumbCollection_1;
             final long _key_5;
             _key_5 = _cursor.getLong(_cursorIndexOfSearchid);
-            final ArrayList<SearchBreadCrumb> _tmpInnerBreadcrumb = _collectionBreadcrumb.get(null, _key_5);
+            final ArrayList<SearchBreadCrumb> _tmpInnerBreadcrumb = _collectionBreadcrumb.get(_key_5);
             if (_tmpInnerBreadcrumb != null) {
               _tmpBreadcrumbCollection_1 = _tmpInnerBreadcrumb;
             } else {
@@ -2030,11 +2031,11 @@ public final class SearchDao_Impl implements SearchDao {
   @Override
   public Flow<PreviewSearchResponse> loadPreviewSearchResponse(final int id) {
     final String _sql = "SELECT * FROM SearchId WHERE searchId = ?";
-    final TreeMap<Integer, RoomQuery> _queryPool = RoomQuery.queryPool;
-    final RoomQuery _statement = RoomQuery.Companion.acquire(1, _sql);
+    final TreeMap<Integer, RoomSQLiteQuery> _queryPool = RoomSQLiteQuery.queryPool;
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
-    return FlowableRoomHelper.createFlowable(__db, false, new String[] {"PreviewProductCrossRef",
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"PreviewProductCrossRef",
             "PreviewProductSearch", "SearchFilter", "SearchFacet", "SearchBreadCrumb", "SearchId"}, new Callable<PreviewSearchResponse>() {
       @Override
       public void finalize() {
@@ -2043,41 +2044,41 @@ public final class SearchDao_Impl implements SearchDao {
 
       @Override
       public PreviewSearchResponse call() {
-        final Cursor _cursor = DbQueryHelper.query(__db, _statement, true);
+        final Cursor _cursor = DBUtil.query(__db, _statement, true);
         try {
-          final int _cursorIndexOfSearchid = a0_2.o(_cursor, "searchId");
-          final CancelReasonAdapter<ArrayList<Piece.PreviewProductSearch>> _collectionProducts = new CancelReasonAdapter<ArrayList<Piece.PreviewProductSearch>>();
-          final CancelReasonAdapter<ArrayList<SearchFilter>> _collectionFilter = new CancelReasonAdapter<ArrayList<SearchFilter>>();
-          final CancelReasonAdapter<ArrayList<SearchFacet>> _collectionFacet = new CancelReasonAdapter<ArrayList<SearchFacet>>();
-          final CancelReasonAdapter<ArrayList<SearchBreadCrumb>> _collectionBreadcrumb = new CancelReasonAdapter<ArrayList<SearchBreadCrumb>>();
+          final int _cursorIndexOfSearchid = CursorUtil.getColumnIndexOrThrow(_cursor, "searchId");
+          final LongSparseArray<ArrayList<Piece.PreviewProductSearch>> _collectionProducts = new LongSparseArray<ArrayList<Piece.PreviewProductSearch>>();
+          final LongSparseArray<ArrayList<SearchFilter>> _collectionFilter = new LongSparseArray<ArrayList<SearchFilter>>();
+          final LongSparseArray<ArrayList<SearchFacet>> _collectionFacet = new LongSparseArray<ArrayList<SearchFacet>>();
+          final LongSparseArray<ArrayList<SearchBreadCrumb>> _collectionBreadcrumb = new LongSparseArray<ArrayList<SearchBreadCrumb>>();
           while (_cursor.moveToNext()) {
             final long _key;
             _key = _cursor.getLong(_cursorIndexOfSearchid);
-            ArrayList<Piece.PreviewProductSearch> _tmpProductsCollection = _collectionProducts.get(null, _key);
+            ArrayList<Piece.PreviewProductSearch> _tmpProductsCollection = _collectionProducts.get(_key);
             if (_tmpProductsCollection == null) {
               _tmpProductsCollection = new ArrayList<Piece.PreviewProductSearch>();
-              _collectionProducts.put(_tmpProductsCollection, _key);
+              _collectionProducts.put(_key, _tmpProductsCollection);
             }
             final long _key_1;
             _key_1 = _cursor.getLong(_cursorIndexOfSearchid);
-            ArrayList<SearchFilter> _tmpFilterCollection = _collectionFilter.get(null, _key_1);
+            ArrayList<SearchFilter> _tmpFilterCollection = _collectionFilter.get(_key_1);
             if (_tmpFilterCollection == null) {
               _tmpFilterCollection = new ArrayList<SearchFilter>();
-              _collectionFilter.put(_tmpFilterCollection, _key_1);
+              _collectionFilter.put(_key_1, _tmpFilterCollection);
             }
             final long _key_2;
             _key_2 = _cursor.getLong(_cursorIndexOfSearchid);
-            ArrayList<SearchFacet> _tmpFacetCollection = _collectionFacet.get(null, _key_2);
+            ArrayList<SearchFacet> _tmpFacetCollection = _collectionFacet.get(_key_2);
             if (_tmpFacetCollection == null) {
               _tmpFacetCollection = new ArrayList<SearchFacet>();
-              _collectionFacet.put(_tmpFacetCollection, _key_2);
+              _collectionFacet.put(_key_2, _tmpFacetCollection);
             }
             final long _key_3;
             _key_3 = _cursor.getLong(_cursorIndexOfSearchid);
-            ArrayList<SearchBreadCrumb> _tmpBreadcrumbCollection = _collectionBreadcrumb.get(null, _key_3);
+            ArrayList<SearchBreadCrumb> _tmpBreadcrumbCollection = _collectionBreadcrumb.get(_key_3);
             if (_tmpBreadcrumbCollection == null) {
               _tmpBreadcrumbCollection = new ArrayList<SearchBreadCrumb>();
-              _collectionBreadcrumb.put(_tmpBreadcrumbCollection, _key_3);
+              _collectionBreadcrumb.put(_key_3, _tmpBreadcrumbCollection);
             }
           }
           _cursor.moveToPosition(-1);
@@ -2094,7 +2095,7 @@ public final class SearchDao_Impl implements SearchDao {
             final ArrayList<Piece.PreviewProductSearch> _tmpProductsCollection_1;
             final long _key_4;
             _key_4 = _cursor.getLong(_cursorIndexOfSearchid);
-            final ArrayList<Piece.PreviewProductSearch> _tmpInnerProducts = _collectionProducts.get(null, _key_4);
+            final ArrayList<Piece.PreviewProductSearch> _tmpInnerProducts = _collectionProducts.get(_key_4);
             if (_tmpInnerProducts != null) {
               _tmpProductsCollection_1 = _tmpInnerProducts;
             } else {
@@ -2103,7 +2104,7 @@ public final class SearchDao_Impl implements SearchDao {
             final ArrayList<SearchFilter> _tmpFilterCollection_1;
             final long _key_5;
             _key_5 = _cursor.getLong(_cursorIndexOfSearchid);
-            final ArrayList<SearchFilter> _tmpInnerFilter = _collectionFilter.get(null, _key_5);
+            final ArrayList<SearchFilter> _tmpInnerFilter = _collectionFilter.get(_key_5);
             if (_tmpInnerFilter != null) {
               _tmpFilterCollection_1 = _tmpInnerFilter;
             } else {
@@ -2112,7 +2113,7 @@ public final class SearchDao_Impl implements SearchDao {
             final ArrayList<SearchFacet> _tmpFacetCollection_1;
             final long _key_6;
             _key_6 = _cursor.getLong(_cursorIndexOfSearchid);
-            final ArrayList<SearchFacet> _tmpInnerFacet = _collectionFacet.get(null, _key_6);
+            final ArrayList<SearchFacet> _tmpInnerFacet = _collectionFacet.get(_key_6);
             if (_tmpInnerFacet != null) {
               _tmpFacetCollection_1 = _tmpInnerFacet;
             } else {
@@ -2121,7 +2122,7 @@ public final class SearchDao_Impl implements SearchDao {
             final ArrayList<SearchBreadCrumb> _tmpBreadcrumbCollection_1;
             final long _key_7;
             _key_7 = _cursor.getLong(_cursorIndexOfSearchid);
-            final ArrayList<SearchBreadCrumb> _tmpInnerBreadcrumb = _collectionBreadcrumb.get(null, _key_7);
+            final ArrayList<SearchBreadCrumb> _tmpInnerBreadcrumb = _collectionBreadcrumb.get(_key_7);
             if (_tmpInnerBreadcrumb != null) {
               _tmpBreadcrumbCollection_1 = _tmpInnerBreadcrumb;
             } else {
@@ -2145,7 +2146,7 @@ public final class SearchDao_Impl implements SearchDao {
    * keep their list unchanged. An empty map returns without running a query.
    */
   private void __fetchRelationshipPreviewProductSearchAscomCalsaliaWabi2bDbPiecePreviewProductSearch(
-      final CancelReasonAdapter<ArrayList<Piece.PreviewProductSearch>> _map) {
+      final LongSparseArray<ArrayList<Piece.PreviewProductSearch>> _map) {
     if (_map.isEmpty()) {
       return;
     }
@@ -2154,23 +2155,22 @@ public final class SearchDao_Impl implements SearchDao {
     // most 999 keys, and each chunk recurses into the single-query path below. For example, 2,100
     // keys give chunks of 999, 999 and 102.
     if (_map.size() > 999) {
-      CancelReasonAdapter<ArrayList<Piece.PreviewProductSearch>> _tmpInnerMap = new CancelReasonAdapter<ArrayList<Piece.PreviewProductSearch>>(999);
+      LongSparseArray<ArrayList<Piece.PreviewProductSearch>> _tmpInnerMap = new LongSparseArray<ArrayList<Piece.PreviewProductSearch>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        // put takes the value first and the key second, as in every call in this file. The chunk
-        // holds the very same ArrayList objects as _map, so rows that the recursive call appends
+        // The chunk holds the very same ArrayList objects as _map, so rows that the recursive call appends
         // land directly in the caller's lists. No copy-back is needed here, unlike the
         // ResultAmount fetch.
-        _tmpInnerMap.put(_map.valueAt(_mapIndex), _map.keyAt(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshipPreviewProductSearchAscomCalsaliaWabi2bDbPiecePreviewProductSearch(_tmpInnerMap);
           // A fresh chunk map is needed after each flush, because the previous one now belongs to
           // the finished recursive call.
-          _tmpInnerMap = new CancelReasonAdapter<ArrayList<Piece.PreviewProductSearch>>(999);
+          _tmpInnerMap = new LongSparseArray<ArrayList<Piece.PreviewProductSearch>>(999);
           _tmpIndex = 0;
         }
       }
@@ -2181,22 +2181,22 @@ public final class SearchDao_Impl implements SearchDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = androidx.activity.e_2.b("SELECT `PreviewProductSearch`.`id` AS `id`,`PreviewProductSearch`.`description` AS `description`,`PreviewProductSearch`.`images` AS `images`,`PreviewProductSearch`.`name` AS `name`,`PreviewProductSearch`.`prices` AS `prices`,`PreviewProductSearch`.`totalNumberOfSuppliers` AS `totalNumberOfSuppliers`,`PreviewProductSearch`.`hp_displayable` AS `hp_displayable`,`PreviewProductSearch`.`hp_units` AS `hp_units`,`PreviewProductSearch`.`hp_pp_unit_value_moneyamount` AS `hp_pp_unit_value_moneyamount`,`PreviewProductSearch`.`hp_pp_unit_value_moneytext` AS `hp_pp_unit_value_moneytext`,`PreviewProductSearch`.`hp_pp_unit_value_moneycurrency` AS `hp_pp_unit_value_moneycurrency`,`PreviewProductSearch`.`hp_pp_value_moneyamount` AS `hp_pp_value_moneyamount`,`PreviewProductSearch`.`hp_pp_value_moneytext` AS `hp_pp_value_moneytext`,`PreviewProductSearch`.`hp_pp_value_moneycurrency` AS `hp_pp_value_moneycurrency`,`PreviewProductSearch`.`hp_discountapplicationMode` AS `hp_discountapplicationMode`,`PreviewProductSearch`.`hp_discountdescription` AS `hp_discountdescription`,`PreviewProductSearch`.`hp_discountlabel` AS `hp_discountlabel`,`PreviewProductSearch`.`hp_discountid` AS `hp_discountid`,`PreviewProductSearch`.`hp_discountprogressive` AS `hp_discountprogressive`,`PreviewProductSearch`.`hp_discountremainingUses` AS `hp_discountremainingUses`,`PreviewProductSearch`.`hp_discountsteps` AS `hp_discountsteps`,`PreviewProductSearch`.`hp_discountexpiration_value` AS `hp_discountexpiration_value`,`PreviewProductSearch`.`hp_discountexpiration_isoutc` AS `hp_discountexpiration_isoutc`,`PreviewProductSearch`.`hp_free_productapplicationMode` AS `hp_free_productapplicationMode`,`PreviewProductSearch`.`hp_free_productid` AS `hp_free_productid`,`PreviewProductSearch`.`hp_free_productlabel` AS `hp_free_productlabel`,`PreviewProductSearch`.`hp_free_productdescription` AS `hp_free_productdescription`,`PreviewProductSearch`.`hp_free_productremainingUses` AS `hp_free_productremainingUses`,`PreviewProductSearch`.`hp_free_productlinkedProducts` AS `hp_free_productlinkedProducts`,`PreviewProductSearch`.`hp_free_productsteps` AS `hp_free_productsteps`,`PreviewProductSearch`.`hp_free_productexpiration_free_productvalue` AS `hp_free_productexpiration_free_productvalue`,`PreviewProductSearch`.`hp_free_productexpiration_free_productisoutc` AS `hp_free_productexpiration_free_productisoutc`,`PreviewProductSearch`.`b_id` AS `b_id`,`PreviewProductSearch`.`b_name` AS `b_name`,_junction.`searchId` FROM `PreviewProductCrossRef` AS _junction INNER JOIN `PreviewProductSearch` ON (_junction.`productId` = `PreviewProductSearch`.`id`) WHERE _junction.`searchId` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `PreviewProductSearch`.`id` AS `id`,`PreviewProductSearch`.`description` AS `description`,`PreviewProductSearch`.`images` AS `images`,`PreviewProductSearch`.`name` AS `name`,`PreviewProductSearch`.`prices` AS `prices`,`PreviewProductSearch`.`totalNumberOfSuppliers` AS `totalNumberOfSuppliers`,`PreviewProductSearch`.`hp_displayable` AS `hp_displayable`,`PreviewProductSearch`.`hp_units` AS `hp_units`,`PreviewProductSearch`.`hp_pp_unit_value_moneyamount` AS `hp_pp_unit_value_moneyamount`,`PreviewProductSearch`.`hp_pp_unit_value_moneytext` AS `hp_pp_unit_value_moneytext`,`PreviewProductSearch`.`hp_pp_unit_value_moneycurrency` AS `hp_pp_unit_value_moneycurrency`,`PreviewProductSearch`.`hp_pp_value_moneyamount` AS `hp_pp_value_moneyamount`,`PreviewProductSearch`.`hp_pp_value_moneytext` AS `hp_pp_value_moneytext`,`PreviewProductSearch`.`hp_pp_value_moneycurrency` AS `hp_pp_value_moneycurrency`,`PreviewProductSearch`.`hp_discountapplicationMode` AS `hp_discountapplicationMode`,`PreviewProductSearch`.`hp_discountdescription` AS `hp_discountdescription`,`PreviewProductSearch`.`hp_discountlabel` AS `hp_discountlabel`,`PreviewProductSearch`.`hp_discountid` AS `hp_discountid`,`PreviewProductSearch`.`hp_discountprogressive` AS `hp_discountprogressive`,`PreviewProductSearch`.`hp_discountremainingUses` AS `hp_discountremainingUses`,`PreviewProductSearch`.`hp_discountsteps` AS `hp_discountsteps`,`PreviewProductSearch`.`hp_discountexpiration_value` AS `hp_discountexpiration_value`,`PreviewProductSearch`.`hp_discountexpiration_isoutc` AS `hp_discountexpiration_isoutc`,`PreviewProductSearch`.`hp_free_productapplicationMode` AS `hp_free_productapplicationMode`,`PreviewProductSearch`.`hp_free_productid` AS `hp_free_productid`,`PreviewProductSearch`.`hp_free_productlabel` AS `hp_free_productlabel`,`PreviewProductSearch`.`hp_free_productdescription` AS `hp_free_productdescription`,`PreviewProductSearch`.`hp_free_productremainingUses` AS `hp_free_productremainingUses`,`PreviewProductSearch`.`hp_free_productlinkedProducts` AS `hp_free_productlinkedProducts`,`PreviewProductSearch`.`hp_free_productsteps` AS `hp_free_productsteps`,`PreviewProductSearch`.`hp_free_productexpiration_free_productvalue` AS `hp_free_productexpiration_free_productvalue`,`PreviewProductSearch`.`hp_free_productexpiration_free_productisoutc` AS `hp_free_productexpiration_free_productisoutc`,`PreviewProductSearch`.`b_id` AS `b_id`,`PreviewProductSearch`.`b_name` AS `b_name`,_junction.`searchId` FROM `PreviewProductCrossRef` AS _junction INNER JOIN `PreviewProductSearch` ON (_junction.`productId` = `PreviewProductSearch`.`id`) WHERE _junction.`searchId` IN (");
     final int _inputSize = _map.size();
     // Exactly one placeholder is added per key, so _inputSize must equal the number of bindLong
     // calls in the loop below.
-    PlaceholderHelper.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final TreeMap<Integer, RoomQuery> _queryPool = RoomQuery.queryPool;
-    final RoomQuery _stmt = RoomQuery.Companion.acquire(_inputSize + 0, _sql);
+    final TreeMap<Integer, RoomSQLiteQuery> _queryPool = RoomSQLiteQuery.queryPool;
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize + 0);
     int _argIndex = 1;
     for (int _i = 0; _i < _map.size(); _i++) {
       final long _item = _map.keyAt(_i);
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = DbQueryHelper.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
       // _junction.`searchId` AS `searchId`;
       final int _itemKeyIndex = 34;
@@ -2245,7 +2245,7 @@ public final class SearchDao_Impl implements SearchDao {
         _key = _cursor.getLong(_itemKeyIndex);
         // A row whose searchId is not a key of this map is skipped rather than creating a new
         // list.
-        final ArrayList<Piece.PreviewProductSearch> _tmpRelation = _map.get(null, _key);
+        final ArrayList<Piece.PreviewProductSearch> _tmpRelation = _map.get(_key);
         if (_tmpRelation != null) {
           final String _tmpId;
           if (_cursor.isNull(_cursorIndexOfId)) {
@@ -2475,24 +2475,24 @@ public final class SearchDao_Impl implements SearchDao {
    * any query.
    */
   private void __fetchRelationshipProductSearchAscomCalsaliaWabi2bDbPieceProductSearch(
-      final CancelReasonAdapter<ArrayList<Piece.ProductSearch>> _map) {
+      final LongSparseArray<ArrayList<Piece.ProductSearch>> _map) {
     if (_map.isEmpty()) {
       return;
     }
     // Larger maps are split into chunks of 999 keys for the same parameter cap as the preview
     // fetch. The chunks share the caller's list objects, so results land in place.
     if (_map.size() > 999) {
-      CancelReasonAdapter<ArrayList<Piece.ProductSearch>> _tmpInnerMap = new CancelReasonAdapter<ArrayList<Piece.ProductSearch>>(999);
+      LongSparseArray<ArrayList<Piece.ProductSearch>> _tmpInnerMap = new LongSparseArray<ArrayList<Piece.ProductSearch>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.put(_map.valueAt(_mapIndex), _map.keyAt(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshipProductSearchAscomCalsaliaWabi2bDbPieceProductSearch(_tmpInnerMap);
-          _tmpInnerMap = new CancelReasonAdapter<ArrayList<Piece.ProductSearch>>(999);
+          _tmpInnerMap = new LongSparseArray<ArrayList<Piece.ProductSearch>>(999);
           _tmpIndex = 0;
         }
       }
@@ -2501,21 +2501,21 @@ public final class SearchDao_Impl implements SearchDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = androidx.activity.e_2.b("SELECT `ProductSearch`.`id` AS `id`,`ProductSearch`.`description` AS `description`,`ProductSearch`.`ean` AS `ean`,`ProductSearch`.`name` AS `name`,`ProductSearch`.`images` AS `images`,`ProductSearch`.`prices` AS `prices`,`ProductSearch`.`favorite` AS `favorite`,`ProductSearch`.`hp_id` AS `hp_id`,`ProductSearch`.`hp_minUnits` AS `hp_minUnits`,`ProductSearch`.`hp_maxUnits` AS `hp_maxUnits`,`ProductSearch`.`hp_displayunits` AS `hp_displayunits`,`ProductSearch`.`hp_supplierid` AS `hp_supplierid`,`ProductSearch`.`hp_suppliername` AS `hp_suppliername`,`ProductSearch`.`hp_supplieravatar` AS `hp_supplieravatar`,`ProductSearch`.`hp_supplieraverageDeliveryDay` AS `hp_supplieraverageDeliveryDay`,`ProductSearch`.`hp_supplierdeliveryZones` AS `hp_supplierdeliveryZones`,`ProductSearch`.`hp_supplierrating_average` AS `hp_supplierrating_average`,`ProductSearch`.`hp_supplierwp_orderPercentageCap` AS `hp_supplierwp_orderPercentageCap`,`ProductSearch`.`hp_supplierwp_useWabiPayCap` AS `hp_supplierwp_useWabiPayCap`,`ProductSearch`.`hp_unit_valueamount` AS `hp_unit_valueamount`,`ProductSearch`.`hp_unit_valuetext` AS `hp_unit_valuetext`,`ProductSearch`.`hp_unit_valuecurrency` AS `hp_unit_valuecurrency`,`ProductSearch`.`hp_value_moneyamount` AS `hp_value_moneyamount`,`ProductSearch`.`hp_value_moneytext` AS `hp_value_moneytext`,`ProductSearch`.`hp_value_moneycurrency` AS `hp_value_moneycurrency`,`ProductSearch`.`hp_commercial_promotions_discountapplicationMode` AS `hp_commercial_promotions_discountapplicationMode`,`ProductSearch`.`hp_commercial_promotions_discountdescription` AS `hp_commercial_promotions_discountdescription`,`ProductSearch`.`hp_commercial_promotions_discountlabel` AS `hp_commercial_promotions_discountlabel`,`ProductSearch`.`hp_commercial_promotions_discountid` AS `hp_commercial_promotions_discountid`,`ProductSearch`.`hp_commercial_promotions_discountprogressive` AS `hp_commercial_promotions_discountprogressive`,`ProductSearch`.`hp_commercial_promotions_discountremainingUses` AS `hp_commercial_promotions_discountremainingUses`,`ProductSearch`.`hp_commercial_promotions_discountsteps` AS `hp_commercial_promotions_discountsteps`,`ProductSearch`.`hp_commercial_promotions_discountexpiration_value` AS `hp_commercial_promotions_discountexpiration_value`,`ProductSearch`.`hp_commercial_promotions_discountexpiration_isoutc` AS `hp_commercial_promotions_discountexpiration_isoutc`,`ProductSearch`.`hp_commercial_promotions_free_productapplicationMode` AS `hp_commercial_promotions_free_productapplicationMode`,`ProductSearch`.`hp_commercial_promotions_free_productid` AS `hp_commercial_promotions_free_productid`,`ProductSearch`.`hp_commercial_promotions_free_productlabel` AS `hp_commercial_promotions_free_productlabel`,`ProductSearch`.`hp_commercial_promotions_free_productdescription` AS `hp_commercial_promotions_free_productdescription`,`ProductSearch`.`hp_commercial_promotions_free_productremainingUses` AS `hp_commercial_promotions_free_productremainingUses`,`ProductSearch`.`hp_commercial_promotions_free_productlinkedProducts` AS `hp_commercial_promotions_free_productlinkedProducts`,`ProductSearch`.`hp_commercial_promotions_free_productsteps` AS `hp_commercial_promotions_free_productsteps`,`ProductSearch`.`hp_commercial_promotions_free_productexpiration_free_productvalue` AS `hp_commercial_promotions_free_productexpiration_free_productvalue`,`ProductSearch`.`hp_commercial_promotions_free_productexpiration_free_productisoutc` AS `hp_commercial_promotions_free_productexpiration_free_productisoutc`,`ProductSearch`.`brand_id` AS `brand_id`,`ProductSearch`.`brand_name` AS `brand_name`,`ProductSearch`.`brand_logo` AS `brand_logo`,`ProductSearch`.`brand_enabled` AS `brand_enabled`,`ProductSearch`.`brand_badges` AS `brand_badges`,`ProductSearch`.`category_name_name` AS `category_name_name`,_junction.`searchId` FROM `ProductIdSearchId` AS _junction INNER JOIN `ProductSearch` ON (_junction.`productId` = `ProductSearch`.`id`) WHERE _junction.`searchId` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `ProductSearch`.`id` AS `id`,`ProductSearch`.`description` AS `description`,`ProductSearch`.`ean` AS `ean`,`ProductSearch`.`name` AS `name`,`ProductSearch`.`images` AS `images`,`ProductSearch`.`prices` AS `prices`,`ProductSearch`.`favorite` AS `favorite`,`ProductSearch`.`hp_id` AS `hp_id`,`ProductSearch`.`hp_minUnits` AS `hp_minUnits`,`ProductSearch`.`hp_maxUnits` AS `hp_maxUnits`,`ProductSearch`.`hp_displayunits` AS `hp_displayunits`,`ProductSearch`.`hp_supplierid` AS `hp_supplierid`,`ProductSearch`.`hp_suppliername` AS `hp_suppliername`,`ProductSearch`.`hp_supplieravatar` AS `hp_supplieravatar`,`ProductSearch`.`hp_supplieraverageDeliveryDay` AS `hp_supplieraverageDeliveryDay`,`ProductSearch`.`hp_supplierdeliveryZones` AS `hp_supplierdeliveryZones`,`ProductSearch`.`hp_supplierrating_average` AS `hp_supplierrating_average`,`ProductSearch`.`hp_supplierwp_orderPercentageCap` AS `hp_supplierwp_orderPercentageCap`,`ProductSearch`.`hp_supplierwp_useWabiPayCap` AS `hp_supplierwp_useWabiPayCap`,`ProductSearch`.`hp_unit_valueamount` AS `hp_unit_valueamount`,`ProductSearch`.`hp_unit_valuetext` AS `hp_unit_valuetext`,`ProductSearch`.`hp_unit_valuecurrency` AS `hp_unit_valuecurrency`,`ProductSearch`.`hp_value_moneyamount` AS `hp_value_moneyamount`,`ProductSearch`.`hp_value_moneytext` AS `hp_value_moneytext`,`ProductSearch`.`hp_value_moneycurrency` AS `hp_value_moneycurrency`,`ProductSearch`.`hp_commercial_promotions_discountapplicationMode` AS `hp_commercial_promotions_discountapplicationMode`,`ProductSearch`.`hp_commercial_promotions_discountdescription` AS `hp_commercial_promotions_discountdescription`,`ProductSearch`.`hp_commercial_promotions_discountlabel` AS `hp_commercial_promotions_discountlabel`,`ProductSearch`.`hp_commercial_promotions_discountid` AS `hp_commercial_promotions_discountid`,`ProductSearch`.`hp_commercial_promotions_discountprogressive` AS `hp_commercial_promotions_discountprogressive`,`ProductSearch`.`hp_commercial_promotions_discountremainingUses` AS `hp_commercial_promotions_discountremainingUses`,`ProductSearch`.`hp_commercial_promotions_discountsteps` AS `hp_commercial_promotions_discountsteps`,`ProductSearch`.`hp_commercial_promotions_discountexpiration_value` AS `hp_commercial_promotions_discountexpiration_value`,`ProductSearch`.`hp_commercial_promotions_discountexpiration_isoutc` AS `hp_commercial_promotions_discountexpiration_isoutc`,`ProductSearch`.`hp_commercial_promotions_free_productapplicationMode` AS `hp_commercial_promotions_free_productapplicationMode`,`ProductSearch`.`hp_commercial_promotions_free_productid` AS `hp_commercial_promotions_free_productid`,`ProductSearch`.`hp_commercial_promotions_free_productlabel` AS `hp_commercial_promotions_free_productlabel`,`ProductSearch`.`hp_commercial_promotions_free_productdescription` AS `hp_commercial_promotions_free_productdescription`,`ProductSearch`.`hp_commercial_promotions_free_productremainingUses` AS `hp_commercial_promotions_free_productremainingUses`,`ProductSearch`.`hp_commercial_promotions_free_productlinkedProducts` AS `hp_commercial_promotions_free_productlinkedProducts`,`ProductSearch`.`hp_commercial_promotions_free_productsteps` AS `hp_commercial_promotions_free_productsteps`,`ProductSearch`.`hp_commercial_promotions_free_productexpiration_free_productvalue` AS `hp_commercial_promotions_free_productexpiration_free_productvalue`,`ProductSearch`.`hp_commercial_promotions_free_productexpiration_free_productisoutc` AS `hp_commercial_promotions_free_productexpiration_free_productisoutc`,`ProductSearch`.`brand_id` AS `brand_id`,`ProductSearch`.`brand_name` AS `brand_name`,`ProductSearch`.`brand_logo` AS `brand_logo`,`ProductSearch`.`brand_enabled` AS `brand_enabled`,`ProductSearch`.`brand_badges` AS `brand_badges`,`ProductSearch`.`category_name_name` AS `category_name_name`,_junction.`searchId` FROM `ProductIdSearchId` AS _junction INNER JOIN `ProductSearch` ON (_junction.`productId` = `ProductSearch`.`id`) WHERE _junction.`searchId` IN (");
     final int _inputSize = _map.size();
     // The placeholder count and the bindLong loop below must both come from the same _inputSize.
-    PlaceholderHelper.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final TreeMap<Integer, RoomQuery> _queryPool = RoomQuery.queryPool;
-    final RoomQuery _stmt = RoomQuery.Companion.acquire(_inputSize + 0, _sql);
+    final TreeMap<Integer, RoomSQLiteQuery> _queryPool = RoomSQLiteQuery.queryPool;
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize + 0);
     int _argIndex = 1;
     for (int _i = 0; _i < _map.size(); _i++) {
       final long _item = _map.keyAt(_i);
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = DbQueryHelper.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
       // _junction.`searchId` AS `searchId`;
       final int _itemKeyIndex = 49;
@@ -2574,7 +2574,7 @@ public final class SearchDao_Impl implements SearchDao {
       while (_cursor.moveToNext()) {
         final long _key;
         _key = _cursor.getLong(_itemKeyIndex);
-        final ArrayList<Piece.ProductSearch> _tmpRelation = _map.get(null, _key);
+        final ArrayList<Piece.ProductSearch> _tmpRelation = _map.get(_key);
         // Rows for searchIds outside this map are ignored.
         if (_tmpRelation != null) {
           final int _tmp;
@@ -2903,22 +2903,22 @@ public final class SearchDao_Impl implements SearchDao {
    * does nothing, and maps above 999 keys are chunked as in the other relation fetches.
    */
   private void __fetchRelationshipSearchFilterAscomCalsaliaWabi2bDbSearchFilter(
-      final CancelReasonAdapter<ArrayList<SearchFilter>> _map) {
+      final LongSparseArray<ArrayList<SearchFilter>> _map) {
     if (_map.isEmpty()) {
       return;
     }
     if (_map.size() > 999) {
-      CancelReasonAdapter<ArrayList<SearchFilter>> _tmpInnerMap = new CancelReasonAdapter<ArrayList<SearchFilter>>(999);
+      LongSparseArray<ArrayList<SearchFilter>> _tmpInnerMap = new LongSparseArray<ArrayList<SearchFilter>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.put(_map.valueAt(_mapIndex), _map.keyAt(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshipSearchFilterAscomCalsaliaWabi2bDbSearchFilter(_tmpInnerMap);
-          _tmpInnerMap = new CancelReasonAdapter<ArrayList<SearchFilter>>(999);
+          _tmpInnerMap = new LongSparseArray<ArrayList<SearchFilter>>(999);
           _tmpIndex = 0;
         }
       }
@@ -2927,22 +2927,22 @@ public final class SearchDao_Impl implements SearchDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = androidx.activity.e_2.b("SELECT `key`,`searchId`,`values`,`value` FROM `SearchFilter` WHERE `searchId` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `key`,`searchId`,`values`,`value` FROM `SearchFilter` WHERE `searchId` IN (");
     final int _inputSize = _map.size();
-    PlaceholderHelper.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final TreeMap<Integer, RoomQuery> _queryPool = RoomQuery.queryPool;
-    final RoomQuery _stmt = RoomQuery.Companion.acquire(_inputSize + 0, _sql);
+    final TreeMap<Integer, RoomSQLiteQuery> _queryPool = RoomSQLiteQuery.queryPool;
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize + 0);
     int _argIndex = 1;
     for (int _i = 0; _i < _map.size(); _i++) {
       final long _item = _map.keyAt(_i);
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = DbQueryHelper.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
-      final int _itemKeyIndex = a0_2.n(_cursor, "searchId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "searchId");
       // A key index of -1 returns before any row is read, leaving every list empty. The finally
       // block still closes the cursor.
       if (_itemKeyIndex == -1) {
@@ -2957,7 +2957,7 @@ public final class SearchDao_Impl implements SearchDao {
       while (_cursor.moveToNext()) {
         final long _key;
         _key = _cursor.getLong(_itemKeyIndex);
-        final ArrayList<SearchFilter> _tmpRelation = _map.get(null, _key);
+        final ArrayList<SearchFilter> _tmpRelation = _map.get(_key);
         if (_tmpRelation != null) {
           final SearchFilter _item_1;
           final String _tmpKey;
@@ -2996,22 +2996,22 @@ public final class SearchDao_Impl implements SearchDao {
    * empty-map and 999-key chunking rules as the filter fetch.
    */
   private void __fetchRelationshipSearchFacetAscomCalsaliaWabi2bDbSearchFacet(
-      final CancelReasonAdapter<ArrayList<SearchFacet>> _map) {
+      final LongSparseArray<ArrayList<SearchFacet>> _map) {
     if (_map.isEmpty()) {
       return;
     }
     if (_map.size() > 999) {
-      CancelReasonAdapter<ArrayList<SearchFacet>> _tmpInnerMap = new CancelReasonAdapter<ArrayList<SearchFacet>>(999);
+      LongSparseArray<ArrayList<SearchFacet>> _tmpInnerMap = new LongSparseArray<ArrayList<SearchFacet>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.put(_map.valueAt(_mapIndex), _map.keyAt(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshipSearchFacetAscomCalsaliaWabi2bDbSearchFacet(_tmpInnerMap);
-          _tmpInnerMap = new CancelReasonAdapter<ArrayList<SearchFacet>>(999);
+          _tmpInnerMap = new LongSparseArray<ArrayList<SearchFacet>>(999);
           _tmpIndex = 0;
         }
       }
@@ -3020,22 +3020,22 @@ public final class SearchDao_Impl implements SearchDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = androidx.activity.e_2.b("SELECT `id`,`searchId`,`name`,`slices` FROM `SearchFacet` WHERE `searchId` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`searchId`,`name`,`slices` FROM `SearchFacet` WHERE `searchId` IN (");
     final int _inputSize = _map.size();
-    PlaceholderHelper.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final TreeMap<Integer, RoomQuery> _queryPool = RoomQuery.queryPool;
-    final RoomQuery _stmt = RoomQuery.Companion.acquire(_inputSize + 0, _sql);
+    final TreeMap<Integer, RoomSQLiteQuery> _queryPool = RoomSQLiteQuery.queryPool;
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize + 0);
     int _argIndex = 1;
     for (int _i = 0; _i < _map.size(); _i++) {
       final long _item = _map.keyAt(_i);
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = DbQueryHelper.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
-      final int _itemKeyIndex = a0_2.n(_cursor, "searchId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "searchId");
       // On a key index of -1, every facet list stays empty, and the cursor is still closed in
       // finally.
       if (_itemKeyIndex == -1) {
@@ -3049,7 +3049,7 @@ public final class SearchDao_Impl implements SearchDao {
       while (_cursor.moveToNext()) {
         final long _key;
         _key = _cursor.getLong(_itemKeyIndex);
-        final ArrayList<SearchFacet> _tmpRelation = _map.get(null, _key);
+        final ArrayList<SearchFacet> _tmpRelation = _map.get(_key);
         if (_tmpRelation != null) {
           final SearchFacet _item_1;
           final String _tmpId;
@@ -3088,22 +3088,22 @@ public final class SearchDao_Impl implements SearchDao {
    * same chunking as the other list relations.
    */
   private void __fetchRelationshipSearchBreadCrumbAscomCalsaliaWabi2bDbSearchBreadCrumb(
-      final CancelReasonAdapter<ArrayList<SearchBreadCrumb>> _map) {
+      final LongSparseArray<ArrayList<SearchBreadCrumb>> _map) {
     if (_map.isEmpty()) {
       return;
     }
     if (_map.size() > 999) {
-      CancelReasonAdapter<ArrayList<SearchBreadCrumb>> _tmpInnerMap = new CancelReasonAdapter<ArrayList<SearchBreadCrumb>>(999);
+      LongSparseArray<ArrayList<SearchBreadCrumb>> _tmpInnerMap = new LongSparseArray<ArrayList<SearchBreadCrumb>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.put(_map.valueAt(_mapIndex), _map.keyAt(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshipSearchBreadCrumbAscomCalsaliaWabi2bDbSearchBreadCrumb(_tmpInnerMap);
-          _tmpInnerMap = new CancelReasonAdapter<ArrayList<SearchBreadCrumb>>(999);
+          _tmpInnerMap = new LongSparseArray<ArrayList<SearchBreadCrumb>>(999);
           _tmpIndex = 0;
         }
       }
@@ -3112,22 +3112,22 @@ public final class SearchDao_Impl implements SearchDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = androidx.activity.e_2.b("SELECT `id`,`searchId`,`name` FROM `SearchBreadCrumb` WHERE `searchId` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`searchId`,`name` FROM `SearchBreadCrumb` WHERE `searchId` IN (");
     final int _inputSize = _map.size();
-    PlaceholderHelper.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final TreeMap<Integer, RoomQuery> _queryPool = RoomQuery.queryPool;
-    final RoomQuery _stmt = RoomQuery.Companion.acquire(_inputSize + 0, _sql);
+    final TreeMap<Integer, RoomSQLiteQuery> _queryPool = RoomSQLiteQuery.queryPool;
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize + 0);
     int _argIndex = 1;
     for (int _i = 0; _i < _map.size(); _i++) {
       final long _item = _map.keyAt(_i);
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = DbQueryHelper.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
-      final int _itemKeyIndex = a0_2.n(_cursor, "searchId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "searchId");
       // On a key index of -1, every breadcrumb list stays empty, and the cursor is still closed in
       // finally.
       if (_itemKeyIndex == -1) {
@@ -3140,7 +3140,7 @@ public final class SearchDao_Impl implements SearchDao {
       while (_cursor.moveToNext()) {
         final long _key;
         _key = _cursor.getLong(_itemKeyIndex);
-        final ArrayList<SearchBreadCrumb> _tmpRelation = _map.get(null, _key);
+        final ArrayList<SearchBreadCrumb> _tmpRelation = _map.get(_key);
         if (_tmpRelation != null) {
           final SearchBreadCrumb _item_1;
           final int _tmpId;
@@ -3168,12 +3168,12 @@ public final class SearchDao_Impl implements SearchDao {
    * results back.
    */
   private void __fetchRelationshipResultAmountAscomCalsaliaWabi2bDbResultAmount(
-      final CancelReasonAdapter<ResultAmount> _map) {
+      final LongSparseArray<ResultAmount> _map) {
     if (_map.isEmpty()) {
       return;
     }
     if (_map.size() > 999) {
-      CancelReasonAdapter<ResultAmount> _tmpInnerMap = new CancelReasonAdapter<ResultAmount>(999);
+      LongSparseArray<ResultAmount> _tmpInnerMap = new LongSparseArray<ResultAmount>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
@@ -3181,7 +3181,7 @@ public final class SearchDao_Impl implements SearchDao {
         // Only the keys go into the chunk, each with a null placeholder. The query below needs
         // nothing but the key set, and the real values come back through the copy loop that
         // follows each chunk.
-        _tmpInnerMap.put(null, _map.keyAt(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
@@ -3192,9 +3192,9 @@ public final class SearchDao_Impl implements SearchDao {
           // 999 keys would get back nothing but the null placeholders.
           final int _innerSize = _tmpInnerMap.size();
           for (int _i = 0; _i < _innerSize; _i++) {
-            _map.put(_tmpInnerMap.valueAt(_i), _tmpInnerMap.keyAt(_i));
+            _map.put(_tmpInnerMap.keyAt(_i), _tmpInnerMap.valueAt(_i));
           }
-          _tmpInnerMap = new CancelReasonAdapter<ResultAmount>(999);
+          _tmpInnerMap = new LongSparseArray<ResultAmount>(999);
           _tmpIndex = 0;
         }
       }
@@ -3204,27 +3204,27 @@ public final class SearchDao_Impl implements SearchDao {
         // chunk of 999 that is copied inside the loop, then one of 501 that is copied here.
         final int _innerSize = _tmpInnerMap.size();
         for (int _i = 0; _i < _innerSize; _i++) {
-          _map.put(_tmpInnerMap.valueAt(_i), _tmpInnerMap.keyAt(_i));
+          _map.put(_tmpInnerMap.keyAt(_i), _tmpInnerMap.valueAt(_i));
         }
       }
       return;
     }
-    final StringBuilder _stringBuilder = androidx.activity.e_2.b("SELECT `searchId`,`amount` FROM `ResultAmount` WHERE `searchId` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `searchId`,`amount` FROM `ResultAmount` WHERE `searchId` IN (");
     final int _inputSize = _map.size();
-    PlaceholderHelper.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final TreeMap<Integer, RoomQuery> _queryPool = RoomQuery.queryPool;
-    final RoomQuery _stmt = RoomQuery.Companion.acquire(_inputSize + 0, _sql);
+    final TreeMap<Integer, RoomSQLiteQuery> _queryPool = RoomSQLiteQuery.queryPool;
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _inputSize + 0);
     int _argIndex = 1;
     for (int _i = 0; _i < _map.size(); _i++) {
       final long _item = _map.keyAt(_i);
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = DbQueryHelper.query(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false);
     try {
-      final int _itemKeyIndex = a0_2.n(_cursor, "searchId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "searchId");
       // On a key index of -1, every key keeps its null placeholder, so the category response
       // carries a null amount.
       if (_itemKeyIndex == -1) {
@@ -3236,21 +3236,17 @@ public final class SearchDao_Impl implements SearchDao {
       while (_cursor.moveToNext()) {
         final long _key;
         _key = _cursor.getLong(_itemKeyIndex);
-        // compact pending removals, then search the sorted keys for this search id
-        if (_map.garbage) {
-          _map.gc();
-        }
         // Only a searchId already present in _map receives a value. The put overwrites the null
         // placeholder set by the caller. If ResultAmount holds several rows with the same
         // searchId, the row read last wins.
-        if (a0_2.g(_map.keys, _map.count, _key) >= 0) {
+        if (_map.containsKey(_key)) {
           final ResultAmount _item_1;
           final int _tmpSearchid;
           _tmpSearchid = _cursor.getInt(_cursorIndexOfSearchid);
           final int _tmpAmount;
           _tmpAmount = _cursor.getInt(_cursorIndexOfAmount);
           _item_1 = new ResultAmount(_tmpSearchid, _tmpAmount);
-          _map.put(_item_1, _key);
+          _map.put(_key, _item_1);
         }
       }
     } finally {

@@ -8,8 +8,8 @@ import androidx.room.Transaction
 import com.calsalia.wabi2b.db.PagedSearchResponse
 import com.calsalia.wabi2b.db.Piece
 import com.calsalia.wabi2b.db.ResultAmount
-import ui.g_2
-import z3.g2_2
+import kotlinx.coroutines.flow.Flow
+import androidx.paging.PagingSource
 
 /**
  * Unlike SearchDao, deleteSearchProductBySearchId here deletes the search_product rows themselves.
@@ -30,7 +30,7 @@ interface SearchResponsePagedDao {
     fun deletePagedSearchResponseBySearchId(searchId: Int)
 
     @Query("SELECT * FROM search_product WHERE id in (SELECT idProduct FROM product_id_search_id WHERE idSearch == :searchId)")
-    fun load(searchId: Int): g2_2<Int,Piece.ProductSearch>
+    fun load(searchId: Int): PagingSource<Int,Piece.ProductSearch>
 
     /**
      * Both deletes commit together. The product_id_search_id links are kept and still drive the
@@ -47,6 +47,6 @@ interface SearchResponsePagedDao {
 
     @Transaction
     @Query("SELECT * FROM result_amount WHERE idSearch == :searchId")
-    fun loadResultAmountById(searchId: Int): g_2<ResultAmount?>
+    fun loadResultAmountById(searchId: Int): Flow<ResultAmount?>
 
 }

@@ -2,13 +2,13 @@ package com.calsalia.wabi2b.db.dao;
 
 import android.database.Cursor;
 
-import androidx.fragment.app.a0_2;
+import androidx.room.util.CursorUtil;
 
-import app.internal.DatabaseHandle;
-import app.internal.EntityInsertionAdapter;
-import app.internal.FlowableRoomHelper;
-import dbcore.RoomQuery;
-import app.internal.SharedSqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import com.calsalia.wabi2b.db.Badge;
 import com.calsalia.wabi2b.db.CategoryName;
@@ -30,7 +30,7 @@ import com.calsalia.wabi2b.db.Supplier;
 import com.calsalia.wabi2b.db.TimeStampOutput;
 import com.calsalia.wabi2b.db.WabipayConfiguration;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,13 +38,13 @@ import java.util.List;
 import java.util.TreeMap;
 import java.util.concurrent.Callable;
 
-import ui.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import paging.PagingDataFactory;
+import androidx.paging.PagingSource;
 
-import pagingsource.CursorRowsDataSource;
+import androidx.room.paging.LimitOffsetPagingSource;
 
-import dbquery.DbQueryHelper;
+import androidx.room.util.DBUtil;
 
 /**
  * Database access for paged search results. PagedSearchResponse rows record which product appeared
@@ -52,7 +52,7 @@ import dbquery.DbQueryHelper;
  * and ProductSearch holds the product rows those pages point at.
  */
 public final class SearchResponsePagedDao_Impl implements SearchResponsePagedDao {
-  private final DatabaseHandle __db;
+  private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<PagedSearchResponse> __insertionAdapterOfPagedSearchResponse;
 
@@ -64,11 +64,11 @@ public final class SearchResponsePagedDao_Impl implements SearchResponsePagedDao
 
   private final EntityInsertionAdapter<ResultAmount> __insertionAdapterOfResultAmount;
 
-  private final SharedSqlStatement __preparedStmtOfDeleteSearchProductBySearchId;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteSearchProductBySearchId;
 
-  private final SharedSqlStatement __preparedStmtOfDeletePagedSearchResponseBySearchId;
+  private final SharedSQLiteStatement __preparedStmtOfDeletePagedSearchResponseBySearchId;
 
-  public SearchResponsePagedDao_Impl(final DatabaseHandle __db) {
+  public SearchResponsePagedDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
     // Column positions 1 to 4 in the SQL must line up with the bind indexes below. Reordering one
     // without the other stores values in the wrong columns.
@@ -81,7 +81,7 @@ public final class SearchResponsePagedDao_Impl implements SearchResponsePagedDao
       }
 
       @Override
-      public void bind(final SqliteStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final PagedSearchResponse entity) {
         statement.bindLong(1, entity.getSearchId());
         statement.bindLong(2, entity.getPage());
@@ -97,13 +97,13 @@ public final class SearchResponsePagedDao_Impl implements SearchResponsePagedDao
       }
 
       @Override
-      public void bind(final SqliteStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final ResultAmount entity) {
         statement.bindLong(1, entity.getSearchId());
         statement.bindLong(2, entity.getAmount());
       }
     };
-    this.__preparedStmtOfDeleteSearchProductBySearchId = new SharedSqlStatement(__db) {
+    this.__preparedStmtOfDeleteSearchProductBySearchId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // This subquery finds products only through PagedSearchResponse rows for the searchId. If
@@ -113,7 +113,7 @@ public final class SearchResponsePagedDao_Impl implements SearchResponsePagedDao
         return _query;
       }
     };
-    this.__preparedStmtOfDeletePagedSearchResponseBySearchId = new SharedSqlStatement(__db) {
+    this.__preparedStmtOfDeletePagedSearchResponseBySearchId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM PagedSearchResponse WHERE searchId = ?";
@@ -136,7 +136,7 @@ public final class SearchResponsePagedDao_Impl implements SearchResponsePagedDao
     __db.assertNotSuspendingTransaction();
     // The shared statement is acquired for this call and released in finally, so it can be reused
     // by the next delete even after a failure.
-    final SqliteStatement _stmt = __preparedStmtOfDeleteSearchProductBySearchId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteSearchProductBySearchId.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, searchId);
     // The single DELETE runs in its own transaction. If execute throws, the transaction is ended
@@ -155,7 +155,7 @@ public final class SearchResponsePagedDao_Impl implements SearchResponsePagedDao
   public void deletePagedSearchResponseBySearchId(final int searchId) {
     __db.assertNotSuspendingTransaction();
     // Same acquire, bind and release pattern as the product delete, keyed only on searchId.
-    final SqliteStatement _stmt = __preparedStmtOfDeletePagedSearchResponseBySearchId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePagedSearchResponseBySearchId.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, searchId);
     __db.beginTransaction();
@@ -212,17 +212,17 @@ public final class SearchResponsePagedDao_Impl implements SearchResponsePagedDao
 
   @Override
   public int loadPage(final int searchId, final int productId) {
-    final TreeMap<Integer, RoomQuery> _queryPool = RoomQuery.queryPool;
+    final TreeMap<Integer, RoomSQLiteQuery> _queryPool = RoomSQLiteQuery.queryPool;
     // Returns 0 when no row matches, so callers cannot tell a stored page 0 apart from a product
     // that is not in this search. With no ORDER BY, if several rows match, which page comes back
     // is not fixed.
-    final RoomQuery _statement = RoomQuery.Companion.acquire(2, "SELECT page FROM PagedSearchResponse WHERE searchId = ? AND\n            productId = ?");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT page FROM PagedSearchResponse WHERE searchId = ? AND\n            productId = ?", 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, searchId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, productId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbQueryHelper.query(__db, _statement, false);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -238,69 +238,69 @@ public final class SearchResponsePagedDao_Impl implements SearchResponsePagedDao
   }
 
   @Override
-  public PagingDataFactory<Integer, Piece.ProductSearch> load(final int searchId) {
-    final TreeMap<Integer, RoomQuery> _queryPool = RoomQuery.queryPool;
+  public PagingSource<Integer, Piece.ProductSearch> load(final int searchId) {
+    final TreeMap<Integer, RoomSQLiteQuery> _queryPool = RoomSQLiteQuery.queryPool;
     // Rows come sorted by page, then by position within the page, and the pagination relies on
     // that order. `order` is quoted because ORDER is an SQL keyword.
-    final RoomQuery _statement = RoomQuery.Companion.acquire(1, "SELECT * FROM PagedSearchResponse INNER JOIN ProductSearch ON productId = id\n            WHERE searchId ==? ORDER BY page ASC, `order`ASC");
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM PagedSearchResponse INNER JOIN ProductSearch ON productId = id\n            WHERE searchId ==? ORDER BY page ASC, `order`ASC", 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, searchId);
     // Listing both tables means a change to either PagedSearchResponse or ProductSearch
     // invalidates the data source, so pages reload.
-    return new CursorRowsDataSource<Piece.ProductSearch>(_statement, __db, new String[]{"PagedSearchResponse", "ProductSearch"}) {
+    return new LimitOffsetPagingSource<Piece.ProductSearch>(_statement, __db, new String[]{"PagedSearchResponse", "ProductSearch"}) {
       @Override
       public List<Piece.ProductSearch> convertRows(final Cursor _cursor) {
-        final int _cursorIndexOfId = a0_2.o(_cursor, "id");
-        final int _cursorIndexOfDescription = a0_2.o(_cursor, "description");
-        final int _cursorIndexOfEan = a0_2.o(_cursor, "ean");
-        final int _cursorIndexOfName = a0_2.o(_cursor, "name");
-        final int _cursorIndexOfImages = a0_2.o(_cursor, "images");
-        final int _cursorIndexOfPrices = a0_2.o(_cursor, "prices");
-        final int _cursorIndexOfFavorite = a0_2.o(_cursor, "favorite");
-        final int _cursorIndex_hp_id = a0_2.o(_cursor, "hp_id");
-        final int _cursorIndex_hp_minUnits = a0_2.o(_cursor, "hp_minUnits");
-        final int _cursorIndex_hp_maxUnits = a0_2.o(_cursor, "hp_maxUnits");
-        final int _cursorIndex_hp_display_units = a0_2.o(_cursor, "hp_displayunits");
-        final int _cursorIndex_hp_supplier_id = a0_2.o(_cursor, "hp_supplierid");
-        final int _cursorIndex_hp_supplier_name = a0_2.o(_cursor, "hp_suppliername");
-        final int _cursorIndex_hp_supplier_avatar = a0_2.o(_cursor, "hp_supplieravatar");
-        final int _cursorIndex_hp_supplier_averageDeliveryDay = a0_2.o(_cursor, "hp_supplieraverageDeliveryDay");
-        final int _cursorIndex_hp_supplier_deliveryZones = a0_2.o(_cursor, "hp_supplierdeliveryZones");
-        final int _cursorIndex_hp_supplier_rating_average = a0_2.o(_cursor, "hp_supplierrating_average");
-        final int _cursorIndex_hp_supplier_wp_orderPercentageCap = a0_2.o(_cursor, "hp_supplierwp_orderPercentageCap");
-        final int _cursorIndex_hp_supplier_wp_useWabiPayCap = a0_2.o(_cursor, "hp_supplierwp_useWabiPayCap");
-        final int _cursorIndex_hp_unit_value_amount = a0_2.o(_cursor, "hp_unit_valueamount");
-        final int _cursorIndex_hp_unit_value_text = a0_2.o(_cursor, "hp_unit_valuetext");
-        final int _cursorIndex_hp_unit_value_currency = a0_2.o(_cursor, "hp_unit_valuecurrency");
-        final int _cursorIndex_hp_value_money_amount = a0_2.o(_cursor, "hp_value_moneyamount");
-        final int _cursorIndex_hp_value_money_text = a0_2.o(_cursor, "hp_value_moneytext");
-        final int _cursorIndex_hp_value_money_currency = a0_2.o(_cursor, "hp_value_moneycurrency");
-        final int _cursorIndex_hp_commercial_promotions_discount_applicationMode = a0_2.o(_cursor, "hp_commercial_promotions_discountapplicationMode");
-        final int _cursorIndex_hp_commercial_promotions_discount_description = a0_2.o(_cursor, "hp_commercial_promotions_discountdescription");
-        final int _cursorIndex_hp_commercial_promotions_discount_label = a0_2.o(_cursor, "hp_commercial_promotions_discountlabel");
-        final int _cursorIndex_hp_commercial_promotions_discount_id = a0_2.o(_cursor, "hp_commercial_promotions_discountid");
-        final int _cursorIndex_hp_commercial_promotions_discount_progressive = a0_2.o(_cursor, "hp_commercial_promotions_discountprogressive");
-        final int _cursorIndex_hp_commercial_promotions_discount_remainingUses = a0_2.o(_cursor, "hp_commercial_promotions_discountremainingUses");
-        final int _cursorIndex_hp_commercial_promotions_discount_steps = a0_2.o(_cursor, "hp_commercial_promotions_discountsteps");
-        final int _cursorIndex_hp_commercial_promotions_discount_expiration_value = a0_2.o(_cursor, "hp_commercial_promotions_discountexpiration_value");
-        final int _cursorIndex_hp_commercial_promotions_discount_expiration_isOutc = a0_2.o(_cursor, "hp_commercial_promotions_discountexpiration_isoutc");
-        final int _cursorIndex_hp_commercial_promotions_free_product_applicationMode = a0_2.o(_cursor, "hp_commercial_promotions_free_productapplicationMode");
-        final int _cursorIndex_hp_commercial_promotions_free_product_id = a0_2.o(_cursor, "hp_commercial_promotions_free_productid");
-        final int _cursorIndex_hp_commercial_promotions_free_product_label = a0_2.o(_cursor, "hp_commercial_promotions_free_productlabel");
-        final int _cursorIndex_hp_commercial_promotions_free_product_description = a0_2.o(_cursor, "hp_commercial_promotions_free_productdescription");
-        final int _cursorIndex_hp_commercial_promotions_free_product_remainingUses = a0_2.o(_cursor, "hp_commercial_promotions_free_productremainingUses");
-        final int _cursorIndex_hp_commercial_promotions_free_product_linkedProducts = a0_2.o(_cursor, "hp_commercial_promotions_free_productlinkedProducts");
-        final int _cursorIndex_hp_commercial_promotions_free_product_steps = a0_2.o(_cursor, "hp_commercial_promotions_free_productsteps");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+        final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+        final int _cursorIndexOfEan = CursorUtil.getColumnIndexOrThrow(_cursor, "ean");
+        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+        final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(_cursor, "images");
+        final int _cursorIndexOfPrices = CursorUtil.getColumnIndexOrThrow(_cursor, "prices");
+        final int _cursorIndexOfFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "favorite");
+        final int _cursorIndex_hp_id = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_id");
+        final int _cursorIndex_hp_minUnits = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_minUnits");
+        final int _cursorIndex_hp_maxUnits = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_maxUnits");
+        final int _cursorIndex_hp_display_units = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_displayunits");
+        final int _cursorIndex_hp_supplier_id = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_supplierid");
+        final int _cursorIndex_hp_supplier_name = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_suppliername");
+        final int _cursorIndex_hp_supplier_avatar = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_supplieravatar");
+        final int _cursorIndex_hp_supplier_averageDeliveryDay = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_supplieraverageDeliveryDay");
+        final int _cursorIndex_hp_supplier_deliveryZones = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_supplierdeliveryZones");
+        final int _cursorIndex_hp_supplier_rating_average = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_supplierrating_average");
+        final int _cursorIndex_hp_supplier_wp_orderPercentageCap = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_supplierwp_orderPercentageCap");
+        final int _cursorIndex_hp_supplier_wp_useWabiPayCap = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_supplierwp_useWabiPayCap");
+        final int _cursorIndex_hp_unit_value_amount = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_unit_valueamount");
+        final int _cursorIndex_hp_unit_value_text = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_unit_valuetext");
+        final int _cursorIndex_hp_unit_value_currency = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_unit_valuecurrency");
+        final int _cursorIndex_hp_value_money_amount = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_value_moneyamount");
+        final int _cursorIndex_hp_value_money_text = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_value_moneytext");
+        final int _cursorIndex_hp_value_money_currency = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_value_moneycurrency");
+        final int _cursorIndex_hp_commercial_promotions_discount_applicationMode = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_commercial_promotions_discountapplicationMode");
+        final int _cursorIndex_hp_commercial_promotions_discount_description = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_commercial_promotions_discountdescription");
+        final int _cursorIndex_hp_commercial_promotions_discount_label = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_commercial_promotions_discountlabel");
+        final int _cursorIndex_hp_commercial_promotions_discount_id = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_commercial_promotions_discountid");
+        final int _cursorIndex_hp_commercial_promotions_discount_progressive = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_commercial_promotions_discountprogressive");
+        final int _cursorIndex_hp_commercial_promotions_discount_remainingUses = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_commercial_promotions_discountremainingUses");
+        final int _cursorIndex_hp_commercial_promotions_discount_steps = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_commercial_promotions_discountsteps");
+        final int _cursorIndex_hp_commercial_promotions_discount_expiration_value = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_commercial_promotions_discountexpiration_value");
+        final int _cursorIndex_hp_commercial_promotions_discount_expiration_isOutc = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_commercial_promotions_discountexpiration_isoutc");
+        final int _cursorIndex_hp_commercial_promotions_free_product_applicationMode = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_commercial_promotions_free_productapplicationMode");
+        final int _cursorIndex_hp_commercial_promotions_free_product_id = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_commercial_promotions_free_productid");
+        final int _cursorIndex_hp_commercial_promotions_free_product_label = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_commercial_promotions_free_productlabel");
+        final int _cursorIndex_hp_commercial_promotions_free_product_description = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_commercial_promotions_free_productdescription");
+        final int _cursorIndex_hp_commercial_promotions_free_product_remainingUses = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_commercial_promotions_free_productremainingUses");
+        final int _cursorIndex_hp_commercial_promotions_free_product_linkedProducts = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_commercial_promotions_free_productlinkedProducts");
+        final int _cursorIndex_hp_commercial_promotions_free_product_steps = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_commercial_promotions_free_productsteps");
         // These two names do not follow the pattern of the discount's expiration columns. They
         // must match the table's column names exactly as written.
-        final int _cursorIndex_hp_commercial_promotions_free_product_expiration_value = a0_2.o(_cursor, "hp_commercial_promotions_free_productexpiration_free_productvalue");
-        final int _cursorIndex_hp_commercial_promotions_free_product_expiration_isOutc = a0_2.o(_cursor, "hp_commercial_promotions_free_productexpiration_free_productisoutc");
-        final int _cursorIndex_brand_id = a0_2.o(_cursor, "brand_id");
-        final int _cursorIndex_brand_name = a0_2.o(_cursor, "brand_name");
-        final int _cursorIndex_brand_logo = a0_2.o(_cursor, "brand_logo");
-        final int _cursorIndex_brand_enabled = a0_2.o(_cursor, "brand_enabled");
-        final int _cursorIndex_brand_badges = a0_2.o(_cursor, "brand_badges");
-        final int _cursorIndex_category_name_name = a0_2.o(_cursor, "category_name_name");
+        final int _cursorIndex_hp_commercial_promotions_free_product_expiration_value = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_commercial_promotions_free_productexpiration_free_productvalue");
+        final int _cursorIndex_hp_commercial_promotions_free_product_expiration_isOutc = CursorUtil.getColumnIndexOrThrow(_cursor, "hp_commercial_promotions_free_productexpiration_free_productisoutc");
+        final int _cursorIndex_brand_id = CursorUtil.getColumnIndexOrThrow(_cursor, "brand_id");
+        final int _cursorIndex_brand_name = CursorUtil.getColumnIndexOrThrow(_cursor, "brand_name");
+        final int _cursorIndex_brand_logo = CursorUtil.getColumnIndexOrThrow(_cursor, "brand_logo");
+        final int _cursorIndex_brand_enabled = CursorUtil.getColumnIndexOrThrow(_cursor, "brand_enabled");
+        final int _cursorIndex_brand_badges = CursorUtil.getColumnIndexOrThrow(_cursor, "brand_badges");
+        final int _cursorIndex_category_name_name = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name_name");
         // The list is sized to the cursor's row count, so no regrowth is needed while filling it.
         final List<Piece.ProductSearch> _result = new ArrayList<Piece.ProductSearch>(_cursor.getCount());
         Piece.ProductSearch _item;
@@ -706,20 +706,20 @@ public final class SearchResponsePagedDao_Impl implements SearchResponsePagedDao
 
   @Override
   public Flow<ResultAmount> loadResultAmountById(final int searchId) {
-    final TreeMap<Integer, RoomQuery> _queryPool = RoomQuery.queryPool;
-    final RoomQuery _statement = RoomQuery.Companion.acquire(1, "SELECT * FROM ResultAmount WHERE searchId ==?");
+    final TreeMap<Integer, RoomSQLiteQuery> _queryPool = RoomSQLiteQuery.queryPool;
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM ResultAmount WHERE searchId ==?", 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, searchId);
     // The flow re-runs the query each time the ResultAmount table changes. It emits null when no
     // row exists for the searchId.
-    return FlowableRoomHelper.createFlowable(__db, false, new String[]{"ResultAmount"},
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"ResultAmount"},
         new Callable<ResultAmount>() {
           @Override
           public ResultAmount call() {
-            final Cursor _cursor = DbQueryHelper.query(__db, _statement, false);
+            final Cursor _cursor = DBUtil.query(__db, _statement, false);
             try {
-              final int _cursorIndexOfSearchId = a0_2.o(_cursor, "searchId");
-              final int _cursorIndexOfAmount = a0_2.o(_cursor, "amount");
+              final int _cursorIndexOfSearchId = CursorUtil.getColumnIndexOrThrow(_cursor, "searchId");
+              final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
               final ResultAmount _result;
               // Only the first row is used. It is read positionally through the column indexes
               // found above.

@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import com.calsalia.wabi2b.db.SuppliersNameResult
-import ui.g_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * save does not remove rows missing from the new list; call delete first to replace the whole set.
@@ -15,7 +15,7 @@ import ui.g_2
 interface SuggestedSupplierDao {
 
     @Query("SELECT * FROM suppliers_name")
-    fun load(): g_2<List<SuppliersNameResult>>
+    fun load(): Flow<List<SuppliersNameResult>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     @Transaction

@@ -2,39 +2,40 @@ package com.calsalia.wabi2b.db.dao;
 
 import android.database.Cursor;
 
-import app.internal.b0_2;
-import app.internal.h0_2;
-import app.internal.j_2;
-import app.internal.k0_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
 
 import com.calsalia.wabi2b.db.SuppliersNameResult;
 
-import h.c_2;
+import androidx.room.util.DBUtil;
 
-import i4.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import ui.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Access layer for the SuppliersNameResult table. Every write runs in its own transaction.
  */
 public final class SuggestedSupplierDao_Impl implements SuggestedSupplierDao {
-    private final b0_2 __db;
+    private final RoomDatabase __db;
 
-    private final k0_2 __preparedStmtOfDelete;
+    private final SharedSQLiteStatement __preparedStmtOfDelete;
 
-    private final j_2<SuppliersNameResult> __insertionAdapterOfSuppliersNameResult;
+    private final EntityInsertionAdapter<SuppliersNameResult> __insertionAdapterOfSuppliersNameResult;
 
-    public SuggestedSupplierDao_Impl(final b0_2 __db) {
+    public SuggestedSupplierDao_Impl(final RoomDatabase __db) {
         this.__db = __db;
         // Placeholder positions 1 to 6 follow the column list in the query below, so reordering
         // either one means renumbering the binds.
-        this.__insertionAdapterOfSuppliersNameResult = new j_2<SuppliersNameResult>(__db) {
+        this.__insertionAdapterOfSuppliersNameResult = new EntityInsertionAdapter<SuppliersNameResult>(__db) {
             @Override
             public String createQuery() {
                 // A row that conflicts on a unique key replaces the stored row instead of failing
@@ -43,30 +44,30 @@ public final class SuggestedSupplierDao_Impl implements SuggestedSupplierDao {
             }
 
             @Override
-            public void bind(final f_2 statement, final SuppliersNameResult entity) {
-                statement.A(1, entity.getId());
-                statement.A(2, entity.getSupplierId());
+            public void bind(final SupportSQLiteStatement statement, final SuppliersNameResult entity) {
+                statement.bindLong(1, entity.getId());
+                statement.bindLong(2, entity.getSupplierId());
                 // Each nullable text field is checked first so that n is only ever called with a
                 // non-null value. A null value goes through Z instead.
                 if (entity.getSupplierName() == null) {
-                    statement.Z(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.n(3, entity.getSupplierName());
+                    statement.bindString(3, entity.getSupplierName());
                 }
                 if (entity.getSupplierAvatar() == null) {
-                    statement.Z(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.n(4, entity.getSupplierAvatar());
+                    statement.bindString(4, entity.getSupplierAvatar());
                 }
-                statement.A(5, entity.getProductsQuantity());
+                statement.bindLong(5, entity.getProductsQuantity());
                 if (entity.getLastUpdate() == null) {
-                    statement.Z(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.n(6, entity.getLastUpdate());
+                    statement.bindString(6, entity.getLastUpdate());
                 }
             }
         };
-        this.__preparedStmtOfDelete = new k0_2(__db) {
+        this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 // There is no WHERE clause, so this clears every row. On an empty table it changes
@@ -98,10 +99,10 @@ public final class SuggestedSupplierDao_Impl implements SuggestedSupplierDao {
         __db.assertNotSuspendingTransaction();
         // The statement is acquired before the transaction starts and released in the finally
         // block, so it goes back even when execution throws.
-        final f_2 _stmt = __preparedStmtOfDelete.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
         __db.beginTransaction();
         try {
-            _stmt.r();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -110,23 +111,23 @@ public final class SuggestedSupplierDao_Impl implements SuggestedSupplierDao {
     }
 
     @Override
-    public g_2<List<SuppliersNameResult>> load() {
+    public Flow<List<SuppliersNameResult>> load() {
         // Columns are read by fixed position 0 to 5 below, in the order of this SELECT list.
         // Adding or moving a column here means updating every index.
         final String _sql = "SELECT `SuppliersNameResult`.`id` AS `id`, `SuppliersNameResult`.`supplierId` AS `supplierId`, `SuppliersNameResult`.`supplierName` AS `supplierName`, `SuppliersNameResult`.`supplierAvatar` AS `supplierAvatar`, `SuppliersNameResult`.`productsQuantity` AS `productsQuantity`, `SuppliersNameResult`.`lastUpdate` AS `lastUpdate` FROM SuppliersNameResult";
-        final h0_2 _statement = h0_2.a_2.a(0, _sql);
-        return c4.f_2.d(__db, false, new String[]{"SuppliersNameResult"},
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return CoroutinesRoom.createFlow(__db, false, new String[]{"SuppliersNameResult"},
                 new Callable<List<SuppliersNameResult>>() {
                     @Override
                     public void finalize() {
-                        _statement.h();
+                        _statement.release();
                     }
 
                     @Override
                     public List<SuppliersNameResult> call() {
                         // The query runs again on every call, and the cursor is closed in the
                         // finally block even if reading a row throws.
-                        final Cursor _cursor = c_2.o(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             // The list is presized from the row count. An empty table yields an
                             // empty list, never null.

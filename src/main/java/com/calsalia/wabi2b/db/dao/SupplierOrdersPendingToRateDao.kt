@@ -7,7 +7,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 import com.calsalia.wabi2b.db.SupplierOrder
 import com.calsalia.wabi2b.db.SupplierOrderMini
-import ui.g_2
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface SupplierOrdersPendingToRateDao {
@@ -17,7 +17,7 @@ interface SupplierOrdersPendingToRateDao {
      */
     @Query("SELECT * FROM supplier_order ORDER BY factAddedMillis DESC")
     @Transaction
-    fun loadSupplierOrders(): g_2<List<SupplierOrder>>
+    fun loadSupplierOrders(): Flow<List<SupplierOrder>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     @Transaction
@@ -35,7 +35,7 @@ interface SupplierOrdersPendingToRateDao {
      */
     @Query("SELECT * FROM supplier_order_mini WHERE orderId=:orderId")
     @Transaction
-    fun loadSupplierOrdersMini(orderId: Int): g_2<SupplierOrderMini?>
+    fun loadSupplierOrdersMini(orderId: Int): Flow<SupplierOrderMini?>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     @Transaction

@@ -2,12 +2,13 @@ package com.calsalia.wabi2b.db.dao;
 
 import android.database.Cursor;
 
-import androidx.fragment.app.a0_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
 
-import app.internal.b0_2;
-import app.internal.h0_2;
-import app.internal.j_2;
-import app.internal.k0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
 
 import com.calsalia.wabi2b.db.AppliedPromotionResponse;
 import com.calsalia.wabi2b.db.Converters;
@@ -27,23 +28,23 @@ import com.calsalia.wabi2b.db.TimeStampOutput;
 import com.calsalia.wabi2b.db.WabipayConfiguration;
 import com.calsalia.wabi2b.profile.vo.CreditProvider;
 
-import h.c_2;
+import androidx.room.util.DBUtil;
 
-import i4.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import ui.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 public final class SupplierOrdersPendingToRateDao_Impl implements SupplierOrdersPendingToRateDao {
-    private final b0_2 __db;
+    private final RoomDatabase __db;
 
-    private final j_2<SupplierOrder> __insertionAdapterOfSupplierOrder;
+    private final EntityInsertionAdapter<SupplierOrder> __insertionAdapterOfSupplierOrder;
 
-    private final j_2<SupplierOrderMini> __insertionAdapterOfSupplierOrderMini;
+    private final EntityInsertionAdapter<SupplierOrderMini> __insertionAdapterOfSupplierOrderMini;
 
     /**
      * One Converters instance is shared by both insert adapters and both load callables.
@@ -53,13 +54,13 @@ public final class SupplierOrdersPendingToRateDao_Impl implements SupplierOrders
      */
     private final Converters __converters = new Converters();
 
-    private final k0_2 __preparedStmtOfDeleteSupplierOrders;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteSupplierOrders;
 
-    private final k0_2 __preparedStmtOfDeleteSupplierOrdersMini;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteSupplierOrdersMini;
 
-    public SupplierOrdersPendingToRateDao_Impl(b0_2 __db) {
+    public SupplierOrdersPendingToRateDao_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfSupplierOrder = new j_2<SupplierOrder>(__db) {
+        this.__insertionAdapterOfSupplierOrder = new EntityInsertionAdapter<SupplierOrder>(__db) {
             @Override
             public String createQuery() {
                 // Forty columns and forty placeholders, so bind() must fill positions 1 to 40 in
@@ -72,261 +73,261 @@ public final class SupplierOrdersPendingToRateDao_Impl implements SupplierOrders
             }
 
             @Override
-            public void bind(f_2 stmt, SupplierOrder value) {
-                stmt.A(1, value.getId());
+            public void bind(SupportSQLiteStatement stmt, SupplierOrder value) {
+                stmt.bindLong(1, value.getId());
                 if (value.getStatus() == null) {
-                    stmt.Z(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.n(2, value.getStatus());
+                    stmt.bindString(2, value.getStatus());
                 }
                 // A null from the converter is handled like any other null value, so products may
                 // be stored as a null column.
                 final String _tmp = __converters.saveOrderItems(value.getProducts());
                 if (_tmp == null) {
-                    stmt.Z(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.n(3, _tmp);
+                    stmt.bindString(3, _tmp);
                 }
                 // Booleans are stored as 1 or 0, and the loads read any non-zero value as true.
                 final int _tmp_1 = value.getAvailabilityDifference() ? 1 : 0;
-                stmt.A(4, _tmp_1);
+                stmt.bindLong(4, _tmp_1);
                 final String _tmp_2 = __converters.saveAppliedPromotionResponse(value.getAppliedPromotions());
                 if (_tmp_2 == null) {
-                    stmt.Z(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.n(5, _tmp_2);
+                    stmt.bindString(5, _tmp_2);
                 }
                 final String _tmp_3 = __converters.saveCreditProvider(value.getCreditLineProviders());
                 if (_tmp_3 == null) {
-                    stmt.Z(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.n(6, _tmp_3);
+                    stmt.bindString(6, _tmp_3);
                 }
                 final Supplier _tmpSupplier = value.getSupplier();
                 if (_tmpSupplier != null) {
-                    stmt.A(7, _tmpSupplier.getId());
+                    stmt.bindLong(7, _tmpSupplier.getId());
                     if (_tmpSupplier.getName() == null) {
-                        stmt.Z(8);
+                        stmt.bindNull(8);
                     } else {
-                        stmt.n(8, _tmpSupplier.getName());
+                        stmt.bindString(8, _tmpSupplier.getName());
                     }
                     if (_tmpSupplier.getAvatar() == null) {
-                        stmt.Z(9);
+                        stmt.bindNull(9);
                     } else {
-                        stmt.n(9, _tmpSupplier.getAvatar());
+                        stmt.bindString(9, _tmpSupplier.getAvatar());
                     }
                     if (_tmpSupplier.getAverageDeliveryDay() == null) {
-                        stmt.Z(10);
+                        stmt.bindNull(10);
                     } else {
-                        stmt.n(10, _tmpSupplier.getAverageDeliveryDay());
+                        stmt.bindString(10, _tmpSupplier.getAverageDeliveryDay());
                     }
                     final String _tmp_4 = __converters.saveDeliveryZone(_tmpSupplier.getDeliveryZones());
                     if (_tmp_4 == null) {
-                        stmt.Z(11);
+                        stmt.bindNull(11);
                     } else {
-                        stmt.n(11, _tmp_4);
+                        stmt.bindString(11, _tmp_4);
                     }
                     final RatingScore _tmpRating = _tmpSupplier.getRating();
                     if (_tmpRating != null) {
-                        stmt.t(12, _tmpRating.getAverage());
+                        stmt.bindDouble(12, _tmpRating.getAverage());
                     } else {
-                        stmt.Z(12);
+                        stmt.bindNull(12);
                     }
                     final WabipayConfiguration _tmpWabipayConfiguration = _tmpSupplier.getWabipayConfiguration();
                     if (_tmpWabipayConfiguration != null) {
-                        stmt.A(13, _tmpWabipayConfiguration.getOrderPercentageCap());
+                        stmt.bindLong(13, _tmpWabipayConfiguration.getOrderPercentageCap());
                         final int _tmp_5 = _tmpWabipayConfiguration.getUseWabiPayCap() ? 1 : 0;
-                        stmt.A(14, _tmp_5);
+                        stmt.bindLong(14, _tmp_5);
                     } else {
-                        stmt.Z(13);
-                        stmt.Z(14);
+                        stmt.bindNull(13);
+                        stmt.bindNull(14);
                     }
                 } else {
-                    stmt.Z(7);
-                    stmt.Z(8);
-                    stmt.Z(9);
-                    stmt.Z(10);
-                    stmt.Z(11);
-                    stmt.Z(12);
-                    stmt.Z(13);
-                    stmt.Z(14);
+                    stmt.bindNull(7);
+                    stmt.bindNull(8);
+                    stmt.bindNull(9);
+                    stmt.bindNull(10);
+                    stmt.bindNull(11);
+                    stmt.bindNull(12);
+                    stmt.bindNull(13);
+                    stmt.bindNull(14);
                 }
                 final RatingEntry _tmpRating_1 = value.getRating();
                 if (_tmpRating_1 != null) {
                     final Rating _tmpSupplierRating = _tmpRating_1.getSupplierRating();
                     if (_tmpSupplierRating != null) {
                         if (_tmpSupplierRating.getOpinion() == null) {
-                            stmt.Z(15);
+                            stmt.bindNull(15);
                         } else {
-                            stmt.n(15, _tmpSupplierRating.getOpinion());
+                            stmt.bindString(15, _tmpSupplierRating.getOpinion());
                         }
-                        stmt.A(16, _tmpSupplierRating.getScore());
+                        stmt.bindLong(16, _tmpSupplierRating.getScore());
                     } else {
-                        stmt.Z(15);
-                        stmt.Z(16);
+                        stmt.bindNull(15);
+                        stmt.bindNull(16);
                     }
                     final Rating _tmpCustomerRating = _tmpRating_1.getCustomerRating();
                     if (_tmpCustomerRating != null) {
                         if (_tmpCustomerRating.getOpinion() == null) {
-                            stmt.Z(17);
+                            stmt.bindNull(17);
                         } else {
-                            stmt.n(17, _tmpCustomerRating.getOpinion());
+                            stmt.bindString(17, _tmpCustomerRating.getOpinion());
                         }
-                        stmt.A(18, _tmpCustomerRating.getScore());
+                        stmt.bindLong(18, _tmpCustomerRating.getScore());
                     } else {
-                        stmt.Z(17);
-                        stmt.Z(18);
+                        stmt.bindNull(17);
+                        stmt.bindNull(18);
                     }
                 } else {
-                    stmt.Z(15);
-                    stmt.Z(16);
-                    stmt.Z(17);
-                    stmt.Z(18);
+                    stmt.bindNull(15);
+                    stmt.bindNull(16);
+                    stmt.bindNull(17);
+                    stmt.bindNull(18);
                 }
                 final Money _tmpSubTotalMoney = value.getSubTotalMoney();
                 if (_tmpSubTotalMoney != null) {
-                    stmt.t(19, _tmpSubTotalMoney.getAmount());
+                    stmt.bindDouble(19, _tmpSubTotalMoney.getAmount());
                     if (_tmpSubTotalMoney.getText() == null) {
-                        stmt.Z(20);
+                        stmt.bindNull(20);
                     } else {
-                        stmt.n(20, _tmpSubTotalMoney.getText());
+                        stmt.bindString(20, _tmpSubTotalMoney.getText());
                     }
                     if (_tmpSubTotalMoney.getCurrency() == null) {
-                        stmt.Z(21);
+                        stmt.bindNull(21);
                     } else {
-                        stmt.n(21, _tmpSubTotalMoney.getCurrency());
+                        stmt.bindString(21, _tmpSubTotalMoney.getCurrency());
                     }
                 } else {
-                    stmt.Z(19);
-                    stmt.Z(20);
-                    stmt.Z(21);
+                    stmt.bindNull(19);
+                    stmt.bindNull(20);
+                    stmt.bindNull(21);
                 }
                 final Money _tmpTotalWabipayMoney = value.getTotalWabipayMoney();
                 if (_tmpTotalWabipayMoney != null) {
-                    stmt.t(22, _tmpTotalWabipayMoney.getAmount());
+                    stmt.bindDouble(22, _tmpTotalWabipayMoney.getAmount());
                     if (_tmpTotalWabipayMoney.getText() == null) {
-                        stmt.Z(23);
+                        stmt.bindNull(23);
                     } else {
-                        stmt.n(23, _tmpTotalWabipayMoney.getText());
+                        stmt.bindString(23, _tmpTotalWabipayMoney.getText());
                     }
                     if (_tmpTotalWabipayMoney.getCurrency() == null) {
-                        stmt.Z(24);
+                        stmt.bindNull(24);
                     } else {
-                        stmt.n(24, _tmpTotalWabipayMoney.getCurrency());
+                        stmt.bindString(24, _tmpTotalWabipayMoney.getCurrency());
                     }
                 } else {
-                    stmt.Z(22);
-                    stmt.Z(23);
-                    stmt.Z(24);
+                    stmt.bindNull(22);
+                    stmt.bindNull(23);
+                    stmt.bindNull(24);
                 }
                 final Money _tmpDiscountsMoney = value.getDiscountsMoney();
                 if (_tmpDiscountsMoney != null) {
-                    stmt.t(25, _tmpDiscountsMoney.getAmount());
+                    stmt.bindDouble(25, _tmpDiscountsMoney.getAmount());
                     if (_tmpDiscountsMoney.getText() == null) {
-                        stmt.Z(26);
+                        stmt.bindNull(26);
                     } else {
-                        stmt.n(26, _tmpDiscountsMoney.getText());
+                        stmt.bindString(26, _tmpDiscountsMoney.getText());
                     }
                     if (_tmpDiscountsMoney.getCurrency() == null) {
-                        stmt.Z(27);
+                        stmt.bindNull(27);
                     } else {
-                        stmt.n(27, _tmpDiscountsMoney.getCurrency());
+                        stmt.bindString(27, _tmpDiscountsMoney.getCurrency());
                     }
                 } else {
-                    stmt.Z(25);
-                    stmt.Z(26);
-                    stmt.Z(27);
+                    stmt.bindNull(25);
+                    stmt.bindNull(26);
+                    stmt.bindNull(27);
                 }
                 final Money _tmpPaymentPendingMoney = value.getPaymentPendingMoney();
                 if (_tmpPaymentPendingMoney != null) {
-                    stmt.t(28, _tmpPaymentPendingMoney.getAmount());
+                    stmt.bindDouble(28, _tmpPaymentPendingMoney.getAmount());
                     if (_tmpPaymentPendingMoney.getText() == null) {
-                        stmt.Z(29);
+                        stmt.bindNull(29);
                     } else {
-                        stmt.n(29, _tmpPaymentPendingMoney.getText());
+                        stmt.bindString(29, _tmpPaymentPendingMoney.getText());
                     }
                     if (_tmpPaymentPendingMoney.getCurrency() == null) {
-                        stmt.Z(30);
+                        stmt.bindNull(30);
                     } else {
-                        stmt.n(30, _tmpPaymentPendingMoney.getCurrency());
+                        stmt.bindString(30, _tmpPaymentPendingMoney.getCurrency());
                     }
                 } else {
-                    stmt.Z(28);
-                    stmt.Z(29);
-                    stmt.Z(30);
+                    stmt.bindNull(28);
+                    stmt.bindNull(29);
+                    stmt.bindNull(30);
                 }
                 final TimeStampOutput _tmpShipAt = value.getShipAt();
                 if (_tmpShipAt != null) {
                     if (_tmpShipAt.getValue() == null) {
-                        stmt.Z(31);
+                        stmt.bindNull(31);
                     } else {
-                        stmt.n(31, _tmpShipAt.getValue());
+                        stmt.bindString(31, _tmpShipAt.getValue());
                     }
                     if (_tmpShipAt.getIsoutc() == null) {
-                        stmt.Z(32);
+                        stmt.bindNull(32);
                     } else {
-                        stmt.n(32, _tmpShipAt.getIsoutc());
+                        stmt.bindString(32, _tmpShipAt.getIsoutc());
                     }
                 } else {
-                    stmt.Z(31);
-                    stmt.Z(32);
+                    stmt.bindNull(31);
+                    stmt.bindNull(32);
                 }
                 final TimeStampOutput _tmpShippedAt = value.getShippedAt();
                 if (_tmpShippedAt != null) {
                     if (_tmpShippedAt.getValue() == null) {
-                        stmt.Z(33);
+                        stmt.bindNull(33);
                     } else {
-                        stmt.n(33, _tmpShippedAt.getValue());
+                        stmt.bindString(33, _tmpShippedAt.getValue());
                     }
                     if (_tmpShippedAt.getIsoutc() == null) {
-                        stmt.Z(34);
+                        stmt.bindNull(34);
                     } else {
-                        stmt.n(34, _tmpShippedAt.getIsoutc());
+                        stmt.bindString(34, _tmpShippedAt.getIsoutc());
                     }
                 } else {
-                    stmt.Z(33);
-                    stmt.Z(34);
+                    stmt.bindNull(33);
+                    stmt.bindNull(34);
                 }
                 final OrderMini _tmpOrder = value.getOrder();
                 if (_tmpOrder != null) {
-                    stmt.A(35, _tmpOrder.getId());
+                    stmt.bindLong(35, _tmpOrder.getId());
                     final String _tmp_6 = __converters.saveOrderCancellation(_tmpOrder.getOrdersCancellations());
                     if (_tmp_6 == null) {
-                        stmt.Z(36);
+                        stmt.bindNull(36);
                     } else {
-                        stmt.n(36, _tmp_6);
+                        stmt.bindString(36, _tmp_6);
                     }
                 } else {
-                    stmt.Z(35);
-                    stmt.Z(36);
+                    stmt.bindNull(35);
+                    stmt.bindNull(36);
                 }
                 final SupplierOrderPaymentV2 _tmpPayment = value.getPayment();
                 if (_tmpPayment != null) {
-                    stmt.A(37, _tmpPayment.getPaymentId());
+                    stmt.bindLong(37, _tmpPayment.getPaymentId());
                 } else {
-                    stmt.Z(37);
+                    stmt.bindNull(37);
                 }
                 final Money _tmpTotalMoney = value.getTotalMoney();
                 if (_tmpTotalMoney != null) {
-                    stmt.t(38, _tmpTotalMoney.getAmount());
+                    stmt.bindDouble(38, _tmpTotalMoney.getAmount());
                     if (_tmpTotalMoney.getText() == null) {
-                        stmt.Z(39);
+                        stmt.bindNull(39);
                     } else {
-                        stmt.n(39, _tmpTotalMoney.getText());
+                        stmt.bindString(39, _tmpTotalMoney.getText());
                     }
                     if (_tmpTotalMoney.getCurrency() == null) {
-                        stmt.Z(40);
+                        stmt.bindNull(40);
                     } else {
-                        stmt.n(40, _tmpTotalMoney.getCurrency());
+                        stmt.bindString(40, _tmpTotalMoney.getCurrency());
                     }
                 } else {
-                    stmt.Z(38);
-                    stmt.Z(39);
-                    stmt.Z(40);
+                    stmt.bindNull(38);
+                    stmt.bindNull(39);
+                    stmt.bindNull(40);
                 }
             }
         };
-        this.__insertionAdapterOfSupplierOrderMini = new j_2<SupplierOrderMini>(__db) {
+        this.__insertionAdapterOfSupplierOrderMini = new EntityInsertionAdapter<SupplierOrderMini>(__db) {
             @Override
             public String createQuery() {
                 // Eight columns and placeholders: supplier takes positions 2 to 4, order 5 to 6
@@ -335,66 +336,66 @@ public final class SupplierOrdersPendingToRateDao_Impl implements SupplierOrders
             }
 
             @Override
-            public void bind(f_2 stmt, SupplierOrderMini value) {
-                stmt.A(1, value.getId());
+            public void bind(SupportSQLiteStatement stmt, SupplierOrderMini value) {
+                stmt.bindLong(1, value.getId());
                 final SupplierMini _tmpSupplier = value.getSupplier();
                 if (_tmpSupplier != null) {
-                    stmt.A(2, _tmpSupplier.getId());
+                    stmt.bindLong(2, _tmpSupplier.getId());
                     if (_tmpSupplier.getName() == null) {
-                        stmt.Z(3);
+                        stmt.bindNull(3);
                     } else {
-                        stmt.n(3, _tmpSupplier.getName());
+                        stmt.bindString(3, _tmpSupplier.getName());
                     }
                     if (_tmpSupplier.getAvatar() == null) {
-                        stmt.Z(4);
+                        stmt.bindNull(4);
                     } else {
-                        stmt.n(4, _tmpSupplier.getAvatar());
+                        stmt.bindString(4, _tmpSupplier.getAvatar());
                     }
                 } else {
                     // A null SupplierMini covers all three supplier positions, 2 to 4.
-                    stmt.Z(2);
-                    stmt.Z(3);
-                    stmt.Z(4);
+                    stmt.bindNull(2);
+                    stmt.bindNull(3);
+                    stmt.bindNull(4);
                 }
                 final OrderMini _tmpOrder = value.getOrder();
                 if (_tmpOrder != null) {
-                    stmt.A(5, _tmpOrder.getId());
+                    stmt.bindLong(5, _tmpOrder.getId());
                     final String _tmp = __converters.saveOrderCancellation(_tmpOrder.getOrdersCancellations());
                     if (_tmp == null) {
-                        stmt.Z(6);
+                        stmt.bindNull(6);
                     } else {
-                        stmt.n(6, _tmp);
+                        stmt.bindString(6, _tmp);
                     }
                 } else {
-                    stmt.Z(5);
-                    stmt.Z(6);
+                    stmt.bindNull(5);
+                    stmt.bindNull(6);
                 }
                 final TimeStampOutput _tmpShippedAt = value.getShippedAt();
                 if (_tmpShippedAt != null) {
                     if (_tmpShippedAt.getValue() == null) {
-                        stmt.Z(7);
+                        stmt.bindNull(7);
                     } else {
-                        stmt.n(7, _tmpShippedAt.getValue());
+                        stmt.bindString(7, _tmpShippedAt.getValue());
                     }
                     if (_tmpShippedAt.getIsoutc() == null) {
-                        stmt.Z(8);
+                        stmt.bindNull(8);
                     } else {
-                        stmt.n(8, _tmpShippedAt.getIsoutc());
+                        stmt.bindString(8, _tmpShippedAt.getIsoutc());
                     }
                 } else {
-                    stmt.Z(7);
-                    stmt.Z(8);
+                    stmt.bindNull(7);
+                    stmt.bindNull(8);
                 }
             }
         };
-        this.__preparedStmtOfDeleteSupplierOrders = new k0_2(__db) {
+        this.__preparedStmtOfDeleteSupplierOrders = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM SupplierOrder";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteSupplierOrdersMini = new k0_2(__db) {
+        this.__preparedStmtOfDeleteSupplierOrdersMini = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM SupplierOrderMini";
@@ -443,10 +444,10 @@ public final class SupplierOrdersPendingToRateDao_Impl implements SupplierOrders
     @Override
     public void deleteSupplierOrders() {
         __db.assertNotSuspendingTransaction();
-        final f_2 _stmt = __preparedStmtOfDeleteSupplierOrders.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteSupplierOrders.acquire();
         __db.beginTransaction();
         try {
-            _stmt.r();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -461,10 +462,10 @@ public final class SupplierOrdersPendingToRateDao_Impl implements SupplierOrders
     @Override
     public void deleteSupplierOrdersMini() {
         __db.assertNotSuspendingTransaction();
-        final f_2 _stmt = __preparedStmtOfDeleteSupplierOrdersMini.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteSupplierOrdersMini.acquire();
         __db.beginTransaction();
         try {
-            _stmt.r();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -477,17 +478,17 @@ public final class SupplierOrdersPendingToRateDao_Impl implements SupplierOrders
      * ORDER BY. An empty table gives an empty list, never null.
      */
     @Override
-    public g_2<List<SupplierOrder>> loadSupplierOrders() {
+    public Flow<List<SupplierOrder>> loadSupplierOrders() {
         // The columns are listed by name, embedded groups first and the entity's own columns last,
         // because the index constants below are fixed to this order. The order differs from the
         // INSERT list: id is parameter 1 on write but cursor index 34 here. Adding or moving a
         // column means changing this list, the index constants and the constructor call together.
         final String _sql = "SELECT `supplier_id`, `supplier_name`, `supplier_avatar`, `supplier_averageDeliveryDay`, `supplier_deliveryZones`, `supplier_rating_average`, `supplier_wp_orderPercentageCap`, `supplier_wp_useWabiPayCap`, `rating_supplier_opinion`, `rating_supplier_score`, `rating_customer_opinion`, `rating_customer_score`, `subTotalMoney_amount`, `subTotalMoney_text`, `subTotalMoney_currency`, `totalWabipayMoney_amount`, `totalWabipayMoney_text`, `totalWabipayMoney_currency`, `discountsMoney_amount`, `discountsMoney_text`, `discountsMoney_currency`, `paymentPendingMoney_amount`, `paymentPendingMoney_text`, `paymentPendingMoney_currency`, `shipAt_value`, `shipAt_isoutc`, `shippedAt_value`, `shippedAt_isoutc`, `order_id`, `order_ordersCancellations`, `supplierOrderPaymentV2paymentId`, `total_money_amount`, `total_money_text`, `total_money_currency`, `SupplierOrder`.`id` AS `id`, `SupplierOrder`.`status` AS `status`, `SupplierOrder`.`products` AS `products`, `SupplierOrder`.`availabilityDifference` AS `availabilityDifference`, `SupplierOrder`.`appliedPromotions` AS `appliedPromotions`, `SupplierOrder`.`creditLineProviders` AS `creditLineProviders` FROM SupplierOrder ";
-        final h0_2 _statement = h0_2.a_2.a(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final Callable<List<SupplierOrder>> _callable = new Callable<List<SupplierOrder>>() {
             @Override
             public List<SupplierOrder> call() throws Exception {
-                final Cursor cursor = c_2.o(__db, _statement, false);
+                final Cursor cursor = DBUtil.query(__db, _statement, false);
                 try {
                     // Column positions follow the order of the SELECT list above.
                     final int _cursorIndexOfSupplierId = 0;
@@ -865,11 +866,11 @@ public final class SupplierOrdersPendingToRateDao_Impl implements SupplierOrders
             // call(), so call() can run more than once against the same query.
             @Override
             public void finalize() {
-                _statement.h();
+                _statement.release();
             }
         };
         // Names SupplierOrder, the only table this query reads.
-        return c4.f_2.d(__db, false, new String[]{"SupplierOrder"}, _callable);
+        return CoroutinesRoom.createFlow(__db, false, new String[]{"SupplierOrder"}, _callable);
     }
 
     /**
@@ -877,28 +878,28 @@ public final class SupplierOrdersPendingToRateDao_Impl implements SupplierOrders
      * first row is read if several match.
      */
     @Override
-    public g_2<SupplierOrderMini> loadSupplierOrdersMini(final int id) {
+    public Flow<SupplierOrderMini> loadSupplierOrdersMini(final int id) {
         final String _sql = "SELECT * FROM SupplierOrderMini WHERE id = ?";
-        final h0_2 _statement = h0_2.a_2.a(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // The query has one placeholder, at position 1. The id is bound once when this method
         // runs, so every later run of call() queries that same id.
-        _statement.A(_argIndex, id);
+        _statement.bindLong(_argIndex, id);
         final Callable<SupplierOrderMini> _callable = new Callable<SupplierOrderMini>() {
             @Override
             public SupplierOrderMini call() throws Exception {
-                final Cursor cursor = c_2.o(__db, _statement, false);
+                final Cursor cursor = DBUtil.query(__db, _statement, false);
                 try {
                     // Indexes are looked up by name here because the query is SELECT *, whose
                     // column order comes from the table rather than from this code.
-                    final int _cursorIndexOfId = a0_2.o(cursor, "id");
-                    final int _cursorIndexOfSupplierId = a0_2.o(cursor, "supplier_id");
-                    final int _cursorIndexOfSupplierName = a0_2.o(cursor, "supplier_name");
-                    final int _cursorIndexOfSupplierAvatar = a0_2.o(cursor, "supplier_avatar");
-                    final int _cursorIndexOfOrderId = a0_2.o(cursor, "order_id");
-                    final int _cursorIndexOfOrderOrdersCancellations = a0_2.o(cursor, "order_ordersCancellations");
-                    final int _cursorIndexOfShippedAtValue = a0_2.o(cursor, "shippedAt_value");
-                    final int _cursorIndexOfShippedAtIsoutc = a0_2.o(cursor, "shippedAt_isoutc");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int _cursorIndexOfSupplierId = CursorUtil.getColumnIndexOrThrow(cursor, "supplier_id");
+                    final int _cursorIndexOfSupplierName = CursorUtil.getColumnIndexOrThrow(cursor, "supplier_name");
+                    final int _cursorIndexOfSupplierAvatar = CursorUtil.getColumnIndexOrThrow(cursor, "supplier_avatar");
+                    final int _cursorIndexOfOrderId = CursorUtil.getColumnIndexOrThrow(cursor, "order_id");
+                    final int _cursorIndexOfOrderOrdersCancellations = CursorUtil.getColumnIndexOrThrow(cursor, "order_ordersCancellations");
+                    final int _cursorIndexOfShippedAtValue = CursorUtil.getColumnIndexOrThrow(cursor, "shippedAt_value");
+                    final int _cursorIndexOfShippedAtIsoutc = CursorUtil.getColumnIndexOrThrow(cursor, "shippedAt_isoutc");
                     final SupplierOrderMini _result;
                     if (cursor.moveToFirst()) {
                         final int _tmpId;
@@ -972,11 +973,11 @@ public final class SupplierOrdersPendingToRateDao_Impl implements SupplierOrders
             // the same query with the id bound at creation.
             @Override
             public void finalize() {
-                _statement.h();
+                _statement.release();
             }
         };
         // Names SupplierOrderMini, the only table this query reads.
-        return c4.f_2.d(__db, false, new String[]{"SupplierOrderMini"}, _callable);
+        return CoroutinesRoom.createFlow(__db, false, new String[]{"SupplierOrderMini"}, _callable);
     }
 
     /**

@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import com.calsalia.wabi2b.db.SyncCartResult
-import ui.g_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Results are stored per id; save overwrites a row with the same key.
@@ -19,7 +19,7 @@ interface SyncCartDao {
 
     @Transaction
     @Query("select * from sync_cart_result where id == :id")
-    fun syncCart(id: Int): g_2<SyncCartResult?>
+    fun syncCart(id: Int): Flow<SyncCartResult?>
 
     /**
      * A missing id deletes nothing.

@@ -2,44 +2,45 @@ package com.calsalia.wabi2b.db.dao;
 
 import android.database.Cursor;
 
-import androidx.fragment.app.a0_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
 
-import app.internal.b0_2;
-import app.internal.h0_2;
-import app.internal.j_2;
-import app.internal.k0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
 
 import com.calsalia.wabi2b.db.Converters;
 import com.calsalia.wabi2b.db.ProductCart;
 import com.calsalia.wabi2b.db.PromotedProductsCart;
 import com.calsalia.wabi2b.db.SyncCartResult;
 
-import h.c_2;
+import androidx.room.util.DBUtil;
 
-import i4.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import ui.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Access layer for SyncCartResult rows. The two cart lists are stored as text produced by
  * Converters.
  */
 public final class SyncCartDao_Impl implements SyncCartDao {
-    private final b0_2 __db;
+    private final RoomDatabase __db;
 
     private final Converters __converters = new Converters();
 
-    private final k0_2 __preparedStmtOfDeleteSyncCartById;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteSyncCartById;
 
-    private final j_2<SyncCartResult> __insertionAdapterOfSyncCartResult;
+    private final EntityInsertionAdapter<SyncCartResult> __insertionAdapterOfSyncCartResult;
 
-    public SyncCartDao_Impl(final b0_2 __db) {
+    public SyncCartDao_Impl(final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfSyncCartResult = new j_2<SyncCartResult>(__db) {
+        this.__insertionAdapterOfSyncCartResult = new EntityInsertionAdapter<SyncCartResult>(__db) {
             @Override
             public String createQuery() {
                 // A row that conflicts on a unique key is replaced rather than failing the insert.
@@ -47,26 +48,26 @@ public final class SyncCartDao_Impl implements SyncCartDao {
             }
 
             @Override
-            public void bind(final f_2 statement, final SyncCartResult entity) {
-                statement.A(1, entity.getId());
+            public void bind(final SupportSQLiteStatement statement, final SyncCartResult entity) {
+                statement.bindLong(1, entity.getId());
                 // The converter may return null, so the null check keeps n from ever receiving
                 // null. Columns 2 and 3 must stay in the order promoted, unpromoted, as in the
                 // query.
                 final String _tmp = __converters.savePromotedProductCart(entity.getPromoted());
                 if (_tmp == null) {
-                    statement.Z(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.n(2, _tmp);
+                    statement.bindString(2, _tmp);
                 }
                 final String _tmp_1 = __converters.saveProductCart(entity.getUnpromoted());
                 if (_tmp_1 == null) {
-                    statement.Z(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.n(3, _tmp_1);
+                    statement.bindString(3, _tmp_1);
                 }
             }
         };
-        this.__preparedStmtOfDeleteSyncCartById = new k0_2(__db) {
+        this.__preparedStmtOfDeleteSyncCartById = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM SyncCartResult WHERE id==?";
@@ -96,12 +97,12 @@ public final class SyncCartDao_Impl implements SyncCartDao {
         __db.assertNotSuspendingTransaction();
         // The id is bound before the transaction begins. An id with no matching row deletes
         // nothing and is not an error.
-        final f_2 _stmt = __preparedStmtOfDeleteSyncCartById.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteSyncCartById.acquire();
         int _argIndex = 1;
-        _stmt.A(_argIndex, id);
+        _stmt.bindLong(_argIndex, id);
         __db.beginTransaction();
         try {
-            _stmt.r();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -110,29 +111,29 @@ public final class SyncCartDao_Impl implements SyncCartDao {
     }
 
     @Override
-    public g_2<SyncCartResult> syncCart(final int id) {
+    public Flow<SyncCartResult> syncCart(final int id) {
         // The query uses SELECT *, so the columns are looked up by name below and the table's
         // column order does not matter.
         final String _sql = "SELECT * FROM SyncCartResult WHERE id = ? ";
-        final h0_2 _statement = h0_2.a_2.a(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.A(_argIndex, id);
-        return c4.f_2.d(__db, false, new String[]{"SyncCartResult"},
+        _statement.bindLong(_argIndex, id);
+        return CoroutinesRoom.createFlow(__db, false, new String[]{"SyncCartResult"},
                 new Callable<SyncCartResult>() {
                     @Override
                     public void finalize() {
-                        _statement.h();
+                        _statement.release();
                     }
 
                     @Override
                     public SyncCartResult call() {
-                        final Cursor _cursor = c_2.o(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
-                            final int _cursorIndexOfId = a0_2.o(_cursor, "id");
-                            final int _cursorIndexOfPromoted = a0_2.o(_cursor, "promoted");
+                            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                            final int _cursorIndexOfPromoted = CursorUtil.getColumnIndexOrThrow(_cursor, "promoted");
                             // The restore calls below receive null when a column holds SQL NULL,
                             // so they must accept null input.
-                            final int _cursorIndexOfUnpromoted = a0_2.o(_cursor, "unpromoted");
+                            final int _cursorIndexOfUnpromoted = CursorUtil.getColumnIndexOrThrow(_cursor, "unpromoted");
                             final SyncCartResult _result;
                             // Only the first matching row is read. With no match the result is
                             // null, so callers must handle a missing cart.
