@@ -1,22 +1,22 @@
 package app.countrydb;
 
-import app.flow.ColdFlow;
-import app.internal.DatabaseHandle;
-import app.internal.FlowableRoomHelper;
-import app.internal.RoomQuery;
+import kotlinx.coroutines.flow.Flow;
+import androidx.room.RoomDatabase;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
 
 public final class CountryConfigDaoImpl implements StateProvider {
-    public final DatabaseHandle database;
+    public final RoomDatabase database;
 
-    public CountryConfigDaoImpl(DatabaseHandle databaseHandle) {
+    public CountryConfigDaoImpl(RoomDatabase databaseHandle) {
         this.database = databaseHandle;
     }
 
     @Override
-    public final ColdFlow getState() {
+    public final Flow state() {
         // A query with no bind arguments, so the count is 0.
-        RoomQuery acquire = RoomQuery.RoomQueryFactory.acquire(0, "SELECT `countryId`, `currencyCode`, `countryCode`, `countryName` FROM CountryConfigDto");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT `countryId`, `currencyCode`, `countryCode`, `countryName` FROM CountryConfigDto", 0);
         // The flow observes only the CountryConfigDto table.
-        return FlowableRoomHelper.createFlow(this.database, false, new String[]{"CountryConfigDto"}, new CountryConfigQuery(this, acquire));
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"CountryConfigDto"}, new CountryConfigQuery(this, acquire));
     }
 }

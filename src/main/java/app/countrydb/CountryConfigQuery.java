@@ -2,9 +2,9 @@ package app.countrydb;
 
 import android.database.Cursor;
 
-import app.country.model.CountryConfig;
-import app.db.DbQueryHelper;
-import app.internal.RoomQuery;
+import com.calsalia.wabi2b.db.CountryConfig;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.concurrent.Callable;
  */
 public final class CountryConfigQuery implements Callable<List<? extends CountryConfig>> {
     public final CountryConfigDaoImpl dao;
-    public final RoomQuery statement;
+    public final RoomSQLiteQuery statement;
 
     /**
      * Hands the acquired statement back when this query object is collected, not after each call.
@@ -26,14 +26,14 @@ public final class CountryConfigQuery implements Callable<List<? extends Country
         this.statement.release();
     }
 
-    public CountryConfigQuery(CountryConfigDaoImpl countryConfigDaoImpl, RoomQuery roomQuery) {
+    public CountryConfigQuery(CountryConfigDaoImpl countryConfigDaoImpl, RoomSQLiteQuery roomQuery) {
         this.dao = countryConfigDaoImpl;
         this.statement = roomQuery;
     }
 
     @Override
     public final List<? extends CountryConfig> call() {
-        Cursor query = DbQueryHelper.query(this.dao.database, this.statement, false);
+        Cursor query = DBUtil.query(this.dao.database, this.statement, false);
         try {
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {

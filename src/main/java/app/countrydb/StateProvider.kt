@@ -1,10 +1,11 @@
 package app.countrydb
 
-import ui.ColdFlow
+import com.calsalia.wabi2b.db.CountryConfig
+import kotlinx.coroutines.flow.Flow
 
 interface StateProvider {
   /**
    * Callers get the state as a ColdFlow rather than as a single value.
    */
-  fun state(): ColdFlow
+  fun state(): Flow<List<CountryConfig>>
 }
