@@ -3,6 +3,7 @@ package app.di3
 import android.content.Context
 import androidx.datastore.dataStore
 import androidx.datastore.preferences.preferencesDataStore
+import app.data.store.ProtoSerializer
 
 class AppDataStores {
     /**
@@ -10,7 +11,7 @@ class AppDataStores {
      */
     val Context.userLocationStore by dataStore(
         fileName = "user_location",
-        serializer = UserLocationSerializer
+        serializer = ProtoSerializer
     )
     val Context.dataStore by preferencesDataStore(name = "settings")
 }

@@ -3,7 +3,7 @@ package app.data.store
 import androidx.datastore.core.CorruptionException
 import androidx.datastore.core.Serializer
 import com.google.protobuf.InvalidProtocolBufferException
-import app.profile.Location2
+import app.proto.Location2
 import java.io.InputStream
 import java.io.OutputStream
 

@@ -16,7 +16,7 @@ import com.calsalia.wabi2b.home.vo.ScreenPiece
 import com.calsalia.wabi2b.util.Wabi2bTokenStorage
 import app.home.vm.UserAuthState
 import app.repo.flow.ProfileApi
-import app.location.Location2
+import app.proto.Location2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
