@@ -4,7 +4,7 @@ package app.network
  * Runs requests with the stored access token and refreshes it once on UNAUTHORIZED.
  */
 abstract class AuthenticatedClient<S>(private val wsManager: WebServiceClient, private val tokenStorage: TokenStore) {
-    fun <T> request(request: Request<T?>): HttpResponse<T?> {
+    fun <T> request(request: Request<T>): HttpResponse<T> {
         var it: String? = tokenStorage.accessToken
 
         if (it != null) {
@@ -56,7 +56,7 @@ abstract class AuthenticatedClient<S>(private val wsManager: WebServiceClient, p
         }
     }
 
-    abstract fun refreshCredentialsRequest(refreshToken: String?): GraphQLRequest<S?>
-    abstract fun onRefreshCredentialsResult(result: S): Boolean
+    abstract fun refreshCredentialsRequest(refreshToken: String): GraphQLRequest<S>
+    abstract fun onRefreshCredentialsResult(result: S?): Boolean
     abstract fun onRefreshCredentialsFailed()
 }

@@ -46,7 +46,7 @@ class DeserializingParser<S, T>(
     }
 
     @Suppress("unused")
-    fun ensurePieceAdapter(clazz: Class<*>, deserializer: GraphQLTypeNameDeserializer) {
+    fun ensurePieceAdapter(clazz: Class<*>, deserializer: GraphQLTypeNameDeserializer<*>) {
         // Adds the Piece adapter at most once; later calls keep the first one.
         val hasAdapterFor = adapters.any { it.type == Piece::class.java }
         if (!hasAdapterFor) {

@@ -9,17 +9,17 @@ import java.lang.reflect.ParameterizedType
 interface GraphQLClient {
     fun <T> query(
         query: Query,
-        parser: ResponseParser<T?>,
+        parser: ResponseParser<T>,
         variables: VariableSource?,
-        forceSuccessParse: Boolean
-    ): GraphQLRequest<T?>
+        lenient: Boolean
+    ): GraphQLRequest<T>
 
     fun <T> mutation(
         query: Query,
-        parser: ResponseParser<T?>,
+        parser: ResponseParser<T>,
         variables: VariableSource?,
-        forceSuccessParse: Boolean
-    ): GraphQLRequest<T?>
+        lenient: Boolean
+    ): GraphQLRequest<T>
 
     fun fieldsFor(clazz: Class<*>): String
 

@@ -13,7 +13,7 @@ class GraphQLRequest<T>(
     private val urlBaseForDebug: String,
     private val gqlType: GqlType,
     private val queries: List<Query>,
-    private val parser: ResponseParser<T?>,
+    private val parser: ResponseParser<T>,
     private val variables: VariableSource?,
     private val lenient: Boolean
 ) : Request<T> {
@@ -25,7 +25,7 @@ class GraphQLRequest<T>(
      * 408 gives OFFLINE. A code below 400 with a non-empty body is SUCCESS unless it carries
      * "errors". Anything else stays ERROR and is never parsed.
      */
-    override fun parseResponse(code: Int, body: String): HttpResponse<T?> {
+    override fun parseResponse(code: Int, body: String): HttpResponse<T> {
         var status = ResponseStatus.ERROR
 
         if (code == 408) {
@@ -79,7 +79,7 @@ class GraphQLRequest<T>(
 
         // lastUrl is set only when content is read, so it is the last built payload, or null
         // before that.
-        return HttpResponse<T?>(body, data, code, lastUrl, status2)
+        return HttpResponse<T>(body, data, code, lastUrl, status2)
     }
 
     override fun release() {}
@@ -116,7 +116,7 @@ class GraphQLRequest<T>(
             }
 
             // A definition "$id: ID" gives query($id: ID){...}; without one it is query{...}.
-            val query = "$gqlOperation${variables?.variableDefinition.let { if (it == null) "" else "($it)" }}{$queriesString}"
+            val query = "$gqlOperation${variables?.getVariableDefinition().let { if (it == null) "" else "($it)" }}{$queriesString}"
             val gson = Gson()
             val data = gson.toJson(variables)
             // URLEncoder writes spaces as '+', so '+' is turned into %20 here; a literal '+' was
@@ -131,7 +131,7 @@ class GraphQLRequest<T>(
         }
 
     override fun setAccessToken(token: String?) {
-        variables?.setAccessToken(token)
+        token?.let { variables?.setAccessToken(it) }
     }
 
     abstract class TokenPayload {

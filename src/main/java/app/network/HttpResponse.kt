@@ -1,6 +1,6 @@
 package app.network
 
-internal data class HttpResponse<T>(
+data class HttpResponse<T>(
     val body: String,
     val data: T?,
     val statusCode: Int,

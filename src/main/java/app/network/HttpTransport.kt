@@ -1,6 +1,6 @@
 package app.network
 
-internal interface HttpTransport {
+interface HttpTransport {
 
     /**
      * Returns the status code and body; the body is never null.

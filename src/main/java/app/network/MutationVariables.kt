@@ -1,9 +1,9 @@
 package app.network
 
-import hd.b_2
+import com.google.gson.annotations.SerializedName
 
-internal class MutationVariables<T : ObserverHandler.CheckoutDataSource2>(
-    @field:b_2("input") val input: T
+class MutationVariables<T : GraphQLRequest.TokenPayload>(
+    @field:SerializedName("input") val input: T
 ) : VariableSource {
 
     /**
@@ -18,5 +18,5 @@ internal class MutationVariables<T : ObserverHandler.CheckoutDataSource2>(
         "input" to "\$input"
     )
 
-    override fun setAccessToken(token: String?) = input.setAccessToken(token)
+    override fun setAccessToken(token: String) { input.accessToken = token }
 }

@@ -3,8 +3,8 @@ package app.network
 import app.annotation.GraphQLTypeName
 import com.calsalia.networking.GraphQLTypeNameDeserializer
 import com.calsalia.networking.ResponseDeserializer
-import gd.j_2
-import kd.a_2
+import com.google.gson.GsonBuilder
+import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Field
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
@@ -12,7 +12,7 @@ import java.lang.reflect.Type
 /**
  * All field adapters are found once, here; each parse reuses them.
  */
-internal class QueryResultParser<T : Any>(typeToken: a_2<T>) : ResponseParser<T> {
+class QueryResultParser<T : Any>(typeToken: TypeToken<T>) : ResponseParser<T> {
 
     private val type: Type = typeToken.type
     private val adapters = ArrayList<ResponseDeserializer.TypeAdapter>()
@@ -26,14 +26,14 @@ internal class QueryResultParser<T : Any>(typeToken: a_2<T>) : ResponseParser<T>
         typeToken.rawType.declaredFields.forEach(this::registerField)
         // Registry adapters are added after the field ones and skip the duplicate check in
         // addAdapter.
-        ResponseParser.registry.adapters.forEach { adapters.add(it) }
+        ResponseParser.adapters.forEach { adapters.add(it) }
     }
 
-    override fun parse(rawBody: String?, queries: List<Query>): T {
-        return j_2().apply {
+    override fun parse(rawBody: String, queries: List<Query>): T? {
+        return GsonBuilder().apply {
             // Only the first query's name is used; an empty list throws.
-            b(ResponseDeserializer(queries[0].name).also { it.typeAdapters.addAll(adapters) }, type)
-        }.a().d(rawBody, type)
+            registerTypeAdapter(type, ResponseDeserializer<T>(queries[0].name).also { it.typeAdapters.addAll(adapters) })
+        }.create().fromJson(rawBody, type)
     }
 
     // Walks the field types recursively and registers a type-name deserializer for every annotated class.
@@ -58,7 +58,7 @@ internal class QueryResultParser<T : Any>(typeToken: a_2<T>) : ResponseParser<T>
         }
     }
 
-    private fun addAdapter(type: Class<*>, deserializer: GraphQLTypeNameDeserializer<*>) {
+    fun addAdapter(type: Class<*>, deserializer: GraphQLTypeNameDeserializer<*>) {
         // At most one adapter per class.
         if (adapters.none { it.type == type }) {
             adapters += ResponseDeserializer.TypeAdapter(type, deserializer)

@@ -1,6 +1,6 @@
 package app.network
 
-internal interface ResponseLogger {
+interface ResponseLogger {
 
     /**
      * debugUrl arrives as an empty string, never null.

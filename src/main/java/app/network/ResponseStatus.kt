@@ -3,6 +3,6 @@ package app.network
 /**
  * Outcome of a call; only SUCCESS makes HttpResponse.isSuccess true.
  */
-internal enum class ResponseStatus {
+enum class ResponseStatus {
     SUCCESS, ERROR, ERROR_PARSING, OFFLINE, UNAUTHORIZED
 }

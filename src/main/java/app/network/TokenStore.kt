@@ -1,12 +1,12 @@
 package app.network
 
-internal interface TokenStore {
+interface TokenStore {
 
-    val accessToken: String
-    val refreshToken: String
+    val accessToken: String?
+    val refreshToken: String?
 
     /**
      * Both tokens are always replaced together in one call.
      */
-    fun setAccessTokenAndRefreshToken(accessToken: String, refreshToken: String)
+    fun setAccessTokenAndRefreshToken(accessToken: String?, refreshToken: String?)
 }

@@ -1,6 +1,6 @@
 package app.network
 
-internal class WebServiceClient(
+class WebServiceClient(
     private val transport: HttpTransport,
     private val logger: ResponseLogger?,
 ) {

@@ -18,6 +18,5 @@ class AccessTokenWSQueryVariables : VariableSource {
         this.token = token
     }
 
-    override val variableDefinition: String
-        get() = "\$token:String!"
+    override fun getVariableDefinition(): String = "\$token:String!"
 }

@@ -3,13 +3,13 @@ package com.calsalia.networking
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
-import json.JsonHelper
+import app.json.asJsonObjectOrNull
 import java.lang.reflect.Type
 
 class GraphQLTypeNameDeserializer<T>(private val targetClass: Class<T>) : JsonDeserializer<T> {
 
     override fun deserialize(json: JsonElement?, type: Type?, context: JsonDeserializationContext?): T? {
-        val jsonObject = JsonHelper.asJsonObjectOrNull(json)
+        val jsonObject = json?.asJsonObjectOrNull()
         jsonObject ?: return null
         var cls: Class<*>? = null
         try {

@@ -13,7 +13,7 @@ import java.lang.reflect.Type
 class ResponseDeserializer<T>(rootRode: String) : JsonDeserializer<T> {
 
     private val rootField: String = rootRode
-    private val typeAdapters = arrayListOf<TypeAdapter>()
+    val typeAdapters = arrayListOf<TypeAdapter>()
 
     data class TypeAdapter(
         val type: Type,

@@ -1,8 +1,8 @@
 package com.calsalia.wabi2b.db
 
-import app.annotations.c_2
+import app.annotation.GraphQLTypeName
 
-@c_2
+@GraphQLTypeName
 sealed class RewardItem {
 
     data class MultipliedQuantityFreeProduct(

@@ -1,11 +1,11 @@
 package com.calsalia.wabi2b.db
 
-import serialization.FieldName
+import com.google.gson.annotations.SerializedName
 
 data class WabipayConfiguration(
-    @FieldName("order_percentage_cap")
+    @SerializedName("order_percentage_cap")
     val orderPercentageCap: Int,
-    @FieldName("use_wabipay_cap")
+    @SerializedName("use_wabipay_cap")
     val useWabiPayCap: Boolean
 ){
     companion object{

@@ -3,6 +3,7 @@ package com.calsalia.wabi2b.util
 import com.calsalia.networking.GraphQLTypeNameDeserializer
 import com.calsalia.networking.ResponseDeserializer
 import com.calsalia.wabi2b.db.RewardItem
+import app.network.GqlType
 import app.network.GraphQLRequest
 import app.network.Query
 import app.network.ResponseParser
@@ -21,8 +22,8 @@ class RequestProvider(
          * ResponseParser list. Each call appends another entry, so call it once.
          */
         fun initDeserializers() {
-            ResponseParser.deserializers.add(
-                ResponseDeserializer.Entry(
+            ResponseParser.adapters.add(
+                ResponseDeserializer.TypeAdapter(
                     RewardItem::class.java,
                     GraphQLTypeNameDeserializer(RewardItem::class.java)
                 )
@@ -40,7 +41,7 @@ class RequestProvider(
         variables: VariableSource?,
         cacheable: Boolean
     ): GraphQLRequest<T> =
-        GraphQLRequest(urlBase, urlBaseForDebug, 2, queries, parser, variables, cacheable)
+        GraphQLRequest(urlBase, urlBaseForDebug, GqlType.GQL_MUTATION, queries, parser, variables, cacheable)
 
     override fun <T> query(
         queries: List<Query>,
@@ -48,7 +49,7 @@ class RequestProvider(
         variables: VariableSource?,
         cacheable: Boolean
     ): GraphQLRequest<T> =
-        GraphQLRequest(urlBase, urlBaseForDebug, 1, queries, parser, variables, cacheable)
+        GraphQLRequest(urlBase, urlBaseForDebug, GqlType.GQL_QUERY, queries, parser, variables, cacheable)
 
     /**
      * The single-query overloads wrap the query in a one-element list and otherwise match the list
@@ -60,7 +61,7 @@ class RequestProvider(
         variables: VariableSource?,
         cacheable: Boolean
     ): GraphQLRequest<T> =
-        GraphQLRequest(urlBase, urlBaseForDebug, 2, listOf(query), parser, variables, cacheable)
+        GraphQLRequest(urlBase, urlBaseForDebug, GqlType.GQL_MUTATION, listOf(query), parser, variables, cacheable)
 
     override fun <T> query(
         query: Query,
@@ -68,7 +69,7 @@ class RequestProvider(
         variables: VariableSource?,
         cacheable: Boolean
     ): GraphQLRequest<T> =
-        GraphQLRequest(urlBase, urlBaseForDebug, 1, listOf(query), parser, variables, cacheable)
+        GraphQLRequest(urlBase, urlBaseForDebug, GqlType.GQL_QUERY, listOf(query), parser, variables, cacheable)
 
     override fun log(log: String) {
     }

@@ -18,7 +18,7 @@ interface RequestProviderContract : GraphQLClient {
         // Result is "{ " + fields + "}"; fields are built with getLocale(), so output depends on
         // the implementer's locale.
         val builder = StringBuilder("{ ")
-            .append(GraphQLClient.FieldsBuilder.buildFields(graphQLObjectRequest, getLocale()))
+            .append(GraphQLClient.FieldsBuilder.buildFields(graphQLObjectRequest, locale))
         log("}")
 
         return builder.append("}").toString()
@@ -27,14 +27,14 @@ interface RequestProviderContract : GraphQLClient {
     override fun <T> query(
         query: Query,
         parser: ResponseParser<T>,
-        variables: VariableSource,
+        variables: VariableSource?,
         lenient: Boolean
     ): GraphQLRequest<T>
 
     override fun <T> mutation(
         query: Query,
         parser: ResponseParser<T>,
-        variables: VariableSource,
+        variables: VariableSource?,
         lenient: Boolean
     ): GraphQLRequest<T>
 
@@ -46,16 +46,14 @@ interface RequestProviderContract : GraphQLClient {
     fun <T> query(
         queries: List<Query>,
         parser: ResponseParser<T>,
-        variables: VariableSource,
+        variables: VariableSource?,
         lenient: Boolean
     ): GraphQLRequest<T>
 
     fun <T> mutation(
         queries: List<Query>,
         parser: ResponseParser<T>,
-        variables: VariableSource,
+        variables: VariableSource?,
         lenient: Boolean
     ): GraphQLRequest<T>
-
-    override fun getLocale(): String
 }

@@ -1,10 +1,9 @@
 package com.calsalia.wabi2b.util
 
 import android.content.SharedPreferences
-import app.image.ImageRequestUtils
 import app.network.TokenStore
-import state.ReadableState
-import state.WritableState
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 class Wabi2bTokenStorage(private val preferences: SharedPreferences) : TokenStore {
 
@@ -13,7 +12,7 @@ class Wabi2bTokenStorage(private val preferences: SharedPreferences) : TokenStor
      * Declared after cachedAccessToken so that initializer cannot reset what the getter caches
      * here; a blank token counts as logged out.
      */
-    private val _isLogged: WritableState<Boolean> = ImageRequestUtils.wrapNullable(!accessToken.isNullOrBlank())
+    private val _isLogged: MutableStateFlow<Boolean> = MutableStateFlow(!accessToken.isNullOrBlank())
 
     override val accessToken: String?
         get() {
@@ -31,7 +30,7 @@ class Wabi2bTokenStorage(private val preferences: SharedPreferences) : TokenStor
     override val refreshToken: String?
         get() = preferences.getString(PROPERTY_REFRESH_TOKEN, null)
 
-    val isLogged: ReadableState<Boolean>
+    val isLogged: StateFlow<Boolean>
         get() = _isLogged
 
     /**

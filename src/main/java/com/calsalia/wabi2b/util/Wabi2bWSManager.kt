@@ -8,7 +8,7 @@ import app.network.MutationVariables
 import app.network.Query
 import app.network.QueryResultParser
 import app.network.WebServiceClient
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 class Wabi2bWSManager(
     wsManager: WebServiceClient,
@@ -27,7 +27,7 @@ class Wabi2bWSManager(
             parser = QueryResultParser<Credentials>(object :
                 TypeToken<Credentials>() {}),
             variables = MutationVariables(RefreshCredentialsInput(refreshToken)),
-            cancelable = false
+            lenient = false
         )
 
     /**

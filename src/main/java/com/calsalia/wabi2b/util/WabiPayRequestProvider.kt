@@ -1,5 +1,6 @@
 package com.calsalia.wabi2b.util
 
+import app.network.GqlType
 import app.network.GraphQLRequest
 import app.network.Query
 import app.network.ResponseParser
@@ -28,7 +29,7 @@ class WabiPayRequestProvider(urlBase: String, urlBaseForDebug: String, override 
     ): GraphQLRequest<T> = GraphQLRequest(
         urlBase,
         urlBaseForDebug,
-        2,
+        GqlType.GQL_MUTATION,
         queries,
         parser,
         variables,
@@ -46,7 +47,7 @@ class WabiPayRequestProvider(urlBase: String, urlBaseForDebug: String, override 
     ): GraphQLRequest<T> = GraphQLRequest(
         urlBase,
         urlBaseForDebug,
-        1,
+        GqlType.GQL_QUERY,
         queries,
         parser,
         variables,
@@ -64,7 +65,7 @@ class WabiPayRequestProvider(urlBase: String, urlBaseForDebug: String, override 
         cancelable: Boolean
     ): GraphQLRequest<T> = GraphQLRequest(
         urlBase,
-        urlBaseForDebug, 2,
+        urlBaseForDebug, GqlType.GQL_MUTATION,
         listOf(query),
         parser,
         variables,
@@ -81,7 +82,7 @@ class WabiPayRequestProvider(urlBase: String, urlBaseForDebug: String, override 
         cancelable: Boolean
     ): GraphQLRequest<T> = GraphQLRequest(
         urlBase,
-        urlBaseForDebug, 1,
+        urlBaseForDebug, GqlType.GQL_QUERY,
         listOf(query),
         parser,
         variables,

@@ -1,0 +1,5 @@
+package app.network
+
+enum class GqlType {
+    GQL_QUERY, GQL_MUTATION
+}
