@@ -19,14 +19,11 @@ interface CheckoutService {
 
     fun validateOrder(orderInput: ValidateOrderInputV2): HttpResponse<ErrorResult>
 
-    fun placeOrder(cartId: String, orders: List<OrderInputV2>, couponIds: List<String>): HttpResponse<Void>
+    fun placeOrder(wabipayAccessToken: String, products: List<OrderInputV2>, coupons: List<String>?): HttpResponse<Void>
 
     fun getRedeemableCoupons(cartItems: List<ProductCartItemInput>, threshold: Float): HttpResponse<RedeemableCouponsResponse>
 
     fun getPreferredAddress(): HttpResponse<AddressType>
 
-    /**
-     * supplierProducts is nullable here, but SummaryFlowProvider always passes a list.
-     */
-    fun getSummary(cartId: String, supplierProducts: List<SupplierCartProductInput>?, couponIds: List<String>): HttpResponse<SummaryResult>
+    fun getSummary(wabiPayAccessToken: String?, products: List<SupplierCartProductInput>, coupons: List<String>?): HttpResponse<SummaryResult>
 }

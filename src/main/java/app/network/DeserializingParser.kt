@@ -12,8 +12,8 @@ import java.text.ParseException
  */
 class DeserializingParser<S, T>(
     private val responseType: Type,
-    private val mapper: ResultMapper<S, T?>
-) : ResponseParser<T?> {
+    private val mapper: ResultMapper<in S, *>
+) : ResponseParser<T> {
     private val adapters: MutableList<ResponseDeserializer.TypeAdapter>
 
     interface ResultMapper<Input, Output> {
@@ -42,11 +42,11 @@ class DeserializingParser<S, T>(
             )
             .create()
             .fromJson<S>(json, responseType)
-            .let { mapper.map(it) }
+            .let { mapper.map(it) as T? }
     }
 
     @Suppress("unused")
-    fun ensurePieceAdapter(clazz: Class<*>, deserializer: GraphQLTypeNameDeserializer<*>) {
+    fun registerTypeAdapter(clazz: Class<*>, deserializer: GraphQLTypeNameDeserializer<*>) {
         // Adds the Piece adapter at most once; later calls keep the first one.
         val hasAdapterFor = adapters.any { it.type == Piece::class.java }
         if (!hasAdapterFor) {

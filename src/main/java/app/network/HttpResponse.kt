@@ -1,6 +1,6 @@
 package app.network
 
-data class HttpResponse<T>(
+data class HttpResponse<out T>(
     val body: String,
     val data: T?,
     val statusCode: Int,

@@ -19,17 +19,17 @@ interface CategoryHomeApi {
      * Coordinates are required, while screenId and location may be null.
      */
     fun getPreviewPieces(
-        screenId: String?,
-        coordinates: CoordinatesInput,
-        location: String?
+        countryId: String,
+        request: CoordinatesInput?,
+        moduleTag: String
     ): HttpResponse<List<PreviewScreenPiece>>
 
     /**
      * Unlike getPreviewPieces, the screen is required and the location filter may be null.
      */
     fun getPreviewPiecesByLocation(
-        screen: String,
-        locationFilter: CoordinatesInput?
+        countryId: String,
+        coordinates: CoordinatesInput
     ): HttpResponse<List<PreviewScreenPiece>>
 
     /**
@@ -38,8 +38,8 @@ interface CategoryHomeApi {
     fun getRootCategories(latitude: Double, longitude: Double): HttpResponse<RootCategoriesResult>
 
     fun getPreviewPiecesByCategory(
-        screen: String?,
-        coordinates: CoordinatesInput
+        countryId: String,
+        request: CoordinatesInput?
     ): HttpResponse<List<PreviewScreenPiece>>
 
     fun getScreenPieces(screenId: String): HttpResponse<List<ScreenPiece>>
@@ -50,8 +50,8 @@ interface CategoryHomeApi {
      * The location filter here is a string, not coordinates.
      */
     fun getScreenPiecesByPair(
-        screen : String,
-        locationFilter: String?
+        countryId: String,
+        moduleTag: String
     ): HttpResponse<List<ScreenPiece>>
 
 

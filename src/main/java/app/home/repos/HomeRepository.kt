@@ -294,7 +294,7 @@ class HomeRepository(
                 is UserAuthState.UserLoggedIn -> authState.countryId
                 else -> throw UnauthorizedException("User is not logged in")
             }
-        return api.getScreenPiecesByPair(countryId = countryId, pair = tag).let { response ->
+        return api.getScreenPiecesByPair(countryId = countryId, moduleTag = tag).let { response ->
             val pieces = response.data
             // An unsuccessful response leaves the database untouched and returns false.
             when (response.isSuccess) {

@@ -24,7 +24,7 @@ class PreviewProductSearchModuleMapper :
                 showcaseModule.link,
                 showcaseModule.title,
                 showcaseModule.titleIcon,
-                showcaseModule.expiration?.let { getExpirationInMilliSeconds(it) },
+                showcaseModule.expiration?.let { it.getExpirationInMilliSeconds() },
                 showcaseModule.pieces.filterIsInstance<Piece.PreviewProductSearch>()
             )
         }

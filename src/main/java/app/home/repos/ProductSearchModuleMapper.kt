@@ -22,7 +22,7 @@ class ProductSearchModuleMapper : DeserializingParser.ResultMapper<List<Module>,
                 showcaseModule.link,
                 showcaseModule.title,
                 showcaseModule.titleIcon,
-                showcaseModule.expiration?.let { getExpirationInMilliSeconds(it) },
+                showcaseModule.expiration?.let { it.getExpirationInMilliSeconds() },
                 showcaseModule.pieces.filterIsInstance<Piece.ProductSearch>()
             )
         }

@@ -32,7 +32,7 @@ data class Module(
                     link,
                     title,
                     titleIcon,
-                    expiration?.let { getExpirationInMilliSeconds(it) },
+                    expiration?.let { it.getExpirationInMilliSeconds() },
                     pieces.filterIsInstance<Piece.ProductSearch>()
                 )
             }
@@ -51,7 +51,7 @@ data class Module(
                 return ScreenPiece.BannerPiece(
                     id,
                     tag,
-                    expiration?.let { getExpirationInMilliSeconds(it) },
+                    expiration?.let { it.getExpirationInMilliSeconds() },
                     pieces.filterIsInstance<Piece.AdBanner>()
                 )
             }
@@ -87,7 +87,7 @@ data class Module(
                     link,
                     title,
                     titleIcon,
-                    expiration?.let { getExpirationInMilliSeconds(it) },
+                    expiration?.let { it.getExpirationInMilliSeconds() },
                     pieces.filterIsInstance<Piece.PreviewProductSearch>()
                 )
             }
@@ -105,7 +105,7 @@ data class Module(
                 return PreviewScreenPiece.PreviewBannerPiece(
                     id,
                     tag,
-                    expiration?.let { getExpirationInMilliSeconds(it) },
+                    expiration?.let { it.getExpirationInMilliSeconds() },
                     pieces.filterIsInstance<Piece.AdBanner>()
                 )
             }

@@ -1,13 +1,13 @@
 package com.calsalia.wabi2b.db
 
-import hd.b_2
+import com.google.gson.annotations.SerializedName
 
 data class RatingEntry(
 
-    @field:b_2("SUPPLIER")
+    @field:SerializedName("SUPPLIER")
     val supplierRating: Rating?,
 
-    @field:b_2("CUSTOMER")
+    @field:SerializedName("CUSTOMER")
     val customerRating: Rating?,
 ) {
     companion object {

@@ -13,6 +13,6 @@ data class RetailerInfoSummary(
          * Money subfields come from Money.field for the same language tag; dateSummary is not in
          * this selection.
          */
-        fun fields(languageTag: String): String = StringAppender.startBuilder(languageTag, "languageTag", "{debit").append(Money.field(languageTag)).append(", value").append(Money.field(languageTag)).append(", volume}").toString()
+        fun fields(languageTag: String): String = StringBuilder("{debit").append(Money.field(languageTag)).append(", value").append(Money.field(languageTag)).append(", volume}").toString()
     }
 }

@@ -8,6 +8,6 @@ data class RetailerInformation(
          * Nests the RetailerInformationItems selection under retailerInfoItems, then closes the
          * brace.
          */
-        fun field(languageTag: String): String = StringAppender.startBuilder(languageTag, "languageTag", "{retailerInfoItems").append(RetailerInformationItems.fields(languageTag)).append('}').toString()
+        fun field(languageTag: String): String = StringBuilder("{retailerInfoItems").append(RetailerInformationItems.fields(languageTag)).append('}').toString()
     }
 }

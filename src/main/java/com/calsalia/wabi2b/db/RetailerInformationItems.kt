@@ -4,7 +4,7 @@ import com.calsalia.wabi2b.db.dao.Money
 
 data class RetailerInformationItems(
     val invoiceId: Int,
-    @hd.b_2(value = "invoicePrimaryId") val id: String,
+    @com.google.gson.annotations.SerializedName(value = "invoicePrimaryId") val id: String,
     val deliveryDate: TimeStampOutput,
     val detail: List<RetailerDetail>,
     val invoiceNumber: Long,
@@ -15,6 +15,6 @@ data class RetailerInformationItems(
          * invoiceId is not in this selection; the detail subfields repeat RetailerDetail.COLS and
          * must stay in step with it.
          */
-        fun fields(languageTag: String) = StringAppender.startBuilder(languageTag, "languageTag", "{invoicePrimaryId, deliveryDate{value(format: DATE_ISO, zoneId: \"UTC\"), isoutc}, detail{quantity, sku},invoiceNumber, totalValue").append(Money.field(languageTag)).append('}').toString()
+        fun fields(languageTag: String) = StringBuilder("{invoicePrimaryId, deliveryDate{value(format: DATE_ISO, zoneId: \"UTC\"), isoutc}, detail{quantity, sku},invoiceNumber, totalValue").append(Money.field(languageTag)).append('}').toString()
     }
 }

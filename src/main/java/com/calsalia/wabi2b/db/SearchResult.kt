@@ -9,7 +9,7 @@ data class SearchResult(
     val products: List<Piece.ProductSearch>?,
     val filters: List<Filter>?,
     val facets: List<Facet>?,
-    @hd.b_2("breadcrumb") val breadCrumb: List<BreadCrumb>
+    @com.google.gson.annotations.SerializedName("breadcrumb") val breadCrumb: List<BreadCrumb>
 ) {
     companion object {
         /**

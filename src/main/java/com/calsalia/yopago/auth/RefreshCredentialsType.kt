@@ -1,7 +1,7 @@
 package com.calsalia.yopago.auth
 
 import com.calsalia.yopago.auth.vo.Credentials
-import types.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Named subclass keeps the Credentials type argument readable at runtime despite erasure.

@@ -21,7 +21,7 @@ import javax.inject.Inject
 import app.network.MutationVariables
 import app.network.Query
 import app.network.QueryResultParser
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Each call builds one GraphQL request from requestProvider and sends it through wsManager. The
@@ -62,8 +62,8 @@ class CheckoutDataSource @Inject constructor(
             QueryResultParser(object : TypeToken<Void>() {}),
             MutationVariables(
                 PlaceOrderInputV1(
-                    accessToken = wabipayAccessToken,
-                    order = products,
+                    wabiPayAccessToken = wabipayAccessToken,
+                    orders = products,
                     coupons = coupons
                 )
             ),
@@ -122,9 +122,9 @@ class CheckoutDataSource @Inject constructor(
             QueryResultParser(object : TypeToken<SummaryResult>() {}),
             MutationVariables(
                 OrderSummaryInput(
-                    accessToken = wabiPayAccessToken,
-                    summaryPriceInput = products,
-                    couponCodes = coupons
+                    wabiPayAccessToken = wabiPayAccessToken,
+                    products = products,
+                    coupons = coupons
                 )
             ),
             false

@@ -9,7 +9,7 @@ import com.calsalia.wabi2b.graphql.input.ProductInput
 import com.calsalia.wabi2b.graphql.input.SyncCartInput
 import com.calsalia.wabi2b.util.RequestProviderContract
 import com.calsalia.wabi2b.util.Wabi2bWSManager
-import kd.TypeToken
+import com.google.gson.reflect.TypeToken
 import app.network.HttpResponse
 import app.network.MutationVariables
 import app.network.Query

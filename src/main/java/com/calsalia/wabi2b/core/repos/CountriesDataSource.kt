@@ -3,7 +3,7 @@ package com.calsalia.wabi2b.core.repos
 import com.calsalia.wabi2b.db.Country
 import com.calsalia.wabi2b.graphql.input.CountryHomeInput
 import com.calsalia.wabi2b.util.RequestProviderContract
-import kd.TypeToken
+import com.google.gson.reflect.TypeToken
 import app.network.HttpResponse
 import app.network.MutationVariables
 import app.network.Query
@@ -20,15 +20,15 @@ internal class CountriesDataSource(
      */
     override fun fetchCountries(locale: String): HttpResponse<List<Country>> {
         return requestExecutor.execute(
-            graphqlQuery = requestProvider.query(
+            wsRequest = requestProvider.query(
                 Query(
                     name = "getHomeCountries",
-                    responseFields = "{id, name, flag(size: SIZE_120x80), legalUrls{type, value, label},contactInfo{whatsAppNumber, phoneNumber, zaloNumber, lineUserId}, fee{serviceFee}, legalDocumentInformation{id, legalDocumentFiles{id, label}}, channels{notifications, otp}}"
+                    fields = "{id, name, flag(size: SIZE_120x80), legalUrls{type, value, label},contactInfo{whatsAppNumber, phoneNumber, zaloNumber, lineUserId}, fee{serviceFee}, legalDocumentInformation{id, legalDocumentFiles{id, label}}, channels{notifications, otp}}"
                 ),
-                resultParser = QueryResultParser(object :
+                parser = QueryResultParser(object :
                     TypeToken<List<Country>>() {}),
-                arguments = MutationVariables(CountryHomeInput(locale)),
-                shouldCache = false
+                variables = MutationVariables(CountryHomeInput(locale)),
+                lenient = false
             )
         )
     }

@@ -1,11 +1,11 @@
 package com.calsalia.wabi2b.graphql.input
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 import app.network.VariableSource
 
 data class HomeModulesQueryVariables(
     val input: HomeInput,
-    @JsonKey("accessToken") var accessTokenInput: String?,
+    @SerializedName("accessToken") var accessTokenInput: String?,
     val coordinates: CoordinatesInput?,
 ) : VariableSource {
     override fun getVariableParameters(queryName: String): Map<String, Any> {

@@ -1,6 +1,6 @@
 package com.calsalia.wabi2b.graphql.input
 
-import e9.b_2
+import app.network.GraphQLRequest
 
 /**
  * Each order names exactly one supplier and one delivery zone.
@@ -10,4 +10,4 @@ data class OrderInput(
     val deliveryCost: Double,
     val deliveryZoneId: Int,
     val products: List<ProductOrderInput>
-) : b_2.a_2()
+) : GraphQLRequest.TokenPayload()

@@ -1,6 +1,6 @@
 package com.calsalia.wabi2b.graphql.input
 
-import e9.b_2
+import app.network.GraphQLRequest
 
 /**
  * Coupons are nullable, so they may be sent absent instead of empty.
@@ -9,4 +9,4 @@ data class PlaceOrderInput(
     val wabiPayAccessToken: String,
     val orders: List<OrderInput>,
     val coupons: List<String>?
-) : b_2.a_2()
+) : GraphQLRequest.TokenPayload()

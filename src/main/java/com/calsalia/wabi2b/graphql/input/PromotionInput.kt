@@ -1,7 +1,7 @@
 package com.calsalia.wabi2b.graphql.input
 
-import e9.b_2
-import y8.b_2 as SerializedName
+import app.network.GraphQLRequest
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as GetLandingPromotionInput; the id goes out as country_id.
@@ -9,4 +9,4 @@ import y8.b_2 as SerializedName
 data class PromotionInput(
     @SerializedName("country_id")
     val countryId: String
-) : b_2.a_2()
+) : GraphQLRequest.TokenPayload()

@@ -117,7 +117,7 @@ class CategoriesDataSource(
                     object : TypeToken<List<Module>>() {}.type,
                     HomeBannerPieceMapper()
                 ).also { parser ->
-                    parser.ensurePieceAdapter(
+                    parser.registerTypeAdapter(
                         Piece::class.java,
                         GraphQLTypeNameDeserializer(Piece::class.java)
                     )
@@ -150,7 +150,7 @@ class CategoriesDataSource(
                     object : TypeToken<List<Module>>() {}.type,
                     PreviewProductSearchModuleMapper()
                 ).also { parser ->
-                    parser.ensurePieceAdapter(
+                    parser.registerTypeAdapter(
                         Piece::class.java,
                         GraphQLTypeNameDeserializer(Piece::class.java)
                     )
@@ -256,7 +256,7 @@ class CategoriesDataSource(
                     object : TypeToken<List<Module>>() {}.type,
                     ProductSearchModuleMapper()
                 ).also { parser ->
-                    parser.ensurePieceAdapter(
+                    parser.registerTypeAdapter(
                         Piece::class.java,
                         GraphQLTypeNameDeserializer(Piece::class.java)
                     )

@@ -9,7 +9,7 @@ import app.network.DeserializingParser
 /**
  * Reduces the homeModules reply to the first module tagged "banners".
  */
-class HomeBannerPieceMapper : DeserializingParser.ResultMapper {
+class HomeBannerPieceMapper : DeserializingParser.ResultMapper<Any?, Any?> {
 
     /**
      * Throws ClassCastException when input is not a list. Returns null when no module is tagged

@@ -21,7 +21,7 @@ import app.network.MutationVariables
 import app.network.Query
 import app.network.QueryResultParser
 import app.network.WebServiceClient
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import app.home.repos.CategoryHomeApi
 
 /**
@@ -45,9 +45,9 @@ class HomeDataSource(
       requestProvider.query(
         Query(
           "homeModules",
-          Module.fields(requestProvider.getLocale())
+          Module.fields(requestProvider.locale)
         ),
-        DeserializingParser(
+        DeserializingParser<List<Module>, List<ScreenPiece>>(
           object : TypeToken<List<Module>>() {}.type,
           SecondSectionScreenPieceMapper()
         ).apply {
@@ -79,9 +79,9 @@ class HomeDataSource(
       requestProvider.query(
         Query(
           "homeModules",
-          Module.fields(requestProvider.getLocale())
+          Module.fields(requestProvider.locale)
         ),
-        DeserializingParser(
+        DeserializingParser<List<Module>, List<ScreenPiece>>(
           object : TypeToken<List<Module>>() {}.type,
           FirstSectionScreenPieceMapper()
         ).apply {
@@ -112,9 +112,9 @@ class HomeDataSource(
       requestProvider.query(
         Query(
           "homeModules",
-          Module.fields(requestProvider.getLocale())
+          Module.fields(requestProvider.locale)
         ),
-        DeserializingParser(
+        DeserializingParser<List<Module>, List<ScreenPiece>>(
           object : TypeToken<List<Module>>() {}.type,
           UpdateHomeModuleMapper()
         ).apply {
@@ -147,9 +147,9 @@ class HomeDataSource(
       requestProvider.query(
         Query(
           "homeModules",
-          Module.fields(requestProvider.getLocale())
+          Module.fields(requestProvider.locale)
         ),
-        DeserializingParser(
+        DeserializingParser<List<Module>, List<PreviewScreenPiece>>(
           object : TypeToken<List<Module>>() {}.type,
           UpdatePreviewHomeModuleMapper()
         ).apply {
@@ -180,9 +180,9 @@ class HomeDataSource(
       requestProvider.query(
         Query(
           "homeModules",
-          Module.fields(requestProvider.getLocale())
+          Module.fields(requestProvider.locale)
         ),
-        DeserializingParser(
+        DeserializingParser<List<Module>, List<PreviewScreenPiece>>(
           object : TypeToken<List<Module>>() {}.type,
           PreviewFirstSectionMapper()
         ).apply {
@@ -210,9 +210,9 @@ class HomeDataSource(
       requestProvider.query(
         Query(
           "homeModules",
-          Module.fields(requestProvider.getLocale())
+          Module.fields(requestProvider.locale)
         ),
-        DeserializingParser(
+        DeserializingParser<List<Module>, List<PreviewScreenPiece>>(
           object : TypeToken<List<Module>>() {}.type,
           PreviewSecondSectionMapper()
         ).apply {
@@ -324,7 +324,7 @@ class HomeDataSource(
       requestProvider.query(
         Query(
           "findPendingRateSinceLastLogin",
-          SupplierOrder.fields(requestProvider.getLocale())
+          SupplierOrder.fields(requestProvider.locale)
         ),
         QueryResultParser(object : TypeToken<List<SupplierOrder>>() {}),
         MutationVariables(
@@ -340,7 +340,7 @@ class HomeDataSource(
    * list, and modules whose asScreenPiece returns null are dropped. The first two ScreenPiece
    * mappers below have the same body.
    */
-  class UpdateHomeModuleMapper() : DeserializingParser.ResultMapper {
+  class UpdateHomeModuleMapper() : DeserializingParser.ResultMapper<Any?, Any?> {
     override fun map(input: Any?): Any {
       return (input as List<Module>).mapNotNull {
         it.asScreenPiece()
@@ -348,7 +348,7 @@ class HomeDataSource(
     }
   }
   
-  class FirstSectionScreenPieceMapper() : DeserializingParser.ResultMapper {
+  class FirstSectionScreenPieceMapper() : DeserializingParser.ResultMapper<Any?, Any?> {
     override fun map(input: Any?): Any {
       return (input as List<Module>).mapNotNull {
         it.asScreenPiece()
@@ -356,7 +356,7 @@ class HomeDataSource(
     }
   }
   
-  class SecondSectionScreenPieceMapper() : DeserializingParser.ResultMapper {
+  class SecondSectionScreenPieceMapper() : DeserializingParser.ResultMapper<Any?, Any?> {
     override fun map(input: Any?): Any {
       return (input as List<Module>).mapNotNull {
         it.asScreenPiece()
@@ -368,7 +368,7 @@ class HomeDataSource(
    * Same contract as UpdateHomeModuleMapper, but each module goes through asPreviewScreenPiece.
    * The two preview mappers below have the same body.
    */
-  class UpdatePreviewHomeModuleMapper() : DeserializingParser.ResultMapper {
+  class UpdatePreviewHomeModuleMapper() : DeserializingParser.ResultMapper<Any?, Any?> {
     override fun map(input: Any?): Any {
       return (input as List<Module>).mapNotNull {
         it.asPreviewScreenPiece()
@@ -376,7 +376,7 @@ class HomeDataSource(
     }
   }
   
-  class PreviewFirstSectionMapper() : DeserializingParser.ResultMapper {
+  class PreviewFirstSectionMapper() : DeserializingParser.ResultMapper<Any?, Any?> {
     override fun map(input: Any?): Any {
       return (input as List<Module>).mapNotNull {
         it.asPreviewScreenPiece()
@@ -384,7 +384,7 @@ class HomeDataSource(
     }
   }
   
-  class PreviewSecondSectionMapper() : DeserializingParser.ResultMapper {
+  class PreviewSecondSectionMapper() : DeserializingParser.ResultMapper<Any?, Any?> {
     override fun map(input: Any?): Any {
       return (input as List<Module>).mapNotNull {
         it.asPreviewScreenPiece()

@@ -9,7 +9,7 @@ import app.network.DeserializingParser
 /**
  * Same mapping as HomeBannerPieceMapper, used for the coordinate-scoped banner request.
  */
-class PreviewHomeBannerPieceMapper : DeserializingParser.ResultMapper {
+class PreviewHomeBannerPieceMapper : DeserializingParser.ResultMapper<Any?, Any?> {
 
     /**
      * Returns null without a "banners" module. A null expiration stays null, and only AdBanner

@@ -6,10 +6,10 @@ import app.network.DeserializingParser
 /**
  * Unwraps a SearchResult into its product list.
  */
-class SearchProductsMapper : DeserializingParser.ResultMapper {
+class SearchProductsMapper : DeserializingParser.ResultMapper<Any?, Any?> {
 
     override fun map(input: Any?): Any? {
         // A missing products field becomes an empty list, so callers never receive null.
-        return (input as SearchResult).products ?: emptyList()
+        return (input as SearchResult).products ?: emptyList<Any>()
     }
 }

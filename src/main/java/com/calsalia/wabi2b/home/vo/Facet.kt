@@ -1,7 +1,6 @@
 package com.calsalia.wabi2b.home.vo
 
 import com.calsalia.wabi2b.db.Slices
-import com.calsalia.wabi2b.db.StringAppender
 
 data class Facet(
     val id: String,
@@ -13,8 +12,7 @@ data class Facet(
             languageTag: String
         ): String {
             // The opening brace is closed only by the final append, after the slices fields.
-            return StringAppender
-                .startBuilder(languageTag, "languageTag", "{id, name, slices")
+            return StringBuilder("{id, name, slices")
                 .append(Slices.field(languageTag))
                 .append('}')
                 .toString()

@@ -21,7 +21,7 @@ import com.calsalia.wabi2b.login.vo.LoginResult
 import com.calsalia.wabi2b.login.vo.PhoneStatusResult
 import com.calsalia.wabi2b.util.RequestProviderContract
 import com.calsalia.wabi2b.util.Wabi2bWSManager
-import reflection.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Each method builds a named GraphQL operation with a fixed selection set and sends it through

@@ -1,9 +1,9 @@
 package com.calsalia.wabi2b.profile.vo
 
-import serialization.ObserverHandler
+import com.google.gson.annotations.SerializedName
 
 data class CountryId(
-    @field:ObserverHandler("country_id") val countryId: String,
+    @field:SerializedName("country_id") val countryId: String,
 ) {
     companion object {
         /**

@@ -3,11 +3,11 @@ package com.calsalia.wabi2b.profile.vo
 import com.calsalia.wabi2b.db.AppliedPromotionResponse
 import com.calsalia.wabi2b.db.SupplierId
 
-import serialization.ObserverHandler
+import com.google.gson.annotations.SerializedName
 
 data class MyOrdersSupplierOrder(
-    @field:ObserverHandler("availabilityDifference") val areDifferences: Boolean,
-    @field:ObserverHandler("supplier") val supplierId: SupplierId,
+    @field:SerializedName("availabilityDifference") val areDifferences: Boolean,
+    @field:SerializedName("supplier") val supplierId: SupplierId,
     val creditLineProviders: List<CreditProvider>?,
     val appliedPromotions: List<AppliedPromotionResponse>,
 ) {

@@ -1,7 +1,7 @@
 package com.calsalia.yopago.auth.repos
 
 import com.calsalia.yopago.auth.vo.FiscalResidenceMini
-import types.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing keeps the List<FiscalResidenceMini> element type available at runtime.

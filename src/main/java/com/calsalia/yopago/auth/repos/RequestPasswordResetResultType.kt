@@ -1,7 +1,7 @@
 package com.calsalia.yopago.auth.repos
 
 import com.calsalia.yopago.auth.vo.RequestPasswordResetResult
-import types.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing preserves RequestPasswordResetResult as the generic argument at runtime.

@@ -1,7 +1,7 @@
 package com.calsalia.yopago.auth.repos
 
 import com.calsalia.yopago.auth.vo.ResetPasswordResult
-import types.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Named subclass keeps ResetPasswordResult readable at runtime despite erasure.

@@ -8,7 +8,7 @@ import app.network.WebServiceClient
 import com.calsalia.wabi2b.util.WabiPayRequestProvider
 import com.calsalia.yopago.auth.repos.graphql.LoginInput
 import com.calsalia.yopago.auth.vo.LoginResult
-import types.TypeToken
+import com.google.gson.reflect.TypeToken
 
 internal class UserAuthDataSource(
     private val client: WebServiceClient,
@@ -36,7 +36,7 @@ internal class UserAuthDataSource(
                         password = password
                     )
                 ),
-                addToken = false
+                cancelable = false
             )
         )
 }

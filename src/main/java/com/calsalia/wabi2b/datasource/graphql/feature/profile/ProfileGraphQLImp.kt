@@ -10,7 +10,7 @@ import com.calsalia.wabi2b.datasource.graphql.model.core.Void
 import com.calsalia.wabi2b.datasource.graphql.model.profile.input.AcceptTcInput
 import com.calsalia.wabi2b.util.RequestProviderContract
 import com.calsalia.wabi2b.util.Wabi2bWSManager
-import reflection.TypeToken
+import com.google.gson.reflect.TypeToken
 import profile.ProfileGraphQL
 
 class ProfileGraphQLImp(

@@ -13,7 +13,7 @@ import com.calsalia.wabi2b.datasource.graphql.model.uploadDocument.output.IUploa
 import com.calsalia.wabi2b.datasource.graphql.model.uploadDocument.output.UploadDocumentResult
 import com.calsalia.wabi2b.util.RequestProviderContract
 import com.calsalia.wabi2b.util.Wabi2bWSManager
-import reflection.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Result mapping and the string-to-Document conversion are injected, so this class only builds and
