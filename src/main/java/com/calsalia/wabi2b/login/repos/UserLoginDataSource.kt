@@ -4,7 +4,7 @@ import app.login.UserLoginApi
 import app.network.GraphQLClient
 import app.network.Query
 import app.network.QueryResultParser
-import network.Variables
+import app.network.MutationVariables
 import app.network.WebServiceClient
 import com.calsalia.wabi2b.db.TypenameContainer
 import com.calsalia.wabi2b.graphql.input.ChallengeAnswer
@@ -48,7 +48,7 @@ class UserLoginDataSource(
             requestProvider.query(
                 Query("isCountryCodeAndPhoneValid", ""),
                 QueryResultParser(object : TypeToken<Boolean>() {}),
-                Variables(
+                MutationVariables(
                     IsPhoneValidInput(
                         countryCode = countryCode,
                         phone = phone,
@@ -69,7 +69,7 @@ class UserLoginDataSource(
                 "{__typename ... on PhoneStatus{ status } ... on TooManyRequests{ error }}"
             ),
             QueryResultParser(object : TypeToken<PhoneStatusResult>() {}),
-            Variables(
+            MutationVariables(
                 PhoneInput(
                     countryCode = countryCode,
                     phone = phone,
@@ -94,7 +94,7 @@ class UserLoginDataSource(
                 "{__typename ... on Challenge{ challengeId } ... on SignedChallengeDemandFailed{ reason } ... on TooManyShipments{ waitTime }}"
             ),
             QueryResultParser(object : TypeToken<ChallengeDemandResult>() {}),
-            Variables(
+            MutationVariables(
                 SignedChallengeDemandInput(
                     countryCode = countryCode,
                     phone = phone,
@@ -117,7 +117,7 @@ class UserLoginDataSource(
                     "{__typename ... on GenericCredentials{credentials{accessToken, refreshToken} customer{user{isTOSAccepted, trackingId}, country_id}} ... on ChallengeAnswerFailed{ reason }}"
                 ),
                 QueryResultParser(object : TypeToken<ChallengeAnswerResult>() {}),
-                Variables(
+                MutationVariables(
                     SignedChallengeAnswer(
                         challengeId = challengeId,
                         challengeAnswer = challengeAnswer,
@@ -135,7 +135,7 @@ class UserLoginDataSource(
                     "{__typename ... on Challenge{ challengeId } ... on ChallengeDemandFailed{ reason } ... on TooManyShipments{ waitTime }}"
                 ),
                 QueryResultParser(object : TypeToken<ChallengeDemandResult>() {}),
-                Variables(
+                MutationVariables(
                     ChallengeDemandInput(
                         countryCode = countryCode,
                         phone = phone,
@@ -155,9 +155,9 @@ class UserLoginDataSource(
         requestProvider.mutation(
             Query("resetPassword", "{__typename}"),
             QueryResultParser(object : TypeToken<TypenameContainer>() {}),
-            Variables(
+            MutationVariables(
                 ResetPasswordRequestInput(
-                    userName = username
+                    username = username
                 )
             ),
             false,
@@ -178,7 +178,7 @@ class UserLoginDataSource(
                 "{__typename ... on GenericCredentials{credentials{accessToken, refreshToken} customer{user{isTOSAccepted, trackingId}, country_id}} ... on ChallengeAnswerFailed{ reason }}"
             ),
             QueryResultParser(object : TypeToken<ChallengeAnswerResult>() {}),
-            Variables(
+            MutationVariables(
                 ChallengeAnswer(
                     challengeId = challengeId,
                     challengeAnswer = challengeAnswer
@@ -189,11 +189,10 @@ class UserLoginDataSource(
     )
 
     /**
-     * Username and password may be null and are passed through unchanged. The type is fixed to
-     * CUSTOMER and the legacy price flag is always true. UpgradeRequired returns only an
+     * The site is fixed to CUSTOMER and supportLegacy is always true. UpgradeRequired returns only an
      * accessToken, without refreshToken or customer data.
      */
-    override fun fetchLoginStatus(username: String?, password: String?) =
+    override fun fetchLoginStatus(username: String, password: String) =
         graphqlClient.execute(
             requestProvider.mutation(
                 Query(
@@ -201,12 +200,12 @@ class UserLoginDataSource(
                     "{__typename ... on GenericCredentials{credentials{accessToken, refreshToken} customer{user{isTOSAccepted, trackingId}, country_id}} ... on LoginFailed{reason}... on UpgradeRequired{credentials{accessToken}} ...on LegacyCredentials{ credentials{accessToken, refreshToken} customer{user{isTOSAccepted, trackingId}, country_id}}}"
                 ),
                 QueryResultParser(object : TypeToken<LoginResult>() {}),
-                Variables(
+                MutationVariables(
                     LoginInput(
                         username = username,
                         password = password,
-                        type = "CUSTOMER",
-                        legacyFetchPriceWithProductRequest = true
+                        site = "CUSTOMER",
+                        supportLegacy = true
                     )
                 ),
                 false,
