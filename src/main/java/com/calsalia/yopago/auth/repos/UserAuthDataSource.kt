@@ -10,7 +10,7 @@ import com.calsalia.yopago.auth.repos.graphql.LoginInput
 import com.calsalia.yopago.auth.vo.LoginResult
 import com.google.gson.reflect.TypeToken
 
-internal class UserAuthDataSource(
+class UserAuthDataSource(
     private val client: WebServiceClient,
     private val requestProvider: WabiPayRequestProvider
 ) {

@@ -1,0 +1,47 @@
+package datasource
+
+import app.home.repos.CategoryHomeApi
+import app.login.UserLoginApi
+import app.network.WebServiceClient
+import app.repo.flow.CartService
+import app.repo.flow.CountryApi
+import checkout2.CheckoutService
+import com.calsalia.wabi2b.checkout.repos.CheckoutDataSource
+import com.calsalia.wabi2b.core.repos.CartDataSource
+import com.calsalia.wabi2b.core.repos.CountriesDataSource
+import com.calsalia.wabi2b.home.repos.HomeDataSource
+import com.calsalia.wabi2b.login.repos.UserLoginDataSource
+import com.calsalia.wabi2b.util.RequestProviderContract
+import com.calsalia.wabi2b.util.Wabi2bWSManager
+import com.calsalia.wabi2b.util.WabiPayRequestProvider
+import com.calsalia.yopago.auth.repos.UserAuthDataSource
+
+/**
+ * Builds the data sources over the objects of network.NetworkModule.
+ */
+class DataSourceModule {
+
+    fun provideHomeDataSource(
+        requestProvider: RequestProviderContract,
+        client: WebServiceClient,
+        wsManager: Wabi2bWSManager
+    ): CategoryHomeApi = HomeDataSource(requestProvider, client, wsManager)
+
+    fun provideCartDataSource(wsManager: Wabi2bWSManager, requestProvider: RequestProviderContract): CartService =
+        CartDataSource(wsManager, requestProvider)
+
+    fun provideCheckoutDataSource(wsManager: Wabi2bWSManager, requestProvider: RequestProviderContract): CheckoutService =
+        CheckoutDataSource(wsManager, requestProvider)
+
+    fun provideUserLoginDataSource(
+        requestProvider: RequestProviderContract,
+        client: WebServiceClient,
+        wsManager: Wabi2bWSManager
+    ): UserLoginApi = UserLoginDataSource(requestProvider, client, wsManager)
+
+    fun provideCountriesDataSource(client: WebServiceClient, requestProvider: RequestProviderContract): CountryApi =
+        CountriesDataSource(client, requestProvider)
+
+    fun provideUserAuthDataSource(client: WebServiceClient, requestProvider: WabiPayRequestProvider): UserAuthDataSource =
+        UserAuthDataSource(client, requestProvider)
+}
