@@ -39,7 +39,7 @@ class GetSummaryResultFlow(
             HttpResponse("", ex.message, 401, ex.message, ResponseStatus.UNAUTHORIZED)
         }
         when (response.status) {
-            ResponseStatus.OK -> {
+            ResponseStatus.SUCCESS -> {
                 val data = response.data
                 // Only an OrderSummaryResponse is cached, and the job's delete and save run in one
                 // transaction.
@@ -65,7 +65,7 @@ class GetSummaryResultFlow(
                 )
             }
 
-            ResponseStatus.ERROR, ResponseStatus.BAD_REQUEST -> {
+            ResponseStatus.ERROR, ResponseStatus.ERROR_PARSING -> {
                 emit(
                     FetchResult.Error(
                         null,
@@ -76,7 +76,7 @@ class GetSummaryResultFlow(
                 )
             }
 
-            ResponseStatus.CONNECTION_ERROR -> {
+            ResponseStatus.OFFLINE -> {
                 emit(FetchResult.Offline(null, response.debugUrl, sink))
             }
 

@@ -31,7 +31,7 @@ class LoginWabiPayFlow(
             HttpResponse("", ex.message, 401, ex.message, ResponseStatus.UNAUTHORIZED)
         }
         when (response.status) {
-            ResponseStatus.OK -> {
+            ResponseStatus.SUCCESS -> {
                 // On OK the data must be a non-null LoginResult; anything else makes the cast
                 // throw.
                 emit(
@@ -43,7 +43,7 @@ class LoginWabiPayFlow(
                 )
             }
 
-            ResponseStatus.ERROR, ResponseStatus.BAD_REQUEST -> {
+            ResponseStatus.ERROR, ResponseStatus.ERROR_PARSING -> {
                 // ERROR and BAD_REQUEST both pass the raw response body along.
                 emit(
                     FetchResult.Error(
@@ -55,7 +55,7 @@ class LoginWabiPayFlow(
                 )
             }
 
-            ResponseStatus.CONNECTION_ERROR -> {
+            ResponseStatus.OFFLINE -> {
                 emit(FetchResult.Offline(null, response.debugUrl, sink))
             }
 

@@ -36,7 +36,7 @@ class PlaceOrderFlow(
         }
 
         when (response.status) {
-            ResponseStatus.OK -> {
+            ResponseStatus.SUCCESS -> {
                 // data is passed through uncast, so Success carries whatever the data source
                 // returned.
                 emit(
@@ -49,7 +49,7 @@ class PlaceOrderFlow(
             }
 
             // Both ERROR and BAD_REQUEST become Error with no data, carrying response.body.
-            ResponseStatus.ERROR, ResponseStatus.BAD_REQUEST -> {
+            ResponseStatus.ERROR, ResponseStatus.ERROR_PARSING -> {
                 emit(
                     FetchResult.Error(
                         null,
@@ -60,7 +60,7 @@ class PlaceOrderFlow(
                 )
             }
 
-            ResponseStatus.CONNECTION_ERROR -> {
+            ResponseStatus.OFFLINE -> {
                 emit(FetchResult.Offline(null, response.debugUrl, sink))
             }
 

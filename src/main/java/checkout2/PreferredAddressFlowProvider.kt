@@ -37,11 +37,11 @@ class PreferredAddressFlowProvider(
             ResponseStatus.UNAUTHORIZED -> {
                 emit(FetchResult.Unauthorized(response.debugUrl, source))
             }
-            ResponseStatus.REDIRECT,
-            ResponseStatus.UNKNOWN_ERROR -> {
+            ResponseStatus.ERROR_PARSING,
+            ResponseStatus.ERROR -> {
                 emit(FetchResult.Error(data, response.body, response.debugUrl, source))
             }
-            ResponseStatus.PENDING -> {
+            ResponseStatus.OFFLINE -> {
                 emit(FetchResult.Offline(data, response.debugUrl, source))
             }
             ResponseStatus.SUCCESS -> {

@@ -46,13 +46,13 @@ class SummaryFlowProvider(
             ResponseStatus.UNAUTHORIZED -> {
                 emit(FetchResult.Unauthorized(response.debugUrl, source))
             }
-            ResponseStatus.REDIRECT,
-            ResponseStatus.UNKNOWN_ERROR -> {
+            ResponseStatus.ERROR_PARSING,
+            ResponseStatus.ERROR -> {
                 // Error and offline still surface the stored summary. collect suspends for as long
                 // as the DAO flow keeps emitting.
                 repository.db.checkoutDao().loadOrderSummaryById(orderId).collect(SummaryErrorEmitter(this, response, source))
             }
-            ResponseStatus.PENDING -> {
+            ResponseStatus.OFFLINE -> {
                 repository.db.checkoutDao().loadOrderSummaryById(orderId).collect(SummaryPendingEmitter(this, response, source))
             }
             ResponseStatus.SUCCESS -> {

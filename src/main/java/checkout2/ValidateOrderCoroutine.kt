@@ -31,7 +31,7 @@ class ValidateOrderCoroutine(
 
         // After Loading, each call emits one result matching the status.
         when (response.status) {
-            ResponseStatus.OK -> {
+            ResponseStatus.SUCCESS -> {
                 collector.emit(
                     FetchResult.Success(
                         response.data,
@@ -41,7 +41,7 @@ class ValidateOrderCoroutine(
                 )
             }
 
-            ResponseStatus.ERROR, ResponseStatus.BAD_REQUEST -> {
+            ResponseStatus.ERROR, ResponseStatus.ERROR_PARSING -> {
                 collector.emit(
                     FetchResult.Error(
                         null,
@@ -52,7 +52,7 @@ class ValidateOrderCoroutine(
                 )
             }
 
-            ResponseStatus.CONNECTION_ERROR -> {
+            ResponseStatus.OFFLINE -> {
                 collector.emit(FetchResult.Offline(null, response.debugUrl, sink))
             }
 

@@ -47,7 +47,7 @@ class CountryRepository(
                             // that flow runs.
                             countryDao.observeCountry(key).collect(NetworkBoundFinalEmitter(this, result, retryTrigger))
                         }
-                        ResponseStatus.IO_EXCEPTION, ResponseStatus.UNKNOWN_EXCEPTION -> {
+                        ResponseStatus.OFFLINE, ResponseStatus.ERROR_PARSING -> {
                             countryDao.observeCountry(key).collect(NetworkBoundRetryEmitter(this, result, retryTrigger))
                         }
                         ResponseStatus.ERROR -> {

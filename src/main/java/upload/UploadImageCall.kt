@@ -33,7 +33,7 @@ class UploadImageCall(
       when (response.status) {
         // Success requires data to be a String, or the cast throws.
         ResponseStatus.SUCCESS -> emit(FetchResult.Success(response.data as String, response.debugUrl, source))
-        ResponseStatus.CLIENT_ERROR, ResponseStatus.SERVER_ERROR -> emit(FetchResult.Error(source = source, clientErrorMessage = response.body, debugUrl = response.debugUrl))
+        ResponseStatus.ERROR_PARSING, ResponseStatus.ERROR -> emit(FetchResult.Error(source = source, clientErrorMessage = response.body, debugUrl = response.debugUrl))
         ResponseStatus.OFFLINE -> emit(FetchResult.Offline(source = source, debugUrl = response.debugUrl))
         ResponseStatus.UNAUTHORIZED -> emit(FetchResult.Unauthorized(response.debugUrl, source))
       }

@@ -44,10 +44,10 @@ class CreditRepository(
 					)
 
 					// HTTP and parse failures both map to one Error result carrying the raw body.
-					ResponseStatus.HTTPERROR, ResponseStatus.PARSERERROR ->
+					ResponseStatus.ERROR, ResponseStatus.ERROR_PARSING ->
 						emit(FetchResult.Error(null, response.body, response.debugUrl, retryTrigger))
 
-					ResponseStatus.NETWORK -> emit(FetchResult.Offline(null, response.debugUrl, retryTrigger))
+					ResponseStatus.OFFLINE -> emit(FetchResult.Offline(null, response.debugUrl, retryTrigger))
 					ResponseStatus.UNAUTHORIZED -> emit(FetchResult.Unauthorized(response.debugUrl, retryTrigger))
 				}
 			}.flowOn(Dispatchers.IO)
@@ -74,10 +74,10 @@ class CreditRepository(
 						)
 					)
 
-					ResponseStatus.HTTPERROR, ResponseStatus.PARSERERROR ->
+					ResponseStatus.ERROR, ResponseStatus.ERROR_PARSING ->
 						emit(FetchResult.Error(null, response.body, response.debugUrl, retryTrigger))
 
-					ResponseStatus.NETWORK -> emit(FetchResult.Offline(null, response.debugUrl, retryTrigger))
+					ResponseStatus.OFFLINE -> emit(FetchResult.Offline(null, response.debugUrl, retryTrigger))
 					ResponseStatus.UNAUTHORIZED -> emit(FetchResult.Unauthorized(response.debugUrl, retryTrigger))
 				}
 			}.flowOn(Dispatchers.IO)

@@ -48,7 +48,7 @@ internal suspend fun FlowCollector<FetchResult<ChallengeAnswerResult>>.challenge
     }
 
     when (response.status) {
-        ResponseStatus.OK -> {
+        ResponseStatus.SUCCESS -> {
             val data = response.data
             // Store the tokens when the answer returns credentials
             if (data is GenericCredentials) {
@@ -69,8 +69,8 @@ internal suspend fun FlowCollector<FetchResult<ChallengeAnswerResult>>.challenge
             )
         }
 
-        ResponseStatus.BAD_REQUEST,
-        ResponseStatus.NOT_FOUND -> {
+        ResponseStatus.ERROR_PARSING,
+        ResponseStatus.ERROR -> {
             // The raw response body becomes the error message. No data is kept on failure.
             val error = FetchResult.Error<ChallengeAnswerResult>(
                 message = response.body,

@@ -57,7 +57,7 @@ internal suspend fun FlowCollector<FetchResult<ChallengeDemandResult>>.challenge
     }
 
     when (response.status) {
-        ResponseStatus.OK -> {
+        ResponseStatus.SUCCESS -> {
             emit(
                 FetchResult.Success(
                     response.data,
@@ -69,8 +69,8 @@ internal suspend fun FlowCollector<FetchResult<ChallengeDemandResult>>.challenge
 
         // BAD_REQUEST and NOT_FOUND are treated alike: the body becomes the message and data is
         // null.
-        ResponseStatus.BAD_REQUEST,
-        ResponseStatus.NOT_FOUND -> {
+        ResponseStatus.ERROR_PARSING,
+        ResponseStatus.ERROR -> {
             emit(
                 FetchResult.Error(
                     message = response.body,

@@ -41,7 +41,7 @@ internal suspend fun FlowCollector<FetchResult<Boolean>>.countryCodeValidCorouti
     }
 
     when (response.status) {
-        ResponseStatus.OK -> {
+        ResponseStatus.SUCCESS -> {
             // On OK, data must be a non-null Boolean; otherwise the cast throws out of the flow
             // instead of emitting.
             emit(
@@ -54,8 +54,8 @@ internal suspend fun FlowCollector<FetchResult<Boolean>>.countryCodeValidCorouti
         }
 
         // The response body becomes the error message; data stays null.
-        ResponseStatus.BAD_REQUEST,
-        ResponseStatus.NOT_FOUND -> {
+        ResponseStatus.ERROR_PARSING,
+        ResponseStatus.ERROR -> {
             emit(
                 FetchResult.Error(
                     message = response.body,

@@ -43,7 +43,7 @@ internal suspend fun FlowCollector<FetchResult<PhoneStatusResult>>.phoneStatusCo
     }
 
     when (response.status) {
-        ResponseStatus.OK -> {
+        ResponseStatus.SUCCESS -> {
             emit(
                 FetchResult.Success(
                     response.data,
@@ -54,8 +54,8 @@ internal suspend fun FlowCollector<FetchResult<PhoneStatusResult>>.phoneStatusCo
         }
 
         // Both client errors surface the response body as the message with null data.
-        ResponseStatus.BAD_REQUEST,
-        ResponseStatus.NOT_FOUND -> {
+        ResponseStatus.ERROR_PARSING,
+        ResponseStatus.ERROR -> {
             emit(
                 FetchResult.Error(
                     message = response.body,

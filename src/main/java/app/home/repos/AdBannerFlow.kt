@@ -39,7 +39,7 @@ class AdBannerFlow(
             // the status branch below instead of ending the flow.
             HttpResponse("", e.message, 401, e.message, ResponseStatus.UNAUTHORIZED)
         }
-        when (result.getStatus()) {
+        when (result.status) {
             ResponseStatus.SUCCESS -> {
                 val banner = result.getData() as ScreenPiece.BannerPiece?
                 database.db.runInTransaction(BannerCacheWriter(database, banner))
@@ -47,11 +47,11 @@ class AdBannerFlow(
                 // Every value the cache query emits is forwarded as the network result.
                 data.collect(AdBannerCollector(collector, result, resource))
             }
-            ResponseStatus.DUPLICATE_PENDING, ResponseStatus.ERROR -> {
+            ResponseStatus.ERROR_PARSING, ResponseStatus.ERROR -> {
                 val data = database.db.screenPieceDao().loadAdBannerPiece("banners")
                 data.collect(AdBannerCollector2(collector, result, resource))
             }
-            ResponseStatus.NO_CONNECTION -> {
+            ResponseStatus.OFFLINE -> {
                 val data = database.db.screenPieceDao().loadAdBannerPiece("banners")
                 data.collect(
                     CategoryBannersCollector(

@@ -78,7 +78,7 @@ CmsPreviewFetchFlow(
                         policy
                     )
                 )
-                ResponseStatus.ERROR_INTERNAL -> localFlow().collect(
+                ResponseStatus.ERROR_PARSING -> localFlow().collect(
                     /* downstream = */
                     HomeCmsErrorCollector(
                         collector,

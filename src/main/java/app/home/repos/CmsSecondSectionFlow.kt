@@ -92,7 +92,7 @@ private class CmsSecondSectionFlow(
                     emitAll(showcases().map { Success(it, call.debugUrl, resource) })
                 }
                 // Errors and offline still deliver whatever is cached.
-                ResponseStatus.FAILED, ResponseStatus.ERROR -> {
+                ResponseStatus.ERROR_PARSING, ResponseStatus.ERROR -> {
                     emitAll(
                         showcases().map {
                             Error(

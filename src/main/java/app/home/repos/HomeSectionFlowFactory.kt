@@ -73,7 +73,7 @@ internal class HomeSectionFlowFactory(
                 flowProducer().collect(HomeEmitter(this, resource, policy))
             }
 
-            ResponseStatus.API_ERROR, ResponseStatus.PAGE_NOT_FOUND -> {
+            ResponseStatus.ERROR_PARSING, ResponseStatus.ERROR -> {
                 flowProducer().collect(
                     CmsPreviewSecondSectionStatusEmitter(
                         this,
@@ -84,7 +84,7 @@ internal class HomeSectionFlowFactory(
             }
 
             // Cached pieces are still emitted on a network failure, wrapped with the response.
-            ResponseStatus.NETWORK_ERROR -> {
+            ResponseStatus.OFFLINE -> {
                 flowProducer().collect(CmsPreviewSecondSectionEmitter(this, resource, policy))
             }
 

@@ -46,7 +46,7 @@ class LoggedFirstSectionFetch(
             HttpResponse<List<ScreenPiece>>("", e.message, 401, e.message, ResponseStatus.UNAUTHORIZED)
         }
         when (response.status) {
-            ResponseStatus.OK -> {
+            ResponseStatus.SUCCESS -> {
                 val logedSectionsResponse = response.data as List<ScreenPiece>
                 // Cleared only on success; any other status leaves it set, so the next collection
                 // fetches again.
@@ -63,13 +63,13 @@ class LoggedFirstSectionFetch(
                 )
             }
             // Failures still emit the cached pieces, wrapped together with the response.
-            ResponseStatus.ERROR, ResponseStatus.FEED_UNSUCCESSFUL -> {
+            ResponseStatus.ERROR, ResponseStatus.ERROR_PARSING -> {
                 currentCoroutineContext().ensureActive()
                 cachedFlow().collect(
                     UpstreamEmitter(collector, response, fetchPolicy)
                 )
             }
-            ResponseStatus.FEED_EMPTY -> {
+            ResponseStatus.OFFLINE -> {
                 currentCoroutineContext().ensureActive()
                 cachedFlow().collect(
                     CmsLoggedFirstSectionStatusEmitter(collector, response, fetchPolicy)

@@ -33,7 +33,7 @@ class MostSearchedTermsFetch(
                 collector.emit(FetchResult.Success(resource.data as List<MostSearchedTerms>, resource.debugUrl, policy))
             // Server and client errors give the same result, passing the raw body on.
             ResponseStatus.ERROR,
-            ResponseStatus.CLIENT_ERROR ->
+            ResponseStatus.ERROR_PARSING ->
                 collector.emit(FetchResult.Error(null, resource.body, resource.debugUrl, policy))
             ResponseStatus.OFFLINE ->
                 collector.emit(FetchResult.Offline(null, resource.debugUrl, policy))

@@ -44,7 +44,7 @@ private class MostSearchedTermsFlow(
                 val body = call.data as List<MostSearchedTerms>
                 emit(Success(body, call.debugUrl, resource))
             }
-            ResponseStatus.FAILED, ResponseStatus.ERROR -> {
+            ResponseStatus.ERROR_PARSING, ResponseStatus.ERROR -> {
                 emit(Error(null, call.error, call.debugUrl, resource))
             }
             ResponseStatus.OFFLINE -> emit(Offline(null, call.debugUrl, resource))

@@ -31,7 +31,7 @@ class PendingRateFetch(
                 collector.emit(FetchResult.Success(resource.data as List<SupplierOrder>?, resource.debugUrl, policy))
             // Both error kinds keep the response body for the collector.
             ResponseStatus.ERROR,
-            ResponseStatus.CLIENT_ERROR ->
+            ResponseStatus.ERROR_PARSING ->
                 collector.emit(FetchResult.Error(null, resource.body, resource.debugUrl, policy))
             ResponseStatus.OFFLINE ->
                 collector.emit(FetchResult.Offline(null, resource.debugUrl, policy))

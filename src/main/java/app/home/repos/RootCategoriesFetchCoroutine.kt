@@ -83,7 +83,7 @@ suspend fun FlowCollector<FetchResult<Any?>>.fetchRootCategories(
         }
         // Cached rows still reach the collector here, so an error can be shown alongside
         // previously stored categories.
-        ResponseStatus.NO_RESULT, ResponseStatus.ERROR -> {
+        ResponseStatus.ERROR_PARSING, ResponseStatus.ERROR -> {
             // emit error with data from the database
             repo.db.categoriesDao()
                 .loadCategories().collect(

@@ -23,7 +23,7 @@ suspend fun FlowCollector<FetchResult<List<Category>>>.rootCategoriesFlow(config
         HttpResponse("", e.url, 401, e.url, ResponseStatus.UNAUTHORIZED)
     }
     when (resource.status) {
-        ResponseStatus.OK -> {
+        ResponseStatus.SUCCESS -> {
             val searchResults = resource.data
             // Null data clears the stored categories, so the collected list comes back empty
             // rather than stale.
@@ -43,7 +43,7 @@ suspend fun FlowCollector<FetchResult<List<Category>>>.rootCategoriesFlow(config
             repo.db.categoriesDao().loadCategories().collect(RootCategoriesCollector2(this, resource, config))
         }
 
-        ResponseStatus.CLOSED -> {
+        ResponseStatus.ERROR_PARSING -> {
             // Saved categories
             repo.db.categoriesDao().loadCategories().collect(RootCategoriesEmitter(this, resource, config))
         }

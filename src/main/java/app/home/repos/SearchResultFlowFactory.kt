@@ -90,7 +90,7 @@ class SearchResultFlowFactory(
             }
             // Unlike the root categories fetch, nothing is read from the database, so Error and
             // Offline always carry null data.
-            ResponseStatus.NO_RESULT, ResponseStatus.ERROR -> {
+            ResponseStatus.ERROR_PARSING, ResponseStatus.ERROR -> {
                 // emits error
                 emit(
                     FetchResult.Error(

@@ -34,7 +34,7 @@ suspend fun FlowCollector<FetchResult<List<Piece.ProductSearch>>>.searchSimilarP
     }
     when (resource.status) {
         // Results are saved before collecting, so the collected list already includes them.
-        ResponseStatus.OK -> {
+        ResponseStatus.SUCCESS -> {
             val searchResults = resource.data as List<Piece.ProductSearch>
             // Save search results
             repo.db.runInTransaction(ProductSearchSaver(repo, searchResults, searchId))
@@ -54,7 +54,7 @@ suspend fun FlowCollector<FetchResult<List<Piece.ProductSearch>>>.searchSimilarP
                             resource,
                             config))
         }
-        ResponseStatus.CLOSED -> {
+        ResponseStatus.ERROR_PARSING -> {
             // Products of that search
             repo.db.searchDao().loadSimilarProducts(productId).collect(
                     SearchProductsEmitter(

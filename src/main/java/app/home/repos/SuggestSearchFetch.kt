@@ -35,7 +35,7 @@ class SuggestSearchFetch(
                 collector.emit(FetchResult.Success(resource.data as SuggestedSearch, resource.debugUrl, policy))
             // Server and client errors give the same Error result, which keeps the response body.
             ResponseStatus.ERROR,
-            ResponseStatus.CLIENT_ERROR ->
+            ResponseStatus.ERROR_PARSING ->
                 collector.emit(FetchResult.Error(null, resource.body, resource.debugUrl, policy))
             ResponseStatus.OFFLINE ->
                 collector.emit(FetchResult.Offline(null, resource.debugUrl, policy))

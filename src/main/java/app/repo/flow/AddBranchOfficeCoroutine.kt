@@ -91,7 +91,7 @@ suspend fun AddBranchOfficeCoroutine(
             )
         }
         // Both error kinds report the error body as the message, and no data.
-        ResponseStatus.DATA_ERROR, ResponseStatus.HTTP_ERROR ->
+        ResponseStatus.ERROR_PARSING, ResponseStatus.ERROR ->
             flowCollector.b(
                 FetchResult.Error(
                     retryTrigger = trigger,

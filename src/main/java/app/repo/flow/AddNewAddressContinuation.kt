@@ -58,7 +58,7 @@ class AddNewAddressContinuation(
                 )
             )
 
-            ResponseStatus.INTERNAL_ERROR, ResponseStatus.BAD_REQUEST -> collector.emit(
+            ResponseStatus.ERROR_PARSING, ResponseStatus.ERROR -> collector.emit(
                 FetchResult.Error(
                     data = null,
                     body = resource.body,

@@ -30,7 +30,7 @@ class AddressFetchAction(
             // The nullable cast lets SUCCESS carry no address. Data of any other type throws.
             ResponseStatus.SUCCESS -> flowCollector.emit(FetchResult.Success(response.data as AddressType?, response.debugUrl, source))
 
-            ResponseStatus.ERROR, ResponseStatus.DATA_ERROR -> {
+            ResponseStatus.ERROR, ResponseStatus.ERROR_PARSING -> {
                 // Both error kinds pass on the raw body but no data.
                 flowCollector.emit(FetchResult.Error(null, response.body, response.debugUrl, source))
             }

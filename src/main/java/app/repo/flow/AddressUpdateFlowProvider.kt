@@ -37,7 +37,7 @@ class AddressUpdateFlowProvider(
             when (res.status) {
                 ResponseStatus.SUCCESS ->
                     emit(FetchResult.Success(res.data as TypenameContainer, res.debugUrl, scope))
-                ResponseStatus.ERROR, ResponseStatus.HTTP_ERROR ->
+                ResponseStatus.ERROR, ResponseStatus.ERROR_PARSING ->
                     emit(FetchResult.Error(null, res.body, res.debugUrl, scope))
                 ResponseStatus.OFFLINE -> emit(FetchResult.Offline(null, res.debugUrl, scope))
                 ResponseStatus.UNAUTHORIZED -> emit(FetchResult.Unauthorized(res.debugUrl, scope))

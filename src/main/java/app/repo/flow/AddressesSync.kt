@@ -39,7 +39,7 @@ internal class AddressesSync(
         }
 
         when (response.status) {
-            ResponseStatus.SUCCESSFUL -> {
+            ResponseStatus.SUCCESS -> {
                 // Unlike the orders sync, data is not null-checked; a null body on SUCCESSFUL
                 // makes this cast throw.
                 val data = response.data as List<AddressType>
@@ -74,7 +74,7 @@ internal class AddressesSync(
                     }
             }
 
-            ResponseStatus.NO_INTERNET_CONNECTION -> {
+            ResponseStatus.OFFLINE -> {
                 repository.database.deliveryAddressDao().loadAll()
                     .also {
                         it.collect(
@@ -91,10 +91,10 @@ internal class AddressesSync(
             ResponseStatus.UNAUTHORIZED -> {
                 collector.emit(FetchResult.Unauthorized(response.debugUrl, listener))
             }
-            ResponseStatus.ERROR_LOCATION_NOT_AVAILABLE -> {
+            ResponseStatus.ERROR_PARSING -> {
                 // nothing is emitted for this status
             }
-            ResponseStatus.FILTERED_ERROR -> {
+            ResponseStatus.ERROR -> {
                 repository.database.deliveryAddressDao().loadAll()
                     .also {
                         it.collect(

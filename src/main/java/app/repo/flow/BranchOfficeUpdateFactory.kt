@@ -32,7 +32,7 @@ internal class BranchOfficeUpdateFactory(
             HttpResponse("", e.message, 401, e.message, ResponseStatus.UNAUTHORIZED)
         }
         when (result.status) {
-            ResponseStatus.SUCCESSFUL -> {
+            ResponseStatus.SUCCESS -> {
                 // SUCCESSFUL is expected to carry a Customer; any other data type throws here.
                 val customer = result.data as Customer
                 // The local row is written before Success is emitted, so readers of the database
@@ -46,10 +46,10 @@ internal class BranchOfficeUpdateFactory(
                     )
                 emit(FetchResult.Success(customer, debugUrl = result.debugUrl, triggerRetry = scope))
             }
-            ResponseStatus.ERROR, ResponseStatus.BAD_REQUEST -> {
+            ResponseStatus.ERROR, ResponseStatus.ERROR_PARSING -> {
                 emit(FetchResult.Error(body = result.body, debugUrl = result.debugUrl, triggerRetry = scope))
             }
-            ResponseStatus.OFFLINE_RESPONSE -> {
+            ResponseStatus.OFFLINE -> {
                 emit(FetchResult.Offline(debugUrl = result.debugUrl, triggerRetry = scope))
             }
             ResponseStatus.UNAUTHORIZED -> {

@@ -50,7 +50,7 @@ internal inline fun BranchOfficesFetch(
             )
         }
         // Error and Offline still carry the cached rows, re-emitted on each table change.
-        ResponseStatus.HTTP_ERROR, ResponseStatus.GENERIC_ERROR ->
+        ResponseStatus.ERROR_PARSING, ResponseStatus.ERROR ->
             emitAll(
                 repository.db.customerDao().loadBranchOffices()
                     .map { FetchResult.Error(it, response.message, response.debugUrl, source) }

@@ -35,7 +35,7 @@ class CancelOptionsContinuation(
                 )
             )
 
-            ResponseStatus.INTERNAL_ERROR, ResponseStatus.BAD_REQUEST -> collector.emit(
+            ResponseStatus.ERROR_PARSING, ResponseStatus.ERROR -> collector.emit(
                 FetchResult.Error<List<String>>(
                     data = null,
                     body = resource.body,

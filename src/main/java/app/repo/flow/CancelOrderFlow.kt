@@ -89,7 +89,7 @@ class CancelOrderFlow(
                 }
                 ResponseStatus.UNAUTHORIZED -> emit(FetchResult.Unauthorized(res.debugUrl, scope))
                 ResponseStatus.ERROR -> emit(FetchResult.Error(null, res.body, res.debugUrl, scope))
-                ResponseStatus.HTTP_ERROR -> emit(FetchResult.Error(null, res.body, res.debugUrl, scope))
+                ResponseStatus.ERROR_PARSING -> emit(FetchResult.Error(null, res.body, res.debugUrl, scope))
                 ResponseStatus.OFFLINE -> emit(FetchResult.Offline(null, res.debugUrl, scope))
             }
 

@@ -62,10 +62,10 @@ class CartRepository( val dataSource: CartDataSource, val db: Wabi2bDb) {
                         db.productDao().load(productId).collect(ProductDetailCollector(this,networkResponse,trigger))
                     }
                     // ERROR and CACHED both fall back to whatever row is stored.
-                    ResponseStatus.ERROR, ResponseStatus.CACHED ->{
+                    ResponseStatus.ERROR, ResponseStatus.ERROR_PARSING ->{
                         db.productDao().load(productId).collect(ProductDetailEmitter(this,networkResponse,trigger))
                     }
-                    ResponseStatus.HTTP_OFFLINE ->{
+                    ResponseStatus.OFFLINE ->{
                         db.productDao().load(productId).collect(CartProductDetailEmitter(this,networkResponse,trigger))
                     }
                     ResponseStatus.UNAUTHORIZED -> {

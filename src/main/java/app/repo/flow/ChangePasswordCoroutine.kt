@@ -33,8 +33,8 @@ class ChangePasswordCoroutine(private val holder: RetryTrigger, private val repo
         when (result.status) {
             // The non-null cast throws if a SUCCESS response carries no data.
             ResponseStatus.SUCCESS -> collector.emit(Success(data = result.data as TypenameContainer, debugUrl = result.debugUrl, instance = holder))
-            ResponseStatus.ERROR, ResponseStatus.CACHED -> collector.emit(Error(errorBody = result.body, debugUrl = result.debugUrl, instance = holder))
-            ResponseStatus.HTTP_OFFLINE -> collector.emit(Offline(debugUrl = result.debugUrl, instance = holder))
+            ResponseStatus.ERROR, ResponseStatus.ERROR_PARSING -> collector.emit(Error(errorBody = result.body, debugUrl = result.debugUrl, instance = holder))
+            ResponseStatus.OFFLINE -> collector.emit(Offline(debugUrl = result.debugUrl, instance = holder))
             ResponseStatus.UNAUTHORIZED -> collector.emit(Unauthorized(debugUrl = result.debugUrl, instance = holder))
         }
     }

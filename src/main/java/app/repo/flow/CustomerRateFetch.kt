@@ -75,7 +75,7 @@ internal class CustomerRateFetch(
                     emit(FetchResult.Unauthorized(response.debugUrl, resource))
                 }
 
-                ResponseStatus.NOT_FOUND,
+                ResponseStatus.ERROR_PARSING,
                 ResponseStatus.ERROR -> {
                     emit(FetchResult.Error(null, response.body, response.debugUrl, resource))
                 }

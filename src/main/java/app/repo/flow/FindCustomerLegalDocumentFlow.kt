@@ -35,7 +35,7 @@ class FindCustomerLegalDocumentFlow(private val result: RetryTrigger,
 
             // Connectivity failures and server errors both reach observers as Error, with the
             // response body attached.
-            ResponseStatus.CONNECTIVITY, ResponseStatus.ERROR -> {
+            ResponseStatus.ERROR_PARSING, ResponseStatus.ERROR -> {
                 flowCollector.emit(FetchResult.Error<PresignedObject>(null, resource.body, resource.lastFetch, result))
             }
 

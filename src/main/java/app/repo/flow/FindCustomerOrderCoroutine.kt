@@ -41,7 +41,7 @@ class FindCustomerOrderCoroutine(
             resource = HttpResponse("", e.message, 401, e.message, ResponseStatus.UNAUTHORIZED)
         }
         when (resource.status) {
-            ResponseStatus.SUCCESSFUL -> {
+            ResponseStatus.SUCCESS -> {
                 // A null body skips the saves below and falls through to deleting the page's
                 // cross-ref.
                 val orderBody = resource.data as CustomerOrdersResponse?
@@ -76,7 +76,7 @@ class FindCustomerOrderCoroutine(
                     )
             }
             // On error the cached order is still emitted, wrapped as Error with the response body.
-            ResponseStatus.ERROR, ResponseStatus.BAD_REQUEST -> repo
+            ResponseStatus.ERROR, ResponseStatus.ERROR_PARSING -> repo
                 .database
                 .orderDao()
                 .loadCustomerOrderByOrderId(orderId)
@@ -84,7 +84,7 @@ class FindCustomerOrderCoroutine(
                     CustomerOrderEmitter(collector, resource, resourceScope)
                 )
             // Offline: the cached order is emitted through CustomerOrdersSuppliersCollector.
-            ResponseStatus.OFFLINE_RESPONSE -> repo
+            ResponseStatus.OFFLINE -> repo
                 .database
                 .orderDao()
                 .loadCustomerOrderByOrderId(orderId)

@@ -32,8 +32,8 @@ class FindInvoiceCoroutine(private val holder: RetryTrigger, private val reposit
         when (response.status) {
             // Data is passed through even when null.
             ResponseStatus.SUCCESS -> collector.emit(Success(data = response.data, debugUrl = response.debugUrl, instance = holder))
-            ResponseStatus.ERROR, ResponseStatus.CACHED -> collector.emit(Error(errorBody = response.body, debugUrl = response.debugUrl, instance = holder))
-            ResponseStatus.HTTP_OFFLINE -> collector.emit(Offline(debugUrl = response.debugUrl, instance = holder))
+            ResponseStatus.ERROR, ResponseStatus.ERROR_PARSING -> collector.emit(Error(errorBody = response.body, debugUrl = response.debugUrl, instance = holder))
+            ResponseStatus.OFFLINE -> collector.emit(Offline(debugUrl = response.debugUrl, instance = holder))
             ResponseStatus.UNAUTHORIZED -> collector.emit(Unauthorized(debugUrl = response.debugUrl, instance = holder))
         }
     }

@@ -55,7 +55,7 @@ suspend fun GetBranchOfficeCoroutine(
                     BranchOfficeEmitter(flowCollector, response, trigger)
                 )
             }
-            ResponseStatus.DATA_ERROR, ResponseStatus.HTTP_ERROR -> {
+            ResponseStatus.ERROR_PARSING, ResponseStatus.ERROR -> {
                 // Errors still read the stored branch office and pass it with the response to the
                 // emitter.
                 val branchOffices = profileRepository.database.customerDao().loadBranchOfficeById(branchOfficeId)

@@ -50,7 +50,7 @@ suspend fun GetSupplierOrdersPendingToRateCoroutine(
                     PendingRatingOrdersEmitter(flowCollector, response, trigger)
                 )
             }
-            ResponseStatus.DATA_ERROR, ResponseStatus.HTTP_ERROR -> {
+            ResponseStatus.ERROR_PARSING, ResponseStatus.ERROR -> {
                 // On errors, the cached orders are still read and passed with the response to the
                 // emitter.
                 val storedOrders = profileRepository.database.supplierOrdersPendingToRateDao().loadSupplierOrders()

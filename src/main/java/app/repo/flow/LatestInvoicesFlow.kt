@@ -67,7 +67,7 @@ class LatestInvoicesFlow(
             }
 
             ResponseStatus.ERROR,
-            ResponseStatus.MAINTENANCE -> {
+            ResponseStatus.ERROR_PARSING -> {
                 val cacheDataAfterFetched = repository.database.retailerDao().loadLatestInvoices()
                 cacheDataAfterFetched.collect(
                     InvoiceEmitter(

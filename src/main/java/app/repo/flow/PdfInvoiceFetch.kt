@@ -29,7 +29,7 @@ internal suspend fun FlowCollector<FetchResult<String>>.fetchPdfInvoice(
         }
 
         // Both statuses emit Error with null data and the raw body.
-        ResponseStatus.ERROR, ResponseStatus.UNAVAILABLE -> {
+        ResponseStatus.ERROR, ResponseStatus.ERROR_PARSING -> {
             emit(
                 FetchResult.Error(
                     null,

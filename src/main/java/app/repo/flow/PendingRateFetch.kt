@@ -33,7 +33,7 @@ internal inline fun PendingRateFetch(
         ResponseStatus.SUCCESS -> emit(
             FetchResult.Success(response.data, response.debugUrl, source)
         )
-        ResponseStatus.HTTP_ERROR, ResponseStatus.GENERIC_ERROR ->
+        ResponseStatus.ERROR_PARSING, ResponseStatus.ERROR ->
             emit(FetchResult.Error(null, response.message, response.debugUrl, source))
         ResponseStatus.OFFLINE ->
             emit(FetchResult.Offline(null, response.debugUrl, source))

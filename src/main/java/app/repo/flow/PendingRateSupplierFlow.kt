@@ -73,7 +73,7 @@ class PendingRateSupplierFlow(
             }
 
             ResponseStatus.ERROR,
-            ResponseStatus.MAINTENANCE -> {
+            ResponseStatus.ERROR_PARSING -> {
                 // The response body becomes the error message.
                 val response = FetchResult.Error<TypenameContainer>(
                     data = null,

@@ -33,7 +33,7 @@ internal class PhoneVerifyLoader(
                 collector.emit(FetchResult.Unauthorized(response.debugUrl, resource))
             }
 
-            ResponseStatus.NOT_FOUND,
+            ResponseStatus.ERROR_PARSING,
             ResponseStatus.ERROR -> {
                 collector.emit(FetchResult.Error(null, response.body, response.debugUrl, resource))
             }

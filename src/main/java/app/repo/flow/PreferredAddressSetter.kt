@@ -30,7 +30,7 @@ class PreferredAddressSetter(
             // SUCCESS data must be a non-null TypenameContainer, or the cast throws.
             ResponseStatus.SUCCESS -> flowCollector.emit(FetchResult.Success(response.data as TypenameContainer, response.debugUrl, source))
 
-            ResponseStatus.ERROR, ResponseStatus.DATA_ERROR -> {
+            ResponseStatus.ERROR, ResponseStatus.ERROR_PARSING -> {
                 // Both error kinds pass on the raw body but no data.
                 flowCollector.emit(FetchResult.Error(null, response.body, response.debugUrl, source))
             }

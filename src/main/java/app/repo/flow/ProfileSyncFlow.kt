@@ -74,11 +74,11 @@ internal fun profileSyncFlow(
             profileRepository.database.customerDao().loadMainCustomer()
                     .collect(ProfileResourceCollector(this, customerResponse, options))
         }
-        ResponseStatus.HTTP_ERROR, ResponseStatus.ERROR -> {
+        ResponseStatus.ERROR_PARSING, ResponseStatus.ERROR -> {
             profileRepository.database.customerDao().loadMainCustomer()
                     .collect(NetworkBoundEmitter(this, customerResponse, options))
         }
-        ResponseStatus.CONNECTION_ERROR -> {
+        ResponseStatus.OFFLINE -> {
             profileRepository.database.customerDao().loadMainCustomer()
                     .collect(ProfileListCollector(this, customerResponse, options))
         }

@@ -29,7 +29,7 @@ internal suspend fun FlowCollector<FetchResult<TypenameContainer>>.fetchResendVe
         }
 
         // ERROR and UNAVAILABLE both emit Error with null data, keeping the body.
-        ResponseStatus.ERROR, ResponseStatus.UNAVAILABLE -> {
+        ResponseStatus.ERROR, ResponseStatus.ERROR_PARSING -> {
             emit(
                 FetchResult.Error(
                     null,

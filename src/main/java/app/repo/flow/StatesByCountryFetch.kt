@@ -32,7 +32,7 @@ internal suspend fun FlowCollector<FetchResult<List<State>>>.fetchStatesByCountr
         )
 
         // UNAVAILABLE is reported the same as ERROR.
-        ResponseStatus.ERROR, ResponseStatus.UNAVAILABLE -> emit(
+        ResponseStatus.ERROR, ResponseStatus.ERROR_PARSING -> emit(
             FetchResult.Error(
                 null,
                 body = response.body,

@@ -45,7 +45,7 @@ class SuggestedSuppliersFlow(
                     dataSource.database.suggestedSupplierDao().load().collect(SuppliersCollector(this, res, scope))
 
                 }
-                ResponseStatus.ERROR, ResponseStatus.HTTP_ERROR -> {
+                ResponseStatus.ERROR, ResponseStatus.ERROR_PARSING -> {
                     dataSource.database.suggestedSupplierDao().load().collect(SupplierBoundCollector(this, res, scope))
                 }
                 ResponseStatus.OFFLINE -> {

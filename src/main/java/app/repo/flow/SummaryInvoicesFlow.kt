@@ -28,11 +28,11 @@ internal fun summaryInvoicesFlow(
         ResponseStatus.SUCCESS -> {
             emit(FetchResult.Success(response.data, response.debugUrl, options))
         }
-        ResponseStatus.HTTP_ERROR, ResponseStatus.ERROR -> {
+        ResponseStatus.ERROR_PARSING, ResponseStatus.ERROR -> {
             // HTTP and generic errors share one branch, and both keep the response body.
             emit(FetchResult.Error(null, response.body, response.debugUrl, options))
         }
-        ResponseStatus.CONNECTION_ERROR -> {
+        ResponseStatus.OFFLINE -> {
             emit(FetchResult.Offline(null, response.debugUrl, options))
         }
         ResponseStatus.UNAUTHORIZED -> {

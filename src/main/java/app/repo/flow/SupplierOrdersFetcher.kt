@@ -25,12 +25,12 @@ class SupplierOrdersFetcher(
         when (orders.status) {
             ResponseStatus.SUCCESS -> state.emit(FetchResult.Success(orders.data, orders.debugUrl, context))
             // Reported exactly like ERROR. Any data in the response is dropped.
-            ResponseStatus.WARNING -> {
+            ResponseStatus.ERROR_PARSING -> {
                 state.emit(FetchResult.Error(null, orders.body, orders.debugUrl, context))
             }
             ResponseStatus.ERROR -> state.emit(FetchResult.Error(null, orders.body, orders.debugUrl, context))
             // A stale result carries no orders, only the debug URL.
-            ResponseStatus.STALE -> state.emit(FetchResult.Offline(null, orders.debugUrl, context))
+            ResponseStatus.OFFLINE -> state.emit(FetchResult.Offline(null, orders.debugUrl, context))
             ResponseStatus.UNAUTHORIZED -> state.emit(FetchResult.Unauthorized(orders.debugUrl, context))
         }
     }

@@ -43,7 +43,7 @@ internal class SupplierOrdersRateSync(
         }
 
         when (response.status) {
-            ResponseStatus.SUCCESSFUL -> {
+            ResponseStatus.SUCCESS -> {
                 val data = response.data
                 // The delete runs even when data is null or empty, so an empty server answer
                 // clears the cached orders.
@@ -77,7 +77,7 @@ internal class SupplierOrdersRateSync(
                     }
             }
 
-            ResponseStatus.NO_INTERNET_CONNECTION -> {
+            ResponseStatus.OFFLINE -> {
                 repository.database.supplierOrdersPendingToRateDao().loadSupplierOrdersMini(storeId)
                     .also {
                         it.collect(
@@ -93,10 +93,10 @@ internal class SupplierOrdersRateSync(
             ResponseStatus.UNAUTHORIZED -> {
                 collector.emit(FetchResult.Unauthorized(response.debugUrl, listener))
             }
-            ResponseStatus.ERROR_LOCATION_NOT_AVAILABLE -> {
+            ResponseStatus.ERROR_PARSING -> {
                 // nothing is emitted for this status
             }
-            ResponseStatus.FILTERED_ERROR -> {
+            ResponseStatus.ERROR -> {
                 repository.database.supplierOrdersPendingToRateDao().loadSupplierOrdersMini(storeId)
                     .also {
                         it.collect(

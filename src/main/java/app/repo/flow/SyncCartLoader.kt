@@ -45,7 +45,7 @@ internal class SyncCartLoader(
                 collector.emit(FetchResult.Unauthorized(response.debugUrl, resource))
             }
 
-            ResponseStatus.NOT_FOUND,
+            ResponseStatus.ERROR_PARSING,
             ResponseStatus.ERROR -> {
                 // Errors are reported by collecting the stored cart rather than emitting the
                 // response alone.

@@ -36,7 +36,7 @@ class UnreadNotificationsFlow(
 
             // Both statuses map to the same Error result, keeping the response body and dropping
             // any data.
-            ResponseStatus.INTERNAL_ERROR, ResponseStatus.BAD_REQUEST -> collector.emit(
+            ResponseStatus.ERROR_PARSING, ResponseStatus.ERROR -> collector.emit(
                 FetchResult.Error(
                     data = null,
                     body = resource.body,

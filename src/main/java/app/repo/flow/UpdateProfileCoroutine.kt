@@ -51,13 +51,13 @@ class UpdateProfileCoroutine(
                 )
             }
             // CACHED is reported as an Error carrying the response body, the same as ERROR.
-            ResponseStatus.ERROR, ResponseStatus.CACHED ->
+            ResponseStatus.ERROR, ResponseStatus.ERROR_PARSING ->
                 collector.emit(Error(
                     errorBody = response.body,
                     debugUrl = response.debugUrl,
                     instance = holder
                 ))
-            ResponseStatus.HTTP_OFFLINE ->
+            ResponseStatus.OFFLINE ->
                 collector.emit(
                     Offline(debugUrl = response.debugUrl, instance = holder)
                 )

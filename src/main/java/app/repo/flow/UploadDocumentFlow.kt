@@ -27,10 +27,10 @@ internal fun uploadDocumentFlow(
         ResponseStatus.SUCCESS -> {
             emit(FetchResult.Success(response.data, response.debugUrl, options))
         }
-        ResponseStatus.HTTP_ERROR, ResponseStatus.ERROR -> {
+        ResponseStatus.ERROR_PARSING, ResponseStatus.ERROR -> {
             emit(FetchResult.Error(null, response.body, response.debugUrl, options))
         }
-        ResponseStatus.CONNECTION_ERROR -> {
+        ResponseStatus.OFFLINE -> {
             emit(FetchResult.Offline(null, response.debugUrl, options))
         }
         ResponseStatus.UNAUTHORIZED -> {
