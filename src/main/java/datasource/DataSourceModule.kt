@@ -5,10 +5,12 @@ import app.login.UserLoginApi
 import app.network.WebServiceClient
 import app.repo.flow.CartService
 import app.repo.flow.CountryApi
+import app.repo.flow.ProfileApi
 import checkout2.CheckoutService
 import com.calsalia.wabi2b.checkout.repos.CheckoutDataSource
 import com.calsalia.wabi2b.core.repos.CartDataSource
 import com.calsalia.wabi2b.core.repos.CountriesDataSource
+import com.calsalia.wabi2b.core.repos.ProfileDataSource
 import com.calsalia.wabi2b.home.repos.HomeDataSource
 import com.calsalia.wabi2b.login.repos.UserLoginDataSource
 import com.calsalia.wabi2b.util.RequestProviderContract
@@ -41,6 +43,12 @@ class DataSourceModule {
 
     fun provideCountriesDataSource(client: WebServiceClient, requestProvider: RequestProviderContract): CountryApi =
         CountriesDataSource(client, requestProvider)
+
+    fun provideProfileDataSource(
+        requestProvider: RequestProviderContract,
+        client: WebServiceClient,
+        wsManager: Wabi2bWSManager
+    ): ProfileApi = ProfileDataSource(requestProvider, client, wsManager)
 
     fun provideUserAuthDataSource(client: WebServiceClient, requestProvider: WabiPayRequestProvider): UserAuthDataSource =
         UserAuthDataSource(client, requestProvider)

@@ -11,14 +11,14 @@ interface GraphQLClient {
         query: Query,
         parser: ResponseParser<T>,
         variables: VariableSource?,
-        lenient: Boolean
+        lenient: Boolean = false
     ): GraphQLRequest<T>
 
     fun <T> mutation(
         query: Query,
         parser: ResponseParser<T>,
         variables: VariableSource?,
-        lenient: Boolean
+        lenient: Boolean = false
     ): GraphQLRequest<T>
 
     fun fieldsFor(clazz: Class<*>): String

@@ -10,6 +10,7 @@ import com.calsalia.wabi2b.db.CustomerOrderResponse
 import com.calsalia.wabi2b.db.CustomerOrdersResponse
 import com.calsalia.wabi2b.db.FinalOrderState
 import com.calsalia.wabi2b.db.InvoiceResponse
+import com.calsalia.wabi2b.db.InvoicesResponse
 import com.calsalia.wabi2b.db.InvoicesSummaryResponse
 import com.calsalia.wabi2b.db.NotificationResponse
 import com.calsalia.wabi2b.db.NotificationResult
@@ -60,20 +61,20 @@ interface ProfileApi {
      */
     fun fetchPresignedDocument(id: String): HttpResponse<PresignedObject>
 
-    fun fetchInvoices(from: Long, to: Long): HttpResponse<InvoicesSummaryResponse>
+    fun fetchInvoicesSummary(fromDate: Long, toDate: Long): HttpResponse<InvoicesSummaryResponse>
 
     /**
      * The result is star-projected, so callers must cast data themselves.
      */
-    fun fetchInRange(id: String, from: Long, to: Long): HttpResponse<*>
+    fun fetchBranchOfficesPage(branchOfficeId: String?, page: Long, pageSize: Long): HttpResponse<InvoicesResponse>
 
     fun fetchAddressFromCoordinates(latitude: Double, longitude: Double): HttpResponse<String>
 
     fun fetchCurrentCountry(): HttpResponse<CountryId>
 
-    fun fetchNotificationDetails(id: String): HttpResponse<NotificationResponse>
+    fun fetchNotificationDetails(id: String?): HttpResponse<NotificationResponse>
 
-    fun updateBranchOfficeLocation(id: String, latitude: Double, longitude: Double, addressLine1: String, city: String): HttpResponse<TypenameContainer>
+    fun updateBranchOfficeLocation(formatted: String, lat: Double, lon: Double, additionalInfo: String?, addressType: String): HttpResponse<TypenameContainer>
 
     fun fetchBranchOfficeTypename(id: String): HttpResponse<TypenameContainer>
 
@@ -99,7 +100,7 @@ interface ProfileApi {
     /**
      * The result is star-projected, so callers must cast data themselves.
      */
-    fun addCustomerAddress(addressLine1: String, addressLine2: String, latitude: Double, longitude: Double, addressLine3: String, city: String): HttpResponse<*>
+    fun addCustomerAddress(additionalInfo: String?, addressType: String, lat: Double, lon: Double, formatted: String, id: String): HttpResponse<TypenameContainer>
 
     fun fetchCityTypename(id: String): HttpResponse<TypenameContainer>
 
@@ -136,13 +137,13 @@ interface ProfileApi {
 
     fun deleteAccount(): HttpResponse<TypenameContainer>
 
-    fun rateSupplierOrder(supplierId: Int, orderId: Int, stars: Int, comment: String): HttpResponse<TypenameContainer>
+    fun rateSupplierOrder(supplierId: Int, orderId: Int, rating: Int, review: String?): HttpResponse<TypenameContainer>
 
     fun fetchInvoiceById(id: String): HttpResponse<InvoiceResponse>
 
     fun fetchSupplierNames(): HttpResponse<List<SuppliersNameResult>>
 
-    fun fetchFinalOrderState(orderId: Int, orderItemsPerPage: Int, language: String, countryCode: String): HttpResponse<FinalOrderState>
+    fun fetchFinalOrderState(orderId: Int, supplierId: Int, cancelOptionReason: String, customMessage: String?): HttpResponse<FinalOrderState>
 
     fun fetchPendingSupplierOrders(): HttpResponse<List<SupplierOrder>>
 

@@ -68,7 +68,7 @@ import com.calsalia.wabi2b.profile.vo.CountryId
 import com.calsalia.wabi2b.profile.vo.WorkingDaysInput
 import com.calsalia.wabi2b.util.RequestProviderContract
 import com.calsalia.wabi2b.util.Wabi2bWSManager
-import reflection.TypeCapture
+import com.google.gson.reflect.TypeToken
 
 /**
  * Each method builds one GraphQL request from requestFactory and runs it, mostly through
@@ -92,7 +92,7 @@ class ProfileDataSource(
                 name = "userDevice",
                 fields = "{__typename}"
             ),
-            parser = QueryResultParser(object : TypeCapture<TypenameContainer>() {}),
+            parser = QueryResultParser(object : TypeToken<TypenameContainer>() {}),
             variables = MutationVariables(UserDeviceInput(pushToken, "Android", "1433"))
         ))
     }
@@ -108,7 +108,7 @@ class ProfileDataSource(
                     name = "getStatesByCountry",
                     fields = "{id, name}"
                 ),
-                parser = QueryResultParser(object : TypeCapture<List<State>>() {}),
+                parser = QueryResultParser(object : TypeToken<List<State>>() {}),
                 variables = StatesQueryVariables(input)
             )
         )
@@ -124,7 +124,7 @@ class ProfileDataSource(
                 name = "deleteAddress",
                 fields = "{__typename}"
             ),
-            parser = QueryResultParser(object : TypeCapture<TypenameContainer>() {}),
+            parser = QueryResultParser(object : TypeToken<TypenameContainer>() {}),
             variables = MutationVariables(AddressIdInput(id))
         ))
     }
@@ -139,7 +139,7 @@ class ProfileDataSource(
                 name = "getLatestInvoices",
                 fields = InvoiceResponse.field(requestFactory.locale)
             ),
-            parser = QueryResultParser(object : TypeCapture<InvoiceResponse>() {}),
+            parser = QueryResultParser(object : TypeToken<InvoiceResponse>() {}),
             variables = MutationVariables(GetLatestInvoicesInput())
         ))
     }
@@ -151,7 +151,7 @@ class ProfileDataSource(
     override fun fetchSupplierNames(): HttpResponse<List<SuppliersNameResult>> {
         return wsManager.request(requestFactory.query(query = Query(name = "getSuppliersThatHasSuggestedOrders",
             fields = "{id, supplierId, supplierName,supplierAvatar,productsQuantity,lastUpdate}"),
-           parser = QueryResultParser(object : TypeCapture<List<SuppliersNameResult>>() {}),
+           parser = QueryResultParser(object : TypeToken<List<SuppliersNameResult>>() {}),
             variables = MutationVariables(AccessTokenInput()))
         )
     }
@@ -168,7 +168,7 @@ class ProfileDataSource(
         return wsManager.request(requestFactory.mutation(query = Query(name = "updateProfileV2",
             fields = "{__typename... on Customer{id, name, legalId, user{id,acceptWhatsApp,username,firstName,lastName,phone, email, countryCode, usesPasswordless, created{value(format: DATE_ISO, zoneId: \"UTC\"), isoutc}, trackingId}, customerStatus, storeType smsVerification ,emailVerification, addresses{id, formatted, preferred,state{id, name}, postalCode,additionalInfo,lat, lon, enabled, addressType }, verificationDocuments{id, type}, profileSections{id}, country{id, name, flag(size: SIZE_120x80), legalUrls{type, value, label},contactInfo{whatsAppNumber, phoneNumber, zaloNumber, lineUserId}, fee{serviceFee}, legalDocumentInformation{id, legalDocumentFiles{id, label}}, channels{notifications, otp}}, enabled, permissionOnBranchOffice, marketingEnabled customerType{name}, legalAsDelivery, workingDays{days{dayIndex, selected}, hours{from, to}}}}"),
             variables = MutationVariables(CustomerUpdateInputV2(verificationDocument)),
-            parser = QueryResultParser(object : TypeCapture<Customer>() {}))
+            parser = QueryResultParser(object : TypeToken<Customer>() {}))
         )
     }
 
@@ -181,7 +181,7 @@ class ProfileDataSource(
             query = Query(
                 name = "findInvoice",
                 fields = InvoiceResponse.field(requestFactory.locale)),
-            parser = QueryResultParser(object : TypeCapture<InvoiceResponse>() {}),
+            parser = QueryResultParser(object : TypeToken<InvoiceResponse>() {}),
             variables = MutationVariables(FindInvoiceInput(id = idInvoice))
         ))
     }
@@ -195,15 +195,15 @@ class ProfileDataSource(
             query =Query(
                 name = "addAddress",
                 fields = "{__typename}"),
-            parser = QueryResultParser(object : TypeCapture<TypenameContainer>() {}),
+            parser = QueryResultParser(object : TypeToken<TypenameContainer>() {}),
             variables = MutationVariables(
                 AddressTypeUpsertInput(
-                    addressId = null,
+                    id = null,
                     formatted = formatted,
                     lat = lat,
                     lon = lon,
                     additionalInfo = additionalInfo,
-                    type = addressType
+                    addressType = addressType
                 )
             )
         ))
@@ -219,7 +219,7 @@ class ProfileDataSource(
                 name = "changePassword",
                 fields = "{__typename}"
             ),
-            parser = QueryResultParser(object : TypeCapture<TypenameContainer>() {}),
+            parser = QueryResultParser(object : TypeToken<TypenameContainer>() {}),
             variables = MutationVariables(ChangePasswordInput(currentPassword, newPassword))
         ))
     }
@@ -233,7 +233,7 @@ class ProfileDataSource(
                 name = "disableBranchOffice",
                 fields = "{__typename}"
             ),
-            parser = QueryResultParser(object : TypeCapture<TypenameContainer>() {}),
+            parser = QueryResultParser(object : TypeToken<TypenameContainer>() {}),
             variables = MutationVariables(DisableBranchOfficeInput(branchOfficeId))
         ))
     }
@@ -250,7 +250,7 @@ class ProfileDataSource(
                 fields = "{...on CustomerOrdersResponse${CustomerOrdersResponse.fields(
                     requestFactory.locale)}}"
             ),
-            parser = QueryResultParser(object : TypeCapture<CustomerOrdersResponse>() {}),
+            parser = QueryResultParser(object : TypeToken<CustomerOrdersResponse>() {}),
             variables = MutationVariables(FindOrdersInput(1, 1, null, id))
         ))
     }
@@ -265,7 +265,7 @@ class ProfileDataSource(
                 name = "findAddresses",
                 fields = "{id, formatted, preferred,state{id, name}, postalCode,additionalInfo,lat, lon, enabled, addressType }"
             ),
-            parser = QueryResultParser(object : TypeCapture<List<AddressType>>() {}),
+            parser = QueryResultParser(object : TypeToken<List<AddressType>>() {}),
             variables = MutationVariables(AccessTokenInput())
         ))
     }
@@ -281,7 +281,7 @@ class ProfileDataSource(
                 name = "myProfile",
                 fields = "{id, name, legalId, user{id,acceptWhatsApp,username,firstName,lastName,phone, email, countryCode, usesPasswordless, created{value(format: DATE_ISO, zoneId: \"UTC\"), isoutc}, trackingId}, customerStatus, storeType smsVerification ,emailVerification, addresses{id, formatted, preferred,state{id, name}, postalCode,additionalInfo,lat, lon, enabled, addressType }, verificationDocuments{id, type}, profileSections{id}, country{id, name, flag(size: SIZE_120x80), legalUrls{type, value, label},contactInfo{whatsAppNumber, phoneNumber, zaloNumber, lineUserId}, fee{serviceFee}, legalDocumentInformation{id, legalDocumentFiles{id, label}}, channels{notifications, otp}}, enabled, permissionOnBranchOffice, marketingEnabled customerType{name}, legalAsDelivery, workingDays{days{dayIndex, selected}, hours{from, to}}}"
             ),
-            parser = QueryResultParser(object : TypeCapture<Customer>() {}),
+            parser = QueryResultParser(object : TypeToken<Customer>() {}),
 
             variables = MutationVariables(CustomerInput())
         ))
@@ -293,7 +293,7 @@ class ProfileDataSource(
     override fun deleteAddress(token: String): HttpResponse<TypenameContainer> {
         return wsManager.request(requestFactory.mutation(
             query =Query(name = "verifyPhone", fields = "{__typename}"),
-            parser = QueryResultParser(object : TypeCapture<TypenameContainer>() {}),
+            parser = QueryResultParser(object : TypeToken<TypenameContainer>() {}),
             variables = MutationVariables(VerifyPhoneInput(token))
         ))
     }
@@ -306,7 +306,7 @@ class ProfileDataSource(
             query = Query(
                 name = "downloadPDFInvoice",
                 fields = "" ),
-            parser = QueryResultParser(object : TypeCapture<String>() {}),
+            parser = QueryResultParser(object : TypeToken<String>() {}),
             variables = MutationVariables(DownloadInvoiceInput(idInvoice))
         ))
     }
@@ -321,7 +321,7 @@ class ProfileDataSource(
                 name = "getBranchOffice",
                 fields = "{id, name, legalId, user{id,acceptWhatsApp,username,firstName,lastName,phone, email, countryCode, usesPasswordless, created{value(format: DATE_ISO, zoneId: \"UTC\"), isoutc}, trackingId}, customerStatus, storeType smsVerification ,emailVerification, addresses{id, formatted, preferred,state{id, name}, postalCode,additionalInfo,lat, lon, enabled, addressType }, verificationDocuments{id, type}, profileSections{id}, country{id, name, flag(size: SIZE_120x80), legalUrls{type, value, label},contactInfo{whatsAppNumber, phoneNumber, zaloNumber, lineUserId}, fee{serviceFee}, legalDocumentInformation{id, legalDocumentFiles{id, label}}, channels{notifications, otp}}, enabled, permissionOnBranchOffice, marketingEnabled customerType{name}, legalAsDelivery, workingDays{days{dayIndex, selected}, hours{from, to}}}"
             ),
-            parser = QueryResultParser(object : TypeCapture<Customer>() {}),
+            parser = QueryResultParser(object : TypeToken<Customer>() {}),
             variables = MutationVariables(GetBranchOfficeInput(branchOfficeId = branchOfficeId))
         ))
 
@@ -336,7 +336,7 @@ class ProfileDataSource(
                 name = "getCancelOptions",
                 fields = ""
             ),
-            parser = QueryResultParser(object : TypeCapture<List<String>>() {}),
+            parser = QueryResultParser(object : TypeToken<List<String>>() {}),
             variables = MutationVariables(AccessTokenInput()))
         )
     }
@@ -354,12 +354,12 @@ class ProfileDataSource(
                 fields = "{__typename... on Customer{id, name, legalId, user{id,acceptWhatsApp,username,firstName,lastName,phone, email, countryCode, usesPasswordless, created{value(format: DATE_ISO, zoneId: \"UTC\"), isoutc}, trackingId}, customerStatus, storeType smsVerification ,emailVerification, addresses{id, formatted, preferred,state{id, name}, postalCode,additionalInfo,lat, lon, enabled, addressType }, verificationDocuments{id, type}, profileSections{id}, country{id, name, flag(size: SIZE_120x80), legalUrls{type, value, label},contactInfo{whatsAppNumber, phoneNumber, zaloNumber, lineUserId}, fee{serviceFee}, legalDocumentInformation{id, legalDocumentFiles{id, label}}, channels{notifications, otp}}, enabled, permissionOnBranchOffice, marketingEnabled customerType{name}, legalAsDelivery, workingDays{days{dayIndex, selected}, hours{from, to}}}..." +
                         " on AddBranchOfficeFailed{reason}}"
             ),
-            parser = QueryResultParser(object : TypeCapture<AddBranchOfficeResult>() {}),
+            parser = QueryResultParser(object : TypeToken<AddBranchOfficeResult>() {}),
             variables = MutationVariables(AddBranchOfficeInput(
                 address = address, countryCode = countryCode, email = email,
                 firstName = firstName, lastName = lastName, name = name, phone = phone,
-                workingDays = workingDays, acceptWhatsapp = acceptWhatsApp,
-                marketingEnabled = marketingEnabled
+                workingDays = workingDays, acceptWhatsApp = acceptWhatsApp,
+                marketingEnabled = marketingEnabled, deliveryComment = null, emailVerification = null, linePhone = null, verificationDocs = null
                 )
             )
         ))
@@ -374,7 +374,7 @@ class ProfileDataSource(
                 name = "findPendingRateSinceLastLogin",
                 fields = SupplierOrder.fields(requestFactory.locale)
             ),
-            parser = QueryResultParser(object : TypeCapture<List<SupplierOrder>>() {}),
+            parser = QueryResultParser(object : TypeToken<List<SupplierOrder>>() {}),
             variables = MutationVariables(AccessTokenInput()))
         )
     }
@@ -384,7 +384,7 @@ class ProfileDataSource(
     override fun fetchUnreadNotifications(): HttpResponse<UnreadNotificationsResult> {
         return wsManager.request(requestFactory.query(
             query = Query(name = "unreadNotifications", fields = "{unread}"),
-            parser = QueryResultParser(object : TypeCapture<UnreadNotificationsResult>() {}),
+            parser = QueryResultParser(object : TypeToken<UnreadNotificationsResult>() {}),
             variables = MutationVariables(UnreadNotificationsInput()))
         )
     }
@@ -399,7 +399,7 @@ class ProfileDataSource(
                 name = "customerRateSupplier",
                 fields = "{__typename}"
             ),
-            parser = QueryResultParser(object : TypeCapture<TypenameContainer>() {}),
+            parser = QueryResultParser(object : TypeToken<TypenameContainer>() {}),
             variables = MutationVariables(CustomerRateSupplierInput(supplierId, orderId, rating, review))
         ))
     }
@@ -412,7 +412,7 @@ class ProfileDataSource(
     override fun fetchAddressFromCoordinates(lat: Double, lng: Double): HttpResponse<String> {
         return executor.execute(requestFactory.query(
             query  = Query("findCountry", "{... on Country{id, name, flag(size: SIZE_120x80), legalUrls{type, value, label},contactInfo{whatsAppNumber, phoneNumber, zaloNumber, lineUserId}, fee{serviceFee}, legalDocumentInformation{id, legalDocumentFiles{id, label}}, channels{notifications, otp}}}"),
-            parser = DeserializingParser(object : TypeCapture<Country>() {}.type,
+            parser = DeserializingParser(object : TypeToken<Country>() {}.type,
                 CountryIdMapper()
             ),
             variables = MutationVariables(CoordinatesInput(lat, lng))
@@ -430,7 +430,7 @@ class ProfileDataSource(
                 name = "getSupplierOrdersPendingToRate",
                 fields = "{id, supplier{id, name, avatar}, order{id, ordersCancellations{ supplierId,userType,customerCancelOptionReason,supplierCancelOptionReason} }, shippedAt{value(format: DATE_ISO, zoneId: \"UTC\"), isoutc}}"
             ),
-            parser = QueryResultParser(object : TypeCapture<List<SupplierOrderMini>>() {}),
+            parser = QueryResultParser(object : TypeToken<List<SupplierOrderMini>>() {}),
             variables = MutationVariables(AccessTokenInput()))
         )
     }
@@ -445,7 +445,7 @@ class ProfileDataSource(
                 name = "getAddress",
                 fields = "{...on AddressType{id, formatted, preferred,state{id, name}, postalCode,additionalInfo,lat, lon, enabled, addressType }}"
             ),
-            parser = QueryResultParser(object : TypeCapture<AddressType>() {}),
+            parser = QueryResultParser(object : TypeToken<AddressType>() {}),
             variables = MutationVariables(AddressIdInput(id))
         ))
     }
@@ -462,7 +462,7 @@ class ProfileDataSource(
                 fields = "{...on CustomerOrdersResponse${CustomerMiniOrdersResponse.fields(
                     requestFactory.locale)}}"
             ),
-        parser = QueryResultParser(object : TypeCapture<CustomerMiniOrdersResponse>() {}),
+        parser = QueryResultParser(object : TypeToken<CustomerMiniOrdersResponse>() {}),
         variables = MutationVariables(FindOrdersInput(20, page, null, null)))
         )
     }
@@ -475,7 +475,7 @@ class ProfileDataSource(
             query = Query(name = "getSuggestedOrder",
                 fields = SuggestedOrderResult.fields(requestFactory.locale)
             ),
-            parser = QueryResultParser(object : TypeCapture<SuggestedOrderResult>() {}),
+            parser = QueryResultParser(object : TypeToken<SuggestedOrderResult>() {}),
             variables = MutationVariables(GetSuggestedOrderInput(supplierId))
         ))
     }
@@ -490,7 +490,7 @@ class ProfileDataSource(
                 name = "findMyInvoices",
                 fields = "${InvoicesSummaryResponse.field(requestFactory.locale)}"
             ),
-            parser = QueryResultParser(object : TypeCapture<InvoicesSummaryResponse>() {}),
+            parser = QueryResultParser(object : TypeToken<InvoicesSummaryResponse>() {}),
             variables = MutationVariables(FindMyInvoicesInput(
                 null, fromDate, toDate))
         ))
@@ -505,7 +505,7 @@ class ProfileDataSource(
                 name = "findCustomerLegalDocument",
                 fields = "{url}"
             ),
-            parser = QueryResultParser(object : TypeCapture<PresignedObject>() {}),
+            parser = QueryResultParser(object : TypeToken<PresignedObject>() {}),
         variables = MutationVariables(FindCustomerLegalDocumentInput(documentId)))
         )
     }
@@ -519,9 +519,9 @@ class ProfileDataSource(
             query = Query(
                 name = "findMyInvoices",
                 fields = "${InvoicesResponse.field(requestFactory.locale)}"),
-            parser = QueryResultParser(object : TypeCapture<InvoicesResponse>() {}),
+            parser = QueryResultParser(object : TypeToken<InvoicesResponse>() {}),
             variables = MutationVariables(FindMyInvoicesInput(
-                search = branchOfficeId, dateFrom = page, dateTo = pageSize))
+                cursor = branchOfficeId, fromEpochMillis = page, toEpochMillis = pageSize))
         ))
     }
 
@@ -534,7 +534,7 @@ class ProfileDataSource(
                 name = "setPreferredAddress",
                 fields = "{__typename}"
             ),
-            parser = QueryResultParser(object : TypeCapture<TypenameContainer>() {}),
+            parser = QueryResultParser(object : TypeToken<TypenameContainer>() {}),
             variables = MutationVariables(PreferredAddressInput(addressId = id))
         ))
     }
@@ -548,8 +548,8 @@ class ProfileDataSource(
                 name = "updateAddress",
                 fields = "{__typename}"
             ),
-            parser = QueryResultParser(object : TypeCapture<TypenameContainer>() {}),
-        variables = MutationVariables(AddressTypeUpsertInput(type = addressType, lat = lat, lon = lon, formatted = formatted, additionalInfo = additionalInfo, addressId = id)))
+            parser = QueryResultParser(object : TypeToken<TypenameContainer>() {}),
+        variables = MutationVariables(AddressTypeUpsertInput(addressType = addressType, lat = lat, lon = lon, formatted = formatted, additionalInfo = additionalInfo, id = id)))
         )
     }
 
@@ -560,7 +560,7 @@ class ProfileDataSource(
     override fun fetchNotification(notificationId: String): HttpResponse<NotificationResult> {
         return wsManager.request(requestFactory.query(
             query = Query(name = "readNotification", fields = NotificationResult.field()),
-            parser = QueryResultParser(object : TypeCapture<NotificationResult>() {}),
+            parser = QueryResultParser(object : TypeToken<NotificationResult>() {}),
             variables = MutationVariables(ReadNotificationInput(notificationId))
         ))
     }
@@ -574,7 +574,7 @@ class ProfileDataSource(
                 name = "myProfile",
                 fields = "{country_id}"
             ),
-            parser = QueryResultParser(object : TypeCapture<CountryId>() {}),
+            parser = QueryResultParser(object : TypeToken<CountryId>() {}),
             variables = MutationVariables(CustomerInput())
         ))
     }
@@ -589,7 +589,7 @@ class ProfileDataSource(
                 name = "getSupplierOrdersPendingToRate",
                 fields = SupplierOrder.fields(requestFactory.locale)
             ),
-            parser = QueryResultParser(object : TypeCapture<List<SupplierOrder>>() {}),
+            parser = QueryResultParser(object : TypeToken<List<SupplierOrder>>() {}),
             variables = MutationVariables(AccessTokenInput()))
         )
     }
@@ -605,7 +605,7 @@ class ProfileDataSource(
                 name = "updateBranchOfficeProfile",
                 fields = "{id, name, legalId, user{id,acceptWhatsApp,username,firstName,lastName,phone, email, countryCode, usesPasswordless, created{value(format: DATE_ISO, zoneId: \"UTC\"), isoutc}, trackingId}, customerStatus, storeType smsVerification ,emailVerification, addresses{id, formatted, preferred,state{id, name}, postalCode,additionalInfo,lat, lon, enabled, addressType }, verificationDocuments{id, type}, profileSections{id}, country{id, name, flag(size: SIZE_120x80), legalUrls{type, value, label},contactInfo{whatsAppNumber, phoneNumber, zaloNumber, lineUserId}, fee{serviceFee}, legalDocumentInformation{id, legalDocumentFiles{id, label}}, channels{notifications, otp}}, enabled, permissionOnBranchOffice, marketingEnabled customerType{name}, legalAsDelivery, workingDays{days{dayIndex, selected}, hours{from, to}}}"
             ),
-            parser = QueryResultParser(object : TypeCapture<Customer>() {}),
+            parser = QueryResultParser(object : TypeToken<Customer>() {}),
             variables = MutationVariables(UpdateBranchOfficeProfileInput(push, branchOfficeId, marketing))
         ))
     }
@@ -621,8 +621,8 @@ class ProfileDataSource(
                 name = "getMyBranchOffices",
                 fields = "{content{id, name, legalId, user{id,acceptWhatsApp,username,firstName,lastName,phone, email, countryCode, usesPasswordless, created{value(format: DATE_ISO, zoneId: \"UTC\"), isoutc}, trackingId}, customerStatus, storeType smsVerification ,emailVerification, addresses{id, formatted, preferred,state{id, name}, postalCode,additionalInfo,lat, lon, enabled, addressType }, verificationDocuments{id, type}, profileSections{id}, country{id, name, flag(size: SIZE_120x80), legalUrls{type, value, label},contactInfo{whatsAppNumber, phoneNumber, zaloNumber, lineUserId}, fee{serviceFee}, legalDocumentInformation{id, legalDocumentFiles{id, label}}, channels{notifications, otp}}, enabled, permissionOnBranchOffice, marketingEnabled customerType{name}, legalAsDelivery, workingDays{days{dayIndex, selected}, hours{from, to}}}}",
             ),
-            parser = QueryResultParser(object : TypeCapture<BranchOfficesResponse>() {}),
-            variables = MutationVariables(GetMyBranchOfficesInput(pageSize = 50, page = 1))
+            parser = QueryResultParser(object : TypeToken<BranchOfficesResponse>() {}),
+            variables = MutationVariables(GetMyBranchOfficesInput(size = 50, page = 1))
         ))
     }
 
@@ -636,7 +636,7 @@ class ProfileDataSource(
                 name  = "cancelOrder",
                 fields = "{...on FinalOrderState {orderStatus}}"
             ),
-            parser = QueryResultParser(object : TypeCapture<FinalOrderState>() {}),
+            parser = QueryResultParser(object : TypeToken<FinalOrderState>() {}),
             variables = MutationVariables(CancelOrderInput(orderId, supplierId, cancelOptionReason, customMessage))
         ))
     }
@@ -651,7 +651,7 @@ class ProfileDataSource(
                 name =  "uploadVerificationDocument",
                 fields = UploadDocumentResult.field()
             ),
-            parser = QueryResultParser(object: TypeCapture<UploadDocumentResult>() {}),
+            parser = QueryResultParser(object: TypeToken<UploadDocumentResult>() {}),
             variables = MutationVariables(Document(encodedFile))
         ))
     }
@@ -665,7 +665,7 @@ class ProfileDataSource(
                 name = "enableBranchOffice",
                 fields = "{__typename}"
             ),
-            parser = QueryResultParser(object : TypeCapture<TypenameContainer>() {}),
+            parser = QueryResultParser(object : TypeToken<TypenameContainer>() {}),
             variables = MutationVariables(EnableBranchOfficeInput(branchOfficeId))
         ))
     }
@@ -678,7 +678,7 @@ class ProfileDataSource(
                 name = "resendVerifySMS",
                 fields = "{__typename}"
             ),
-            parser = QueryResultParser(object : TypeCapture<TypenameContainer>() {}),
+            parser = QueryResultParser(object : TypeToken<TypenameContainer>() {}),
             variables = MutationVariables(AccessTokenInput())
         ))
     }
@@ -693,7 +693,7 @@ class ProfileDataSource(
                 name = "getAllMyNotifications",
                 fields = NotificationResponse.field()
             ),
-            parser = QueryResultParser(object : TypeCapture<NotificationResponse>() {}),
+            parser = QueryResultParser(object : TypeToken<NotificationResponse>() {}),
             variables = MutationVariables(GetMyNotificationsInput(id))
         ))
     }
@@ -708,7 +708,7 @@ class ProfileDataSource(
                 name = "getSupplierOrders",
                 fields = SupplierOrder.fields(requestFactory.locale)
             ),
-            parser = QueryResultParser(object : TypeCapture<List<SupplierOrder>>() {}),
+            parser = QueryResultParser(object : TypeToken<List<SupplierOrder>>() {}),
             variables = MutationVariables(GetSupplierOrdersInput(page.toString()))
         ))
     }
@@ -723,7 +723,7 @@ class ProfileDataSource(
                 name =  "findCustomerOrder",
                 fields = "{... on CustomerOrderResponse${CustomerOrderResponse.field(requestFactory.locale)}}",
             ),
-            parser = QueryResultParser(object : TypeCapture<CustomerOrderResponse>() {}),
+            parser = QueryResultParser(object : TypeToken<CustomerOrderResponse>() {}),
             variables = MutationVariables(FindSupplierOrderInput(orderId, customerId))
         ))
     }
@@ -738,7 +738,7 @@ class ProfileDataSource(
                 name = "resendVerifyEmail",
                 fields = "{__typename}"
             ),
-            parser = QueryResultParser(object : TypeCapture<TypenameContainer>() {}),
+            parser = QueryResultParser(object : TypeToken<TypenameContainer>() {}),
             variables = MutationVariables(AccessTokenInput())
         ))
     }
