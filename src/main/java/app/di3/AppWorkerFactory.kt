@@ -30,10 +30,10 @@ class AppWorkerFactory(
     ): ListenableWorker = when (workerClassName) {
         // WorkManager keeps the class name of work that is already enqueued. Renaming or moving a
         // worker class makes that work reach the throwing branch.
-        PushTokenWorker::class.java.name -> pushTokenFactory.create3(workerParameters)
+        PushTokenWorker::class.java.name -> pushTokenFactory.create(workerParameters)
         BrazeRegistrationWorker::class.java.name -> brazeRegistrationFactory.create(workerParameters)
         HomeModulesWorker::class.java.name -> homeModuleFactory.create(workerParameters)
-        PreviewHomeModulesWorker::class.java.name -> previewHomeModuleFactory.create2(
+        PreviewHomeModulesWorker::class.java.name -> previewHomeModuleFactory.create(
             workerParameters
         )
         ListingModulesWorker::class.java.name -> listingModulesWorker.create(workerParameters)

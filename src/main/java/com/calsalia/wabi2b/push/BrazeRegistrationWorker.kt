@@ -29,7 +29,7 @@ class BrazeRegistrationWorker(
         }
     }
 
-    interface BrazeRegistrationWorkerFactory {
-        fun dependencies(params: WorkerParameters): BrazeRegistrationWorker
+    interface Factory {
+        fun create(params: WorkerParameters): BrazeRegistrationWorker
     }
 }

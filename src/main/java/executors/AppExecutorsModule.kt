@@ -1,0 +1,6 @@
+package executors
+
+/**
+ * Module of AppComponent that Wabi2bApp hands in; no class of the app asks it for anything.
+ */
+class AppExecutorsModule

@@ -1,0 +1,23 @@
+// Stand-in for the old Braze SDK entry point com.appboy.Appboy, which no registry serves (the served
+// com.braze artifacts hold no com.appboy classes). It keeps one instance per process and the push token
+// the app registers; nothing is sent anywhere. Only the members the app calls are here.
+package com.appboy;
+
+import android.content.Context;
+
+public class Appboy {
+    private static Appboy instance;
+
+    private String registeredPushToken;
+
+    public static synchronized Appboy getInstance(Context context) {
+        if (instance == null) {
+            instance = new Appboy();
+        }
+        return instance;
+    }
+
+    public void registerAppboyPushMessages(String token) {
+        registeredPushToken = token;
+    }
+}
