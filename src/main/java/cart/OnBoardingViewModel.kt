@@ -9,6 +9,6 @@ import app.repo.flow.ProfileRepository
  */
 class OnBoardingViewModel(
     private val onBoardingUseCase: OnBoardingUseCase,
-    private val profileRepository: ProfileRepository,
+    val repository: ProfileRepository,
 ) : ViewModel(), OnBoardingUseCase by onBoardingUseCase {
 }

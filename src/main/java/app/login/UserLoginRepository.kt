@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
  * coroutines, secure selects the ...Secure endpoint.
  */
 interface UserLoginRepository {
-    val isLoggedIn: Boolean
+    fun isLoggedIn(): Boolean
 
     fun getPhoneStatus(
         countryCode: String,

@@ -1,8 +1,8 @@
 package app.home.vm
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
-import app.lifecycle.toLiveData
+import androidx.lifecycle.asLiveData as toLiveData
+import androidx.lifecycle.map
 import app.login.UserLoginRepository
 import app.repo.flow.UserLocationRepository
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -16,7 +16,7 @@ internal class OnBoardingUseCaseImpl(
      * Onboarding counts as finished once the user is logged in or the location flow emits a
      * non-null value.
      */
-    private val finishedLiveData = Transformations.map(onboardingDataSource.userLocationFlow.toLiveData()) { p ->
+    private val finishedLiveData = onboardingDataSource.userLocationFlow.toLiveData().map { p ->
         preferences.isLoggedIn() || p != null
     }
 
@@ -24,7 +24,7 @@ internal class OnBoardingUseCaseImpl(
      * One-shot form of the same rule, checked against the guest location instead of the observed
      * flow.
      */
-    override suspend fun hasFinishedOnBoarding(): Boolean {
+    override suspend fun isOnBoardingCompleted(): Boolean {
         val id = onboardingDataSource.guestUserLocation()
         return suspendCancellableCoroutine { continuation ->
             continuation.resume(preferences.isLoggedIn() || id != null, null)

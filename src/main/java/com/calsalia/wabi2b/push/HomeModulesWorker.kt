@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.calsalia.wabi2b.util.DispatchersProvider
 import kotlinx.coroutines.withContext
-import repository.HomeRepository
+import app.home.repos.HomeRepository
 
 class HomeModulesWorker(
     params: WorkerParameters,

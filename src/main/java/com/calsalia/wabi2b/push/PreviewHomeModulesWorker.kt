@@ -7,7 +7,7 @@ import com.calsalia.wabi2b.util.DispatchersProvider
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import home.HomeRepository
+import app.home.repos.HomeRepository
 import kotlinx.coroutines.withContext
 
 class PreviewHomeModulesWorker @AssistedInject constructor(

@@ -17,15 +17,15 @@ import com.calsalia.wabi2b.onboarding.ui.OnBoardingActivity
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import cart.OnBoardingViewModel
-import z2.c_2
-import z2.e_2
-import z2.f_2
-import app.di3.HasFragmentInjector
+import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
+import app.di3.Injectable
 
 /**
  * Routing screen that opens HomeActivity or OnBoardingActivity and then finishes itself.
  */
-class MainActivity : AppCompatActivity(), HasFragmentInjector {
+class MainActivity : AppCompatActivity(), Injectable {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -38,15 +38,7 @@ class MainActivity : AppCompatActivity(), HasFragmentInjector {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Which variant is built depends only on the API level; both are used through the e_2
-        // type.
-        val splashScreen: e_2 = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            c_2(this)
-        } else {
-            e_2(this)
-        }
-        splashScreen.a()
-        splashScreen.b()
+        installSplashScreen()
         setContentView(R.layout.main_activity)
         val data: Intent? = intent
 
@@ -64,7 +56,7 @@ class MainActivity : AppCompatActivity(), HasFragmentInjector {
                                 link.getQueryParameter("id_notification2read") ?: ""
                             // Home opens only after this emits, with the link passed on as intent
                             // data.
-                            viewModel.repository.setNotificationRead(notificationId)
+                            viewModel.repository.readNotification(notificationId)
                                 .observe(this@MainActivity) {
                                     startActivity(
                                         Intent(this@MainActivity, HomeActivity::class.java).setData(link)
@@ -82,20 +74,14 @@ class MainActivity : AppCompatActivity(), HasFragmentInjector {
                     }
                 }
 
-                // Shared instance looked up under the class lock
-                val dynamicLinks = synchronized(yb.a_2::class.java) {
-                    val firebaseApp = cb.d_2.c()
-                    synchronized(yb.a_2::class.java) {
-                        firebaseApp.b(yb.a_2::class.java)
-                    }
-                }
+                val dynamicLinks = FirebaseDynamicLinks.getInstance()
                 // Runs after navigation is requested; results are only logged and never change the
                 // destination.
-                val dynamicLinkTask = dynamicLinks.a(intent)
-                dynamicLinkTask.s(this@MainActivity) { pendingDynamicLinkData ->
+                val dynamicLinkTask = dynamicLinks.getDynamicLink(intent)
+                dynamicLinkTask.addOnSuccessListener(this@MainActivity) { pendingDynamicLinkData ->
                     Log.d("MainActivity", "Dynamic link: $pendingDynamicLinkData")
                 }
-                dynamicLinkTask.r { exception ->
+                dynamicLinkTask.addOnFailureListener { exception ->
                     Log.w("MainActivity", "Dynamic link failed", exception)
                 }
             }
@@ -103,7 +89,7 @@ class MainActivity : AppCompatActivity(), HasFragmentInjector {
         }
     }
 
-    object AlwaysEnabled : f_2 {
-        override fun b(): Boolean = true
+    object AlwaysEnabled : SplashScreen.KeepOnScreenCondition {
+        override fun shouldKeepOnScreen(): Boolean = true
     }
 }

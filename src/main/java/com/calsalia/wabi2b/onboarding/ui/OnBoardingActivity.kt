@@ -10,11 +10,11 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.ActivityOnBoardingBinding
 import dagger.android.DispatchingAndroidInjector
-import injection.AndroidInjectorOwner
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import app.onboarding.OnBoardingFragment
 
-class OnBoardingActivity : AppCompatActivity(), AndroidInjectorOwner {
+class OnBoardingActivity : AppCompatActivity(), HasAndroidInjector {
 
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
