@@ -43,8 +43,8 @@ public class Prep {
         Path gen = target.resolve("generated-sources/r");
         Path manifest = root.resolve("src/main/AndroidManifest.xml");
         Path appRes = root.resolve("src/main/res");
-        long newest = Math.max(newest(appRes), Math.max(Files.getLastModifiedTime(manifest).toMillis(),
-                Files.getLastModifiedTime(root.resolve("build/Prep.java")).toMillis()));
+        long newest = Math.max(Math.max(newest(appRes), newest(target.resolve("aars"))),
+                Math.max(Files.getLastModifiedTime(manifest).toMillis(), newest(root.resolve("build"))));
         if (Files.exists(apk) && Files.getLastModifiedTime(apk).toMillis() > newest
                 && Files.exists(classes.resolve(APP_PACKAGE.replace('.', '/') + "/R.class"))) {
             return;
@@ -195,12 +195,15 @@ public class Prep {
     /** A second framework package with the attrs and colours that Debian's Android 10 framework-res lacks. */
     static Path supplementApk(Path out) throws Exception {
         Path apk = out.resolve("framework-supplement.apk");
-        if (Files.exists(apk)) return apk;
+        Path publicXml = root.resolve("build/framework-supplement-public.xml");
+        if (Files.exists(apk) && Files.getLastModifiedTime(apk).compareTo(Files.getLastModifiedTime(publicXml)) > 0) {
+            return apk;
+        }
         Path dir = out.resolve("framework-supplement");
         Files.createDirectories(dir.resolve("res/values"));
         Files.writeString(dir.resolve("AndroidManifest.xml"),
                 "<manifest xmlns:android=\"http://schemas.android.com/apk/res/android\" package=\"android\"/>\n");
-        Files.copy(root.resolve("build/framework-supplement-public.xml"), dir.resolve("res/values/public.xml"),
+        Files.copy(publicXml, dir.resolve("res/values/public.xml"),
                 StandardCopyOption.REPLACE_EXISTING);
         run(List.of("aapt", "package", "-f", "-x", "-M", dir.resolve("AndroidManifest.xml").toString(),
                 "-S", dir.resolve("res").toString(), "-F", apk.toString()));
