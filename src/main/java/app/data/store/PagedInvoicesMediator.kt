@@ -4,7 +4,6 @@ import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
-import app.internal.InvoicesTransaction
 import app.repo.flow.ProfileApi
 import com.calsalia.wabi2b.db.PagedInvoiceResponse
 import com.calsalia.wabi2b.db.RetailerInformationItems
@@ -48,10 +47,10 @@ class PagedInvoicesMediator(
         }
         return withContext(Dispatchers.IO) {
             val response = dataSource.fetchBranchOfficesPage(
-                cursor = loadKey,
-                rangeStart = rangeStart,
-                rangeEnd = rangeEnd)
-            val body = response.body
+                loadKey,
+                rangeStart,
+                rangeEnd)
+            val body = response.data
             if (body != null) {
                 pageIndex++
                 cursor = body.cursor
@@ -62,11 +61,11 @@ class PagedInvoicesMediator(
                 // Together they order rows across pages. Null content gives a null list.
                 val pagedCampaigns = body.content?.mapIndexed { index, retailerInformation ->
                     PagedInvoiceResponse(
-                        queryHash = queryHash,
-                        position = index,
+                        invoiceId = queryHash,
+                        index = index,
                         cursor = body.cursor,
-                        pageId = pageIndex,
-                        id = retailerInformation.retailerInfoItems.id)
+                        page = pageIndex,
+                        invoicePrimaryId = retailerInformation.retailerInfoItems.id)
                 }
 
                 // A refresh clears the stored invoices and page rows before the new first page is
@@ -83,7 +82,10 @@ class PagedInvoicesMediator(
 
                 // The last page is only stored when it carries content
                 if (!endOfPaginationReached || notBeEmpty) {
-                    db.runInTransaction(InvoicesTransaction(body,pagedCampaigns,this@PagedInvoicesMediator))
+                    db.runInTransaction {
+                        retailerDao.saveInvoiceItems(body.content?.map { it.retailerInfoItems.copy(invoiceId = queryHash) } ?: emptyList())
+                        retailerDao.savePagedResponse(pagedCampaigns ?: emptyList())
+                    }
                 }
                 MediatorResult.Success(endOfPaginationReached = endOfPaginationReached)
             } else {

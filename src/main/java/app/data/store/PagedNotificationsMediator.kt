@@ -4,7 +4,6 @@ import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
-import app.internal.QueryRunnable
 import app.repo.flow.ProfileApi
 import com.calsalia.wabi2b.db.NotificationDb
 import com.calsalia.wabi2b.db.PagedNotificationResponse
@@ -46,8 +45,8 @@ class PagedNotificationsMediator(
             }
         }
         return withContext(Dispatchers.IO) {
-            val response = dataSource.fetchNotification(cursor = loadKey)
-            val body = response.body
+            val response = dataSource.fetchNotificationDetails(loadKey)
+            val body = response.data
             if (body != null) {
                 pageIndex++
                 cursor = body.cursor
@@ -58,11 +57,11 @@ class PagedNotificationsMediator(
                 // stored cursor is the one for the next page.
                 val pagedCampaigns = body.content?.mapIndexed { index, notification ->
                     PagedNotificationResponse(
-                        queryHash = queryHash,
-                        position = index,
+                        notificationId = queryHash,
+                        index = index,
                         cursor = cursor,
-                        pageId = pageIndex,
-                        id = notification.id)
+                        page = pageIndex,
+                        notificationPrimaryId = notification.id)
                 } ?: emptyList()
 
                 // A refresh deletes the stored notifications and page rows before the first page
@@ -78,7 +77,10 @@ class PagedNotificationsMediator(
 
                 // The last page is only stored when it carries content
                 if (!endOfPaginationReached || notBeEmpty) {
-                    db.runInTransaction(QueryRunnable.notification(body,pagedCampaigns,this@PagedNotificationsMediator))
+                    db.runInTransaction {
+                        notificationDao.saveNotifications(body.content?.map { NotificationDb(queryHash, it) } ?: emptyList())
+                        notificationDao.savePagedResponse(pagedCampaigns)
+                    }
                 }
                 MediatorResult.Success(endOfPaginationReached = endOfPaginationReached)
             } else {

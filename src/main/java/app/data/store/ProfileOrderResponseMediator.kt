@@ -7,6 +7,7 @@ import androidx.paging.RemoteMediator
 import androidx.paging.RemoteMediator.MediatorResult
 import androidx.room.withTransaction
 import app.repo.flow.ProfileApi
+import com.calsalia.wabi2b.db.CustomerMiniOrdersResponse
 import com.calsalia.wabi2b.db.PagedOrder
 import com.calsalia.wabi2b.db.Wabi2bDb
 import kotlinx.coroutines.Dispatchers
@@ -32,7 +33,7 @@ class ProfileOrderResponseMediator(
         }
 
         return withContext(Dispatchers.IO) {
-            val apiResponse = dataSource.cancelSupplierOrder(page = currentPage).data
+            val apiResponse = dataSource.cancelSupplierOrder(currentPage).data as CustomerMiniOrdersResponse?
                 ?: return@withContext MediatorResult.Error(Exception("PreviewSearchResponse response null"))
 
             val content = apiResponse.content.orEmpty()

@@ -38,7 +38,7 @@ class PushTokenRepository(
         // A flag that was never written is neither true nor false, so nothing is sent until a
         // token has been stored.
         val refreshed = preferencesStore.data.map { it[PreferenceKeys.refreshedKey] }.firstOrNull()
-        val isLogged = tokenStorage.isLogged().firstOrNull()
+        val isLogged = tokenStorage.isLogged.firstOrNull()
 
         // Logged-out calls leave the flag false, so a later call after login still sends the
         // token.
@@ -48,7 +48,7 @@ class PushTokenRepository(
                 tokenToRefresh?.let {
                     // The token is sent to the backend inside the edit, storing whether it was accepted
                     preferencesStore.edit { preferences ->
-                        val newRefreshedValue = api.fetchBranchOfficeTypename(it).result()
+                        val newRefreshedValue = api.fetchBranchOfficeTypename(it).isSuccess
                         preferences[PreferenceKeys.refreshedKey] = newRefreshedValue
                     }
                 }
