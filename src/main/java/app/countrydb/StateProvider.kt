@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface StateProvider {
   /**
-   * Callers get the state as a ColdFlow rather than as a single value.
+   * Callers get the state as a Flow rather than as a single value.
    */
   fun state(): Flow<List<CountryConfig>>
 }

@@ -1262,7 +1262,7 @@ public final class Wabi2bDb_Impl extends Wabi2bDb {
       _db.query("PRAGMA wal_checkpoint(FULL)").close();
       // SQLite rejects VACUUM while a transaction is open, which is why it comes after
       // endTransaction and outside the try. VACUUM rebuilds the file, returning to the filesystem
-      // the pages the deletes freed. It is skipped whenever g0() returns true.
+      // the pages the deletes freed. It is skipped whenever inTransaction() returns true.
       if (!_db.inTransaction()) {
         _db.execSQL("VACUUM");
       }

@@ -4,6 +4,7 @@ import androidx.paging.PagingSource
 import androidx.room.Room
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
+import com.calsalia.wabi2b.datasource.db.common.ConfigDatabase
 import com.calsalia.wabi2b.db.dao.Money
 import datasource.RoomDataSourceModule
 import kotlinx.coroutines.Dispatchers
@@ -126,6 +127,17 @@ class Wabi2bDbTest {
         dao.savePagedResponse(listOf(PagedNotificationResponse(2, 1, null, 0, "n2"), PagedNotificationResponse(2, 0, null, 0, "n1")))
         val page = dao.loadPagedResponse(2).load(PagingSource.LoadParams.Refresh(null, 10, false))
         assertEquals(listOf("n1", "n2"), (page as PagingSource.LoadResult.Page).data.map { it.notificationResult.id })
+    }
+
+    @Test
+    fun configDatabaseOpensAndItsStateReadsCountryConfigDto() = io {
+        val config = Room.databaseBuilder(app, ConfigDatabase::class.java, "configDb").fallbackToDestructiveMigration().build()
+        config.openHelper.writableDatabase.execSQL(
+            "INSERT INTO CountryConfigDto (countryId, currencyCode, countryCode, countryName) VALUES (?, ?, ?, ?)",
+            arrayOf("AR", "ARS", "54", "Argentina"),
+        )
+        assertEquals(listOf(CountryConfig("AR", "ARS", "54", "Argentina")), config.stateProvider().state().first())
+        config.close()
     }
 
     @Test
