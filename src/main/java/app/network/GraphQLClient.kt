@@ -36,6 +36,8 @@ interface GraphQLClient {
             var result = ""
 
             for (f in fields) {
+                // Static fields (the Compose compiler's $stable) are no part of the selection
+                if (java.lang.reflect.Modifier.isStatic(f.modifiers)) continue
                 // For collections the element type decides the nested selection
                 val fieldClass =
                     if (MutableCollection::class.java.isAssignableFrom(f.type))
