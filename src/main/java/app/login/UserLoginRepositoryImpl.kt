@@ -1,8 +1,9 @@
 package app.login
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData as toLiveData
+import app.network.FetchResult
 import app.network.RetryTrigger
-import com.calsalia.wabi2b.login.repos.UserLoginDataSource
 import com.calsalia.wabi2b.util.Wabi2bTokenStorage
 import kotlinx.coroutines.flow.Flow
 
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
  * Keeps the user authentication tokens in [tokenStorage] and reports the login state.
  */
 
-class UserLoginRepositoryImpl(dataSource: UserLoginDataSource, val tokenStorage: Wabi2bTokenStorage) :
+class UserLoginRepositoryImpl(dataSource: UserLoginApi, val tokenStorage: Wabi2bTokenStorage) :
     UserLoginRepository
 {
     /**
@@ -19,97 +20,95 @@ class UserLoginRepositoryImpl(dataSource: UserLoginDataSource, val tokenStorage:
      */
     val dataSource = dataSource
 
-    // This builds PhoneStatusFactory, not LoginUserAction. Only loginUser goes through the action
-    // that writes tokens to tokenStorage.
-    override fun loginWithCredentials(
-        username: String?,
-        password: String?
-    ): LiveData<Any> {
+    override fun getPhoneStatus(
+        countryCode: String,
+        phoneNumber: String
+    ): LiveData<FetchResult<*>> {
         // Each call gets its own RetryTrigger, shared by the action and retryableFlow, so separate
         // calls never share one trigger.
         val flow = RetryTrigger()
         return flow.retryableFlow(
-            PhoneStatusFactory(flowBuilder = flow,
+            PhoneStatusFactory(flow,
                 repository = this,
-                username = username,
-                password = password
+                countryCode = countryCode,
+                phoneNumber = phoneNumber
             )
         ).toLiveData()
     }
 
-    override fun resetPassword(username: String): LiveData<Any> {
+    override fun getTypename(phoneNumber: String): LiveData<FetchResult<*>> {
         val flow = RetryTrigger()
         return flow.retryableFlow(
             ResetPasswordAction(flowBuilder = flow,
                 repository = this,
-                username = username
+                username = phoneNumber
                 )
         ).toLiveData()
     }
 
-    override fun sendPhoneVerification(
+    override fun isCountryCodeAndPhoneValid(
         countryCode: String,
-        phone: String
-    ): LiveData<Any> {
+        phoneNumber: String
+    ): LiveData<FetchResult<*>> {
         val flow = RetryTrigger()
         return flow.retryableFlow(
-            CountryCodeValidFactory(flowBuilder = flow,
+            CountryCodeValidFactory(flow,
                 repository = this,
-                phone = phone,
-                countryCode = countryCode
+                countryCode = countryCode,
+                phoneNumber = phoneNumber
             )
         ).toLiveData()
     }
 
     override fun isLoggedIn(): Boolean {
         // Reads the login state once at call time; later changes are not reflected.
-        return tokenStorage.isLogged().value
+        return tokenStorage.isLogged.value
     }
 
-    override fun loginUser(username: String?, password: String?): LiveData<Any> {
+    // Only this goes through the action that writes tokens to tokenStorage.
+    override fun getLoginStatus(token: String, phone: String): LiveData<FetchResult<*>> {
         val flow = RetryTrigger()
         return flow.retryableFlow(
             LoginUserAction( flowBuilder = flow,
                  repository = this,
-                 username = username,
-                 password = password),
+                 username = token,
+                 password = phone),
         ).toLiveData()
     }
 
     // Unlike the LiveData methods, this returns the Flow uncollected, so the caller decides when
     // the request runs.
-    override fun sendVerificationCode(
-        phone: String?,
-        challengeToken: String?,
-        channel: String,
-        challengeOnly: Boolean
-    ): Flow<Any> {
+    override fun challengeRequestForLogin(
+        phoneNumber: String,
+        countryCode: String,
+        challengeType: String,
+        secure: Boolean
+    ): Flow<FetchResult<*>> {
         val flow = RetryTrigger()
-        // The channel argument is passed to the factory as channelType.
         return flow.retryableFlow(
             ChallengeRequestFactory(flow,
-                challengeOnly,
+                secure,
                  repository = this,
-                 phone = phone,
-                 challengeToken = challengeToken,
-                 channelType = channel,
+                 phoneNumber = phoneNumber,
+                 countryCode = countryCode,
+                 challengeType = challengeType,
             )
         )
     }
 
-    override fun verifyPhone(
-        phone: String?,
-        challengeToken: String?,
-        challengeOnly: Boolean
-    ): Flow<Any> {
+    override fun challengeAnswerForLogin(
+        pinCode: String,
+        phoneNumber: String,
+        secure: Boolean
+    ): Flow<FetchResult<*>> {
         val flow = RetryTrigger()
         return flow.retryableFlow(
             ChallengeAnswerFactory(
                  flow,
-                challengeOnly,
+                secure,
                 repository = this,
-                phone = phone,
-                challengeToken = challengeToken
+                phoneNumber = phoneNumber,
+                pinCode = pinCode
             )
         )
     }

@@ -14,7 +14,7 @@ import com.calsalia.wabi2b.graphql.input.CoordinatesInput
 import com.calsalia.wabi2b.home.vo.PreviewScreenPiece
 import com.calsalia.wabi2b.home.vo.ScreenPiece
 import com.calsalia.wabi2b.util.Wabi2bTokenStorage
-import app.home.vm.UserAuthState
+import app.home.vm.LoginState as UserAuthState
 import app.repo.flow.ProfileApi
 import app.proto.Location2
 import kotlinx.coroutines.flow.Flow
@@ -144,7 +144,7 @@ class HomeRepository(
                     // Long.
                     section.expiration?.let {
                         val expirationData =
-                            ModuleExpirationData(section.tag, expirationTimestamp = it.toLong())
+                            ModuleExpirationData(section.tag, expirationInMilliSeconds = it.toLong())
                         screenPieceDao.saveModuleExpirationData(expirationData)
                     }
                     screenPieceDao.saveAdBanners(section.adBanners)
@@ -160,7 +160,7 @@ class HomeRepository(
                 is PreviewScreenPiece.PreviewProductSearchPiece -> {
                     section.expiration?.let {
                         val expirationData =
-                            ModuleExpirationData(section.tag, expirationTimestamp = it.toLong())
+                            ModuleExpirationData(section.tag, expirationInMilliSeconds = it.toLong())
                         screenPieceDao.saveModuleExpirationData(expirationData)
                     }
                     screenPieceDao.savePreviewProductsSearch(section.previewProductsSearch)
@@ -173,7 +173,7 @@ class HomeRepository(
                                 tag = section.tag,
                                 title = section.title,
                                 link = section.link,
-                                pieceIcon = section.titleIcon,
+                                titleIcon = section.titleIcon,
                             )
                         },
                     )
@@ -219,7 +219,7 @@ class HomeRepository(
                 is ScreenPiece.BannerPiece -> {
                     section.expiration?.let {
                         val expirationData =
-                            ModuleExpirationData(section.tag, expirationTimestamp = it.toLong())
+                            ModuleExpirationData(section.tag, expirationInMilliSeconds = it.toLong())
                         screenPieceDao.saveModuleExpirationData(expirationData)
                     }
                     screenPieceDao.saveAdBanners(section.adBanners)
@@ -235,7 +235,7 @@ class HomeRepository(
                 is ScreenPiece.ProductSearchPiece -> {
                     section.expiration?.let {
                         val expirationData =
-                            ModuleExpirationData(section.tag, expirationTimestamp = it.toLong())
+                            ModuleExpirationData(section.tag, expirationInMilliSeconds = it.toLong())
                         screenPieceDao.saveModuleExpirationData(expirationData)
                     }
                     screenPieceDao.saveProductsSearch(section.productsSearch)
@@ -246,7 +246,7 @@ class HomeRepository(
                                 tag = section.tag,
                                 title = section.title,
                                 link = section.link,
-                                pieceIcon = section.titleIcon,
+                                titleIcon = section.titleIcon,
                             )
                         },
                     )

@@ -6,7 +6,7 @@ package com.calsalia.wabi2b.db
 data class IntegerIdPieceCrossRef constructor(
     val id: Int,
     val tag: String,
-    val title: String?,
-    val link: String?,
-    val titleIcon: String?,
+    val title: String? = null,
+    val link: String? = null,
+    val titleIcon: String? = null,
 )

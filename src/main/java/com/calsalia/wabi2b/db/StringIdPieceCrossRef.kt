@@ -7,5 +7,5 @@ import androidx.room.Entity
  */
 @Entity(primaryKeys = ["id", "tag"], tableName = "piecesss")
 data class StringIdPieceCrossRef(
-    val id: String, val tag: String, val title: String?, val link: String?, val titleIcon: String?
+    val id: String, val tag: String, val title: String? = null, val link: String? = null, val titleIcon: String? = null
 )

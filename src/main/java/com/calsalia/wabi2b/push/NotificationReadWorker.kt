@@ -19,7 +19,7 @@ class NotificationReadWorker(
             inputData.getString("id_notification")?.let { idNotification ->
                 profileDataSource.fetchNotification(
                     idNotification
-                ).execute()
+                )
             }
             Result.success()
         } catch (e: Exception) {

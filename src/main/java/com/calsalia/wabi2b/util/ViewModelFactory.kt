@@ -2,7 +2,7 @@ package com.calsalia.wabi2b.util
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import inject.DaggerProvider
+import javax.inject.Provider as DaggerProvider
 
 class ViewModelFactory(
     private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards DaggerProvider<ViewModel>>
