@@ -32,7 +32,7 @@ class RequestProvider(
     }
 
     /**
-     * Mutations pass 2 and queries pass 1 as the third argument. Apart from that, all four
+     * Mutations pass GQL_MUTATION and queries GQL_QUERY as the third argument. Apart from that, all four
      * builders make the same request from the same two URLs.
      */
     override fun <T> mutation(

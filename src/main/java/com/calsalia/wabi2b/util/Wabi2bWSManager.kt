@@ -17,7 +17,7 @@ class Wabi2bWSManager(
 ) : AuthenticatedClient<Credentials>(wsManager, wabi2bTokenStorage) {
 
     /**
-     * Built as a mutation that cannot be cancelled, carrying only the refresh token.
+     * Built as a non-lenient mutation, carrying only the refresh token.
      */
     override fun refreshCredentialsRequest(refreshToken: String): GraphQLRequest<Credentials> =
         requestProvider.mutation(

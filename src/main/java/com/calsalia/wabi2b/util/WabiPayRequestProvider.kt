@@ -20,7 +20,7 @@ class WabiPayRequestProvider(urlBase: String, urlBaseForDebug: String, override 
      */
     override fun log(log: String) {}
 
-    // Request type: 2 for mutations, 1 for queries
+    // Request type: GQL_MUTATION for mutations, GQL_QUERY for queries
     override fun <T : Any?> mutation(
         queries: List<Query>,
         parser: ResponseParser<T>,
@@ -37,7 +37,7 @@ class WabiPayRequestProvider(urlBase: String, urlBaseForDebug: String, override 
     )
 
     /**
-     * Type code 1 marks queries.
+     * GQL_QUERY marks queries.
      */
     override fun <T : Any?> query(
         queries: List<Query>,
@@ -55,7 +55,7 @@ class WabiPayRequestProvider(urlBase: String, urlBaseForDebug: String, override 
     )
 
     /**
-     * Single-query overloads wrap the query in a one-element list and use the same type codes as
+     * Single-query overloads wrap the query in a one-element list and use the same types as
      * the list versions.
      */
     override fun <T : Any?> mutation(

@@ -37,7 +37,7 @@ internal class CartDataSource(
         val variables = MutationVariables(SyncCartInput(cartItems))
 
 
-        // The trailing false is shouldCache, so every sync goes to the server.
+        // The trailing false is lenient, so a reply with errors is not parsed as a success.
         return wsManager.request(
             requestProvider.query(query, resultParser, variables, false)
         )

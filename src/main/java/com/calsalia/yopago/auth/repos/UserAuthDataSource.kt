@@ -15,7 +15,7 @@ class UserAuthDataSource(
     private val requestProvider: WabiPayRequestProvider
 ) {
     /**
-     * Sends with addToken = false, since logging in is what yields the access and refresh tokens.
+     * Sent through the plain client with no token, since logging in is what yields the tokens.
      * The selection spans both union members: __typename lets the parser tell Credentials from
      * LoginFailed, so rejected logins come back as a reason.
      */
