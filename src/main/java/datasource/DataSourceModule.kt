@@ -1,6 +1,8 @@
 package datasource
 
+import app.analytics2.AnalyticsSink
 import app.home.repos.CategoryHomeApi
+import app.home.repos.SearchApi
 import app.login.UserLoginApi
 import app.network.WebServiceClient
 import app.repo.flow.CartService
@@ -11,6 +13,7 @@ import com.calsalia.wabi2b.checkout.repos.CheckoutDataSource
 import com.calsalia.wabi2b.core.repos.CartDataSource
 import com.calsalia.wabi2b.core.repos.CountriesDataSource
 import com.calsalia.wabi2b.core.repos.ProfileDataSource
+import com.calsalia.wabi2b.home.repos.CategoriesDataSource
 import com.calsalia.wabi2b.home.repos.HomeDataSource
 import com.calsalia.wabi2b.login.repos.UserLoginDataSource
 import com.calsalia.wabi2b.util.RequestProviderContract
@@ -28,6 +31,13 @@ class DataSourceModule {
         client: WebServiceClient,
         wsManager: Wabi2bWSManager
     ): CategoryHomeApi = HomeDataSource(requestProvider, client, wsManager)
+
+    fun provideCategoriesDataSource(
+        client: WebServiceClient,
+        wsManager: Wabi2bWSManager,
+        requestProvider: RequestProviderContract,
+        errorReporter: AnalyticsSink
+    ): SearchApi = CategoriesDataSource(client, wsManager, requestProvider, errorReporter)
 
     fun provideCartDataSource(wsManager: Wabi2bWSManager, requestProvider: RequestProviderContract): CartService =
         CartDataSource(wsManager, requestProvider)

@@ -22,18 +22,18 @@ interface SearchApi {
     fun previewSearch(search: PreviewSearchInput): HttpResponse<PreviewSearchResult>
     fun getBannerPiece(id: String): HttpResponse<ScreenPiece.BannerPiece>
     /**
-     * The untyped response leaves the caller to cast the data. All paging and sorting arguments
-     * may be null; only the coordinates are required.
+     * The untyped response leaves the caller to cast the data. Only the coordinates and the
+     * country are required; every other filter may be null.
      */
     fun fetchCategoryList(
         coordinates: CoordinatesInput,
-        forceDeactivated: Boolean?,
-        offset: Int?,
-        limit: Int?,
-        pageSize: Int?,
-        orderBy: String?,
-        order: String?,
-        search: String?
+        promoted: Boolean?,
+        brand: Int?,
+        category: Int?,
+        supplier: Int?,
+        country: String,
+        keyword: String?,
+        tag: String?
     ): HttpResponse<*>
 
     /**
@@ -41,7 +41,7 @@ interface SearchApi {
      */
     fun suggestSearch(
         term: String,
-        limit: Int?,
+        category: Int?,
         lat: Double,
         lon: Double
     ): HttpResponse<SuggestedSearch>
@@ -49,40 +49,39 @@ interface SearchApi {
     fun searchProducts(search: SearchInput): HttpResponse<List<Piece.ProductSearch>>
     fun getAllMostSearchedTerms(): HttpResponse<List<MostSearchedTerms>>
     fun fetchProductList(
-        mostSearched: Boolean?,
-        newArrivals: Boolean?,
-        offset: Int?,
-        limit: Int?,
-        pageSize: Int?,
-        orderBy: String?,
-        order: String?,
-        search: String?,
+        favourites: Boolean?,
+        promoted: Boolean?,
+        brand: Int?,
+        category: Int?,
+        supplier: Int?,
+        country: String,
+        keyword: String?,
+        tag: String?,
     ): HttpResponse<*>
 
     /**
-     * Price bounds are strings. Features, catalogId, categoryId, both price bounds and
-     * manualOrderBy are required; every other argument may be null.
+     * Page and size are required; every filter may be null.
      */
     fun searchProductsFiltered(
-        limit: Int?,
-        offset: Int?,
-        features: List<FeatureInput>,
-        supplierId: Int?,
-        catalogId: Int,
-        categoryId: Int,
-        minSupplyPrice: String,
-        maxSupplyPrice: String,
-        sortBy: String?,
-        ascending: Boolean?,
-        fidelityMinimum: Int?,
-        fidelityMaximum: Int?,
-        shippingRange: String?,
-        priceToPay: Boolean?,
-        canBeBonified: Boolean?,
-        manualOrderBy: String,
-        from: Int?,
-        to: Int?,
-        fetchTotal: Boolean?
+        category: Int?,
+        brand: Int?,
+        features: List<FeatureInput>?,
+        supplier: Int?,
+        page: Int,
+        size: Int,
+        keyword: String?,
+        sort: String?,
+        tag: String?,
+        favourites: Boolean?,
+        similarTo: Int?,
+        discount: Int?,
+        commercialPromotion: String?,
+        promoted: Boolean?,
+        purchased: Boolean?,
+        collection: String?,
+        bottler: Int?,
+        manufacturer: Int?,
+        freeProduct: Boolean?
     ): HttpResponse<SearchResult>
 
     /**
@@ -90,7 +89,7 @@ interface SearchApi {
      */
     fun suggestSearchTerm(
         term: String,
-        limit: Int?,
+        category: Int?,
     ): HttpResponse<SuggestedSearch>
 
     /**

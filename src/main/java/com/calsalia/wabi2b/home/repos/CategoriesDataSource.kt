@@ -97,7 +97,7 @@ class CategoriesDataSource(
                 MutationVariables(input.also {
                     // a request for page 0 is reported, but still sent
                     if (it.page == 0) {
-                        errorReporter.reportException(RuntimeException("page was 0"))
+                        errorReporter.logException(RuntimeException("page was 0"))
                     }
                 }),
                 false
@@ -113,7 +113,7 @@ class CategoriesDataSource(
         return wsManager.request(
             requestProvider.query(
                 Query("homeModules", Module.fields(requestProvider.locale)),
-                DeserializingParser(
+                DeserializingParser<List<Module>, ScreenPiece.BannerPiece>(
                     object : TypeToken<List<Module>>() {}.type,
                     HomeBannerPieceMapper()
                 ).also { parser ->
@@ -129,24 +129,24 @@ class CategoriesDataSource(
     }
 
     /**
-     * Listing for a category near the given coordinates. onlyOffers is always sent as null here,
+     * Listing for a category near the given coordinates. favourites is always sent as null here,
      * and the tag is fixed to "product_showcase_1". Null filters are passed through as null rather
      * than defaulted.
      */
     override fun fetchCategoryList(
         coordinatesInput: CoordinatesInput,
-        onlyInStock: Boolean?,
-        minPrice: Int?,
-        maxPrice: Int?,
-        page: Int?,
+        promoted: Boolean?,
+        brand: Int?,
+        category: Int?,
+        supplier: Int?,
         country: String,
-        sortBy: String?,
-        category: String?
+        keyword: String?,
+        tag: String?
     ): HttpResponse<Any> {
         return client.execute(
             requestProvider.query(
                 Query("listingModules", Module.fields(requestProvider.locale)),
-                DeserializingParser(
+                DeserializingParser<List<Module>, Any>(
                     object : TypeToken<List<Module>>() {}.type,
                     PreviewProductSearchModuleMapper()
                 ).also { parser ->
@@ -157,14 +157,14 @@ class CategoriesDataSource(
                 },
                 ListingModulesQueryVariables(
                     ListingInput(
-                        minPrice = minPrice,
-                        maxPrice = maxPrice,
+                        brand = brand,
+                        category = category,
                         country = country,
-                        onlyOffers = null,
-                        orderBy = sortBy,
-                        onlyInStock = onlyInStock,
-                        page = page,
-                        categoryId = category,
+                        favourites = null,
+                        keyword = keyword,
+                        promoted = promoted,
+                        supplier = supplier,
+                        tag = tag,
                         tags = listOf("product_showcase_1")
                     ), null, coordinatesInput
                 ),
@@ -175,11 +175,11 @@ class CategoriesDataSource(
 
     /**
      * Location-scoped suggestions. The request locale is sent along with the keyword, and a null
-     * limit is passed through as is.
+     * category is passed through as is.
      */
     override fun suggestSearch(
         keyword: String,
-        limit: Int?,
+        category: Int?,
         latitude: Double,
         longitude: Double
     ): HttpResponse<SuggestedSearch> {
@@ -187,7 +187,7 @@ class CategoriesDataSource(
             requestProvider.query(
                 Query("previewSuggest", SuggestedSearch.fields(requestProvider.locale)),
                 QueryResultParser(object : TypeToken<SuggestedSearch>() {}),
-                MutationVariables(PreviewSuggestInput(latitude,longitude,keyword, limit, requestProvider.locale)),
+                MutationVariables(PreviewSuggestInput(latitude,longitude,keyword, category, requestProvider.locale)),
                 false
             )
         )
@@ -213,7 +213,7 @@ class CategoriesDataSource(
                 MutationVariables(searchInput.also {
                     // a request for page 0 is reported, but still sent
                     if (it.page == 0) {
-                        errorReporter.reportException(RuntimeException("page was 0"))
+                        errorReporter.logException(RuntimeException("page was 0"))
                     }
                 }),
                 false
@@ -236,23 +236,23 @@ class CategoriesDataSource(
     }
 
     /**
-     * Like fetchCategoryList, but onlyOffers is forwarded and the coordinates are null. The result
+     * Like fetchCategoryList, but favourites is forwarded and the coordinates are null. The result
      * comes from ProductSearchModuleMapper and is typed as Any, so callers must cast.
      */
     override fun fetchProductList(
-        onlyOffers: Boolean?,
-        onlyInStock: Boolean?,
-        minPrice: Int?,
-        maxPrice: Int?,
-        page: Int?,
+        favourites: Boolean?,
+        promoted: Boolean?,
+        brand: Int?,
+        category: Int?,
+        supplier: Int?,
         country: String,
-        sortBy: String?,
-        category:String?
+        keyword: String?,
+        tag: String?
     ): HttpResponse<Any> {
         return wsManager.request(
             requestProvider.query(
                 Query("listingModules", Module.fields(requestProvider.locale)),
-                DeserializingParser(
+                DeserializingParser<List<Module>, Any>(
                     object : TypeToken<List<Module>>() {}.type,
                     ProductSearchModuleMapper()
                 ).also { parser ->
@@ -263,14 +263,14 @@ class CategoriesDataSource(
                 },
                 ListingModulesQueryVariables(
                     ListingInput(
-                        minPrice = minPrice,
-                        maxPrice = maxPrice,
+                        brand = brand,
+                        category = category,
                         country = country,
-                        onlyOffers = onlyOffers,
-                        orderBy = sortBy,
-                        onlyInStock = onlyInStock,
-                        page = page,
-                        categoryId = category,
+                        favourites = favourites,
+                        keyword = keyword,
+                        promoted = promoted,
+                        supplier = supplier,
+                        tag = tag,
                         tags = listOf("product_showcase_1")
                     ), null, null
                 ),
@@ -280,31 +280,31 @@ class CategoriesDataSource(
     }
 
     /**
-     * Full search that returns the whole SearchResult selection, including facets when fetchFacets
-     * asks for them. Null filters are sent as null.
+     * Full search that returns the whole SearchResult selection, with facets on the first page.
+     * Null filters are sent as null.
      */
     override fun searchProductsFiltered(
-        minPrice: Int?,
-        maxPrice: Int?,
+        category: Int?,
+        brand: Int?,
         features: List<FeatureInput>?,
-        sellerId: Int?,
+        supplier: Int?,
         page: Int,
-        pageSize: Int,
-        sortBy: String?,
-        sortOrder: String?,
-        searchText: String?,
-        onlyFavourites: Boolean?,
-        minRating: Int?,
-        maxRating: Int?,
-        color: String?,
-        onlyInStock: Boolean?,
-        onlyOffers: Boolean?,
-        size: String?,
-        minStock: Int?,
-        maxStock: Int?,
-        fetchFacets: Boolean?
+        size: Int,
+        keyword: String?,
+        sort: String?,
+        tag: String?,
+        favourites: Boolean?,
+        similarTo: Int?,
+        discount: Int?,
+        commercialPromotion: String?,
+        promoted: Boolean?,
+        purchased: Boolean?,
+        collection: String?,
+        bottler: Int?,
+        manufacturer: Int?,
+        freeProduct: Boolean?
     ): HttpResponse<SearchResult> {
-        // firstPage is derived from page: 1 gives true, 2 gives false, and 0 gives true while also
+        // facets is derived from page: 1 gives true, 2 gives false, and 0 gives true while also
         // being reported.
         return wsManager.request(
             requestProvider.query(
@@ -312,30 +312,30 @@ class CategoriesDataSource(
                 QueryResultParser(object : TypeToken<SearchResult>() {}),
                 MutationVariables(
                     SearchInput(
-                        minPrice = minPrice,
-                        maxPrice = maxPrice,
+                        category = category,
+                        brand = brand,
                         features = features,
-                        sellerId = sellerId,
-                        sortBy = sortBy,
-                        sortOrder = sortOrder,
+                        supplier = supplier,
+                        keyword = keyword,
+                        sort = sort,
                         page = page,
-                        pageSize = pageSize,
-                        searchText = searchText,
-                        onlyFavourites = onlyFavourites,
-                        minRating = minRating,
-                        maxRating = maxRating,
-                        color = color,
-                        onlyInStock = onlyInStock,
-                        onlyOffers = onlyOffers,
                         size = size,
-                        minStock = minStock,
-                        maxStock = maxStock,
-                        fetchFacets = fetchFacets,
-                        firstPage = page <= 1
+                        tag = tag,
+                        favourites = favourites,
+                        similarTo = similarTo,
+                        discount = discount,
+                        commercialPromotion = commercialPromotion,
+                        promoted = promoted,
+                        purchased = purchased,
+                        collection = collection,
+                        bottler = bottler,
+                        manufacturer = manufacturer,
+                        freeProduct = freeProduct,
+                        facets = page <= 1
                     ).also {
                         // a request for page 0 is reported, but still sent
                         if (it.page == 0) {
-                            errorReporter.reportException(RuntimeException("page was 0"))
+                            errorReporter.logException(RuntimeException("page was 0"))
                         }
                     }
                 ),
@@ -348,12 +348,12 @@ class CategoriesDataSource(
      * Unscoped suggestions: same fields and parser as suggestSearch, but with no coordinates and
      * sent over wsManager.
      */
-    override fun suggestSearchTerm(keyword: String, limit: Int?): HttpResponse<SuggestedSearch> {
+    override fun suggestSearchTerm(keyword: String, category: Int?): HttpResponse<SuggestedSearch> {
         return wsManager.request(
             requestProvider.query(
                 Query("suggest", SuggestedSearch.fields(requestProvider.locale)),
                 QueryResultParser(object : TypeToken<SuggestedSearch>() {}),
-                MutationVariables(SuggestInput(keyword, limit, requestProvider.locale)),
+                MutationVariables(SuggestInput(keyword, category, requestProvider.locale)),
                 false
             )
         )
