@@ -13,6 +13,15 @@ import com.calsalia.wabi2b.checkout.repos.CheckoutDataSource
 import com.calsalia.wabi2b.core.repos.CartDataSource
 import com.calsalia.wabi2b.core.repos.CountriesDataSource
 import com.calsalia.wabi2b.core.repos.ProfileDataSource
+import com.calsalia.wabi2b.datasource.graphql.feature.countries.CountriesGraphQLImp
+import com.calsalia.wabi2b.datasource.graphql.feature.credit.CreditGraphQLImp
+import com.calsalia.wabi2b.datasource.graphql.feature.profile.ProfileGraphQLImp
+import com.calsalia.wabi2b.datasource.graphql.feature.uploadDocument.UploadDocumentGraphQLImp
+import com.calsalia.wabi2b.datasource.graphql.model.countries.mapper.CountryMapper
+import com.calsalia.wabi2b.datasource.graphql.model.credit.mapper.CreditInfoMapper
+import com.calsalia.wabi2b.datasource.graphql.model.credit.mapper.LoanPaymentEntityMapper
+import com.calsalia.wabi2b.datasource.graphql.model.uploadDocument.mapper.DocumentIdMapper
+import com.calsalia.wabi2b.datasource.graphql.model.uploadDocument.mapper.DocumentImageMapper
 import com.calsalia.wabi2b.home.repos.CategoriesDataSource
 import com.calsalia.wabi2b.home.repos.HomeDataSource
 import com.calsalia.wabi2b.login.repos.UserLoginDataSource
@@ -20,6 +29,10 @@ import com.calsalia.wabi2b.util.RequestProviderContract
 import com.calsalia.wabi2b.util.Wabi2bWSManager
 import com.calsalia.wabi2b.util.WabiPayRequestProvider
 import com.calsalia.yopago.auth.repos.UserAuthDataSource
+import countriesapi.CountriesDataSource as CountriesGraphQL
+import creditapi.CreditDataSource
+import document.UploadDocumentGraphQL
+import profile.ProfileGraphQL
 
 /**
  * Builds the data sources over the objects of network.NetworkModule.
@@ -62,4 +75,16 @@ class DataSourceModule {
 
     fun provideUserAuthDataSource(client: WebServiceClient, requestProvider: WabiPayRequestProvider): UserAuthDataSource =
         UserAuthDataSource(client, requestProvider)
+
+    fun provideCreditDataSource(wsManager: Wabi2bWSManager, requestProvider: RequestProviderContract): CreditDataSource =
+        CreditGraphQLImp(wsManager, requestProvider, CreditInfoMapper(), LoanPaymentEntityMapper())
+
+    fun provideUploadDocumentDataSource(wsManager: Wabi2bWSManager, requestProvider: RequestProviderContract): UploadDocumentGraphQL =
+        UploadDocumentGraphQLImp(wsManager, requestProvider, DocumentIdMapper(), DocumentImageMapper())
+
+    fun provideProfileGraphQL(wsManager: Wabi2bWSManager, requestProvider: RequestProviderContract): ProfileGraphQL =
+        ProfileGraphQLImp(wsManager, requestProvider)
+
+    fun provideCountriesGraphQL(client: WebServiceClient, requestProvider: RequestProviderContract): CountriesGraphQL =
+        CountriesGraphQLImp(client, requestProvider, CountryMapper())
 }

@@ -3,23 +3,26 @@ package app.credit
 import androidx.fragment.app.a0_2
 import app.data.source.Loader
 import app.data.source.ResultStream
-import app.loan.PayOrderLaterRepositoryResult
+import loan.LoanPaymentResult2
 import app.network.FetchResult
 import app.network.HttpResponse
 import app.network.ResponseStatus
 import app.network.RetryTrigger
 import com.calsalia.networking.UnauthorizedException
+import credit.CreditInfo
+import creditapi.CreditDataSource
+import creditmodel.PayOrderLaterParams
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 class CreditRepository(
-	private val api: CreditApi,
+	private val api: CreditDataSource,
 ) : Loader {
 
 	override fun payOrderLater(
 		imgInvoiceId: String,
-		payOrderLater: PayOrderLaterRequest,
+		payOrderLater: PayOrderLaterParams,
 	): ResultStream {
 		// One trigger per call; this same instance is attached to every result this stream emits.
 		val retryTrigger = RetryTrigger()
@@ -37,7 +40,7 @@ class CreditRepository(
 				when (response.status) {
 					ResponseStatus.SUCCESS -> emit(
 						FetchResult.Success(
-							response.data as PayOrderLaterRepositoryResult,
+							response.data as LoanPaymentResult2,
 							response.debugUrl,
 							retryTrigger
 						)
@@ -60,7 +63,7 @@ class CreditRepository(
 			flow {
 				emit(FetchResult.Loading(null, retryTrigger))
 				val response = try {
-					api.getInfoCredit()
+					api.getRalraVia()
 				} catch (error: UnauthorizedException) {
 					// Same conversion as in payOrderLater.
 					HttpResponse("", error.message, 401, error.message, ResponseStatus.UNAUTHORIZED)

@@ -13,10 +13,10 @@ import com.calsalia.wabi2b.util.Wabi2bWSManager
 
 import creditapi.CreditDataSource
 
-import creditmodel.CreditLinesDomain
+import credit.CreditInfo
 import creditmodel.PayOrderLaterParams
 
-import loanmodel.LoanPaymentOutcome
+import loan.LoanPaymentResult2
 
 import app.network.DeserializingParser
 import app.network.DeserializingParser.ResultMapper
@@ -30,32 +30,32 @@ import app.network.Query
 class CreditGraphQLImp constructor(
     private val requestExecutor: Wabi2bWSManager,
     private val graphQLClient: RequestProviderContract,
-    private val ralraViaMapper: ResultMapper<RalraVia, CreditLinesDomain>,
-    private val loanPaymentMapper: ResultMapper<ILoanPaymentResult, LoanPaymentOutcome>,
+    private val ralraViaMapper: ResultMapper<RalraVia, CreditInfo>,
+    private val loanPaymentMapper: ResultMapper<ILoanPaymentResult, LoanPaymentResult2>,
 ): CreditDataSource {
     override fun payOrderLater(imgInvoiceId: String, payOrderLater: PayOrderLaterParams):
-            HttpResponse<LoanPaymentOutcome> {
+            HttpResponse<LoanPaymentResult2> {
         // Fields come from LoanPaymentResult, while parsing targets the ILoanPaymentResult
         // interface type.
         val query = Query("loanPayment", graphQLClient.fieldsFor(LoanPaymentResult::class.java))
         // Captures the response type for deserialization
         val type = object : TypeToken<ILoanPaymentResult>() {}.type
-        val parser = DeserializingParser<ILoanPaymentResult, LoanPaymentOutcome>(type, loanPaymentMapper)
+        val parser = DeserializingParser<ILoanPaymentResult, LoanPaymentResult2>(type, loanPaymentMapper)
         // Pairs the invoice number from the params with the image id passed separately.
         val invoice = InvoiceInput(payOrderLater.invoiceNumber, imgInvoiceId)
         val variables = LoanPaymentRequestInput(payOrderLater.amount,
-            invoice, payOrderLater.startDate, payOrderLater.endDate)
+            invoice, payOrderLater.supplierId, payOrderLater.supplierOrderId)
         // Sent with mutation(), unlike getRalraVia, which uses query().
         val query1 = graphQLClient.mutation(query, parser, MutationVariables(variables), false)
         return requestExecutor.request(query1)
     }
 
-    override fun getRalraVia(): HttpResponse<CreditLinesDomain> {
+    override fun getRalraVia(): HttpResponse<CreditInfo> {
         // Fields come from RalraViaResult, but the response is parsed as RalraVia.
         val query = Query("getRalraVia", graphQLClient.fieldsFor(RalraViaResult::class.java))
         // Captures the response type for deserialization
         val type = object : TypeToken<RalraVia>() {}.type
-        val parser = DeserializingParser<RalraVia, CreditLinesDomain>(type, ralraViaMapper)
+        val parser = DeserializingParser<RalraVia, CreditInfo>(type, ralraViaMapper)
         // Built with no arguments, yet still wrapped in MutationVariables like the other calls.
         val variables = RalraViaRequestInput()
         val query1 = graphQLClient.query(query, parser, MutationVariables(variables), false)

@@ -1,11 +1,11 @@
 package com.calsalia.wabi2b.datasource.graphql.feature.profile
 
 import app.network.DeserializingParser
+import app.network.AuthenticatedClient
 import app.network.GraphQLClient
 import app.network.HttpResponse
 import app.network.MutationVariables
 import app.network.Query
-import network.RequestProvider
 import com.calsalia.wabi2b.datasource.graphql.model.core.Void
 import com.calsalia.wabi2b.datasource.graphql.model.profile.input.AcceptTcInput
 import com.calsalia.wabi2b.util.RequestProviderContract
@@ -21,8 +21,8 @@ class ProfileGraphQLImp(
      * Stored under the wider library types. The assignment compiles only while Wabi2bWSManager and
      * RequestProviderContract extend them.
      */
-    private val wsManager: GraphQLClient<*> = wsManager
-    private val requestProvider: RequestProvider = requestProvider
+    private val wsManager: AuthenticatedClient<*> = wsManager
+    private val requestProvider: GraphQLClient = requestProvider
 
     override fun acceptTermsAndConditions(): HttpResponse<Unit> {
         val fields = requestProvider.fieldsFor(Void::class.java)
@@ -33,7 +33,7 @@ class ProfileGraphQLImp(
         // deserialize into it.
         val token = object : TypeToken<Void>() {}.type
 
-        val parser = DeserializingParser(token, VoidMapper())
+        val parser = DeserializingParser<Void, Unit>(token, VoidMapper())
 
         val inputParam = AcceptTcInput(false)
 

@@ -3,11 +3,11 @@ package com.calsalia.wabi2b.datasource.graphql.feature.uploadDocument
 import document.UploadDocumentGraphQL
 import app.mapping.Transformer
 import app.network.DeserializingParser
+import app.network.AuthenticatedClient
 import app.network.GraphQLClient
 import app.network.HttpResponse
 import app.network.MutationVariables
 import app.network.Query
-import network.RequestProvider
 import com.calsalia.wabi2b.datasource.graphql.model.uploadDocument.input.Document
 import com.calsalia.wabi2b.datasource.graphql.model.uploadDocument.output.IUploadDocumentResult
 import com.calsalia.wabi2b.datasource.graphql.model.uploadDocument.output.UploadDocumentResult
@@ -25,8 +25,8 @@ class UploadDocumentGraphQLImp(
     private val resultMapper: DeserializingParser.ResultMapper<IUploadDocumentResult, String>,
     private val documentTransformer: Transformer<String, Document>
 ) : UploadDocumentGraphQL {
-    private val wsManager: GraphQLClient<*> = wsManager
-    private val requestProvider: RequestProvider = requestProvider
+    private val wsManager: AuthenticatedClient<*> = wsManager
+    private val requestProvider: GraphQLClient = requestProvider
 
     override fun uploadImage(imgEncoded: String): HttpResponse<String> {
         // The selection set comes from the concrete UploadDocumentResult, but the response is
@@ -37,7 +37,7 @@ class UploadDocumentGraphQLImp(
             returnValue
         )
         val responseType = object : TypeToken<IUploadDocumentResult>() {}.type
-        val parser = DeserializingParser(responseType, resultMapper)
+        val parser = DeserializingParser<IUploadDocumentResult, String>(responseType, resultMapper)
 
         // If the transformer throws, the exception propagates before any request is built or sent.
         val image = documentTransformer.transform(imgEncoded)
@@ -45,7 +45,7 @@ class UploadDocumentGraphQLImp(
         val request = requestProvider.mutation(
             query,
             parser,
-            MutationVariables(payload = image),
+            MutationVariables(input = image),
             false
         )
         return wsManager.request(request = request)

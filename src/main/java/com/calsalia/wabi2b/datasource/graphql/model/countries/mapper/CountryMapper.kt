@@ -2,8 +2,8 @@ package com.calsalia.wabi2b.datasource.graphql.model.countries.mapper
 
 import app.network.DeserializingParser
 import com.calsalia.wabi2b.datasource.graphql.model.countries.output.CountryGraphQL
-import country.Country2
-import country.LegalUrl2
+import app.country.model.Country2
+import com.calsalia.wabi2b.db.LegalUrl
 
 /**
  * Flattens countries into Country2. Fee keeps only serviceFee, and contactInfo is dropped.
@@ -21,11 +21,11 @@ class CountryMapper : DeserializingParser.ResultMapper<List<CountryGraphQL>, Lis
                         flag = graphql.flag,
                         fee = graphql.fee.serviceFee,
                         legalDocumentId = graphql.legalDocumentInformation.id,
-                        legalUrls = ArrayList<LegalUrl2>(graphql.legalUrls.size).apply {
+                        legalUrls = ArrayList<LegalUrl>(graphql.legalUrls.size).apply {
                             // Each legal URL is copied field by field, keeping its order.
                             graphql.legalUrls.forEach { legalUrl ->
                                 add(
-                                    LegalUrl2(legalUrl.type, value = legalUrl.value, label = legalUrl.label)
+                                    LegalUrl(legalUrl.type, value = legalUrl.value, label = legalUrl.label)
                                 )
                             }
                         }
