@@ -63,7 +63,7 @@ class UserLoginRepositoryImpl(dataSource: UserLoginDataSource, val tokenStorage:
 
     override fun isLoggedIn(): Boolean {
         // Reads the login state once at call time; later changes are not reflected.
-        return tokenStorage.isLogged().value
+        return tokenStorage.isLogged.value
     }
 
     override fun loginUser(username: String?, password: String?): LiveData<Any> {

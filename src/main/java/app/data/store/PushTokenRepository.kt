@@ -38,7 +38,7 @@ class PushTokenRepository(
         // A flag that was never written is neither true nor false, so nothing is sent until a
         // token has been stored.
         val refreshed = preferencesStore.data.map { it[PreferenceKeys.refreshedKey] }.firstOrNull()
-        val isLogged = tokenStorage.isLogged().firstOrNull()
+        val isLogged = tokenStorage.isLogged.firstOrNull()
 
         // Logged-out calls leave the flag false, so a later call after login still sends the
         // token.
