@@ -48,7 +48,7 @@ class PushTokenRepository(
                 tokenToRefresh?.let {
                     // The token is sent to the backend inside the edit, storing whether it was accepted
                     preferencesStore.edit { preferences ->
-                        val newRefreshedValue = api.fetchBranchOfficeTypename(it).result()
+                        val newRefreshedValue = api.fetchBranchOfficeTypename(it).isSuccess
                         preferences[PreferenceKeys.refreshedKey] = newRefreshedValue
                     }
                 }
