@@ -3,39 +3,37 @@ package network
 import android.content.Context
 import app.network.ResponseStatus
 import app.network.WebServiceClient
+import com.calsalia.wabi2b.login.vo.LegacyCredentials
 import com.calsalia.wabi2b.util.RequestProviderContract
 import com.calsalia.wabi2b.util.Wabi2bTokenStorage
 import com.calsalia.wabi2b.util.Wabi2bWSManager
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpServer
 import datasource.DataSourceModule
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import stubserver.StubServer
 import java.net.InetSocketAddress
 
 /**
- * The app's data sources, built by NetworkModule and DataSourceModule, against a small local
- * GraphQL endpoint that answers per operation.
+ * The app's data sources, built by NetworkModule and DataSourceModule, against the stub server;
+ * a small local endpoint stands in only where the stub can't fail (offline, unparsable body).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class NetworkClientTest {
 
-    private lateinit var server: HttpServer
-    private var answer: (operation: String, input: JsonObject?) -> String = { _, _ -> "" }
-    private val operations = ArrayList<String>()
-    private val inputs = ArrayList<JsonObject?>()
+    private lateinit var stub: StubServer
 
     private val network = NetworkModule()
+    private val dataSources = DataSourceModule()
     private lateinit var client: WebServiceClient
     private lateinit var requestProvider: RequestProviderContract
     private lateinit var tokens: Wabi2bTokenStorage
@@ -43,21 +41,18 @@ class NetworkClientTest {
 
     @Before
     fun setUp() {
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/graphql") { exchange ->
-            val payload = JsonParser.parseString(exchange.requestBody.reader().readText()).asJsonObject
-            val query = payload.get("query").asString
-            // variables travel as a JSON string inside the payload
-            val variables = payload.get("variables").asString.let { if (it == "null") null else JsonParser.parseString(it).asJsonObject }
-            val operation = Regex("\\{(\\w+)").find(query)!!.groupValues[1]
-            operations += operation
-            inputs += variables?.getAsJsonObject("input")
-            val body = answer(operation, variables?.getAsJsonObject("input")).toByteArray()
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        server.start()
-        System.setProperty("wabi2b.api.url", "http://127.0.0.1:${server.address.port}/graphql")
+        stub = StubServer.start(0)
+        connect(stub.url() + "/graphql")
+    }
+
+    @After
+    fun tearDown() {
+        stub.stop()
+        System.clearProperty("wabi2b.api.url")
+    }
+
+    private fun connect(url: String) {
+        System.setProperty("wabi2b.api.url", url)
         val context = RuntimeEnvironment.getApplication() as Context
         client = network.provideWebServiceClient()
         requestProvider = network.provideRequestProvider(context)
@@ -65,75 +60,64 @@ class NetworkClientTest {
         wsManager = network.provideWabi2bWSManager(client, requestProvider, tokens)
     }
 
-    @After
-    fun tearDown() {
-        server.stop(0)
-        System.clearProperty("wabi2b.api.url")
-    }
-
     @Test
-    fun guestQuerySendsTheLocaleAndReadsTheCountries() {
-        answer = { _, _ ->
-            """{"data":{"getHomeCountries":[{"id":"ar","name":"Argentina","flag":"f.png","legalUrls":[],
-               "contactInfo":{},"fee":{"serviceFee":1.5},"legalDocumentInformation":{"id":"7"}}]}}"""
-        }
-        val response = DataSourceModule().provideCountriesDataSource(client, requestProvider).fetchCountries("es-AR")
+    fun guestQueryReadsTheCountries() {
+        val response = countries().fetchCountries("es-AR")
 
-        assertEquals(listOf("getHomeCountries"), operations)
-        assertEquals("es-AR", inputs[0]!!.get("locale").asString)
-        assertNull(inputs[0]!!.get("accessToken"))
         assertEquals(ResponseStatus.SUCCESS, response.status)
-        assertEquals("Argentina", response.data!!.single().name)
+        assertEquals(listOf("Argentina", "México"), response.data!!.map { it.name }.sorted())
     }
 
     @Test
-    fun authenticatedMutationCarriesTheStoredToken() {
-        tokens.setAccessTokenAndRefreshToken("access-1", "refresh-1")
-        answer = { _, _ -> """{"data":{"setFavouriteProduct":true}}""" }
-        val response = homeDataSource().checkVisibility(42)
+    fun authenticatedMutationIsStoredForTheSignedInUser() {
+        signIn()
+        val response = home().checkVisibility(104)
 
-        assertEquals(listOf("setFavouriteProduct"), operations)
-        assertEquals("access-1", inputs[0]!!.get("accessToken").asString)
-        assertEquals(42, inputs[0]!!.get("productId").asInt)
         assertEquals(ResponseStatus.SUCCESS, response.status)
         assertEquals(true, response.data)
+        val favourites = categories().searchProductsFiltered(
+            category = null, brand = null, features = null, supplier = null, page = 1, size = 20,
+            keyword = null, sort = null, tag = null, favourites = true, similarTo = null, discount = null,
+            commercialPromotion = null, promoted = null, purchased = null, collection = null, bottler = null,
+            manufacturer = null, freeProduct = null
+        )
+        assertEquals(ResponseStatus.SUCCESS, favourites.status)
+        assertEquals(listOf(104), favourites.data!!.products!!.map { it.id })
     }
 
     @Test
-    fun authenticatedCallWithoutTokenIsUnauthorizedWithoutRequest() {
-        val response = homeDataSource().checkVisibility(42)
+    fun creditLineIsReadFromItsFirstLine() {
+        signIn()
+        val response = dataSources.provideCreditDataSource(wsManager, requestProvider).getRalraVia()
 
-        assertEquals(ResponseStatus.UNAUTHORIZED, response.status)
-        assertTrue(operations.isEmpty())
+        assertEquals(ResponseStatus.SUCCESS, response.status)
+        assertEquals(150000f, response.data!!.superMoneyCurrentLimitAmount)
+        assertEquals("SuperMoney", response.data!!.poweredBy)
+        assertEquals("https://example.com/credit/supermoney", response.data!!.actionLink)
+    }
+
+    @Test
+    fun authenticatedCallWithoutTokenIsUnauthorized() {
+        assertEquals(ResponseStatus.UNAUTHORIZED, home().checkVisibility(104).status)
     }
 
     @Test
     fun expiredTokenIsRefreshedStoredAndTheCallRetried() {
-        tokens.setAccessTokenAndRefreshToken("expired", "refresh-1")
-        answer = { operation, input ->
-            when {
-                operation == "refreshCredentials" && input!!.get("refreshToken").asString == "refresh-1" ->
-                    """{"data":{"refreshCredentials":{"accessToken":"access-2","refreshToken":"refresh-2"}}}"""
-                input!!.get("accessToken").asString == "expired" -> INVALID_TOKEN
-                else -> """{"data":{"setFavouriteProduct":true}}"""
-            }
-        }
-        val response = homeDataSource().checkVisibility(42)
+        signIn()
+        val expired = tokens.accessToken
+        val usedRefresh = tokens.refreshToken
+        stub.expireAccessTokens()
+        val response = home().checkVisibility(104)
 
         assertEquals(ResponseStatus.SUCCESS, response.status)
-        assertEquals(listOf("setFavouriteProduct", "refreshCredentials", "setFavouriteProduct"), operations)
-        assertEquals("access-2", inputs[2]!!.get("accessToken").asString)
-        assertEquals("access-2", tokens.accessToken)
-        assertEquals("refresh-2", tokens.refreshToken)
+        assertNotEquals(expired, tokens.accessToken)
+        assertNotEquals(usedRefresh, tokens.refreshToken)
     }
 
     @Test
     fun failedRefreshClearsBothTokens() {
         tokens.setAccessTokenAndRefreshToken("expired", "revoked")
-        answer = { operation, _ ->
-            if (operation == "refreshCredentials") """{"errors":[{"message":"invalid refresh token"}]}""" else INVALID_TOKEN
-        }
-        val response = homeDataSource().checkVisibility(42)
+        val response = home().checkVisibility(104)
 
         assertEquals(ResponseStatus.UNAUTHORIZED, response.status)
         assertNull(tokens.accessToken)
@@ -142,36 +126,64 @@ class NetworkClientTest {
     }
 
     @Test
-    fun unreachableServerIsOffline() {
-        server.stop(0)
-        val response = DataSourceModule().provideCountriesDataSource(client, requestProvider).fetchCountries("es-AR")
-
-        assertEquals(ResponseStatus.OFFLINE, response.status)
-        assertEquals(408, response.statusCode)
-    }
-
-    @Test
     fun errorsInTheBodyAreAnError() {
-        answer = { _, _ -> """{"errors":[{"message":"boom","extensions":{"entity":"Country"}}],"data":null}""" }
-        val response = DataSourceModule().provideCountriesDataSource(client, requestProvider).fetchCountries("es-AR")
+        // a passwordless user's password can't be reset
+        val response = login().getTypename("bruno@kiosco.test")
 
         assertEquals(ResponseStatus.ERROR, response.status)
         assertNull(response.data)
     }
 
     @Test
-    fun bodyThatDoesNotFitIsAParseError() {
-        answer = { _, _ -> """{"data":["not","an","object"]}""" }
-        val response = DataSourceModule().provideCountriesDataSource(client, requestProvider).fetchCountries("es-AR")
+    fun unreachableServerIsOffline() {
+        local("").stop(0)
+        val response = countries().fetchCountries("es-AR")
 
-        assertEquals(ResponseStatus.ERROR_PARSING, response.status)
-        assertNull(response.data)
+        assertEquals(ResponseStatus.OFFLINE, response.status)
+        assertEquals(408, response.statusCode)
     }
 
-    private fun homeDataSource() = DataSourceModule().provideHomeDataSource(requestProvider, client, wsManager)
+    @Test
+    fun bodyThatDoesNotFitIsAParseError() {
+        val server = local("""{"data":["not","an","object"]}""")
+        try {
+            val response = countries().fetchCountries("es-AR")
 
-    companion object {
-        const val INVALID_TOKEN =
-            """{"errors":[{"message":"expired","extensions":{"entity":"Credentials","property":"invalid_token"}}]}"""
+            assertEquals(ResponseStatus.ERROR_PARSING, response.status)
+            assertNull(response.data)
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    /** Signs in through the app's login data source and keeps the credentials as the app does. */
+    private fun signIn() {
+        val credentials = (login().fetchLoginStatus("ana", "ana123").data as LegacyCredentials).credentials
+        tokens.setAccessTokenAndRefreshToken(credentials.accessToken, credentials.refreshToken)
+    }
+
+    /** A local endpoint that answers every request with body; the data sources are pointed at it. */
+    private fun local(body: String): HttpServer {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/graphql") { exchange ->
+            val bytes = body.toByteArray()
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        server.start()
+        connect("http://127.0.0.1:${server.address.port}/graphql")
+        return server
+    }
+
+    private fun countries() = dataSources.provideCountriesDataSource(client, requestProvider)
+    private fun home() = dataSources.provideHomeDataSource(requestProvider, client, wsManager)
+    private fun login() = dataSources.provideUserLoginDataSource(requestProvider, client, wsManager)
+    private fun categories() = dataSources.provideCategoriesDataSource(client, wsManager, requestProvider, NoAnalytics)
+
+    private object NoAnalytics : app.analytics2.AnalyticsSink {
+        override fun logException(e: Exception) = Unit
+        override fun logEvent2(event: app.analytics2.AnalyticsEvent) = Unit
+        override fun setUserProperties(bundle: android.os.Bundle) = Unit
+        override fun setUserId2(id: String) = Unit
     }
 }
