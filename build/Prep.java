@@ -109,7 +109,8 @@ public class Prep {
     static Path unpack(Path aar, Path classesDir) throws IOException {
         String name = aar.getFileName().toString().replaceFirst("\\.aar$", "");
         Path dir = target.resolve("aar").resolve(name);
-        Path done = dir.resolve(".done");
+        // The marker sits among the unpacked classes, so that removing target/classes unpacks again.
+        Path done = classesDir.resolve(".unpacked/" + name);
         if (Files.exists(done)) return dir;
         unzip(aar, dir, n -> true);
         List<Path> jars = new ArrayList<>();
@@ -120,6 +121,7 @@ public class Prep {
                     && !n.endsWith(".RSA") && !n.endsWith(".DSA") && !n.startsWith("META-INF/versions/"));
         }
         if (Files.isDirectory(dir.resolve("res"))) patchRes(dir.resolve("res"));
+        Files.createDirectories(done.getParent());
         Files.writeString(done, "");
         return dir;
     }
