@@ -24,7 +24,7 @@ internal suspend fun FlowCollector<FetchResult<ChallengeAnswerResult>>.challenge
     emit(
         FetchResult.Loading<ChallengeAnswerResult>(
             data = null,
-            resourceConfig = resourceConfig
+            retry = resourceConfig
         )
     )
 
@@ -39,11 +39,11 @@ internal suspend fun FlowCollector<FetchResult<ChallengeAnswerResult>>.challenge
         }
     } catch (e: UnauthorizedException) {
         HttpResponse<ChallengeAnswerResult>(
-            requestUrl = "",
+            data = null,
             status = ResponseStatus.UNAUTHORIZED,
             debugUrl = e.message,
-            body = e.message,
-            code = 401
+            body = e.message ?: "",
+            statusCode = 401
         )
     }
 
@@ -76,7 +76,7 @@ internal suspend fun FlowCollector<FetchResult<ChallengeAnswerResult>>.challenge
                 message = response.body,
                 debugUrl = response.debugUrl,
                 data = null,
-                resourceConfig = resourceConfig
+                retry = resourceConfig
             )
             emit(error)
         }
@@ -85,7 +85,7 @@ internal suspend fun FlowCollector<FetchResult<ChallengeAnswerResult>>.challenge
             val offline = FetchResult.Offline<ChallengeAnswerResult>(
                 debugUrl = response.debugUrl,
                 data = null,
-                resourceConfig = resourceConfig
+                retry = resourceConfig
             )
             emit(offline)
         }
@@ -93,7 +93,7 @@ internal suspend fun FlowCollector<FetchResult<ChallengeAnswerResult>>.challenge
         ResponseStatus.UNAUTHORIZED -> {
             emit(
                 FetchResult.Unauthorized(
-                    resourceConfig = resourceConfig,
+                    retry = resourceConfig,
                     debugUrl = response.debugUrl
                 )
             )

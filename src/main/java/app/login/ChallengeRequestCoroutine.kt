@@ -24,7 +24,7 @@ internal suspend fun FlowCollector<FetchResult<ChallengeDemandResult>>.challenge
     emit(
         FetchResult.Loading<ChallengeDemandResult>(
             data = null,
-            resourceConfig = resourceConfig
+            retry = resourceConfig
         )
     )
 
@@ -48,11 +48,11 @@ internal suspend fun FlowCollector<FetchResult<ChallengeDemandResult>>.challenge
         }
     } catch (e: UnauthorizedException) {
         HttpResponse<ChallengeDemandResult>(
-            requestUrl = "",
+            data = null,
             status = ResponseStatus.UNAUTHORIZED,
             debugUrl = e.message,
-            body = e.message,
-            code = 401
+            body = e.message ?: "",
+            statusCode = 401
         )
     }
 
@@ -76,7 +76,7 @@ internal suspend fun FlowCollector<FetchResult<ChallengeDemandResult>>.challenge
                     message = response.body,
                     debugUrl = response.debugUrl,
                     data = null,
-                    resourceConfig = resourceConfig
+                    retry = resourceConfig
                 )
             )
         }
@@ -86,7 +86,7 @@ internal suspend fun FlowCollector<FetchResult<ChallengeDemandResult>>.challenge
                 FetchResult.Offline(
                     debugUrl = response.debugUrl,
                     data = null,
-                    resourceConfig = resourceConfig
+                    retry = resourceConfig
                 )
             )
         }

@@ -20,7 +20,7 @@ internal suspend fun FlowCollector<FetchResult<Boolean>>.countryCodeValidCorouti
     emit(
         FetchResult.Loading<Boolean>(
             data = null,
-            resourceConfig = resourceConfig
+            retry = resourceConfig
         )
     )
 
@@ -32,11 +32,11 @@ internal suspend fun FlowCollector<FetchResult<Boolean>>.countryCodeValidCorouti
         )
     } catch (e: UnauthorizedException) {
         HttpResponse<Boolean>(
-            requestUrl = "",
+            data = null,
             status = ResponseStatus.UNAUTHORIZED,
             debugUrl = e.message,
-            body = e.message,
-            code = 401
+            body = e.message ?: "",
+            statusCode = 401
         )
     }
 
@@ -61,7 +61,7 @@ internal suspend fun FlowCollector<FetchResult<Boolean>>.countryCodeValidCorouti
                     message = response.body,
                     debugUrl = response.debugUrl,
                     data = null,
-                    resourceConfig = resourceConfig
+                    retry = resourceConfig
                 )
             )
         }
@@ -71,7 +71,7 @@ internal suspend fun FlowCollector<FetchResult<Boolean>>.countryCodeValidCorouti
                 FetchResult.Offline(
                     debugUrl = response.debugUrl,
                     data = null,
-                    resourceConfig = resourceConfig
+                    retry = resourceConfig
                 )
             )
         }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flowOn
 /**
  * Get user credentials
  */
-class LoginUserAction(private val flowBuilder: RetryTrigger, private val repository: UserLoginRepositoryImpl, private val username: String?, private val password: String?)
+class LoginUserAction(private val flowBuilder: RetryTrigger, private val repository: UserLoginRepositoryImpl, private val username: String, private val password: String)
     : () -> Flow<FetchResult<LoginResult?>>
 {
     /**
@@ -32,10 +32,9 @@ class LoginUserAction(private val flowBuilder: RetryTrigger, private val reposit
             // as other responses. Other exceptions still end the flow.
             HttpResponse("", e.message, 401, e.message, ResponseStatus.UNAUTHORIZED)
         }
-        // Dispatch on the position of the response status
-        when (response.status.ordinal) {
-            0 -> {
-                val value = response.body as LoginResult?
+        when (response.status) {
+            ResponseStatus.SUCCESS -> {
+                val value = response.data as LoginResult?
                 val accessToken = when(value) {
                     is GenericCredentials -> value.credentials.accessToken
                     is LegacyCredentials -> value.credentials.accessToken
@@ -53,11 +52,11 @@ class LoginUserAction(private val flowBuilder: RetryTrigger, private val reposit
                 if (accessToken != null) {
                     repository.tokenStorage.setAccessTokenAndRefreshToken(accessToken, refreshToken)
                 }
-                emit(FetchResult.Success(value, response.message, flowBuilder))
+                emit(FetchResult.Success(value, response.debugUrl, flowBuilder))
             }
-            1, 2 -> emit(FetchResult.Error(null, response.error, response.message, flowBuilder))
-            3 -> emit(FetchResult.Unauthorized(null, response.message, flowBuilder))
-            4 -> emit(FetchResult.Empty(response.message, flowBuilder))
+            ResponseStatus.ERROR, ResponseStatus.ERROR_PARSING -> emit(FetchResult.Error(null, response.body, response.debugUrl, flowBuilder))
+            ResponseStatus.UNAUTHORIZED -> emit(FetchResult.Unauthorized(response.debugUrl, flowBuilder))
+            ResponseStatus.OFFLINE -> emit(FetchResult.Offline(null, response.debugUrl, flowBuilder))
         }
     }.flowOn(Dispatchers.IO)
 }

@@ -21,7 +21,7 @@ internal suspend fun FlowCollector<FetchResult<PhoneStatusResult>>.phoneStatusCo
     emit(
         FetchResult.Loading<PhoneStatusResult>(
             data = null,
-            resourceConfig = resourceConfig
+            retry = resourceConfig
         )
     )
 
@@ -34,11 +34,11 @@ internal suspend fun FlowCollector<FetchResult<PhoneStatusResult>>.phoneStatusCo
         )
     } catch (e: UnauthorizedException) {
         HttpResponse<PhoneStatusResult>(
-            requestUrl = "",
+            data = null,
             status = ResponseStatus.UNAUTHORIZED,
             debugUrl = e.message,
-            body = e.message,
-            code = 401
+            body = e.message ?: "",
+            statusCode = 401
         )
     }
 
@@ -61,7 +61,7 @@ internal suspend fun FlowCollector<FetchResult<PhoneStatusResult>>.phoneStatusCo
                     message = response.body,
                     debugUrl = response.debugUrl,
                     data = null,
-                    resourceConfig = resourceConfig
+                    retry = resourceConfig
                 )
             )
         }
@@ -71,7 +71,7 @@ internal suspend fun FlowCollector<FetchResult<PhoneStatusResult>>.phoneStatusCo
                 FetchResult.Offline(
                     debugUrl = response.debugUrl,
                     data = null,
-                    resourceConfig = resourceConfig
+                    retry = resourceConfig
                 )
             )
         }

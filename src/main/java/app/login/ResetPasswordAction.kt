@@ -26,17 +26,16 @@ class ResetPasswordAction(private val flowBuilder: RetryTrigger, private val rep
             // branch.
             HttpResponse("", e.message, 401, e.message, ResponseStatus.UNAUTHORIZED)
         }
-        // Dispatch on the position of the response status
-        when (response.status.ordinal) {
-            0 -> {
+        when (response.status) {
+            ResponseStatus.SUCCESS -> {
                 // This cast is to a non-null type, so a null body throws inside the flow instead
                 // of emitting Success.
-                val value = response.body as TypenameContainer
-                emit(FetchResult.Success(value, response.message, flowBuilder))
+                val value = response.data as TypenameContainer
+                emit(FetchResult.Success(value, response.debugUrl, flowBuilder))
             }
-            1, 2 -> emit(FetchResult.Error(null, response.error, response.message, flowBuilder))
-            3 -> emit(FetchResult.Unauthorized(null, response.message, flowBuilder))
-            4 -> emit(FetchResult.Empty(response.message, flowBuilder))
+            ResponseStatus.ERROR, ResponseStatus.ERROR_PARSING -> emit(FetchResult.Error(null, response.body, response.debugUrl, flowBuilder))
+            ResponseStatus.UNAUTHORIZED -> emit(FetchResult.Unauthorized(response.debugUrl, flowBuilder))
+            ResponseStatus.OFFLINE -> emit(FetchResult.Offline(null, response.debugUrl, flowBuilder))
         }
     }.flowOn(Dispatchers.IO)
 

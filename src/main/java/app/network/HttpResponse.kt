@@ -11,6 +11,12 @@ data class HttpResponse<out T>(
         get() = status == ResponseStatus.SUCCESS
 
     /**
+     * The body, which is what the flows report as the message of an error.
+     */
+    val message
+        get() = body
+
+    /**
      * Prints the whole body, so its length grows with the response.
      */
     override fun toString() = "Response:$statusCode $body"

@@ -30,9 +30,9 @@ class AdBannerFlow(
         val result = try {
             val coordinates1 = coordinates
             if (coordinates1 != null) {
-                database.dataSource.getAdBannersByCoordinates(categoryId, coordinates1)
+                database.dataSource.getBannerPieceNear(categoryId, coordinates1)
             } else {
-                database.dataSource.getAdBanners(categoryId)
+                database.dataSource.getBannerPiece(categoryId)
             }
         } catch (e: UnauthorizedException) {
             // A 401 response with UNAUTHORIZED status stands in for the exception. It then reaches
@@ -41,15 +41,15 @@ class AdBannerFlow(
         }
         when (result.status) {
             ResponseStatus.SUCCESS -> {
-                val banner = result.getData() as ScreenPiece.BannerPiece?
+                val banner = result.data as ScreenPiece.BannerPiece?
                 database.db.runInTransaction(BannerCacheWriter(database, banner))
                 val data = database.db.screenPieceDao().loadAdBannerPiece("banners")
                 // Every value the cache query emits is forwarded as the network result.
-                data.collect(AdBannerCollector(collector, result, resource))
+                data.collect(AdBannersCollector(collector, result, resource))
             }
             ResponseStatus.ERROR_PARSING, ResponseStatus.ERROR -> {
                 val data = database.db.screenPieceDao().loadAdBannerPiece("banners")
-                data.collect(AdBannerCollector2(collector, result, resource))
+                data.collect(AdBannersCollector2(collector, result, resource))
             }
             ResponseStatus.OFFLINE -> {
                 val data = database.db.screenPieceDao().loadAdBannerPiece("banners")
@@ -64,7 +64,7 @@ class AdBannerFlow(
             // An unauthorized result emits no cached data.
             ResponseStatus.UNAUTHORIZED -> collector.emit(
                 FetchResult.Unauthorized(
-                    result.getDebugUrl(),
+                    result.debugUrl,
                     resource
                 )
             )

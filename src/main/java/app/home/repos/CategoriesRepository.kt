@@ -12,6 +12,7 @@ import com.calsalia.wabi2b.db.Wabi2bDb
 import com.calsalia.wabi2b.db.dao.ProductDao
 import com.calsalia.wabi2b.db.dao.SearchDao
 import com.calsalia.wabi2b.graphql.input.CoordinatesInput
+import com.calsalia.wabi2b.graphql.input.FeatureInput
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 
@@ -24,7 +25,7 @@ class CategoriesRepository(
     fun searchProducts(
         categoryId: Int?,
         brandId: Int?,
-        features: List<*>?,
+        features: List<FeatureInput>?,
         supplierId: Int?,
         keyword: String?,
         sort: String?,
@@ -39,7 +40,7 @@ class CategoriesRepository(
         priceTo: Int?,
         onlyInStock: Boolean?
     ): LiveData<out PagingData<*>> {
-        val mediator = ProductSearchRemoteMediator(
+        val mediator = PagedSearchMediator(
             db,
             dataSource,
             categoryId,
@@ -69,7 +70,7 @@ class CategoriesRepository(
             config = config,
             initialKey = null,
             remoteMediator = mediator,
-            pagingSourceFactory = ProductSearchPagingSourceFactory(this, mediator)
+            pagingSourceFactory = SearchResponseLoader(this, mediator)
         ).flow.asLiveData()
     }
 
@@ -100,7 +101,7 @@ class CategoriesRepository(
         }
 
         // Roll the local state back when the server call failed
-        if (!response.isSuccess()) {
+        if (!response.isSuccess) {
             productDao.updateIsFavouriteProduct(productId, isFavourite)
             searchDao.updateIsFavouriteProduct(productId, isFavourite)
         }

@@ -18,8 +18,8 @@ CategoryBannersCollector<T>(
         upstream.emit(
             FetchResult.Offline(
                 data = value,
-                method = resource.debugUrl,
-                statusSource = policy
+                debugUrl = resource.debugUrl,
+                retry = policy
             )
         )
     }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 
 @OptIn(ExperimentalPagingApi::class)
 class PagedSearchMediator(
-    private val db: Wabi2bDb,
+    val db: Wabi2bDb,
     private val dataSource: SearchApi,
     private val categoryId : Int?,
     private val supplierId : Int?,
@@ -46,7 +46,7 @@ class PagedSearchMediator(
      * This key marks this search's rows in the paged table. Page 1 and size 20 are fixed, so all
      * pages of one search share the key.
      */
-    private val cacheKey = SearchInput(
+    val cacheKey = SearchInput(
         categoryId,
         supplierId,
         features,
@@ -100,26 +100,26 @@ class PagedSearchMediator(
             // The request page size comes from the paging config and does not depend on the 20
             // used in the cache key.
             val searchResultResult = dataSource.searchProductsFiltered(
-                categoryId = categoryId,
-                supplierId = supplierId,
+                category = categoryId,
+                brand = supplierId,
                 features = features,
-                brandId = brandId,
-                pageNumber = page,
-                pageSize = state.config.pageSize,
-                keywords = keywords,
-                sortBy = sortBy,
-                sortDirection = sortDirection,
-                onlyAvailable = onlyAvailable,
-                priceFrom = priceFrom,
-                priceTo = priceTo,
-                currency = currency,
-                isNew = isNew,
-                inStock = inStock,
-                country = country,
-                minQuantity = minQuantity,
-                maxQuantity = maxQuantity,
-                hasDiscount = hasDiscount
-            ).searchResult
+                supplier = brandId,
+                page = page,
+                size = state.config.pageSize,
+                keyword = keywords,
+                sort = sortBy,
+                tag = sortDirection,
+                favourites = onlyAvailable,
+                similarTo = priceFrom,
+                discount = priceTo,
+                commercialPromotion = currency,
+                promoted = isNew,
+                purchased = inStock,
+                collection = country,
+                bottler = minQuantity,
+                manufacturer = maxQuantity,
+                freeProduct = hasDiscount
+            ).data
 
             if (searchResultResult != null) {
                 // A null or empty product list marks the end of the results.
@@ -134,17 +134,17 @@ class PagedSearchMediator(
                 // Here index keeps the order of products within one page.
                 val pageSearchProducts = products?.mapIndexed { index, product ->
                     PagedSearchResponse(
-                        requestHash = cacheKey,
+                        searchId = cacheKey,
                         page = page,
                         productId = product.id,
-                        index = index,
+                        order = index,
                     )
                 }
 
                 // On refresh, the old rows for this key are deleted even when the new page comes
                 // back empty.
                 if (loadType == LoadType.REFRESH) {
-                    pagedDao.deleteProductsAndResponse(requestHash = cacheKey)
+                    pagedDao.deleteProductsAndResponse(searchId = cacheKey)
                 }
 
                 // entity will not save if product list null or empty

@@ -8,7 +8,7 @@ import com.calsalia.wabi2b.home.vo.PreviewScreenPiece
  * Replaces everything stored under the product_showcase_1_listing tag; a null piece just clears
  * it.
  */
-internal class PreviewProductSearchSaver(val repository: AppDatabase2,
+internal class PreviewProductSearchSaver(val repository: CategoriesRepository,
                                          val piece: PreviewScreenPiece.PreviewProductSearchPiece?):Runnable {
     override fun run() {
         // All three deletes run unconditionally, so old expiry, cross-refs and products never mix

@@ -20,7 +20,7 @@ internal class ProductSearchCacheWriter(
                     this.saveModuleExpirationData(
                         data = ModuleExpirationData(
                             tag = "product_showcase_1_listing",
-                            timestamp = it.toLong(),
+                            expirationInMilliSeconds = it.toLong(),
                         ),
                     )
                 }
@@ -29,7 +29,7 @@ internal class ProductSearchCacheWriter(
                 // One cross-ref per product links it to the tag and repeats the piece's title,
                 // link and icon.
                 this.saveIntegerPiecesCrossRef(
-                    refs = productsSearch.map { search ->
+                    pieces = productsSearch.map { search ->
                         IntegerIdPieceCrossRef(
                             search.id,
                             "product_showcase_1_listing",

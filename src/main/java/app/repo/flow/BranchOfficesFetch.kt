@@ -25,39 +25,39 @@ internal inline fun BranchOfficesFetch(
     // The first Loading is empty; the second carries one snapshot of the cached offices, taken
     // with first() before the request runs.
     emit(FetchResult.Loading(null, source))
-    emit(FetchResult.Loading(repository.db.customerDao().loadBranchOffices().first(), source))
+    emit(FetchResult.Loading(repository.database.customerDao().loadBranchOffices().first(), source))
     val response: HttpResponse<BranchOfficesResponse?> = try {
         repository.dataSource.fetchBranchOffices()
     } catch (e: UnauthorizedException) {
         // An UnauthorizedException becomes a synthetic 401 response, so it reaches the
         // Unauthorized branch below.
-        HttpResponse("", e.message, 401, e.message, ResponseStatus.UNAUTHORIZED)
+        HttpResponse("", null, 401, e.message, ResponseStatus.UNAUTHORIZED)
     }
     @Suppress("EXHAUSTIVE_WHEN_ON_ENUM")
     when (response.status) {
         ResponseStatus.SUCCESS -> {
             // Stored offices are cleared before saving, so offices missing from the response do
             // not remain; null entries are skipped.
-            repository.db.customerDao().deleteBranchOffices()
+            repository.database.customerDao().deleteBranchOffices()
             response.data?.content?.forEach { customer ->
-                customer?.let { repository.db.customerDao().saveCustomer(it) }
+                customer?.let { repository.database.customerDao().saveCustomer(it) }
             }
             // emitAll keeps following the table, so this flow does not complete and later writes
             // produce new Success states.
             emitAll(
-                repository.db.customerDao().loadBranchOffices()
+                repository.database.customerDao().loadBranchOffices()
                     .map { FetchResult.Success(it, response.debugUrl, source) }
             )
         }
         // Error and Offline still carry the cached rows, re-emitted on each table change.
         ResponseStatus.ERROR_PARSING, ResponseStatus.ERROR ->
             emitAll(
-                repository.db.customerDao().loadBranchOffices()
+                repository.database.customerDao().loadBranchOffices()
                     .map { FetchResult.Error(it, response.message, response.debugUrl, source) }
             )
         ResponseStatus.OFFLINE ->
             emitAll(
-                repository.db.customerDao().loadBranchOffices()
+                repository.database.customerDao().loadBranchOffices()
                     .map { FetchResult.Offline(it, response.debugUrl, source) }
             )
         // Unauthorized carries no cached data and completes the flow.

@@ -18,7 +18,7 @@ class CustomerOrderSuppliersCollector<T>(
         FetchResult.Offline(
             data = value,
             debugUrl = resource.debugUrl,
-            networkContext = networkContext
+            retry = networkContext
         )
     )
 }

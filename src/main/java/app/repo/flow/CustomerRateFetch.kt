@@ -29,17 +29,17 @@ internal class CustomerRateFetch(
     private val flags: Int
 ) : () -> Flow<FetchResult<TypenameContainer>> {
     override fun invoke(): Flow<FetchResult<TypenameContainer>> {
-        return flow {
+        return flow<FetchResult<TypenameContainer>> {
             // Loading goes out before any request. Only UnauthorizedException is caught below; any
             // other exception ends the flow after Loading.
             emit(FetchResult.Loading(null, resource))
             val response = try {
-                val customerRates = repo.dataSource.getCustomerRates(page, pageSize, sortOrder, filter)
+                val customerRates = repo.dataSource.rateSupplierOrder(page, pageSize, sortOrder, filter)
 
                 if (customerRates.isSuccess) {
                     val response = customerRates.data
                     if (response?.__typename == "Void") {
-                        val orders = repo.dataSource.getPendingRates()
+                        val orders = repo.dataSource.fetchPendingSupplierOrders()
 
                         val resultOrders = orders.data
                         // The stored pending list is cleared even when the refetch fails or
@@ -48,7 +48,7 @@ internal class CustomerRateFetch(
                         if (orders.isSuccess && resultOrders?.isNotEmpty() == true) {
                             repo.database.supplierOrdersPendingToRateDao().saveSupplierOrders(resultOrders)
                         }
-                        val customerOrders = repo.dataSource.getCustomerOrders(flags)
+                        val customerOrders = repo.dataSource.fetchCustomerOrders(flags)
                         // Only the first order of the returned content is stored; missing or empty
                         // content stores nothing.
                         val singleOrder = customerOrders.data?.content?.firstOrNull()

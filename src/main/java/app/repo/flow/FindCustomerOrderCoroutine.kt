@@ -22,15 +22,15 @@ class FindCustomerOrderCoroutine(
         private val customerId: Int,
         private val pageIndex: Int
 ) {
-    suspend operator fun invoke(collector: FlowCollector<FetchResult<CustomerOrder>>) {
-        collector.emit(FetchResult.Loading(triggerRetry = resourceScope))
+    suspend operator fun invoke(collector: FlowCollector<FetchResult<CustomerOrder?>>) {
+        collector.emit(FetchResult.Loading(null, retry = resourceScope))
         // Read last saved order by orderId
         val dbData1 = repo.database.orderDao()
                 .loadCustomerOrderByOrderId(orderId)
                 .first()
         // The first Loading carries no data; this one carries the cached order, possibly null, for
         // display while fetching.
-        collector.emit(FetchResult.Loading(dbData1, triggerRetry = resourceScope))
+        collector.emit(FetchResult.Loading(dbData1, retry = resourceScope))
         // Fetch recent orders
         var resource: HttpResponse<out Any?>
         try {
@@ -56,7 +56,7 @@ class FindCustomerOrderCoroutine(
                         repo.database.orderDao().saveOrderCrossRef(
                             OrderCrossRef(
                                 orderId = it.id,
-                                pageOrderStatus = it.status
+                                status = it.status
                             )
                         )
                         repo.database.orderDao().saveSupplierOrders(it.supplierOrders)
@@ -89,11 +89,11 @@ class FindCustomerOrderCoroutine(
                 .orderDao()
                 .loadCustomerOrderByOrderId(orderId)
                 .collect(
-                    CustomerOrdersSuppliersCollector(collector, resource, resourceScope)
+                    CustomerOrderSuppliersCollector(collector, resource, resourceScope)
                 )
             // No database read here; only Unauthorized is emitted.
             ResponseStatus.UNAUTHORIZED -> {
-                collector.emit(FetchResult.Unauthorized(resource.debugUrl, triggerRetry = resourceScope))
+                collector.emit(FetchResult.Unauthorized(resource.debugUrl, retry = resourceScope))
             }
         }
     }

@@ -15,7 +15,7 @@ internal suspend fun FlowCollector<FetchResult<String>>.fetchPdfInvoice(
     // Loading is emitted first, ahead of the request.
     emit(FetchResult.Loading(null, database))
     val response = try {
-        remote.dataSource.loadPdfInvoice(key)
+        remote.dataSource.fetchCountryCode(key)
     } catch (e: UnauthorizedException) {
         // UnauthorizedException becomes a synthetic 401 response so it emits Unauthorized; other
         // exceptions escape the flow.
@@ -33,9 +33,9 @@ internal suspend fun FlowCollector<FetchResult<String>>.fetchPdfInvoice(
             emit(
                 FetchResult.Error(
                     null,
-                    body = response.body,
+                    message = response.body,
                     debugUrl = response.debugUrl,
-                    retryTrigger = database
+                    retry = database
                 )
             )
         }

@@ -8,14 +8,13 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 /**
- * Builds a new flow on each invoke from ReadNotificationsFetch, running upstream on
- * Dispatchers.IO.
+ * Builds a new flow on each invoke from fetchPdfInvoice, running upstream on Dispatchers.IO.
  */
 class PdfInvoiceFlowSupplier(
     private val database: RetryTrigger,
     private val remote: ProfileRepository,
     private val key: String
-): () -> Flow<FetchResult<*>> {
-    override fun invoke() =  flow(ReadNotificationsFetch(database, remote, key))
+): () -> Flow<FetchResult<String>> {
+    override fun invoke() =  flow { fetchPdfInvoice(database, remote, key) }
         .flowOn(Dispatchers.IO)
 }

@@ -7,29 +7,32 @@ import app.analytics2.AnalyticsSink
 import app.network.FetchResult
 import app.network.RetryTrigger
 import com.calsalia.wabi2b.db.Customer
+import com.calsalia.wabi2b.db.CustomerOrder
 import com.calsalia.wabi2b.db.GuestCountry
 import com.calsalia.wabi2b.db.NotificationResult
+import com.calsalia.wabi2b.db.TypenameContainer
 import com.calsalia.wabi2b.db.Wabi2bDb
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 /**
- * Builds retryable profile flows exposed as LiveData; db and dataSource are public so the fetch
+ * Builds retryable profile flows exposed as LiveData; database and dataSource are public so the fetch
  * functions in this package can use them.
  */
 class ProfileRepository(
-    val db: Wabi2bDb,
+    val database: Wabi2bDb,
     val dataSource: ProfileApi,
-    val appContext: Context,
+    val context: Context,
     val analytics: AnalyticsSink
 ) {
 
-    fun loadProfile(): LiveData<FetchResult<Customer>> {
+    fun loadProfile(): LiveData<FetchResult<Customer?>> {
         // Each call gets a fresh RetryTrigger, also passed to the supplier, so results carry the
         // trigger of this request.
         val source = RetryTrigger()
         return source
-            .retryableFlow(ProfileSupplier(source, this))
+            .retryableFlow { profileSyncFlow(source, this) }
             .flowOn(Dispatchers.IO)
             .asLiveData()
     }
@@ -37,7 +40,7 @@ class ProfileRepository(
     /**
      * Unlike loadProfile, no flowOn is applied here.
      */
-    fun loadInvoice(idInvoice: String): LiveData<FetchResult<PdfResponse?>> {
+    fun loadInvoice(idInvoice: String): LiveData<FetchResult<String>> {
         val source = RetryTrigger()
         return source
             .retryableFlow(PdfInvoiceFlowSupplier(source, this, idInvoice))
@@ -47,10 +50,10 @@ class ProfileRepository(
     fun loadPendingRates(
         page: Int, size: Int, sort: Int,
         query: String?
-    ): LiveData<FetchResult<List<SupplierOrder>>> {
+    ): LiveData<FetchResult<TypenameContainer>> {
         val source = RetryTrigger()
         return source
-            .retryableFlow(PagedQuerySupplier(source, this, page, size, sort, query))
+            .retryableFlow(CustomerRateFetch(source, this, page, size, sort, query, page))
             .asLiveData()
     }
 
@@ -70,11 +73,11 @@ class ProfileRepository(
         return if (isLogin) {
             // A stored id wins; the network is asked only when none is stored, and only a
             // successful non-null id is cached.
-            db.customerDao().loadCountryId() ?: run {
-                val response = dataSource.fetchCountryId()
+            database.customerDao().loadCountryId() ?: run {
+                val response = dataSource.fetchCurrentCountry()
                 val countryId = response.data?.countryId
-                if (response.isSuccessful() && countryId != null) {
-                    db.customerDao().updateCountryId(countryId)
+                if (response.isSuccess && countryId != null) {
+                    database.customerDao().updateCountryId(countryId)
                 }
                 // The id is returned whenever data held one, even if the response was not
                 // successful.
@@ -87,13 +90,13 @@ class ProfileRepository(
             // The key matches only the exact same coordinates; Int arithmetic wraps on overflow,
             // and different pairs can share a key.
             val key = latitude.hashCode() * 31 + longitude.hashCode()
-            db.customerDao().loadGuestCountry(key) ?: run {
-                val response = dataSource.fetchGuestCountry(latitude, longitude)
+            database.customerDao().loadGuestCountry(key) ?: run {
+                val response = dataSource.fetchAddressFromCoordinates(latitude, longitude)
                 val countryName = response.data
                 // Only a successful, non-null answer is cached; otherwise null is returned and the
                 // next call asks again.
-                if (response.isSuccessful() && countryName != null) {
-                    db.customerDao().saveGuestCountry(GuestCountry(key, countryName))
+                if (response.isSuccess && countryName != null) {
+                    database.customerDao().saveGuestCountry(GuestCountry(key, countryName))
                     countryName
                 } else {
                     null
@@ -113,15 +116,15 @@ class ProfileRepository(
     fun loadCustomerInfo(): LiveData<FetchResult<Customer?>> {
         val source = RetryTrigger()
         return source
-            .retryableFlow(CustomerInfoSupplier(source, this))
+            .retryableFlow { profileSyncFlow(source, this) }
             .flowOn(Dispatchers.IO)
             .asLiveData()
     }
 
-    fun loadCustomerById(customerId: Int): LiveData<FetchResult<Customer?>> {
+    fun loadCustomerById(customerId: Int): LiveData<FetchResult<CustomerOrder?>> {
         val source = RetryTrigger()
         return source
-            .retryableFlow(CustomerByIdSupplier(source, this, customerId, customerId, customerId))
+            .retryableFlow { flow { FindCustomerOrderCoroutine(source, this@ProfileRepository, customerId, customerId, customerId)(this) } }
             .flowOn(Dispatchers.IO)
             .asLiveData()
     }

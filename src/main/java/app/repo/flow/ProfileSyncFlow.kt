@@ -23,11 +23,11 @@ internal fun profileSyncFlow(
     val customer = profileRepository.database.customerDao().loadMainCustomer().first()
     emit(FetchResult.Loading(customer, options))
     val customerResponse = try {
-        profileRepository.dataSource.getMyProfile()
+        profileRepository.dataSource.fetchCurrentCustomer()
     } catch (unauthorizedException: UnauthorizedException) {
         // An UnauthorizedException becomes a synthetic 401 response so the when below maps it to
         // Unauthorized instead of ending the flow with an exception.
-        HttpResponse("", unauthorizedException.message, 401, unauthorizedException.message, ResponseStatus.UNAUTHORIZED)
+        HttpResponse("", null, 401, unauthorizedException.message, ResponseStatus.UNAUTHORIZED)
     }
     when (customerResponse.status) {
         ResponseStatus.SUCCESS -> {
@@ -53,7 +53,7 @@ internal fun profileSyncFlow(
                         ?.setCustomUserAttribute("customer_type", customerTypeName)
                 preferences.edit().putInt("customer_type", customerTypeHash).apply()
             }
-            profileRepository.tracker.identifyTrackingCustomer(profile.user.trackingId)
+            profileRepository.analytics.setUserId2(profile.user.trackingId)
             val created = profile.user.created
             if (created != null) {
                 val date = created.toDate()

@@ -21,7 +21,7 @@ internal inline fun ReadNotificationsFetch(
     val response: HttpResponse<NotificationResult?> = try {
         repository.dataSource.fetchNotification(notificationId)
     } catch (e: UnauthorizedException) {
-        HttpResponse("", e.message, 401, e.message, ResponseStatus.UNAUTHORIZED)
+        HttpResponse("", null, 401, e.message, ResponseStatus.UNAUTHORIZED)
     }
     @Suppress("EXHAUSTIVE_WHEN_ON_ENUM")
     when (response.status) {

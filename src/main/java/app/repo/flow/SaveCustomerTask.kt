@@ -15,9 +15,9 @@ class SaveCustomerTask(
      * only its id.
      */
     override fun run() {
-        repository.db.customerDao().deleteCustomer()
-        repository.db.customerDao().deleteMainCustomer()
-        repository.db.customerDao().saveMainCustomer(MainCustomer(customer.id))
-        repository.db.customerDao().saveCustomer(customer)
+        repository.database.customerDao().deleteCustomer()
+        repository.database.customerDao().deleteMainCustomer()
+        repository.database.customerDao().saveMainCustomer(MainCustomer(customer.id))
+        repository.database.customerDao().saveCustomer(customer)
     }
 }

@@ -7,6 +7,10 @@ import com.calsalia.wabi2b.graphql.input.CoordinatesInput
 import com.calsalia.wabi2b.util.DispatchersProvider
 import kotlinx.coroutines.withContext
 import app.home.repos.CategoriesRepository
+import app.home.repos.PreviewProductSearchSaver
+import app.home.repos.ProductSearchCacheWriter
+import com.calsalia.wabi2b.home.vo.PreviewScreenPiece
+import com.calsalia.wabi2b.home.vo.ScreenPiece
 
 class ListingModulesWorker(
     params: WorkerParameters,
@@ -34,27 +38,27 @@ class ListingModulesWorker(
             // coordinate is absent.
             val success = if (countryId != null && lat != 0.0 && lng != 0.0) {
                 // Ids left at -1 become null, so they are not sent as filters.
-                val response = categoriesRepository.dataSource.searchProductsByCoordinates(
-                    coordinatesInput = CoordinatesInput(lat, lng),
+                val response = categoriesRepository.dataSource.fetchCategoryList(
+                    coordinates = CoordinatesInput(lat, lng),
                     promoted = promoted,
-                    brandId = brand.takeIf { it != -1 },
-                    categoryId = category.takeIf { it != -1 },
-                    countryId = countryId,
+                    brand = brand.takeIf { it != -1 },
+                    category = category.takeIf { it != -1 },
+                    country = countryId,
                     keyword = keyword,
-                    marketPlaceId = tag,
-                    supplierId = supplier.takeIf { it != -1 },
+                    tag = tag,
+                    supplier = supplier.takeIf { it != -1 },
                 )
 
                 // The data is read before the success check, but it is only saved when isSuccess()
                 // is true.
                 val data = response.data
 
-                if (response.isSuccess()) {
+                if (response.isSuccess) {
                     // The piece is saved inside one database transaction, so it is written as a
                     // single unit.
                     categoriesRepository.db.runInTransaction(
                         Runnable {
-                            categoriesRepository.savePreviewProductSearchPiece(data)
+                            PreviewProductSearchSaver(categoriesRepository, data as PreviewScreenPiece.PreviewProductSearchPiece?).run()
                         }
                     )
                     true
@@ -62,23 +66,23 @@ class ListingModulesWorker(
                     false
                 }
             } else if (countryId != null && lat == 0.0 && lng == 0.0) {
-                val response = categoriesRepository.dataSource.searchProductsByCountry(
-                    addressId = null,
-                    brandId = brand.takeIf { it != -1 },
-                    categoryId = category.takeIf { it != -1 },
-                    countryId = countryId,
-                    hasMarketplaceFeatured = promoted,
+                val response = categoriesRepository.dataSource.fetchProductList(
+                    favourites = null,
+                    brand = brand.takeIf { it != -1 },
+                    category = category.takeIf { it != -1 },
+                    country = countryId,
+                    promoted = promoted,
                     keyword = keyword,
-                    marketPlaceId = tag,
-                    supplierId = supplier.takeIf { it != -1 },
+                    tag = tag,
+                    supplier = supplier.takeIf { it != -1 },
                 )
 
                 val data = response.data
 
-                if (response.isSuccess()) {
+                if (response.isSuccess) {
                     categoriesRepository.db.runInTransaction(
                         Runnable {
-                            categoriesRepository.saveProductSearchPiece(data)
+                            ProductSearchCacheWriter(categoriesRepository, data as ScreenPiece.ProductSearchPiece?).run()
                         }
                     )
                     true
