@@ -18,6 +18,8 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,16 +28,33 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import stubserver.StubServer;
+
 /**
- * The start command: runs the app in Robolectric as its host. Wabi2bApp starts as the manifest names
- * it, the launcher activity of the manifest is started, each activity it starts is followed, and the
- * screen reached is left as target/start/screen.png and target/start/screen.txt (the visible views:
- * class, id name, text). Not part of the test run; started with -Dtest=StartApp.
+ * The start command: runs the app in Robolectric as its host, against the stub server (stubs/server)
+ * started in this process, to which the app's API settings point. Wabi2bApp starts as the manifest
+ * names it, the launcher activity of the manifest is started, each activity it starts is followed,
+ * and the screen reached is left as target/start/screen.png and target/start/screen.txt (the visible
+ * views: class, id name, text). Not part of the test run; started with -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class StartApp {
+
+    private StubServer server;
+
+    @Before
+    public void startServer() {
+        server = StubServer.start(0);
+        System.setProperty("wabi2b.api.url", server.url() + "/graphql");
+        System.setProperty("wabi2b.wallet.url", server.url() + "/wallet/graphql");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
 
     @Test
     public void start() throws Exception {
@@ -82,11 +101,13 @@ public class StartApp {
         }
         out.append("  ".repeat(depth)).append(view.getClass().getSimpleName());
         if (view.getId() != View.NO_ID) {
+            String id;
             try {
-                out.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+                id = view.getResources().getResourceEntryName(view.getId());
             } catch (RuntimeException unnamed) {
-                out.append(" #").append(view.getId());
+                id = String.valueOf(view.getId());
             }
+            out.append(" #").append(id);
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.append(" \"").append(((TextView) view).getText()).append('"');
