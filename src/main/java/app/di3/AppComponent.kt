@@ -3,7 +3,6 @@ package app.di3
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import app.analytics2.AnalyticsSink
 import app.analytics2.LogAnalyticsSink
@@ -40,8 +39,9 @@ import schedulers.AppSchedulers
 
 /**
  * The app's composition root, written by hand: it builds each object of the app with its
- * constructor, once and when first asked for, and injects the @Inject fields of the activities,
- * fragments and the messaging service through the injector that buildDispatchingInjector returns.
+ * constructor, once and when first asked for, and injects the @Inject fields of the app's
+ * activities, fragments and service, each keyed by its class, through the injector that
+ * buildDispatchingInjector returns. Screens join the map as they join the build.
  */
 class AppComponent(
     private val dataStoreModule: DataStoreModule,

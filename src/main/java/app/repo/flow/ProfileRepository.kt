@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 /**
- * Builds retryable profile flows exposed as LiveData; database and dataSource are public so the fetch
- * functions in this package can use them.
+ * Builds retryable profile flows exposed as LiveData; database and dataSource are public so the
+ * fetch functions in this package can use them.
  */
 class ProfileRepository(
     val database: Wabi2bDb,
