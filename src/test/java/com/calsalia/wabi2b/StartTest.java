@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.onboarding.OnBoardingFragment;
 import com.calsalia.wabi2b.onboarding.ui.OnBoardingActivity;
 import com.wabi2b.store.R;
 
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 public class StartTest {
 
     @Test
-    public void firstRunReachesTheOnboardingPager() {
+    public void onBoardingIsInjectedAndItsPagerShowsThePages() {
         OnBoardingActivity onBoarding = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -33,5 +34,10 @@ public class StartTest {
         assertEquals(4, pager.getAdapter().getItemCount());
         TextView title = onBoarding.findViewById(R.id.txt_title);
         assertEquals(onBoarding.getString(R.string.welcome_title), title.getText().toString());
+
+        pager.setCurrentItem(3, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        OnBoardingFragment last = (OnBoardingFragment) onBoarding.getSupportFragmentManager().findFragmentByTag("f3");
+        assertEquals(onBoarding.getString(R.string.receive_local_delivey_title), last.binding.txtTitle.getText().toString());
     }
 }
