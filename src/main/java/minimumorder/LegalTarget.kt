@@ -33,13 +33,13 @@ class LegalTarget : DialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.positiveButton.setOnClickListener {
+        binding.btnShareLocation.setOnClickListener {
             // The dialog closes right away and does not learn whether location was enabled.
             startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
             dismiss()
         }
 
-        binding.negativeButton.setOnClickListener {
+        binding.btnDoNotShare.setOnClickListener {
             dismiss()
         }
     }

@@ -140,7 +140,7 @@ class ItemViewSectionAdapter(
                         roundedCornerItem.freeProductItem.isVisible = true
                         freeProductRoundedCornerItem.freeProductItem.isGone = true
 
-                        roundedCornerItem.txtSubtitle.text = commercialPromotions.discount.label
+                        roundedCornerItem.txt.text = commercialPromotions.discount.label
                     } else if (commercialPromotions?.freeProduct != null && productHasPromotion == true) {
                         roundedCornerItem.freeProductItem.isGone = true
                         freeProductRoundedCornerItem.freeProductItem.isVisible = true
@@ -421,8 +421,8 @@ class ItemViewSectionAdapter(
             is ItemViewHolder.ExpandablePromotionsViewHolder -> with(getItem(position) as ProductPromotions) {
                 holder.promotionsAdapter.submitList(promotionDisplays)
                 holder.binding.recyclerPromotion.isVisible = isExpanded
-                holder.binding.imgArrow.rotation = if (isExpanded) 180f else 0f
-                holder.binding.btnToggle.setOnClickListener {
+                holder.binding.imgDeployPromotion.rotation = if (isExpanded) 180f else 0f
+                holder.binding.viewPromotion.setOnClickListener {
                     // bindingAdapterPosition is read at click time, not bind time, so it follows
                     // moves. It is RecyclerView.NO_POSITION (-1) if the row has been removed, and
                     // that value is passed on as is.
@@ -433,10 +433,10 @@ class ItemViewSectionAdapter(
             is ItemViewHolder.ExpandableDescriptionViewHolder -> with(getItem(position) as ProductDescription) {
                 // The toggle sends the opposite of the current visibility. The description is
                 // shown or hidden only from isExpanded on the next bind, not by this click.
-                holder.binding.btnToggle.setOnClickListener {
+                holder.binding.viewDescription.setOnClickListener {
                     holder.listener.onPriceVisibilityChanged(!holder.binding.txtDescription.isVisible)
                 }
-                holder.binding.imgArrow.rotation = if (isExpanded) 180f else 0f
+                holder.binding.imgDeployDescription.rotation = if (isExpanded) 180f else 0f
                 holder.binding.txtDescription.isVisible = isExpanded
                 holder.binding.txtDescription.text = description
             }
@@ -445,10 +445,10 @@ class ItemViewSectionAdapter(
                 holder.featuresAdapter.submitList(features)
                 // As with the description, visibility changes only when a rebind supplies a new
                 // isExpanded.
-                holder.binding.btnToggle.setOnClickListener {
+                holder.binding.viewFeatures.setOnClickListener {
                     holder.listener.onPriceVisibilityChanged(!holder.binding.recyclerFeatures.isVisible)
                 }
-                holder.binding.imgArrow.rotation = if (isExpanded) 180f else 0f
+                holder.binding.imgDeployFeatures.rotation = if (isExpanded) 180f else 0f
                 holder.binding.recyclerFeatures.isVisible = isExpanded
             }
 

@@ -56,7 +56,7 @@ class PromotionSupplierAdapter(
                 // same entry.
                 val modifiers = promotion.tableContent[1] as PromotionTableContent.PromotionContent
                 holder.binding.txtPrice.text = modifiers.highlightedPrice
-                holder.binding.roundedCornerItem.discountLabel.text = promotion.discountLabel
+                holder.binding.roundedCornerItem.txt.text = promotion.discountLabel
             }
             is FreeProductViewHolder -> {
                 val promotion = getItem(position)

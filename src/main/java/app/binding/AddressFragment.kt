@@ -70,7 +70,7 @@ class AddressFragment : Fragment(R.layout.fragment_checkout), HasFragmentInjecto
             totalPriceText.text = it?.toString()
         }
         viewModel.couponName.observe(viewLifecycleOwner) {
-            binding.couponName.text = it
+            binding.txtCouponsName.text = it
         }
         viewModel.checkoutSummaries.observe(viewLifecycleOwner) {
             checkoutAdapter.submitList(it)

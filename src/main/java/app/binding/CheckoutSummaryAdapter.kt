@@ -70,16 +70,16 @@ class CheckoutSummaryAdapter(private val fragmentManager: FragmentManager) : Lis
 
         init {
             binding.recyclerViewFirst.adapter = productAdapter
-            binding.recyclerViewSecond.adapter = summaryAdapter
+            binding.recyclerSummary.adapter = summaryAdapter
 
             // Each tap flips the summary list between shown and gone and updates the label. This
             // state lives only in the view's visibility, and binding does not change it.
             binding.viewSeparator.setOnClickListener {
-                if (binding.recyclerViewSecond.visibility == View.GONE) {
-                    binding.recyclerViewSecond.visibility = View.VISIBLE
+                if (binding.recyclerSummary.visibility == View.GONE) {
+                    binding.recyclerSummary.visibility = View.VISIBLE
                     binding.viewSeparator.text = binding.root.context.getString(R.string.hide)
                 } else {
-                    binding.recyclerViewSecond.visibility = View.GONE
+                    binding.recyclerSummary.visibility = View.GONE
                     binding.viewSeparator.text = binding.root.context.getString(R.string.show)
                 }
             }

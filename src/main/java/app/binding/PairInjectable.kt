@@ -56,7 +56,7 @@ class PairInjectable : BottomSheetDialogFragment(), HasFragmentInjector {
         binding = DialogWabiPayLoginBinding.inflate(inflater, container, false)
         val adapter = CheckoutSummaryAdapter(childFragmentManager)
         pagerAdapter = adapter
-        binding.viewPager.adapter = adapter
+        binding.recyclerSummary.adapter = adapter
         return binding.root
     }
 
@@ -68,12 +68,12 @@ class PairInjectable : BottomSheetDialogFragment(), HasFragmentInjector {
         requireArguments().getString("coupons_name")?.let {
             viewModel.couponNames.value = toCouponNames(it)
         }
-        binding.primaryButton.setOnClickListener(ClickHandler(5, this))
+        binding.btnLogin.setOnClickListener(ClickHandler(5, this))
         LoadingDialog().observeLoading(viewModel.loading, lifecycleOwner = this, childFragmentManager)
         // Observers tied to viewLifecycleOwner stop when the view is destroyed, even if the dialog
         // fragment lives on.
         viewModel.sourceSummary.observe(viewLifecycleOwner, ChangeObserver3(1, this))
-        binding.secondaryButton.setOnClickListener(CartClickListener(2, this))
+        binding.btnPay.setOnClickListener(CartClickListener(2, this))
         viewModel.paymentTotal.observe(this, DispatchingObserver(4, this))
         viewModel.checkoutSummaries.observe(viewLifecycleOwner, ChangeDispatcher(2, this))
         viewModel.mediatorSummary.observe(viewLifecycleOwner, ChangeObserver2(5, this))

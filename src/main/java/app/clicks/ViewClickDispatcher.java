@@ -151,7 +151,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             int stable = CouponAdapter.CouponViewHolder.HeaderCouponViewHolder.$stable;
             // String.valueOf always returns a string, so the callback never receives null even
             // when getText returns null.
-            holder.callback.onCodeSubmitted(String.valueOf(holder.binding.editText.getText()));
+            holder.callback.onCodeSubmitted(String.valueOf(holder.binding.etxtAddDiscountCoupon.getText()));
             break;
          }
          case 4:
@@ -256,26 +256,26 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             PasswordlessMigrationFragment fragment = (PasswordlessMigrationFragment) this.target;
             KProperty<Object>[] delegatedProperties = PasswordlessMigrationFragment.$$delegatedProperties;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            String phone = fragment.getBinding().phoneInput.getText().toString();
+            String phone = fragment.getBinding().txtPhone.getText().toString();
             // Whitespace-only input also counts as blank.
             boolean invalid = StringsKt.isBlank(phone);
             // The error flag and the error text follow the same test, and setting the text to null
             // clears a previous error.
-            fragment.getBinding().phoneInputLayout.setErrorEnabled(invalid);
-            fragment.getBinding().phoneInputLayout.setError(invalid ? fragment.getString(R.string.invalid_phone_number) : null);
+            fragment.getBinding().lytTxtPhone.setErrorEnabled(invalid);
+            fragment.getBinding().lytTxtPhone.setError(invalid ? fragment.getString(R.string.invalid_phone_number) : null);
             if (invalid) {
-               fragment.getBinding().phoneContainer.setBackgroundResource(R.drawable.bkg_input_error);
+               fragment.getBinding().viewPhoneNumber.setBackgroundResource(R.drawable.bkg_input_error);
             } else {
                PhoneCountryViewModel viewModel = fragment.getViewModel();
-               String countryCode = fragment.getBinding().countryCodeInput.getText().toString();
+               String countryCode = fragment.getBinding().txtCountryPrefix.getText().toString();
                Intrinsics.checkNotNullParameter(countryCode, "countryCode");
                // Setting countryCodeAndPhone hands the pair to the view model; this happens only
                // when the phone is not blank.
                viewModel.countryCodeAndPhone.setValue(new PhoneCountryViewModel.CountryCodeAndPhone(countryCode, phone));
                // Clearing the error look restores both the container background and the input
                // background.
-               fragment.getBinding().phoneContainer.setBackgroundResource(R.drawable.bkg_input_rounded);
-               fragment.getBinding().phoneInput.setBackgroundResource(R.color.white_ffffff);
+               fragment.getBinding().viewPhoneNumber.setBackgroundResource(R.drawable.bkg_input_rounded);
+               fragment.getBinding().txtPhone.setBackgroundResource(R.color.white_ffffff);
             }
             break;
          }

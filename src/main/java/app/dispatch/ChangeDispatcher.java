@@ -313,12 +313,12 @@ public final class ChangeDispatcher implements Observer {
             // shows the formatted remaining time. 0 or below enables retry and shows the plain
             // text.
             boolean z2 = l2.longValue() > 0L;
-            tooManyShipmentsFragment.getBinding().retryButton.setEnabled(!z2);
+            tooManyShipmentsFragment.getBinding().btnRetry.setEnabled(!z2);
             if (z2) {
-                tooManyShipmentsFragment.getBinding().retryText.setText(tooManyShipmentsFragment.getString(R.string.retry_verification_process_timer, TimerExtensionKt.getRemainingTimeFromSeconds(l2.longValue())));
+                tooManyShipmentsFragment.getBinding().txtNotice.setText(tooManyShipmentsFragment.getString(R.string.retry_verification_process_timer, TimerExtensionKt.getRemainingTimeFromSeconds(l2.longValue())));
                 return;
             } else {
-                tooManyShipmentsFragment.getBinding().retryText.setText(R.string.retry_verification_process);
+                tooManyShipmentsFragment.getBinding().txtNotice.setText(R.string.retry_verification_process);
                 return;
             }
         }
@@ -341,17 +341,17 @@ public final class ChangeDispatcher implements Observer {
                             if (hashCode == 1833375406 && status.equals("EMAIL_USER")) {
                                 AnalyticsSink analyticsSink2 = phoneLoginFragment.analytics;
                                 analyticsSink2.logEvent(new AnalyticsEvent(null, null, "login_mobile_number", a_2.h(new Pair<>("success", Boolean.FALSE)), 3));
-                                phoneLoginFragment.getBinding().inputPhone.setBackgroundResource(R.drawable.bkg_input_error);
-                                phoneLoginFragment.getBinding().errorText.setVisibility(0);
-                                phoneLoginFragment.getBinding().errorText.setText(R.string.no_phone_user_error);
+                                phoneLoginFragment.getBinding().viewPhoneNumber.setBackgroundResource(R.drawable.bkg_input_error);
+                                phoneLoginFragment.getBinding().phoneInputErrorText.setVisibility(0);
+                                phoneLoginFragment.getBinding().phoneInputErrorText.setText(R.string.no_phone_user_error);
                                 return;
                             }
                         } else if (status.equals("UNKNOWN_PHONE")) {
                             AnalyticsSink analyticsSink3 = phoneLoginFragment.analytics;
                             analyticsSink3.logEvent(new AnalyticsEvent(null, null, "login_mobile_number", a_2.h(new Pair<>("success", Boolean.FALSE)), 3));
-                            phoneLoginFragment.getBinding().inputPhone.setBackgroundResource(R.drawable.bkg_input_error);
-                            phoneLoginFragment.getBinding().errorText.setVisibility(0);
-                            phoneLoginFragment.getBinding().errorText.setText(R.string.no_phone_user_error);
+                            phoneLoginFragment.getBinding().viewPhoneNumber.setBackgroundResource(R.drawable.bkg_input_error);
+                            phoneLoginFragment.getBinding().phoneInputErrorText.setVisibility(0);
+                            phoneLoginFragment.getBinding().phoneInputErrorText.setText(R.string.no_phone_user_error);
                             return;
                         }
                     } else if (status.equals("PASSWORDLESS_USER")) {
@@ -362,8 +362,8 @@ public final class ChangeDispatcher implements Observer {
                         FragmentManager parentFragmentManager2 = phoneLoginFragment.getParentFragmentManager();
                         b_2 transaction = new b_2(parentFragmentManager2);
                         transaction.c(null);
-                        String prefix = phoneLoginFragment.getBinding().prefixText.getText().toString();
-                        String code = String.valueOf(phoneLoginFragment.getBinding().codeInput.getText());
+                        String prefix = phoneLoginFragment.getBinding().txtCountryPrefix.getText().toString();
+                        String code = String.valueOf(phoneLoginFragment.getBinding().txtPhone.getText());
                         String value = phoneLoginFragment.getViewModel().getPhoneLiveData().getValue();
                         transaction.e(ChallengeSendingMethodFragment.Companion.newInstance(prefix, code, value, false), R.id.container);
                         transaction.g();
@@ -373,8 +373,8 @@ public final class ChangeDispatcher implements Observer {
                     FragmentManager parentFragmentManager3 = phoneLoginFragment.getParentFragmentManager();
                     b_2 transaction2 = new b_2(parentFragmentManager3);
                     transaction2.c(null);
-                    String prefix2 = phoneLoginFragment.getBinding().prefixText.getText().toString();
-                    String code2 = String.valueOf(phoneLoginFragment.getBinding().codeInput.getText());
+                    String prefix2 = phoneLoginFragment.getBinding().txtCountryPrefix.getText().toString();
+                    String code2 = String.valueOf(phoneLoginFragment.getBinding().txtPhone.getText());
                     String value2 = phoneLoginFragment.getViewModel().getPhoneLiveData().getValue();
                     transaction2.e(ChallengeSendingMethodFragment.Companion.newInstance(prefix2, code2, value2, false), R.id.container);
                     transaction2.g();
@@ -508,7 +508,7 @@ public final class ChangeDispatcher implements Observer {
             }
             // The action listener is set again on every emission, including Offline and Error
             // results.
-            suggestedOrdersFragment.getBinding().actionButton.setOnClickListener(new ClickHandler(28, suggestedOrdersFragment));
+            suggestedOrdersFragment.getBinding().exploreProductsButton.setOnClickListener(new ClickHandler(28, suggestedOrdersFragment));
         }
     }
 }

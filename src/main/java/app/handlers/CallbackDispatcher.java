@@ -127,7 +127,7 @@ public final class CallbackDispatcher implements androidx.activity.result.b_2, S
                     }
                     // The text is set before the null check, so a result without a place clears
                     // it.
-                    addressFragment.getBinding().addressText.setText(place == null ? null : place.getName());
+                    addressFragment.getBinding().txtDeliveryAddress.setText(place == null ? null : place.getName());
                     if (place == null) {
                         return;
                     }

@@ -65,7 +65,7 @@ class CartItemsAdapter(
                 val item = getItem(position) as ItemCart.SingleItemCart.ItemCartPromotion
                 with(holder) {
                     binding.imgShoppingItem.loadFromUrl(item.imageId, centerCrop = false)
-                    binding.txtProductName.text = item.productName
+                    binding.txtItemDescription.text = item.productName
                     binding.txtItemAmount.showPrice(item.price)
 
                     // The strike-through marks this as the price before the promotion is applied.
@@ -109,14 +109,14 @@ class CartItemsAdapter(
                         }
                     }
 
-                    binding.roundedCornerItem.txtDiscountLabel.text = item.discountLabel
+                    binding.roundedCornerItem.txt.text = item.discountLabel
                 }
             }
             is CartItemViewHolder.NoPromoViewHolder -> {
                 val item = getItem(position) as ItemCart.SingleItemCart.ItemCartNoPromotion
                 with(holder) {
                     binding.imgShoppingItem.loadFromUrl(item.imageId, centerCrop = false)
-                    binding.txtProductName.text = item.productName
+                    binding.txtItemDescription.text = item.productName
                     binding.txtItemAmount.showPrice(item.originalPrice)
                     binding.txtItemQuantity.text =
                         itemView.context.getString(R.string.quantity_promotion, item.quantity)
@@ -165,7 +165,7 @@ class CartItemsAdapter(
                 with(holder) {
                     binding.imgShoppingItem.loadFromUrl(item.imageId)
                     binding.txtPriceWithDiscount.showPrice(item.priceWithDiscount)
-                    binding.txtProductName.text = item.productName
+                    binding.txtItemDescription.text = item.productName
                     binding.txtPriceWithoutDiscount.showPrice(item.priceWithoutDiscount)
                     binding.txtPriceWithoutDiscount.paintFlags = STRIKE_THRU_TEXT_FLAG
                     binding.txtItemQuantity.text =
@@ -220,7 +220,7 @@ class CartItemsAdapter(
             is CartItemViewHolder.MultipleTitleViewHolder -> {
                 val item = getItem(position) as ItemCart.MultipleItemCartTitle
                 with(holder) {
-                    binding.roundedCornerItem.txtDiscountLabel.text = item.discountLabel
+                    binding.roundedCornerItem.txt.text = item.discountLabel
                     binding.txtShoppingItemDescription.text = item.productName
                 }
             }

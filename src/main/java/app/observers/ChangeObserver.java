@@ -149,13 +149,13 @@ public final /* synthetic */ class ChangeObserver implements Observer {
                 // The text is written only when it differs. Calling setText on an EditText moves
                 // the cursor and fires any attached TextWatcher, so skipping equal values leaves
                 // the user's own typing alone.
-                if (!fi.j_2.a(amountText, addToCartBinding.itemAmountInput.getText().toString())) {
+                if (!fi.j_2.a(amountText, addToCartBinding.txtItemAmount.getText().toString())) {
                     DialogAddToCartBinding amountBinding = addToCartDialog.binding;
                     if (amountBinding == null) {
                         fi.j_2.j("binding");
                         throw null;
                     }
-                    amountBinding.itemAmountInput.setText(String.valueOf(amount));
+                    amountBinding.txtItemAmount.setText(String.valueOf(amount));
                     return;
                 }
                 return;
@@ -343,7 +343,7 @@ public final /* synthetic */ class ChangeObserver implements Observer {
                 Boolean enabled = (Boolean) obj;
                 int favoritesDefault = FavoritesMember.DEFAULT_VALUE;
                 fi.j_2.e(favoritesMember, "this$0");
-                View actionButton = favoritesMember.getBinding().actionButton;
+                View actionButton = favoritesMember.getBinding().acceptButton;
                 fi.j_2.d(enabled, "it");
                 actionButton.setEnabled(enabled.booleanValue());
                 return;

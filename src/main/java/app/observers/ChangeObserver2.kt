@@ -201,7 +201,7 @@ class ChangeObserver2(val id: Int, val receiver: Any) : Observer<Any?> {
             }
             13 -> {
                 receiver as ValidatePhoneFragment
-                receiver.binding.btnContinue.isEnabled = value as Boolean
+                receiver.binding.submitButton.isEnabled = value as Boolean
             }
             14 -> {
                 receiver as MyAddressFragment
@@ -240,7 +240,7 @@ class ChangeObserver2(val id: Int, val receiver: Any) : Observer<Any?> {
                                 WelcomeDialogFragment().show(receiver.childFragmentManager, WelcomeDialogFragment.Companion::class.java.name)
                             }
                         }
-                        receiver.binding.txtWelcomeTitle.text = receiver.getString(R.string.profile_welcome_title, customer.name)
+                        receiver.binding.txtProfileWelcomeTitle.text = receiver.getString(R.string.profile_welcome_title, customer.name)
                     }
                 }
                 if (result is FetchResult.Unauthorized) {
@@ -287,16 +287,16 @@ class ChangeObserver2(val id: Int, val receiver: Any) : Observer<Any?> {
                 receiver as SupplierOrderRatingDialog
                 value as SupplierOrderRating
                 // A missing score draws an empty bar (0 stars) and hides the star label.
-                receiver.binding.ratingBarCustomer.rating = value.rating?.customerRating?.score?.toFloat() ?: 0f
+                receiver.binding.customerRating.rating = value.rating?.customerRating?.score?.toFloat() ?: 0f
                 receiver.binding.txtRateStars.visibility = if (value.rating?.customerRating?.score != null) View.VISIBLE else View.GONE
                 receiver.binding.txtRateStars.text = receiver.getString(R.string.stars).format(value.rating?.customerRating?.score)
-                receiver.binding.ratingBarSupplier.rating = value.rating?.supplierRating?.score?.toFloat() ?: 0f
+                receiver.binding.supplierRating.rating = value.rating?.supplierRating?.score?.toFloat() ?: 0f
                 receiver.binding.txtSupplierOpinionTitleStars.visibility = if (value.rating?.supplierRating?.score != null) View.VISIBLE else View.GONE
                 receiver.binding.txtSupplierOpinionTitleStars.text = receiver.getString(R.string.stars).format(value.rating?.supplierRating?.score)
                 receiver.binding.txtSupplierOpinion.text = value.rating?.supplierRating?.opinion
                 receiver.binding.txtCustomerOpinion.text = value.rating?.customerRating?.opinion
-                receiver.binding.txtSupplierName.text = value.supplier.name
-                receiver.binding.txtShippedDate.text = value.shippedAt?.formattedDate
+                receiver.binding.supplierName.text = value.supplier.name
+                receiver.binding.deliveredTxt.text = value.shippedAt?.formattedDate
                 receiver.binding.imgSupplier.loadFromUrl(value.supplier.avatar)
             }
             else -> {

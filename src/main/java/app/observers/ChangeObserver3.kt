@@ -85,8 +85,8 @@ class ChangeObserver3(
                 // LoginResult is ignored.
                 when (val result = value.getValueOrNull() as LoginResult?) {
                     is Credentials -> {
-                        target.binding.loginContainer.visibility = View.GONE
-                        target.binding.successContainer.visibility = View.VISIBLE
+                        target.binding.lytLogin.visibility = View.GONE
+                        target.binding.lytPayWithWabiPay.visibility = View.VISIBLE
                     }
                     is LoginFailed -> {
                         target.analytics.logEvent2(AnalyticsEvent("login_error_wp"))
@@ -96,7 +96,7 @@ class ChangeObserver3(
                         }
                         // The password is cleared only on failure, so the user retypes it while
                         // the error stays shown.
-                        target.binding.passwordInput.text?.clear()
+                        target.binding.editTextPassword.text?.clear()
                     }
                 }
             }
@@ -226,9 +226,9 @@ class ChangeObserver3(
                         GeneralMessageDialog.Launcher.show(target.childFragmentManager, R.string.generic_error_message)
                         // All three password fields are cleared so a failed attempt cannot be
                         // resubmitted as it was.
-                        target.binding.newPasswordInput.setText("")
-                        target.binding.confirmPasswordInput.setText("")
-                        target.binding.currentPasswordInput.setText("")
+                        target.binding.editTextActualPassword.setText("")
+                        target.binding.editTextNewPassword.setText("")
+                        target.binding.editTextRepeatNewPassword.setText("")
                     }
                 }
             }
@@ -239,7 +239,7 @@ class ChangeObserver3(
             12 -> {
                 target as FavoritesMember
                 value as Pair<Uri, Uri?>?
-                target.binding.btnOpen.setOnClickListener {
+                target.binding.acceptButton.setOnClickListener {
                     // Prefers the second Uri and falls back to the first when it is null.
                     target.addToHistory(value?.second ?: value?.first)
                 }
@@ -331,7 +331,7 @@ class ChangeObserver3(
                         // The listener is set only when usesPasswordless is explicitly false, so a
                         // null flag shows the button without an action.
                         if (customer.user.usesPasswordless == false) {
-                            target.binding.btnChangePassword.setOnClickListener { target.goToChangePasswordFragment() }
+                            target.binding.imgEditPassword.setOnClickListener { target.goToChangePasswordFragment() }
                         }
                     }
                 }

@@ -266,7 +266,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final ProfileViewModel profileViewModel = favoritesMember.getViewModel();
                 // The reference text is read from the input at click time, not when the dispatcher
                 // was created.
-                String reference = String.valueOf(favoritesMember.getBinding().etxtOpinion.getText());
+                String reference = String.valueOf(favoritesMember.getBinding().editTextAdditionalInfo.getText());
                 ProfileRepository profileRepository = profileViewModel.profileRepository;
                 String formatted = (String) address.b;
                 Coordinates coordinates = (Coordinates) address.a;

@@ -112,7 +112,7 @@ class CouponController:
 
         viewModel.totalQuantity
                 .observe(viewLifecycleOwner) { newQuantity ->
-                    binding.txtCartCounter.text = "$newQuantity"
+                    binding.badgeCart.badgeText.text = "$newQuantity"
                 }
 
         // Set before collection starts, so loading is already raised when the first result

@@ -327,11 +327,11 @@ class DispatchingObserver<T>(val kind: Int, val owner: Any) : Observer<T> {
     16 -> {
       val tHIS = owner as SuggestedProductsFragment
       val quantity = value as Int?
-      tHIS.binding.txtSelectedProducts.text = tHIS.getString(R.string.selected_products, quantity)
+      tHIS.binding.txtProductAmount.text = tHIS.getString(R.string.selected_products, quantity)
       tHIS.binding.txtButtonProductsAmount.setQuantityText(quantity, R.string.product_units_amount, R.string.product_units_amounts)
       // The check is quantity != 0, so null counts as selected: 0 gives the grey style, while 3 or
       // null give the green one.
-      tHIS.binding.btnAddProducts.setBackgroundResource(if(quantity != 0) R.drawable.bkg_green_21c063_rounded_28 else R.drawable.bkg_grey_eaecf2_rounded_28)
+      tHIS.binding.viewConfirmPurchase.setBackgroundResource(if(quantity != 0) R.drawable.bkg_green_21c063_rounded_28 else R.drawable.bkg_grey_eaecf2_rounded_28)
       tHIS.binding.txtButtonProductsAmount.setTextColorResource(if(quantity != 0) R.color.green_21c063 else R.color.grey_989fb3)
     }
     17 -> {
@@ -372,8 +372,8 @@ class DispatchingObserver<T>(val kind: Int, val owner: Any) : Observer<T> {
       val tHIS = owner as AddressFragment
       val data = (value as FetchResult<AddressType>).valueOrNull
       data?.run {
-      tHIS.binding.txtAddress.text = formatted
-      tHIS.binding.txtAdditionalInfo.text = additionalInfo
+      tHIS.binding.addressText.text = formatted
+      tHIS.binding.editTextAdditionalInfo.text = additionalInfo
       }
     }
     else -> {

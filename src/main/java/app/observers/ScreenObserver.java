@@ -115,7 +115,7 @@ public final class ScreenObserver implements Observer<Object> {
                     for (ItemCart.SingleItemCart item : singleItems) {
                         totalQuantity += item.getQuantity();
                     }
-                    fragment.getBinding().txtSelectedProducts.setText(totalQuantity == 1
+                    fragment.getBinding().txtSelectedSupplierProductAmount.setText(totalQuantity == 1
                             ? fragment.getString(R.string.supplier_selected_product_amount, supplierName)
                             : fragment.getString(R.string.supplier_selected_products_amount, Integer.valueOf(totalQuantity), supplierName));
                 }
@@ -190,7 +190,7 @@ public final class ScreenObserver implements Observer<Object> {
                 } else {
                     name = null;
                 }
-                TextView title = binding.txtTitle;
+                TextView title = binding.txtPacks;
                 if (name == null) {
                     SliceFacet firstFacet = slices.isEmpty() ? null : (SliceFacet) slices.get(0);
                     SliceFacetFilter facetName;
@@ -237,7 +237,7 @@ public final class ScreenObserver implements Observer<Object> {
                 Object categorySlice = categoryFacet != null ? categoryFacet.getSlice() : null;
                 // The listener is replaced on every emission so it carries the current category
                 // slice, which is null when there is no category facet.
-                binding.txtTitle.setOnClickListener(new ViewClickListener(10, activity, categorySlice));
+                binding.txtPacks.setOnClickListener(new ViewClickListener(10, activity, categorySlice));
                 return;
             }
             case 5: {
@@ -295,7 +295,7 @@ public final class ScreenObserver implements Observer<Object> {
                 OrderFragment fragment = (OrderFragment) this.owner;
                 ListAdapter adapter = (ListAdapter) this.target;
                 FetchResult result = (FetchResult) value;
-                TextView orderNumber = fragment.getBinding().txtOrderNumber;
+                TextView orderNumber = fragment.getBinding().txtAnimatedTitle;
                 CustomerOrder order = (CustomerOrder) FetchResults.getData(result);
                 OrderCrossRef orderRef;
                 String orderTitle;

@@ -50,7 +50,7 @@ class ShoppingCartNotEmptyFragment : Fragment(R.layout.shopping_cart_not_empty_f
         LoadingDialog().observeLoading(viewModel.loading, this, childFragmentManager)
 
         val cartItemsAdapter = CartItemsAdapter(this)
-        binding.cartItemsRecycler.apply {
+        binding.recycler.apply {
             adapter = cartItemsAdapter
             // Removing the animator means list updates from submitList redraw rows without change
             // animations.
@@ -58,7 +58,7 @@ class ShoppingCartNotEmptyFragment : Fragment(R.layout.shopping_cart_not_empty_f
         }
 
         val productDialog = ProductDialog(childFragmentManager, analytics)
-        binding.supplierCartsRecycler.apply {
+        binding.recyclerSupplier.apply {
             adapter = productDialog
             itemAnimator = null
         }
@@ -66,20 +66,20 @@ class ShoppingCartNotEmptyFragment : Fragment(R.layout.shopping_cart_not_empty_f
             getColor(requireContext(), R.color.white_ffffff),
             getColor(requireContext(), R.color.green_a9ffbd)
         )
-        binding.supplierCartsRecycler.addItemDecoration(indicatorDecoration)
+        binding.recyclerSupplier.addItemDecoration(indicatorDecoration)
 
         binding.couponButton.setOnClickListener {
             CouponController().show(childFragmentManager, null)
         }
 
         // Snaps one supplier cart per gesture, which the idle scroll handler relies on.
-        SnapHelperOneByOne().attachToRecyclerView(binding.supplierCartsRecycler)
+        SnapHelperOneByOne().attachToRecyclerView(binding.recyclerSupplier)
         binding.continueShoppingButton.setOnClickListener {
             findNavController().navigate(R.id.action_cartController_to_categoriesFragment)
         }
 
-        val manager = binding.supplierCartsRecycler.layoutManager as LinearLayoutManager
-        binding.supplierCartsRecycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        val manager = binding.recyclerSupplier.layoutManager as LinearLayoutManager
+        binding.recyclerSupplier.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 when (newState) {
                     RecyclerView.SCROLL_STATE_IDLE -> {
@@ -92,7 +92,7 @@ class ShoppingCartNotEmptyFragment : Fragment(R.layout.shopping_cart_not_empty_f
             }
         })
 
-        binding.backButton.setOnClickListener { findNavController().popBackStack() }
+        binding.imgBack.setOnClickListener { findNavController().popBackStack() }
 
         viewModel.unavailableProductErrors.observe(viewLifecycleOwner, Observer { messages ->
             if (messages.isNotEmpty()) {
@@ -110,7 +110,7 @@ class ShoppingCartNotEmptyFragment : Fragment(R.layout.shopping_cart_not_empty_f
         })
 
         viewModel.totalQuantity.observe(viewLifecycleOwner, Observer {
-            binding.quantityText.text = it.toString()
+            binding.txtProductsAmount.text = it.toString()
         })
 
         viewModel.supplierCarts.observe(viewLifecycleOwner, Observer {
@@ -118,7 +118,7 @@ class ShoppingCartNotEmptyFragment : Fragment(R.layout.shopping_cart_not_empty_f
         })
 
         viewModel.totalText.observe(viewLifecycleOwner, Observer {
-            binding.btnBuy.text = it
+            binding.txtCartPrice.text = it
         })
 
         viewModel.cartSummary.observe(viewLifecycleOwner, Observer {
@@ -135,11 +135,11 @@ class ShoppingCartNotEmptyFragment : Fragment(R.layout.shopping_cart_not_empty_f
             // A null pending state means no removal is awaiting confirmation, so checkout is
             // usable again.
             if (it == null) {
-                binding.btnBuy.removeProgress()
-                binding.btnBuy.enable()
+                binding.txtCartPrice.removeProgress()
+                binding.txtCartPrice.enable()
             } else {
-                binding.btnBuy.startProgress()
-                binding.btnBuy.disable()
+                binding.txtCartPrice.startProgress()
+                binding.txtCartPrice.disable()
             }
         })
 

@@ -30,7 +30,7 @@ class SupplierCartAdapter(
     // The same listener handles both the card and its button
     val clickListener = ClickDispatcher(2, holder, item)
     // Listeners are set again on every bind because a recycled holder now shows a different item.
-    holder.binding.cardSupplier.setOnClickListener(clickListener)
+    holder.binding.root.setOnClickListener(clickListener)
 
     val button = holder.binding.btnSupplierDetail
     button.setOnClickListener(clickListener)
@@ -40,7 +40,7 @@ class SupplierCartAdapter(
 
     // A value of "0" shows the instant-delivery text. Null clears the field. Any other value is
     // put into the reduced delivery time text.
-    holder.binding.txtDeliveryDay.text = with(item.supplier.averageDeliveryDay) {
+    holder.binding.txtDeliver.text = with(item.supplier.averageDeliveryDay) {
       when (this) {
         "0" -> holder.itemView.context.getString(R.string.delivery_day_instant)
         null -> null
@@ -67,9 +67,9 @@ class SupplierCartAdapter(
         txtMinDeliverPrice.setTextColorResource(R.color.red_ff2d31)
       }
     }
-    holder.binding.txtDeliveryCost.text =
+    holder.binding.txtDeliverPrice.text =
       item.supplier.deliveryZones?.let { th.p_2.M(it) }?.deliveryCostMoney?.text
-    holder.binding.btnSupplierProfile.setOnClickListener(ProfileClickListener(2, holder, item))
+    holder.binding.imgSupplierAvatar.setOnClickListener(ProfileClickListener(2, holder, item))
   }
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SupplierCartViewHolder {

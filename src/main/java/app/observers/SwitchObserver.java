@@ -120,7 +120,7 @@ public final class SwitchObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.saveButton.setEnabled(true);
+                binding.btnSave.setEnabled(true);
                 final FragmentUploadDocumentBinding binding2 = uploadDocumentFragment.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -128,10 +128,10 @@ public final class SwitchObserver implements Observer {
                 }
                 // 8 is View.GONE and 0 is View.VISIBLE. The picker layout is hidden and the
                 // selected-document layout is shown in its place.
-                binding2.selectDocumentLayout.setVisibility(8);
+                binding2.constrainSelectDocument.setVisibility(8);
                 final FragmentUploadDocumentBinding binding3 = uploadDocumentFragment.binding;
                 if (binding3 != null) {
-                    binding3.documentSelectedLayout.setVisibility(0);
+                    binding3.constrainDocumentSelected.setVisibility(0);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -142,7 +142,7 @@ public final class SwitchObserver implements Observer {
                 final Boolean enabled = (Boolean) o;
                 final int placeholderIndex = AddressFragment.placeholderIndex;
                 Intrinsics.checkNotNullParameter(addressFragment, "this$0");
-                final View p = addressFragment.getBinding().btnConfirm;
+                final View p = addressFragment.getBinding().acceptButton;
                 // A null Boolean here throws NullPointerException rather than leaving the button
                 // unchanged.
                 Intrinsics.checkNotNullExpressionValue(enabled, "it");
@@ -223,7 +223,7 @@ public final class SwitchObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                final TextView txtServiceFeeDetail = binding4.txtServiceFeeDetail;
+                final TextView txtServiceFeeDetail = binding4.txtTooltipServiceFee;
                 // The value is read a second time because formatted3 was reused above for the
                 // country id.
                 final Customer customer = (Customer) CommonUtils.getValueOrNull(fetchResult);
@@ -318,7 +318,7 @@ public final class SwitchObserver implements Observer {
                 final AddressType addressType = (AddressType) o;
                 final KProperty<Object>[] bindingProperties2 = MyAddressFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(myAddressFragment, "this$0");
-                final TextView txtAddress = myAddressFragment.getBinding().txtAddress;
+                final TextView txtAddress = myAddressFragment.getBinding().txtBillingAddress;
                 if (addressType != null) {
                     formatted2 = addressType.getFormatted();
                 }
@@ -375,7 +375,7 @@ public final class SwitchObserver implements Observer {
                 final CountryConfig countryConfig = (CountryConfig) o;
                 final PhoneLoginFragment.Companion companion = PhoneLoginFragment.companion;
                 Intrinsics.checkNotNullParameter(phoneLoginFragment, "this$0");
-                final TextView txtPrefix = phoneLoginFragment.getBinding().txtPrefix;
+                final TextView txtPrefix = phoneLoginFragment.getBinding().txtCountryPrefix;
                 // A null config clears the prefix text and then returns, leaving the flag, click
                 // listener and analytics as they were.
                 if (countryConfig != null) {
@@ -398,7 +398,7 @@ public final class SwitchObserver implements Observer {
                     // the lower-case country code. For example, "flag_" and "AR" give "flag_ar".
                     // getIdentifier returns 0 when no drawable has that name.
                     phoneLoginFragment.getBinding().imgFlag.setImageResource(phoneLoginFragment.getResources().getIdentifier(string, "drawable", phoneLoginFragment.requireContext().getPackageName()));
-                    phoneLoginFragment.getBinding().layoutPrefix.setOnClickListener((View.OnClickListener)new DispatchingClickListener(8, phoneLoginFragment, countryConfig));
+                    phoneLoginFragment.getBinding().lytFlag.setOnClickListener((View.OnClickListener)new DispatchingClickListener(8, phoneLoginFragment, countryConfig));
                     final AnalyticsSink phoneValidator = phoneLoginFragment.phoneValidator;
                     if (phoneValidator != null) {
                         // The currency of the selected country is stored as a user property. An
@@ -715,22 +715,22 @@ public final class SwitchObserver implements Observer {
                         }
                         // All four digit fields are marked with the error background. Nothing in
                         // this observer clears them again.
-                        binding19.digit1.setBackgroundResource(R.drawable.bkg_input_error);
+                        binding19.textDigit1.setBackgroundResource(R.drawable.bkg_input_error);
                         final VerifyPhoneBinding binding20 = verifyPhoneFragment.binding;
                         if (binding20 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding20.digit2.setBackgroundResource(R.drawable.bkg_input_error);
+                        binding20.textDigit2.setBackgroundResource(R.drawable.bkg_input_error);
                         final VerifyPhoneBinding binding21 = verifyPhoneFragment.binding;
                         if (binding21 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding21.digit3.setBackgroundResource(R.drawable.bkg_input_error);
+                        binding21.textDigit3.setBackgroundResource(R.drawable.bkg_input_error);
                         final VerifyPhoneBinding binding22 = verifyPhoneFragment.binding;
                         if (binding22 != null) {
-                            binding22.digit4.setBackgroundResource(R.drawable.bkg_input_error);
+                            binding22.textDigit4.setBackgroundResource(R.drawable.bkg_input_error);
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -98,7 +98,7 @@ public final class SwitchObserver2 implements Observer {
                 fi.j_2.e(shoppingCartNotEmptyFragment, "this$0");
                 // The checkout listener is rebuilt on each emission so that it always uses the
                 // latest minimum-order data.
-                shoppingCartNotEmptyFragment.getBinding().checkoutButton.setOnClickListener(new ClickDispatcher(2, orderInputAboveMinPriceData, shoppingCartNotEmptyFragment));
+                shoppingCartNotEmptyFragment.getBinding().viewConfirmOrder.setOnClickListener(new ClickDispatcher(2, orderInputAboveMinPriceData, shoppingCartNotEmptyFragment));
                 return;
             case 1:
                 Fragment couponController = (CouponController) this.target;
@@ -158,7 +158,7 @@ public final class SwitchObserver2 implements Observer {
                 FetchResult fetchResult2 = (FetchResult) obj;
                 AddressFragment.Companion addressCompanion = AddressFragment.Companion;
                 fi.j_2.e(addressFragment, "this$0");
-                TextView textView = addressFragment.getBinding().addressText;
+                TextView textView = addressFragment.getBinding().txtDeliveryAddress;
                 if (fetchResult2 != null) {
                     AddressType addressType = (AddressType) CommonUtils.getValueOrNull(fetchResult2);
                     if (addressType != null) {
@@ -275,11 +275,11 @@ public final class SwitchObserver2 implements Observer {
                 CountryConfig countryConfig = (CountryConfig) obj;
                 li.g_2<Object>[] migrationDelegatedProperties = PasswordlessMigrationFragment.$$delegatedProperties;
                 fi.j_2.e(passwordlessMigrationFragment, "this$0");
-                passwordlessMigrationFragment.getBinding().countryName.setText(countryConfig.name);
+                passwordlessMigrationFragment.getBinding().txtCountryPrefix.setText(countryConfig.name);
                 // The listener is replaced on every emission so that it captures the country shown
                 // now, not a previous one.
-                passwordlessMigrationFragment.getBinding().countryLayout.setOnClickListener(new ActionClickListener(7, passwordlessMigrationFragment, countryConfig));
-                ImageView imageView = passwordlessMigrationFragment.getBinding().flagImage;
+                passwordlessMigrationFragment.getBinding().lytFlag.setOnClickListener(new ActionClickListener(7, passwordlessMigrationFragment, countryConfig));
+                ImageView imageView = passwordlessMigrationFragment.getBinding().imgFlag;
                 Resources resources = passwordlessMigrationFragment.getResources();
                 String string = passwordlessMigrationFragment.getString(R.string.flag_sufix);
                 String countryCode = countryConfig.code;
@@ -326,7 +326,7 @@ public final class SwitchObserver2 implements Observer {
                 Boolean bool4 = (Boolean) obj;
                 OrderFragment.Factory orderFactory = OrderFragment.Companion;
                 fi.j_2.e(orderFragment, "this$0");
-                SwipeRefreshLayout swipeRefreshLayout = orderFragment.getBinding().swipeRefresh;
+                SwipeRefreshLayout swipeRefreshLayout = orderFragment.getBinding().swipe;
                 fi.j_2.d(bool4, "it");
                 swipeRefreshLayout.setRefreshing(bool4.booleanValue());
                 return;

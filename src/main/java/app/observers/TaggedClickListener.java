@@ -148,12 +148,12 @@ public final class TaggedClickListener implements View.OnClickListener {
                 // arrow to 180 degrees and shows the summary (0 is View.VISIBLE). False turns it
                 // back to 0 and hides the summary (8 is View.GONE).
                 if (holder.isBound ^= true) {
-                    holder.binding.arrow.setRotation(180.0F);
-                    holder.binding.summary.setVisibility(0);
+                    holder.binding.imgExpand.setRotation(180.0F);
+                    holder.binding.recyclerSummary.setVisibility(0);
                     return;
                 } else {
-                    holder.binding.arrow.setRotation(0.0F);
-                    holder.binding.summary.setVisibility(8);
+                    holder.binding.imgExpand.setRotation(0.0F);
+                    holder.binding.recyclerSummary.setVisibility(8);
                     return;
                 }
             }
@@ -163,7 +163,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                 fi.j_2.e(holder, "this$0");
                 // The field is emptied before the callback, so onClear runs with an empty code
                 // field.
-                holder.binding.codeEdit.setText("");
+                holder.binding.etxtAddDiscountCoupon.setText("");
                 holder.callback.onClear();
                 return;
             }

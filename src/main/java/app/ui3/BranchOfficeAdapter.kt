@@ -365,13 +365,13 @@ class BranchOfficeAdapter(
     }
 
     private fun bindHourField(holder: HoursEditHolder, hoursField: BranchOfficeScreenStatus.HoursField) {
-        holder.binding.openLabelText.text = hoursField.openLabel
-        holder.binding.closeLabelText.text = hoursField.closeLabel
-        holder.binding.openHourText.text = hoursField.openHour
-        holder.binding.closeHourText.text = hoursField.closeHour
+        holder.binding.txtLabelOpen.text = hoursField.openLabel
+        holder.binding.txtLabelClose.text = hoursField.closeLabel
+        holder.binding.txtInfoOpen.text = hoursField.openHour
+        holder.binding.txtInfoClose.text = hoursField.closeHour
         // The open and close views send the same request carrying both current hours. A missing
         // hour is sent as an empty string.
-        holder.binding.openHourView.setOnClickListener {
+        holder.binding.viewOpen.setOnClickListener {
             callback.onStatusChanged(
                 BranchOfficeScreenStatus.RequestOpenCloseHour(
                     field = hoursField.field,
@@ -380,7 +380,7 @@ class BranchOfficeAdapter(
                 )
             )
         }
-        holder.binding.closeHourView.setOnClickListener {
+        holder.binding.viewClose.setOnClickListener {
             callback.onStatusChanged(
                 BranchOfficeScreenStatus.RequestOpenCloseHour(
                     field = hoursField.field,
@@ -395,13 +395,13 @@ class BranchOfficeAdapter(
         // Day views are matched to days by position. days must have at most seven entries, and
         // views past the end of a shorter list keep their previous state.
         listOf(
-            holder.binding.dayOne,
-            holder.binding.dayTwo,
-            holder.binding.dayThree,
-            holder.binding.dayFour,
-            holder.binding.dayFive,
-            holder.binding.daySix,
-            holder.binding.daySeven
+            holder.binding.badgeDay0,
+            holder.binding.badgeDay1,
+            holder.binding.badgeDay2,
+            holder.binding.badgeDay3,
+            holder.binding.badgeDay4,
+            holder.binding.badgeDay5,
+            holder.binding.badgeDay6
         ).let { dayViews ->
             scheduleDays.days.forEachIndexed { index, day ->
                 if (day.selected) {

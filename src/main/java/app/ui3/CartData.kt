@@ -51,7 +51,7 @@ class CartData : BottomSheetDialogFragment(), HasFragmentInjector {
     ): View? {
         binding = DialogSupplierOrderDetailBinding.inflate(inflater, container, false)
 
-        binding.closeImage.setOnClickListener {
+        binding.imgClose.setOnClickListener {
             dismiss()
         }
 
@@ -78,14 +78,14 @@ class CartData : BottomSheetDialogFragment(), HasFragmentInjector {
         val loadingDialog = LoadingDialog()
         loadingDialog.observeLoading(viewModel.loading, this, childFragmentManager)
 
-        binding.closeButton.setOnClickListener {
+        binding.imgClose.setOnClickListener {
             dismiss()
         }
 
         // Each rewards emission shows the points and schedules a dismiss five seconds later. The
         // coroutine is bound to the view lifecycle.
         viewModel.rewards.observe(viewLifecycleOwner) {
-            binding.pointsText.text = "+${it.providersDisplay}"
+            binding.txtWabipayPointsPrice.text = "+${it.providersDisplay}"
 
             job = viewLifecycleOwner.lifecycleScope.launch {
                 delay(5000)

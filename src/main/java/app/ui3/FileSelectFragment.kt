@@ -30,7 +30,7 @@ class FileSelectFragment : p_2() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            closeImage.setOnClickListener {
+            imgClose.setOnClickListener {
                 // Closing sets no result, so the caller receives nothing.
                 findNavController().navigateUp()
             }

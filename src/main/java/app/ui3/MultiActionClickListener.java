@@ -117,25 +117,25 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    String digit1 = binding.digit1.getText().toString();
+                    String digit1 = binding.textDigit1.getText().toString();
                     VerifyPhoneBinding binding2 = verifyFragment.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    String digit2 = binding2.digit2.getText().toString();
+                    String digit2 = binding2.textDigit2.getText().toString();
                     VerifyPhoneBinding binding3 = verifyFragment.binding;
                     if (binding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    String digit3 = binding3.digit3.getText().toString();
+                    String digit3 = binding3.textDigit3.getText().toString();
                     VerifyPhoneBinding binding4 = verifyFragment.binding;
                     if (binding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    String digit4 = binding4.digit4.getText().toString();
+                    String digit4 = binding4.textDigit4.getText().toString();
                     // All four digit fields must be non-blank. Otherwise only the error text is
                     // shown and nothing is sent.
                     if (!StringsKt.isBlank(digit1) && !StringsKt.isBlank(digit2) && !StringsKt.isBlank(digit3) && !StringsKt.isBlank(digit4)) {
@@ -155,25 +155,25 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        StringBuilder builder1 = builder.append((Object) binding6.digit1.getText());
+                        StringBuilder builder1 = builder.append((Object) binding6.textDigit1.getText());
                         VerifyPhoneBinding binding7 = verifyFragment.binding;
                         if (binding7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        StringBuilder builder2 = builder1.append((Object) binding7.digit2.getText());
+                        StringBuilder builder2 = builder1.append((Object) binding7.textDigit2.getText());
                         VerifyPhoneBinding binding8 = verifyFragment.binding;
                         if (binding8 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        StringBuilder builder3 = builder2.append((Object) binding8.digit3.getText());
+                        StringBuilder builder3 = builder2.append((Object) binding8.textDigit3.getText());
                         VerifyPhoneBinding binding9 = verifyFragment.binding;
                         if (binding9 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        String input = builder3.append((Object) binding9.digit4.getText()).toString();
+                        String input = builder3.append((Object) binding9.textDigit4.getText()).toString();
                         Intrinsics.checkNotNullParameter(input, "input");
                         ProfileRepository profileRepository2 = profileLoadingViewModel2.profileRepository;
                         profileRepository2.getClass();

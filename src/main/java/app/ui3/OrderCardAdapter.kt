@@ -49,7 +49,7 @@ class OrderCardAdapter(
 
             holder.binding.txtDate.text = ipOrder.created?.formattedDate
 
-            holder.binding.txtTotal.text = ipOrder.totalPendingMoney?.text
+            holder.binding.txtTotalAmount.text = ipOrder.totalPendingMoney?.text
 
             // The whole card and the detail button both report the order id. An order without an
             // id ignores taps.
@@ -75,17 +75,17 @@ class OrderCardAdapter(
             // last set on this holder.
             when (ipOrder.status) {
                 "IN_PROGRESS" -> {
-                    holder.binding.txtStatus.text = holder.itemView.context.getString(R.string.in_progress)
+                    holder.binding.txtOrderStatus.text = holder.itemView.context.getString(R.string.in_progress)
                     holder.binding.layoutStatus.setBackgroundResource(R.drawable.bkg_violet_5532fe_rounded_15)
                 }
 
                 "PENDING" -> {
-                    holder.binding.txtStatus.text = holder.itemView.context.getString(R.string.pending)
+                    holder.binding.txtOrderStatus.text = holder.itemView.context.getString(R.string.pending)
                     holder.binding.layoutStatus.setBackgroundResource(R.drawable.bkg_grey_989fb3_rounded_15)
                 }
 
                 "FINISHED" -> {
-                    holder.binding.txtStatus.text = holder.itemView.context.getString(R.string.finished)
+                    holder.binding.txtOrderStatus.text = holder.itemView.context.getString(R.string.finished)
                     holder.binding.layoutStatus.setBackgroundResource(R.drawable.bkg_green_21c063_rounded_15)
                 }
 

@@ -39,6 +39,6 @@ public final class OrderDetailToggleListener implements View.OnClickListener {
         // The reason block shows only for a cancelled or rejected order while expanded.
         lytCancelReason.setVisibility(showReason && holder.isExpanded ? View.VISIBLE : View.GONE);
         // The arrow turns 180 degrees when expanded and back to 0 when collapsed.
-        holder.binding.ivArrow.setRotation(holder.isExpanded ? 180.0F : 0.0F);
+        holder.binding.imgDeploy.setRotation(holder.isExpanded ? 180.0F : 0.0F);
     }
 }

@@ -135,9 +135,9 @@ class OrderItemAdapter : ListAdapter<OrderItemWithPromotionData, OrderItemAdapte
         // INVISIBLE keeps the divider's layout space, so rows keep the same height whether or not
         // the line shows.
         if(!displayDividerLine){
-            holder.binding.viewDivider.visibility = View.INVISIBLE
+            holder.binding.view.visibility = View.INVISIBLE
         }else{
-            holder.binding.viewDivider.visibility = View.VISIBLE
+            holder.binding.view.visibility = View.VISIBLE
         }
     }
 

@@ -47,7 +47,7 @@ class OrdersFragment : Fragment(R.layout.fragment_orders), HasFragmentInjector,
         binding.imgBack.setOnClickListener { findNavController().navigateUp() }
         binding.orderRecycler.adapter = adapter
         adapter.c { state: z3.v_2 ->
-            binding.swipeRefresh.isRefreshing =
+            binding.swipe.isRefreshing =
                 state.a is z3.n0_2.b_2 || state.c is z3.n0_2.b_2
 
             // The empty state only shows once paging has reached its end without items
@@ -77,7 +77,7 @@ class OrdersFragment : Fragment(R.layout.fragment_orders), HasFragmentInjector,
         }
 
 
-        binding.swipeRefresh.setOnRefreshListener {
+        binding.swipe.setOnRefreshListener {
             viewModel.reload()
         }
 

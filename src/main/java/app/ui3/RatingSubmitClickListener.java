@@ -57,7 +57,7 @@ public final class RatingSubmitClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        androidx.lifecycle.g_2 page = viewModel.loadPage(i, supplierId, orderId, rating, String.valueOf(dialogRatingSupplierBinding2.commentInput.getText()));
+        androidx.lifecycle.g_2 page = viewModel.loadPage(i, supplierId, orderId, rating, String.valueOf(dialogRatingSupplierBinding2.etxtOpinion.getText()));
         DialogRatingSupplierBinding dialogRatingSupplierBinding3 = dialog.binding;
         if (dialogRatingSupplierBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -77,7 +77,7 @@ public final class RatingSubmitClickListener implements View.OnClickListener {
             throw null;
         }
         // has_comment is false for an empty or whitespace-only comment.
-        boolean hasComment = !StringsKt.isBlank(String.valueOf(dialogRatingSupplierBinding4.commentInput.getText()));
+        boolean hasComment = !StringsKt.isBlank(String.valueOf(dialogRatingSupplierBinding4.etxtOpinion.getText()));
         Pair[] pairs = new Pair[2];
         pairs[0] = new Pair<>("has_comment", Boolean.valueOf(hasComment));
         pairs[1] = new Pair<>("rating", Integer.valueOf(ratingValue));

@@ -66,7 +66,7 @@ class SpinnerDialog : BottomSheetDialogFragment(), HasFragmentInjector {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         (dialog as BottomSheetDialog).behavior.state = STATE_EXPANDED
         // Done only dismisses the sheet.
-        binding.doneButton.setOnClickListener {
+        binding.btnAccept.setOnClickListener {
             dismiss()
         }
     }

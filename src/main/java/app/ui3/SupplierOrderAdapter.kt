@@ -389,7 +389,7 @@ class SupplierOrderAdapter(
         var initialized = false
 
         init {
-            binding.rvItems.adapter = productAdapter
+            binding.orderRecycler.adapter = productAdapter
         }
 
         // Maps a cancellation reason code to its localized text, falling back to the code itself

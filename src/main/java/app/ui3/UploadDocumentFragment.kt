@@ -48,11 +48,11 @@ class UploadDocumentFragment : Fragment(R.layout.fragment_upload_document), Inje
 
         LoadingDialog().observeLoading(viewModel.loading, this, childFragmentManager)
         viewModel.searchResults.observe(viewLifecycleOwner, SwitchObserver(17, this))
-        binding.selectDocumentLayout.setOnClickListener(ClickDispatcher(26, this))
+        binding.constrainSelectDocument.setOnClickListener(ClickDispatcher(26, this))
         // Registered against the fragment rather than its view. The "file_selected" key must match
         // the one the child fragment sets its result under.
         childFragmentManager.setFragmentResultListener("file_selected", this, FileSelectedListener(5, this))
-        binding.saveButton.setOnClickListener(UploadDocumentClickListener(this, 0))
+        binding.btnSave.setOnClickListener(UploadDocumentClickListener(this, 0))
     }
 
     fun showLoadError() {

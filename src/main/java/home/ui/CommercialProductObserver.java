@@ -110,15 +110,15 @@ public final class CommercialProductObserver implements Observer<SelectableProdu
                 if (discount != null) {
                     ActivitySelectableCommercialProductsBinding binding2 = activity.binding;
                     if (binding2 != null) {
-                        binding2.freeProductItemBinding.d.setVisibility(8);
+                        binding2.freeProductItemBinding.getRoot().setVisibility(8);
                         ActivitySelectableCommercialProductsBinding binding3 = activity.binding;
                         if (binding3 != null) {
-                            binding3.roundedCornerItemBinding.d.setVisibility(0);
+                            binding3.roundedCornerItemBinding.getRoot().setVisibility(0);
                             ActivitySelectableCommercialProductsBinding binding4 = activity.binding;
                             if (binding4 != null) {
                                 // This chain cannot hit a null here, because the discount was just
                                 // read from this same price.
-                                binding4.roundedCornerItemBinding.labelText.setText(price.getCommercialPromotions().getDiscount().getLabel());
+                                binding4.roundedCornerItemBinding.txt.setText(price.getCommercialPromotions().getDiscount().getLabel());
                                 return;
                             }
                             // binding is read again before each use, and if it is unset the read
@@ -138,10 +138,10 @@ public final class CommercialProductObserver implements Observer<SelectableProdu
                 if (freeProduct != null) {
                     ActivitySelectableCommercialProductsBinding binding5 = activity.binding;
                     if (binding5 != null) {
-                        binding5.freeProductItemBinding.d.setVisibility(0);
+                        binding5.freeProductItemBinding.getRoot().setVisibility(0);
                         ActivitySelectableCommercialProductsBinding binding6 = activity.binding;
                         if (binding6 != null) {
-                            binding6.roundedCornerItemBinding.d.setVisibility(8);
+                            binding6.roundedCornerItemBinding.getRoot().setVisibility(8);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

@@ -71,7 +71,7 @@ class FavouriteProductsFragment : Fragment(R.layout.fragment_favourite_products)
             viewModel.totalQuantity.observe(viewLifecycleOwner) { data ->
                 if (data > 0) {
                     root.isVisible = true
-                    root.findViewById<TextView>(R.id.txt_quantity_cart).text = data.toString()
+                    root.findViewById<TextView>(R.id.badge_text).text = data.toString()
                 } else {
                     root.isVisible = false
                 }

@@ -91,7 +91,7 @@ class FilterDialog : BottomSheetDialogFragment(), Injectable, SortCategoryAdapte
         // Only the sub-category level shows subSearchAdapter; every other level shows
         // categoryAdapter.
         viewModel.selectedLevel.observe(viewLifecycleOwner) { level ->
-            binding.recyclerCategory.adapter =
+            binding.recyclerItemsToChoose.adapter =
                 if (level == SearchFacetsViewModel.FacetLevel.SEARCH_SUB_CATEGORIES) subSearchAdapter else categoryAdapter
         }
     }

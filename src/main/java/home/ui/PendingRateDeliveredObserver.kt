@@ -25,12 +25,12 @@ class PendingRateDeliveredObserver(
         val lastOrder = value?.getValueOrNull()
         if (lastOrder != null) {
             with(binding){
-                lytPendingRateSupplier.imgSupplier.loadFromUrl(lastOrder.supplier.avatar)
-                lytPendingRateSupplier.supplierName.text = lastOrder.supplier.name
-                lytPendingRateSupplier.deliveredTxt.text = lastOrder.shippedAt?.getFormattedDate()
+                pendingRateSupplierItem.imgSupplier.loadFromUrl(lastOrder.supplier.avatar)
+                pendingRateSupplierItem.supplierName.text = lastOrder.supplier.name
+                pendingRateSupplierItem.deliveredTxt.text = lastOrder.shippedAt?.getFormattedDate()
                 // The click hands over this binding so the activity can read the rating views and
                 // update them.
-                lytPendingRateSupplier.btnRate.setOnClickListener {
+                pendingRateSupplierItem.btnRate.setOnClickListener {
                     activity.onRateSubmit(
                         supplierIndex,
                         lastOrder,

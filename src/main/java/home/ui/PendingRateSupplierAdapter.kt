@@ -47,7 +47,7 @@ class PendingRateSupplierAdapter(private val callback: PendingRateSupplierListen
         // The position is read at click time, not bind time, so it follows moves. It can be
         // RecyclerView.NO_POSITION (-1) if the row was just removed.
         viewHolder.binding.btnRate.setOnClickListener {
-            viewHolder.callback.onRatingSubmitted(viewHolder.bindingAdapterPosition,lastOrder.id, viewHolder.binding.ratingBar.rating.toInt(),viewHolder.binding.txtOpinion.text.toString())
+            viewHolder.callback.onRatingSubmitted(viewHolder.bindingAdapterPosition,lastOrder.id, viewHolder.binding.ratingBar.rating.toInt(),viewHolder.binding.etxtOpinion.text.toString())
         }
         viewHolder.binding.txtViewOrder.setOnClickListener {
             viewHolder.callback.onOrderClicked(lastOrder.id)

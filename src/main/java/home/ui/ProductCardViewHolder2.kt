@@ -30,9 +30,9 @@ class ProductCardViewHolder2(
         val isProductAvailable = !product.prices.isNullOrEmpty()
         val highlightedPriceItem = productResponse.product.highlightedPrice
 
-        binding.btnAdd.isEnabled=isProductAvailable
+        binding.btnAddToCart.isEnabled=isProductAvailable
         binding.imgProduct.isEnabled=isProductAvailable
-        binding.btnAdd.isEnabled=isProductAvailable
+        binding.btnAddToCart.isEnabled=isProductAvailable
 
         // Every price with a discount or free product counts toward the "more promotions" label.
         val promotions = product.prices?.filter { it.commercialPromotions?.discount!=null || it.commercialPromotions?.freeProduct!=null }
@@ -48,11 +48,11 @@ class ProductCardViewHolder2(
         // percentage.
         val highestDiscountStep = discount?.steps?.maxByOrNull { it.percentage }
 
-        binding.lytDiscount.txtDiscount.text= highlightedPriceItem?.commercialPromotions?.discount?.label
+        binding.lytDiscount.txt.text= highlightedPriceItem?.commercialPromotions?.discount?.label
 
-        if(discount!=null)binding.lytDiscount.imgDiscount.setImageResource(R.drawable.ic_discount)
+        if(discount!=null)binding.lytDiscount.imgIcon.setImageResource(R.drawable.ic_discount)
         // Runs after the discount icon, so free-product wins when both promotions exist.
-        if(highlightedPriceItem?.commercialPromotions?.freeProduct!=null)binding.lytDiscount.imgDiscount.setImageResource(R.drawable.ic_free_product)
+        if(highlightedPriceItem?.commercialPromotions?.freeProduct!=null)binding.lytDiscount.imgIcon.setImageResource(R.drawable.ic_free_product)
 
         // With steps at 5% and 10%, the 10% step's value is shown instead of the highlighted
         // price.
@@ -61,43 +61,43 @@ class ProductCardViewHolder2(
         if (isCaseMoreThan1){
 
             if(isMultipleBoxSize)
-                binding.txtPriceUnit.text = itemView.context.getString(R.string.by_case_multiple)
+                binding.txtProductFormat.text = itemView.context.getString(R.string.by_case_multiple)
             else
-                binding.txtPriceUnit.text = itemView.context.getString(R.string.by_case)
+                binding.txtProductFormat.text = itemView.context.getString(R.string.by_case)
 
-            binding.txtUnitBoxPrice.visibility = View.VISIBLE
-            binding.txtUnitBoxPrice.text= itemView.context.getString(R.string.unit_box,highestDiscountStep?.unitValue?.text ?: highlightedPriceItem?.unitValueMoney?.text?:"-")
+            binding.txtFinalPrice.visibility = View.VISIBLE
+            binding.txtFinalPrice.text= itemView.context.getString(R.string.unit_box,highestDiscountStep?.unitValue?.text ?: highlightedPriceItem?.unitValueMoney?.text?:"-")
         }else{
-            binding.txtPriceUnit.text = itemView.context.getString(R.string.per_unit)
+            binding.txtProductFormat.text = itemView.context.getString(R.string.per_unit)
             // INVISIBLE rather than GONE keeps the view's space reserved.
-            binding.txtUnitBoxPrice.visibility=View.INVISIBLE
+            binding.txtFinalPrice.visibility=View.INVISIBLE
         }
 
         if(promotionsAvailable && !promotions.isNullOrEmpty()){
-            binding.txtMorePromotions.visibility= View.VISIBLE
-            binding.txtMorePromotions.text = if(promotions.size==1)itemView.context.getString(R.string.one_more_promotion) else itemView.context.getString(R.string.one_more_promotions,promotions.size)
+            binding.txtPromotion.visibility= View.VISIBLE
+            binding.txtPromotion.text = if(promotions.size==1)itemView.context.getString(R.string.one_more_promotion) else itemView.context.getString(R.string.one_more_promotions,promotions.size)
         }else{
-            binding.txtMorePromotions.visibility= View.INVISIBLE
+            binding.txtPromotion.visibility= View.INVISIBLE
         }
         binding.txtFrom.text=itemView.context.getString(R.string.from)
 
         // An unavailable product always shows the not-available state, whatever isInCart says.
         if(isProductAvailable && productResponse.isInCart){
-            binding.txtAdd.setText(R.string.added)
-            binding.btnAdd.backgroundTintList= ColorStateList.valueOf(ContextCompat.getColor(itemView.context, R.color.black_2d2e3a))
+            binding.txtBtnAddToCart.setText(R.string.added)
+            binding.btnAddToCart.backgroundTintList= ColorStateList.valueOf(ContextCompat.getColor(itemView.context, R.color.black_2d2e3a))
         }else if (isProductAvailable && !productResponse.isInCart){
-            binding.txtAdd.text= itemView.context.getString(R.string.txt_add)
-            binding.btnAdd.backgroundTintList= ColorStateList.valueOf(ContextCompat.getColor(itemView.context, R.color.green_20bf62))
+            binding.txtBtnAddToCart.text= itemView.context.getString(R.string.txt_add)
+            binding.btnAddToCart.backgroundTintList= ColorStateList.valueOf(ContextCompat.getColor(itemView.context, R.color.green_20bf62))
         }else{
-            binding.txtAdd.setText(R.string.not_product_available)
-            binding.btnAdd.backgroundTintList= ColorStateList.valueOf(ContextCompat.getColor(itemView.context, R.color.grey_9f9f9f))
+            binding.txtBtnAddToCart.setText(R.string.not_product_available)
+            binding.btnAddToCart.backgroundTintList= ColorStateList.valueOf(ContextCompat.getColor(itemView.context, R.color.grey_9f9f9f))
         }
 
         binding.imgFavorite.setImageResource(if(product.favorite)R.drawable.ic_favorite_marked else R.drawable.ic_favorite_unmarked)
         binding.imgProduct.loadFromUrl(product.images.coverUrl(),R.drawable.ic_card_placeholder)
-        binding.txtProductName.text = product.name
+        binding.txtProductDescription.text = product.name
         binding.txtBrand.text = product.brand.name
-        binding.btnAdd.setOnClickListener {
+        binding.btnAddToCart.setOnClickListener {
             // Units may be null when there is no highlighted price.
             onUserClickCallback.onAddToCart(product.id, source, highlightedPriceItem?.display?.units)
         }

@@ -38,19 +38,19 @@ class ProductSearchAdapter(private val fragmentManager: FragmentManager) : Pagin
         product?.let {
             // Button text, background and badges are reset on every bind because holders are
             // recycled between rows.
-            holder.binding.addButtonText.setText(R.string.add_to)
-            holder.binding.addButton.setBackgroundResource(R.drawable.bkg_green_21c063_rounded_28)
-            holder.binding.promotionsBadge.isVisible = false
+            holder.binding.txtBtnAddToCart.setText(R.string.add_to)
+            holder.binding.btnAddToCart.setBackgroundResource(R.drawable.bkg_green_21c063_rounded_28)
+            holder.binding.txtPromotion.isVisible = false
 
             holder.binding.imgProduct.loadFromUrl(it.images.coverUrl())
-            holder.binding.txtProductName.text = it.name
+            holder.binding.txtProductDescription.text = it.name
             holder.binding.txtBrand.text = it.brand.name
-            holder.binding.badgeLayout.root.isVisible = false
+            holder.binding.lytDiscount.root.isVisible = false
             holder.binding.txtStock.isInvisible = true
 
             val supplierCount = it.totalNumberOfSuppliers
-            holder.binding.txtSupplierCount.text = supplierCount.toString()
-            holder.binding.txtSuppliers.text = holder.itemView.context.getString(
+            holder.binding.txtSupplierAmount.text = supplierCount.toString()
+            holder.binding.txtSupplier.text = holder.itemView.context.getString(
                 if (supplierCount == 1) R.string.supplier else R.string.suppliers
             )
 
@@ -92,7 +92,7 @@ class ProductSearchAdapter(private val fragmentManager: FragmentManager) : Pagin
 
             // One listener serves both the button and the image, so both clicks act the same.
             val addButtonOrImageClickListener = CartClickListener(productCard = holder, count = 8)
-            holder.binding.addButton.setOnClickListener(addButtonOrImageClickListener)
+            holder.binding.btnAddToCart.setOnClickListener(addButtonOrImageClickListener)
             holder.binding.imgProduct.setOnClickListener(addButtonOrImageClickListener)
         }
     }

@@ -76,7 +76,7 @@ class SimilarProductAdapter(
         // The badge shows when the highlighted price has a discount, a free product, or both.
         holder.binding.lytDiscount.root.isVisible = !(freeProduct == null && discount == null)
         // The label is always the discount label, so a free-product-only badge gets a null label.
-        holder.binding.lytDiscount.txtDiscountLabel.text =
+        holder.binding.lytDiscount.txt.text =
             promotion?.discount?.label
         promotion?.discount?.let {
             holder.binding.lytDiscount.imgIcon.setImageResource(R.drawable.ic_discount)

@@ -90,7 +90,7 @@ class SimpleSelectionGiftsDialog : BottomSheetDialogFragment(), HasFragmentInjec
         val selectedQuantity = arguments.getInt("selected_quantity", 0)
         val adapter = GiftSimpleAdapter(viewModel.countGifts(productId, promotionId, selectedQuantity, arguments.getBoolean("is_global"), arguments.getInt("display_unit"), arguments.getBoolean("is_from_cart",false)))
         binding.recyclerGifts.adapter = adapter
-        binding.btnClose.setOnClickListener {
+        binding.imgClose.setOnClickListener {
             dismiss()
         }
         viewModel.applyGift(productId, selectedQuantity, arguments.getInt("display_unit"), promotionId)
@@ -102,7 +102,7 @@ class SimpleSelectionGiftsDialog : BottomSheetDialogFragment(), HasFragmentInjec
                     adapter.submitList(it)
                     // A reward count of exactly 1 uses the singular title; any other count,
                     // including 0, uses the plural form with the count.
-                    binding.txtGiftsTitle.text = if (it.getRewardsQuantity() == 1) {
+                    binding.txtDescription.text = if (it.getRewardsQuantity() == 1) {
                         getString(R.string.get_one_gift)
                     } else {
                         getString(R.string.get_multiple_gifts, it.getRewardsQuantity())

@@ -40,7 +40,7 @@ public final class SubmitRatingClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(binding, "$binding");
         // The float rating is truncated by the int cast, so 3.5 is sent as 3. String.valueOf turns
         // a null comment Editable into the text "null". order.getSupplier() must not be null.
-        androidx.lifecycle.g_2 liveData = ((BranchOfficeSearchViewModel) activity.viewModel.getValue()).loadPage(orderId, order.getSupplier().getId(), index, (int) binding.pendingRateSupplierItem.ratingBar.getRating(), String.valueOf(binding.pendingRateSupplierItem.commentEdit.getText()));
+        androidx.lifecycle.g_2 liveData = ((BranchOfficeSearchViewModel) activity.viewModel.getValue()).loadPage(orderId, order.getSupplier().getId(), index, (int) binding.pendingRateSupplierItem.ratingBar.getRating(), String.valueOf(binding.pendingRateSupplierItem.etxtOpinion.getText()));
         // Each click submits again and registers another observer on a new result.
         liveData.observe(activity, new RatingResultObserver(activity, liveData));
     }

@@ -41,7 +41,7 @@ public final class SuggestSearchKeyListener implements View.OnKeyListener {
             ViewExtensionsKt.hideSoftInput(view);
             // Category id and name are added only when a category exists and isSelected is true.
             // Otherwise the search uses the keyword alone.
-            view.getContext().startActivity(value != null && value.isSelected ? new Intent(view.getContext(), ProductsActivity.class).putExtra("search_keyword", binding.searchEdit.getText().toString()).putExtra("category_id", value.id).putExtra("category_name", value.name) : new Intent(view.getContext(), ProductsActivity.class).putExtra("search_keyword", binding.searchEdit.getText().toString()));
+            view.getContext().startActivity(value != null && value.isSelected ? new Intent(view.getContext(), ProductsActivity.class).putExtra("search_keyword", binding.eTxtPacks.getText().toString()).putExtra("category_id", value.id).putExtra("category_name", value.name) : new Intent(view.getContext(), ProductsActivity.class).putExtra("search_keyword", binding.eTxtPacks.getText().toString()));
         }
         // false is returned even after a search starts, so the event still reaches other handlers.
         // Only the down action triggers, so one press starts one activity.

@@ -45,7 +45,7 @@ class SupplierComparePriceAdapter(
 
             txtPricePerBox.isVisible = !unitPrice
             txtPricePerBoxPrice.isVisible = !unitPrice
-            txtMinPresentation.text = holder.itemView.context.getString(
+            txtMinQuantity.text = holder.itemView.context.getString(
                 R.string.min_presentation_title,
                 supplierComparePrice.supplierComparePrice.price.minUnits
             )
@@ -58,11 +58,11 @@ class SupplierComparePriceAdapter(
             root.setOnClickListener {
                 holder.callback.onSupplierClicked(supplierComparePrice.supplierComparePrice)
             }
-            bkgFrame.foreground = ContextCompat.getDrawable(
+            cardView.foreground = ContextCompat.getDrawable(
                 root.context,
                 if (supplierComparePrice.isSelected) R.drawable.bkg_green_aceec7_transparent_rounded_6 else R.drawable.bkg_transparent_rounded_6
             )
-            txtUnitPriceTitle.text =
+            txtPricePerUnitTitle.text =
                 holder.itemView.context.getString(if (unitPrice) R.string.unit_price_title else R.string.unit_price_in_box_title)
 
             /**  just one price is shown in case unit quantity === 1

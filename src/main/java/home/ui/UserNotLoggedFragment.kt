@@ -17,10 +17,10 @@ class `UserNotLoggedFragment` : Fragment(R.layout.fragment_user_not_logged) {
         super.onViewCreated(view, savedInstanceState)
 
         // The login title is passed as the format argument of the account text.
-        binding.logInText.text = getString(R.string.already_have_an_account_text, getString(R.string.login_title))
+        binding.txtLogIn.text = getString(R.string.already_have_an_account_text, getString(R.string.login_title))
 
-        binding.registerButton.setOnClickListener(DismissClickListener(13, this))
+        binding.btnRegister.setOnClickListener(DismissClickListener(13, this))
         
-        binding.logInText.setOnClickListener(CartClickListener(10, this))
+        binding.txtLogIn.setOnClickListener(CartClickListener(10, this))
     }
 }

@@ -39,7 +39,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 // Only an Enter key event submits, and only while the verify button is enabled.
                 // The IME Done action alone does nothing here.
-                if (keyEvent != null && keyEvent.getKeyCode() == 66 && fragment2.getBinding().verifyButton.isEnabled()) {
+                if (keyEvent != null && keyEvent.getKeyCode() == 66 && fragment2.getBinding().submitButton.isEnabled()) {
                     fragment2.verifyCode();
                 }
                 return false;

@@ -58,20 +58,20 @@ public final class OtpChannelsObserver implements Observer {
                         if (Intrinsics.areEqual(channelId, ChannelType.WHATSAPP.getId())) {
                             // 0 is View.VISIBLE. The WhatsApp button, label, icon and divider
                             // appear together.
-                            fragment2.getBinding().whatsAppButton.setVisibility(0);
-                            fragment2.getBinding().whatsAppLabel.setVisibility(0);
-                            fragment2.getBinding().whatsAppIcon.setVisibility(0);
-                            fragment2.getBinding().whatsAppDivider.setVisibility(0);
+                            fragment2.getBinding().chooseWhatsappView.setVisibility(0);
+                            fragment2.getBinding().sendWhatsappText.setVisibility(0);
+                            fragment2.getBinding().whatsappImage.setVisibility(0);
+                            fragment2.getBinding().whatsappView.setVisibility(0);
                             // The listener captures the current phone data, and later clicks
                             // request codes with these values.
-                            fragment2.getBinding().whatsAppButton.setOnClickListener(new WhatsAppChannelClickListener(fragment2, str, str2, z, str3));
+                            fragment2.getBinding().chooseWhatsappView.setOnClickListener(new WhatsAppChannelClickListener(fragment2, str, str2, z, str3));
                         }
                         if (Intrinsics.areEqual(channelId, ChannelType.ZALO.getId())) {
-                            fragment2.getBinding().zaloButton.setVisibility(0);
+                            fragment2.getBinding().chooseZaloView.setVisibility(0);
                             // The Zalo button becomes visible while its divider is set to
                             // View.GONE (8).
                             fragment2.getBinding().zaloDivider.setVisibility(8);
-                            fragment2.getBinding().zaloButton.setOnClickListener(new ZaloChannelClickListener(fragment2, str, str2, z, str3));
+                            fragment2.getBinding().chooseZaloView.setOnClickListener(new ZaloChannelClickListener(fragment2, str, str2, z, str3));
                         }
                     }
                 }

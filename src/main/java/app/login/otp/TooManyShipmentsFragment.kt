@@ -52,9 +52,9 @@ class TooManyShipmentsFragment : Fragment(R.layout.fragment_too_many_shipments),
     viewModel.timeoutSeconds.value =
       args.getLong("time_to_enable_resend")
 
-    binding.chatText.setOnClickListener { openSupportChat() }
+    binding.txtChat.setOnClickListener { openSupportChat() }
 
-    binding.retryButton.setOnClickListener {
+    binding.btnRetry.setOnClickListener {
       // the same bundle is forwarded. It has no "is_passwordless_auth", so the destination reads
       // false. "phone" and "country_code" must be non-null here, or its checkNotNull throws.
       findNavController().navigate(R.id.choose_sending_method_fragment, args)

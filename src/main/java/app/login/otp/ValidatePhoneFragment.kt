@@ -173,8 +173,8 @@ class ValidatePhoneFragment : Fragment(R.layout.fragment_validate_phone), Inject
 
     private fun showInvalidCode() {
         // All four fields get the error background, not just the wrong digit.
-        binding.resendText.visibility = View.VISIBLE
-        binding.resendText.setText(R.string.invalid_sms_code)
+        binding.txtError.visibility = View.VISIBLE
+        binding.txtError.setText(R.string.invalid_sms_code)
         val inputs = sequenceOf(
             binding.textDigit1,
             binding.textDigit2,
@@ -302,7 +302,7 @@ class ValidatePhoneFragment : Fragment(R.layout.fragment_validate_phone), Inject
                     R.string.zalo_validation_txt
                 }
             }
-            changeNumberText.text = getString(
+            txtMessage.text = getString(
                 subtitle, existingCountry, existingPhone
             )
             titleText.setOnClickListener {
@@ -310,8 +310,8 @@ class ValidatePhoneFragment : Fragment(R.layout.fragment_validate_phone), Inject
                     requireActivity().supportFragmentManager.popBackStack()
                 }
             }
-            countdownText.setOnClickListener {
-                val isEnabled = countdownText.isEnabled
+            txtReSendCode.setOnClickListener {
+                val isEnabled = txtReSendCode.isEnabled
                 if (isEnabled) {
                     val ft = childFragmentManager.beginTransaction()
                     // An earlier dialog with the same tag is removed in the same transaction, so
@@ -337,12 +337,12 @@ class ValidatePhoneFragment : Fragment(R.layout.fragment_validate_phone), Inject
                 if (it == null) {
                     return@Observer
                 }
-                countdownText.setText(
+                txtReSendCode.setText(
                     if (it > 0) {
-                        countdownText.isEnabled = false
+                        txtReSendCode.isEnabled = false
                         getString(R.string.otp_resend_description, "(${it}s)")
                     } else {
-                        countdownText.isEnabled = true
+                        txtReSendCode.isEnabled = true
                         getString(R.string.otp_resend_description, "")
                     }
                 )

@@ -209,7 +209,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                     NecessaryProductItem
                          necessaryProductItem = (NecessaryProductItem)input;
                     // Shows the amount held by the captured item, set before removeProduct runs.
-                    holder.binding.amountText.setText(String.valueOf(necessaryProductItem.getAmount()));
+                    holder.binding.editTxtItemAmount.setText(String.valueOf(necessaryProductItem.getAmount()));
                     holder.callback.removeProduct(necessaryProductItem.getProductId());
                 }
                 return;

@@ -99,7 +99,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 6:
                 PendingRateSupplierAdapter.PendingRateSupplierViewHolder pendingRateSupplierViewHolder = (PendingRateSupplierAdapter.PendingRateSupplierViewHolder) obj;
                 SupplierOrder supplierOrder = (SupplierOrder) obj2;
-                String comment = String.valueOf(pendingRateSupplierViewHolder.binding.commentInput.getText());
+                String comment = String.valueOf(pendingRateSupplierViewHolder.binding.etxtOpinion.getText());
                 PendingRateSupplierAdapter.PendingRateSupplierListener pendingRateSupplierListener = pendingRateSupplierViewHolder.listener;
                 // The cast truncates the rating, so 3.5 stars sends 3.
                 int rating = (int) pendingRateSupplierViewHolder.binding.ratingBar.getRating();

@@ -173,7 +173,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                          necessaryProductItem = (NecessaryProductItem)input;
                     // Shows the amount held by the item captured when this listener was built, set
                     // before addProduct runs.
-                    holder.binding.amountText.setText(String.valueOf(necessaryProductItem.getAmount()));
+                    holder.binding.editTxtItemAmount.setText(String.valueOf(necessaryProductItem.getAmount()));
                     holder.callback.addProduct(necessaryProductItem.getProductId());
                 }
                 return;

@@ -120,7 +120,7 @@ class ClickDispatcher(val clickType: Int, val owner: Any) : View.OnClickListener
                     activity.viewModel.let { vm ->
                         (vm as CreditViewModel).setEvent(
                             ButtonEvent.OnButtonPayClick(
-                                ((activity.getViewBinding() as ActivityCreditBinding).payButton.tag as String)
+                                ((activity.getViewBinding() as ActivityCreditBinding).btnPaySupermoney.tag as String)
                             )
                         )
                     }
@@ -223,7 +223,7 @@ class ClickDispatcher(val clickType: Int, val owner: Any) : View.OnClickListener
             }
 
             16 -> owner.let { o ->
-                (o as ActivitySuggestSearchBinding).searchEdit.text.clear()
+                (o as ActivitySuggestSearchBinding).eTxtPacks.text.clear()
             }
 
             17 -> owner.let { o ->

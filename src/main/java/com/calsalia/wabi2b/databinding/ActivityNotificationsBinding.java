@@ -8,13 +8,13 @@ import androidx.databinding.ViewDataBinding;
 import com.wabi2b.store.R;
 
 public abstract class ActivityNotificationsBinding extends ViewDataBinding {
-    public final ImageView imageView;
+    public final ImageView imgBack;
 
     public ActivityNotificationsBinding(Object bindingComponent, View root,
-            ImageView imageView) {
+            ImageView imgBack) {
         // Zero local fields: nothing in this layout is observed.
         super(bindingComponent, root, 0);
-        this.imageView = imageView;
+        this.imgBack = imgBack;
     }
 
     /**

@@ -20,13 +20,13 @@ import com.wabi2b.store.R;
 public abstract class ActivityProductsBinding extends ViewDataBinding {
 
     @NonNull
-    public final ElevatedViewBadgeCartBinding elevatedViewBadgeCart;
+    public final ElevatedViewBadgeCartBinding badgeCart;
 
     @NonNull
     public final FrameLayout frameLayout;
 
     @NonNull
-    public final ComposeView composeListing;
+    public final ComposeView cviewListing;
 
     @NonNull
     public final ImageView imgBack;
@@ -41,26 +41,26 @@ public abstract class ActivityProductsBinding extends ViewDataBinding {
     public final RecyclerView recycler;
 
     @NonNull
-    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final SwipeRefreshLayout swipe;
 
     @NonNull
     public final TextView txtPacks;
 
     public ActivityProductsBinding(Object bindingComponent, View root,
-        ElevatedViewBadgeCartBinding elevatedViewBadgeCart, FrameLayout frameLayout,
-        ComposeView composeListing, ImageView imgBack,
+        ElevatedViewBadgeCartBinding badgeCart, FrameLayout frameLayout,
+        ComposeView cviewListing, ImageView imgBack,
         NoSearchResultsInCategoryLayoutBinding noSearchResultsBinding, View noSearchResultView,
-        RecyclerView recycler, SwipeRefreshLayout swipeRefreshLayout, TextView txtPacks) {
+        RecyclerView recycler, SwipeRefreshLayout swipe, TextView txtPacks) {
         // Two observed local fields, one per included binding. They take dirty bits 0x1 and 0x2.
         super(bindingComponent, root, 2);
-        this.elevatedViewBadgeCart = elevatedViewBadgeCart;
+        this.badgeCart = badgeCart;
         this.frameLayout = frameLayout;
-        this.composeListing = composeListing;
+        this.cviewListing = cviewListing;
         this.imgBack = imgBack;
         this.noSearchResultsBinding = noSearchResultsBinding;
         this.noSearchResultView = noSearchResultView;
         this.recycler = recycler;
-        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.swipe = swipe;
         this.txtPacks = txtPacks;
     }
 

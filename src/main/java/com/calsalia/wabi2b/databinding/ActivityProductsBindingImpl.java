@@ -46,7 +46,7 @@ public class ActivityProductsBindingImpl extends ActivityProductsBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityProductsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Each cast must match the slot numbers above. For example, composeListing reads slot 11,
+        // Each cast must match the slot numbers above. For example, cviewListing reads slot 11,
         // which is cview_listing.
         super(bindingComponent, root
             , (ElevatedViewBadgeCartBinding) bindings[4]
@@ -60,8 +60,8 @@ public class ActivityProductsBindingImpl extends ActivityProductsBinding  {
             , (android.widget.TextView) bindings[6]
             );
         // register this binding as the container of the included layout
-        if (this.elevatedViewBadgeCart != null) {
-            setContainedBinding(this.elevatedViewBadgeCart);
+        if (this.badgeCart != null) {
+            setContainedBinding(this.badgeCart);
         }
         // mapBindings has already located these views, so their layout tags are cleared.
         this.frameLayout.setTag(null);
@@ -81,7 +81,7 @@ public class ActivityProductsBindingImpl extends ActivityProductsBinding  {
         }
         // run the bindings of the included layouts
         noSearchResultsBinding.executePendingBindings();
-        elevatedViewBadgeCart.executePendingBindings();
+        badgeCart.executePendingBindings();
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -94,7 +94,7 @@ public class ActivityProductsBindingImpl extends ActivityProductsBinding  {
         if (noSearchResultsBinding.hasPendingBindings()) {
             return true;
         }
-        if (elevatedViewBadgeCart.hasPendingBindings()) {
+        if (badgeCart.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -110,7 +110,7 @@ public class ActivityProductsBindingImpl extends ActivityProductsBinding  {
         // The included bindings are marked dirty as well, so hasPendingBindings stays true until
         // they rebind too.
         noSearchResultsBinding.invalidateAll();
-        elevatedViewBadgeCart.invalidateAll();
+        badgeCart.invalidateAll();
         requestRebind();
     }
 
@@ -119,7 +119,7 @@ public class ActivityProductsBindingImpl extends ActivityProductsBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the included layouts observe with the same owner as this binding.
         noSearchResultsBinding.setLifecycleOwner(lifecycleOwner);
-        elevatedViewBadgeCart.setLifecycleOwner(lifecycleOwner);
+        badgeCart.setLifecycleOwner(lifecycleOwner);
     }
 
     // dirty flag

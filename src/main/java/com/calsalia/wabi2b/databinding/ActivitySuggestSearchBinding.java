@@ -18,16 +18,16 @@ import com.wabi2b.store.R;
  */
 public abstract class ActivitySuggestSearchBinding extends ViewDataBinding {
   @NonNull
-  public final ElevatedViewBadgeCartBinding elevatedBadgeCartBinding;
+  public final ElevatedViewBadgeCartBinding badgeCart;
 
   @NonNull
   public final FrameLayout rootFrame;
 
   @NonNull
-  public final ComposeView suggestedSearchView;
+  public final ComposeView cviewSuggestedSearch;
 
   @NonNull
-  public final EditText searchEdit;
+  public final EditText eTxtPacks;
 
   @NonNull
   public final ImageView backImage;
@@ -36,15 +36,15 @@ public abstract class ActivitySuggestSearchBinding extends ViewDataBinding {
   public final ImageView clearImage;
 
   public ActivitySuggestSearchBinding(Object _bindingComponent, View _root,
-      ElevatedViewBadgeCartBinding elevatedBadgeCartBinding,
-      FrameLayout rootFrame, ComposeView suggestedSearchView, EditText searchEdit,
+      ElevatedViewBadgeCartBinding badgeCart,
+      FrameLayout rootFrame, ComposeView cviewSuggestedSearch, EditText eTxtPacks,
       ImageView backImage, ImageView clearImage) {
     // 1 local field, matching the single included binding.
     super(_bindingComponent, _root, 1);
-    this.elevatedBadgeCartBinding = elevatedBadgeCartBinding;
+    this.badgeCart = badgeCart;
     this.rootFrame = rootFrame;
-    this.suggestedSearchView = suggestedSearchView;
-    this.searchEdit = searchEdit;
+    this.cviewSuggestedSearch = cviewSuggestedSearch;
+    this.eTxtPacks = eTxtPacks;
     this.backImage = backImage;
     this.clearImage = clearImage;
   }

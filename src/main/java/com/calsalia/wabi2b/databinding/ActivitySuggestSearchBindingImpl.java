@@ -48,7 +48,7 @@ public class ActivitySuggestSearchBindingImpl extends ActivitySuggestSearchBindi
             );
         // Makes this binding the container of the badge binding, so a rebind the badge requests
         // runs through this one.
-        setContainedBinding(this.elevatedBadgeCartBinding);
+        setContainedBinding(this.badgeCart);
         this.rootFrame.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -62,7 +62,7 @@ public class ActivitySuggestSearchBindingImpl extends ActivitySuggestSearchBindi
                 dirtyFlags = 0x2L;
         }
         // The badge is invalidated before requestRebind, so the scheduled pass finds it dirty.
-        elevatedBadgeCartBinding.invalidateAll();
+        badgeCart.invalidateAll();
         requestRebind();
     }
 
@@ -74,7 +74,7 @@ public class ActivitySuggestSearchBindingImpl extends ActivitySuggestSearchBindi
             }
         }
         // Pending work in the badge counts as pending here.
-        if (elevatedBadgeCartBinding.hasPendingBindings()) {
+        if (badgeCart.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -84,7 +84,7 @@ public class ActivitySuggestSearchBindingImpl extends ActivitySuggestSearchBindi
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The badge shares this lifecycle owner for anything it observes.
-        elevatedBadgeCartBinding.setLifecycleOwner(lifecycleOwner);
+        badgeCart.setLifecycleOwner(lifecycleOwner);
     }
 
     // This layout declares no variables.
@@ -104,7 +104,7 @@ public class ActivitySuggestSearchBindingImpl extends ActivitySuggestSearchBindi
             this.dirtyFlags = 0;
         }
         // Runs the badge's pending bindings now, after this object's lock has been released.
-        executeBindingsOn(elevatedBadgeCartBinding);
+        executeBindingsOn(badgeCart);
     }
     public long dirtyFlags = 0xffffffffffffffffL;
 }

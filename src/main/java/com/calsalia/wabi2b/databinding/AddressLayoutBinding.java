@@ -29,7 +29,7 @@ public abstract class AddressLayoutBinding extends ViewDataBinding {
   public final MaterialButton acceptButton;
 
   @NonNull
-  public final TextInputEditText additionalInfoEdit;
+  public final TextInputEditText editTextAdditionalInfo;
 
   @NonNull
   public final ImageView backImage;
@@ -38,10 +38,10 @@ public abstract class AddressLayoutBinding extends ViewDataBinding {
   public final TextView addressText;
 
   public AddressLayoutBinding(Object _bindingComponent, View _root, MaterialButton acceptButton,
-      TextInputEditText additionalInfoEdit, ImageView backImage, TextView addressText) {
+      TextInputEditText editTextAdditionalInfo, ImageView backImage, TextView addressText) {
     super(_bindingComponent, _root, 0);
     this.acceptButton = acceptButton;
-    this.additionalInfoEdit = additionalInfoEdit;
+    this.editTextAdditionalInfo = editTextAdditionalInfo;
     this.backImage = backImage;
     this.addressText = addressText;
   }

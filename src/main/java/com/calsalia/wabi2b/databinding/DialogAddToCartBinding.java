@@ -40,7 +40,7 @@ public abstract class DialogAddToCartBinding extends ViewDataBinding {
     /**
      * This amount field is an EditText, even though its layout id is txt_item_amount.
      */
-    public final EditText itemAmountInput;
+    public final EditText txtItemAmount;
 
     public final TextView productNameText;
 
@@ -52,7 +52,7 @@ public abstract class DialogAddToCartBinding extends ViewDataBinding {
      * The Impl passes slots 9, 12, 13, 2, 0, 5, 8, 10, 14 and 3 in this parameter order. Both
      * orders must change together.
      */
-    public DialogAddToCartBinding(Object _bindingComponent, View _root, View addToCartButton, TextView decreaseAmountButton, TextView increaseAmountButton, ImageView closeImage, ConstraintLayout rootLayout, RecyclerView productPresentationRecycler, RecyclerView supplierRecycler, TextView addToCartText, EditText itemAmountInput, TextView productNameText) {
+    public DialogAddToCartBinding(Object _bindingComponent, View _root, View addToCartButton, TextView decreaseAmountButton, TextView increaseAmountButton, ImageView closeImage, ConstraintLayout rootLayout, RecyclerView productPresentationRecycler, RecyclerView supplierRecycler, TextView addToCartText, EditText txtItemAmount, TextView productNameText) {
         super(_bindingComponent, _root, 0);
         this.addToCartButton = addToCartButton;
         this.decreaseAmountButton = decreaseAmountButton;
@@ -62,7 +62,7 @@ public abstract class DialogAddToCartBinding extends ViewDataBinding {
         this.productPresentationRecycler = productPresentationRecycler;
         this.supplierRecycler = supplierRecycler;
         this.addToCartText = addToCartText;
-        this.itemAmountInput = itemAmountInput;
+        this.txtItemAmount = txtItemAmount;
         this.productNameText = productNameText;
     }
 

@@ -22,8 +22,8 @@ public abstract class DialogDocumentSelectedBinding extends ViewDataBinding {
         super(obj, view, 0);
         this.actionButton = materialButton;
         this.messageText = textView;
-        this.iconImage = imageView;
-        this.closeImage = imageView2;
+        this.imgClose = imageView;
+        this.imgDocumentSelected = imageView2;
     }
 
     /**
@@ -38,7 +38,7 @@ public abstract class DialogDocumentSelectedBinding extends ViewDataBinding {
         LOCAL_FIELD_COUNT = 0;
     }
     public final MaterialButton actionButton;
-    public final ImageView closeImage;
-    public final ImageView iconImage;
+    public final ImageView imgDocumentSelected;
+    public final ImageView imgClose;
     public final TextView messageText;
 }

@@ -14,7 +14,7 @@ import com.wabi2b.store.R;
  */
 public abstract class DialogProductBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public final ViewBadgeCartBinding viewBadgeCart;
+    public final ViewBadgeCartBinding badgeCart;
     public final ImageView imageStart;
     public final ImageView imageEnd;
     public final RecyclerView recycler;
@@ -24,11 +24,11 @@ public abstract class DialogProductBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public DialogProductBinding(Object dataBindingComponent, View root, ViewBadgeCartBinding viewBadgeCart, ImageView imageStart, ImageView imageEnd, RecyclerView recyclerView) {
+    public DialogProductBinding(Object dataBindingComponent, View root, ViewBadgeCartBinding badgeCart, ImageView imageStart, ImageView imageEnd, RecyclerView recyclerView) {
         // One local field: the included ViewBadgeCartBinding is tracked for changes, unlike the
         // zero used by bindings with no nested binding.
         super(dataBindingComponent, root, 1);
-        this.viewBadgeCart = viewBadgeCart;
+        this.badgeCart = badgeCart;
         this.imageStart = imageStart;
         this.imageEnd = imageEnd;
         this.recycler = recyclerView;

@@ -56,7 +56,7 @@ public class DialogProductBindingImpl extends DialogProductBinding {
         // flags to 2.
         dirtyFlags = -1;
         // Marks this binding as the container of the included badge binding.
-        ViewDataBinding included = viewBadgeCart;
+        ViewDataBinding included = badgeCart;
         if (included != null) {
             setContainedBinding(included);
         }
@@ -75,7 +75,7 @@ public class DialogProductBindingImpl extends DialogProductBinding {
         synchronized(this) {
             dirtyFlags = 2;
         }
-        viewBadgeCart.invalidateAll();
+        badgeCart.invalidateAll();
         requestRebind();
     }
 
@@ -86,7 +86,7 @@ public class DialogProductBindingImpl extends DialogProductBinding {
                 return true;
             }
         }
-        return viewBadgeCart.hasPendingBindings();
+        return badgeCart.hasPendingBindings();
     }
 
     @Override
@@ -94,13 +94,13 @@ public class DialogProductBindingImpl extends DialogProductBinding {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        viewBadgeCart.executePendingBindings();
+        badgeCart.executePendingBindings();
     }
 
     @Override
     public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        viewBadgeCart.setLifecycleOwner(owner);
+        badgeCart.setLifecycleOwner(owner);
     }
 
     @Override

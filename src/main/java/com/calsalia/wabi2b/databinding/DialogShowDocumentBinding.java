@@ -23,7 +23,7 @@ public abstract class DialogShowDocumentBinding extends ViewDataBinding {
 
   public final ImageView firstImage;
 
-  public final ImageView secondImage;
+  public final ImageView imgDocumentSelected;
 
   static {
     DEFAULT_VALUE = 0;
@@ -34,11 +34,11 @@ public abstract class DialogShowDocumentBinding extends ViewDataBinding {
    * are ImageViews, so swapping them compiles but binds the wrong view.
    */
   public DialogShowDocumentBinding(Object _bindingComponent, View _root,
-      MaterialButton actionButton, ImageView firstImage, ImageView secondImage) {
+      MaterialButton actionButton, ImageView firstImage, ImageView imgDocumentSelected) {
     super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
     this.firstImage = firstImage;
-    this.secondImage = secondImage;
+    this.imgDocumentSelected = imgDocumentSelected;
   }
 
   /**

@@ -21,11 +21,11 @@ public abstract class FragmentChallengeSendingMethodBinding extends ViewDataBind
      * The parameter order must match the casts in the subclass constructor. Swapping two View
      * parameters still compiles but binds the wrong views.
      */
-    public FragmentChallengeSendingMethodBinding(Object _bindingComponent, View _root, ImageView backImage, ImageView whatsappImage, ProgressBar loadingBar, Group snackBarGroup, TextView messageText, TextView sendWhatsappText, View chooseSmsView, View chooseWhatsappView, ConstraintLayout chooseZaloView, View smsView, View whatsappView) {
+    public FragmentChallengeSendingMethodBinding(Object _bindingComponent, View _root, ImageView backImage, ImageView whatsappImage, ProgressBar loading, Group snackBarGroup, TextView messageText, TextView sendWhatsappText, View chooseSmsView, View chooseWhatsappView, ConstraintLayout chooseZaloView, View smsView, View whatsappView) {
         super(_bindingComponent, _root, 0);
         this.backImage = backImage;
         this.whatsappImage = whatsappImage;
-        this.loadingBar = loadingBar;
+        this.loading = loading;
         this.snackBarGroup = snackBarGroup;
         this.messageText = messageText;
         this.sendWhatsappText = sendWhatsappText;
@@ -46,7 +46,7 @@ public abstract class FragmentChallengeSendingMethodBinding extends ViewDataBind
 
     public final TextView messageText;
 
-    public final ProgressBar loadingBar;
+    public final ProgressBar loading;
 
     /**
      * This is a ConstraintLayout Group, so a visibility change on it applies to every view it

@@ -21,38 +21,38 @@ public abstract class FragmentCheckoutBinding extends ViewDataBinding {
     public final TextView bnplDescriptionText;
     public final TextView bnplNewText;
     public final TextView couponsBaseTitleText;
-    public final TextView couponsNameText;
+    public final TextView txtCouponsName;
     public final TextView couponsTitleText;
-    public final TextView deliveryAddressText;
+    public final TextView txtDeliveryAddress;
     public final MaterialButton payInCashButton;
     public final MaterialButton payWithWabi2bButton;
-    public final TextView productUnitsAmountText;
+    public final TextView productUnitsAmount;
     public final TextView savingAmountText;
     public final Group savingGroup;
     public final RecyclerView supplierRecycler;
-    public final TextView totalAmountToPayEstimatePriceText;
+    public final TextView txtTotalAmountToPayEstimatePrice;
 
     /**
      * Parameters come in a different order from the fields. Callers pass views by position, and
      * most are TextViews, so a swapped argument still compiles but fills the wrong field.
      */
-    public FragmentCheckoutBinding(Object _bindingComponent, View _root, MaterialButton addCouponButton, MaterialButton payInCashButton, MaterialButton payWithWabi2bButton, Group savingGroup, ImageView backImage, TextView productUnitsAmountText, RecyclerView supplierRecycler, TextView bnplDescriptionText, TextView bnplNewText, TextView couponsBaseTitleText, TextView couponsNameText, TextView couponsTitleText, TextView deliveryAddressText, TextView savingAmountText, TextView totalAmountToPayEstimatePriceText) {
+    public FragmentCheckoutBinding(Object _bindingComponent, View _root, MaterialButton addCouponButton, MaterialButton payInCashButton, MaterialButton payWithWabi2bButton, Group savingGroup, ImageView backImage, TextView productUnitsAmount, RecyclerView supplierRecycler, TextView bnplDescriptionText, TextView bnplNewText, TextView couponsBaseTitleText, TextView txtCouponsName, TextView couponsTitleText, TextView txtDeliveryAddress, TextView savingAmountText, TextView txtTotalAmountToPayEstimatePrice) {
         super(_bindingComponent, _root, 0);
         this.addCouponButton = addCouponButton;
         this.payInCashButton = payInCashButton;
         this.payWithWabi2bButton = payWithWabi2bButton;
         this.savingGroup = savingGroup;
         this.backImage = backImage;
-        this.productUnitsAmountText = productUnitsAmountText;
+        this.productUnitsAmount = productUnitsAmount;
         this.supplierRecycler = supplierRecycler;
         this.bnplDescriptionText = bnplDescriptionText;
         this.bnplNewText = bnplNewText;
         this.couponsBaseTitleText = couponsBaseTitleText;
-        this.couponsNameText = couponsNameText;
+        this.txtCouponsName = txtCouponsName;
         this.couponsTitleText = couponsTitleText;
-        this.deliveryAddressText = deliveryAddressText;
+        this.txtDeliveryAddress = txtDeliveryAddress;
         this.savingAmountText = savingAmountText;
-        this.totalAmountToPayEstimatePriceText = totalAmountToPayEstimatePriceText;
+        this.txtTotalAmountToPayEstimatePrice = txtTotalAmountToPayEstimatePrice;
     }
 
     /**

@@ -17,20 +17,20 @@ import com.wabi2b.store.R;
  * Holds the favourites layout and the binding of its included cart badge.
  */
 public abstract class FragmentFavouriteProductsBinding extends ViewDataBinding {
-    public final ViewBadgeCartBinding viewBadgeCart;
+    public final ViewBadgeCartBinding badgeCart;
 
     /**
      * Argument order is fixed by the positional super call in the implementation. For example,
      * bindings[15] becomes exploreProductsButton.
      */
-    public FragmentFavouriteProductsBinding(Object _bindingComponent, View _root, ViewBadgeCartBinding viewBadgeCartBinding, MaterialButton exploreProductsButton, ConstraintLayout emptyFavouritesLayout, RecyclerView favoriteRecycler, MotionLayout favouriteContainer, ImageView filterImage, SwipeRefreshLayout swipeRefresh, TextView resultsTitleText) {
+    public FragmentFavouriteProductsBinding(Object _bindingComponent, View _root, ViewBadgeCartBinding viewBadgeCartBinding, MaterialButton exploreProductsButton, ConstraintLayout emptyFavourites, RecyclerView favoriteRecycler, MotionLayout favouriteContainer, ImageView imgFilter, SwipeRefreshLayout swipeRefresh, TextView resultsTitleText) {
         super(_bindingComponent, _root, 1);
-        this.viewBadgeCart = viewBadgeCartBinding;
+        this.badgeCart = viewBadgeCartBinding;
         this.exploreProductsButton = exploreProductsButton;
-        this.emptyFavouritesLayout = emptyFavouritesLayout;
+        this.emptyFavourites = emptyFavourites;
         this.favoriteRecycler = favoriteRecycler;
         this.favouriteContainer = favouriteContainer;
-        this.filterImage = filterImage;
+        this.imgFilter = imgFilter;
         this.swipeRefresh = swipeRefresh;
         this.resultsTitleText = resultsTitleText;
     }
@@ -44,10 +44,10 @@ public abstract class FragmentFavouriteProductsBinding extends ViewDataBinding {
      * to assign each of them exactly once.
      */
     public final MaterialButton exploreProductsButton;
-    public final ConstraintLayout emptyFavouritesLayout;
+    public final ConstraintLayout emptyFavourites;
     public final RecyclerView favoriteRecycler;
     public final MotionLayout favouriteContainer;
-    public final ImageView filterImage;
+    public final ImageView imgFilter;
     public final SwipeRefreshLayout swipeRefresh;
     public final TextView resultsTitleText;
 }

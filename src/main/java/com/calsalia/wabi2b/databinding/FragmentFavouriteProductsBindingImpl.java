@@ -55,7 +55,7 @@ public class FragmentFavouriteProductsBindingImpl extends FragmentFavouriteProdu
         // bindings[1] is cast to the included ViewBadgeCartBinding, not to a plain view.
         super(bindingComponent, root, (ViewBadgeCartBinding) bindings[1], (MaterialButton) bindings[15], (ConstraintLayout) bindings[9], (RecyclerView) bindings[8], (MotionLayout) bindings[2], (ImageView) bindings[5], (SwipeRefreshLayout) bindings[7], (TextView) bindings[6]);
         this.mDirtyFlags = -1L;
-        ViewDataBinding viewDataBinding = this.viewBadgeCart;
+        ViewDataBinding viewDataBinding = this.badgeCart;
         if (viewDataBinding != null) {
             setContainedBinding(viewDataBinding);
         }
@@ -71,7 +71,7 @@ public class FragmentFavouriteProductsBindingImpl extends FragmentFavouriteProdu
             // binding's m().
             this.mDirtyFlags = 2;
         }
-        this.viewBadgeCart.invalidateAll();
+        this.badgeCart.invalidateAll();
         requestRebind();
     }
 
@@ -84,7 +84,7 @@ public class FragmentFavouriteProductsBindingImpl extends FragmentFavouriteProdu
                 return true;
             }
         }
-        return this.viewBadgeCart.hasPendingBindings();
+        return this.badgeCart.hasPendingBindings();
     }
 
     @Override
@@ -93,13 +93,13 @@ public class FragmentFavouriteProductsBindingImpl extends FragmentFavouriteProdu
             this.mDirtyFlags = 0;
         }
         // The include's f() runs after this binding's flags are cleared, outside the lock.
-        this.viewBadgeCart.executePendingBindings();
+        this.badgeCart.executePendingBindings();
     }
 
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.viewBadgeCart.setLifecycleOwner(lifecycleOwner);
+        this.badgeCart.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

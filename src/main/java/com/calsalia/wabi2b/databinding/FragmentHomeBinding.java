@@ -15,17 +15,17 @@ import com.wabi2b.store.R;
  * Binds the home layout: its root ConstraintLayout and a ComposeView.
  */
 public abstract class FragmentHomeBinding extends ViewDataBinding {
-    public final ComposeView composeView;
+    public final ComposeView cviewHome;
     public static final int BINDING_FLAGS = 0;
     public final ConstraintLayout rootLayout;
 
     /**
      * The implementation passes bindings[0], the root view itself, as rootLayout.
      */
-    public FragmentHomeBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, ComposeView composeView) {
+    public FragmentHomeBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, ComposeView cviewHome) {
         super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
-        this.composeView = composeView;
+        this.cviewHome = cviewHome;
     }
 
     public static FragmentHomeBinding bind(View view) {

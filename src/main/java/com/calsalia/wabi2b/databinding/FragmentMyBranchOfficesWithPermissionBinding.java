@@ -18,7 +18,7 @@ import com.wabi2b.store.R;
 public abstract class FragmentMyBranchOfficesWithPermissionBinding extends ViewDataBinding {
     public final FloatingActionButton addBranchOfficeButton;
     public final FrameLayout rootFrame;
-    public final ConstraintLayout emptyGroupLayout;
+    public final ConstraintLayout groupEmpty;
     public final ImageView backImage;
     public final RecyclerView branchOfficesRecycler;
 
@@ -30,7 +30,7 @@ public abstract class FragmentMyBranchOfficesWithPermissionBinding extends ViewD
         super(_bindingComponent, _root, 0);
         this.addBranchOfficeButton = floatingActionButton;
         this.rootFrame = frameLayout;
-        this.emptyGroupLayout = constraintLayout;
+        this.groupEmpty = constraintLayout;
         this.backImage = imageView;
         this.branchOfficesRecycler = recyclerView;
     }

@@ -19,7 +19,7 @@ public abstract class FragmentMyBranchOfficesWithoutPermissionBinding extends Vi
     public final FloatingActionButton addBranchOfficeButton;
     public final ImageView backImage;
     public final RecyclerView branchOfficesRecycler;
-    public final ConstraintLayout emptyGroupLayout;
+    public final ConstraintLayout groupEmpty;
     public final FrameLayout rootFrame;
 
     /**
@@ -30,7 +30,7 @@ public abstract class FragmentMyBranchOfficesWithoutPermissionBinding extends Vi
         super(_bindingComponent, _root, 0);
         this.addBranchOfficeButton = floatingActionButton;
         this.rootFrame = frameLayout;
-        this.emptyGroupLayout = constraintLayout;
+        this.groupEmpty = constraintLayout;
         this.backImage = imageView;
         this.branchOfficesRecycler = recyclerView;
     }

@@ -12,11 +12,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.wabi2b.store.R;
 
 /**
- * Binding for fragment_order, which embeds view_badge_cart. The badgeBinding field is that
+ * Binding for fragment_order, which embeds view_badge_cart. The badgeCart field is that
  * included layout's own binding.
  */
 public abstract class FragmentOrderBinding extends ViewDataBinding {
-    public final ViewBadgeCartBinding badgeBinding;
+    public final ViewBadgeCartBinding badgeCart;
     public final FrameLayout rootFrame;
     public final ImageView imgBack;
     public final RecyclerView orderRecycler;
@@ -24,7 +24,7 @@ public abstract class FragmentOrderBinding extends ViewDataBinding {
     public final TextView txtAnimatedTitle;
     public final TextView txtStatus;
     public FragmentOrderBinding(Object _bindingComponent, View _root
-        , ViewBadgeCartBinding badgeBinding
+        , ViewBadgeCartBinding badgeCart
         , FrameLayout rootFrame
         , ImageView imgBack
         , RecyclerView orderRecycler
@@ -35,7 +35,7 @@ public abstract class FragmentOrderBinding extends ViewDataBinding {
         // Passes one local field, unlike the bindings here without an include. The Impl marks a
         // full invalidation with bit 0x2, leaving 0x1 clear.
         super(_bindingComponent, _root, 1);
-        this.badgeBinding = badgeBinding;
+        this.badgeCart = badgeCart;
         this.rootFrame = rootFrame;
         this.imgBack = imgBack;
         this.orderRecycler = orderRecycler;

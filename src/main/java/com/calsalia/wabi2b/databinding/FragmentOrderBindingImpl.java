@@ -41,8 +41,8 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding {
             , (android.widget.TextView) bindings[5]
             );
         // the included badge binding is contained in this one
-        if (this.badgeBinding != null) {
-            setContainedBinding(this.badgeBinding);
+        if (this.badgeCart != null) {
+            setContainedBinding(this.badgeCart);
         }
         // The root frame and the MotionLayout at slot 1 were both found by tag, and both tags are
         // cleared.
@@ -59,7 +59,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding {
                 mDirtyFlags = 0x2L;
         }
         // Invalidating this binding also invalidates the badge, so both rebind.
-        badgeBinding.invalidateAll();
+        badgeCart.invalidateAll();
         requestRebind();
     }
 
@@ -72,7 +72,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding {
         }
         // Pending work in the badge counts as pending here even when this binding's own flags are
         // zero.
-        if (badgeBinding.hasPendingBindings()) {
+        if (badgeCart.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -84,14 +84,14 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding {
             mDirtyFlags = 0;
         }
         // runs the pending bindings of the included badge too
-        badgeBinding.executePendingBindings();
+        badgeCart.executePendingBindings();
     }
 
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Keeps the badge under the same lifecycle owner as this binding.
-        badgeBinding.setLifecycleOwner(lifecycleOwner);
+        badgeCart.setLifecycleOwner(lifecycleOwner);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -17,7 +17,7 @@ import com.wabi2b.store.R;
  * empty-state group with its button.
  */
 public abstract class FragmentOrdersBinding extends ViewDataBinding {
-    public final ViewBadgeCartBinding badgeBinding;
+    public final ViewBadgeCartBinding badgeCart;
     public final MaterialButton btnExploreProducts;
     public final FrameLayout rootFrame;
     public final ImageView imgBack;
@@ -25,7 +25,7 @@ public abstract class FragmentOrdersBinding extends ViewDataBinding {
     public final RecyclerView orderRecycler;
     public final SwipeRefreshLayout swipe;
     public FragmentOrdersBinding(Object _bindingComponent, View _root
-        , ViewBadgeCartBinding badgeBinding
+        , ViewBadgeCartBinding badgeCart
         , MaterialButton btnExploreProducts
         , FrameLayout rootFrame
         , ImageView imgBack
@@ -36,7 +36,7 @@ public abstract class FragmentOrdersBinding extends ViewDataBinding {
         // Passes one local field, as FragmentOrderBinding does. The include-free bindings here
         // pass 0.
         super(_bindingComponent, _root, 1);
-        this.badgeBinding = badgeBinding;
+        this.badgeCart = badgeCart;
         this.btnExploreProducts = btnExploreProducts;
         this.rootFrame = rootFrame;
         this.imgBack = imgBack;

@@ -49,8 +49,8 @@ public class FragmentOrdersBindingImpl extends FragmentOrdersBinding {
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5]
             );
         // the included badge binding is contained in this one
-        if (this.badgeBinding != null) {
-            setContainedBinding(this.badgeBinding);
+        if (this.badgeCart != null) {
+            setContainedBinding(this.badgeCart);
         }
         this.rootFrame.setTag(null);
         ((androidx.constraintlayout.motion.widget.MotionLayout) bindings[1]).setTag(null);
@@ -65,7 +65,7 @@ public class FragmentOrdersBindingImpl extends FragmentOrdersBinding {
                 mDirtyFlags = 0x2L;
         }
         // Invalidates the badge together with this binding, before m() runs.
-        badgeBinding.invalidateAll();
+        badgeCart.invalidateAll();
         requestRebind();
     }
 
@@ -77,7 +77,7 @@ public class FragmentOrdersBindingImpl extends FragmentOrdersBinding {
             }
         }
         // Pending work in the badge makes this binding report pending as well.
-        if (badgeBinding.hasPendingBindings()) {
+        if (badgeCart.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -89,14 +89,14 @@ public class FragmentOrdersBindingImpl extends FragmentOrdersBinding {
             mDirtyFlags = 0;
         }
         // runs the pending bindings of the included badge too
-        badgeBinding.executePendingBindings();
+        badgeCart.executePendingBindings();
     }
 
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Gives the badge the same lifecycle owner as this binding.
-        badgeBinding.setLifecycleOwner(lifecycleOwner);
+        badgeCart.setLifecycleOwner(lifecycleOwner);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -15,14 +15,14 @@ public abstract class FragmentPendingRateSupplierBinding extends ViewDataBinding
     public final androidx.constraintlayout.widget.Group groupNoPendingRates;
     public final android.widget.ImageView imgClose;
     public final androidx.recyclerview.widget.RecyclerView pendingSupplierRateRecycler;
-    public final android.widget.TextView txtRateSuccessSnack;
+    public final android.widget.TextView txtRateSuccesSnack;
 
     public FragmentPendingRateSupplierBinding(Object _bindingComponent, View _root
         , android.widget.FrameLayout rootLayout
         , androidx.constraintlayout.widget.Group groupNoPendingRates
         , android.widget.ImageView imgClose
         , androidx.recyclerview.widget.RecyclerView pendingSupplierRateRecycler
-        , android.widget.TextView txtRateSuccessSnack
+        , android.widget.TextView txtRateSuccesSnack
     ) {
         // The 0 means no observable fields are tracked.
         super(_bindingComponent, _root, 0);
@@ -30,7 +30,7 @@ public abstract class FragmentPendingRateSupplierBinding extends ViewDataBinding
         this.groupNoPendingRates = groupNoPendingRates;
         this.imgClose = imgClose;
         this.pendingSupplierRateRecycler = pendingSupplierRateRecycler;
-        this.txtRateSuccessSnack = txtRateSuccessSnack;
+        this.txtRateSuccesSnack = txtRateSuccesSnack;
     }
 
     public static FragmentPendingRateSupplierBinding bind(View view) {

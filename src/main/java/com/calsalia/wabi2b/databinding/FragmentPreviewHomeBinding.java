@@ -16,14 +16,14 @@ public abstract class FragmentPreviewHomeBinding extends ViewDataBinding {
 
     public static final int defaultFlags = 0;
 
-    public final androidx.compose.ui.platform.ComposeView composeView;
+    public final androidx.compose.ui.platform.ComposeView cviewHome;
 
     public FragmentPreviewHomeBinding(Object _bindingComponent, View _root
-        , androidx.compose.ui.platform.ComposeView composeView
+        , androidx.compose.ui.platform.ComposeView cviewHome
     ) {
         // The 0 means no observable fields are tracked.
         super(_bindingComponent, _root, 0);
-        this.composeView = composeView;
+        this.cviewHome = cviewHome;
     }
 
     public static FragmentPreviewHomeBinding bind(View view) {

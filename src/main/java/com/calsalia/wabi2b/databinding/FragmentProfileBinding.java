@@ -22,15 +22,15 @@ public abstract class FragmentProfileBinding extends ViewDataBinding
     public final MotionLayout motionLayout;
     public final RecyclerView legalLinksRecycler;
     public final RecyclerView storeRecycler;
-    public final TextView welcomeTitle;
+    public final TextView txtProfileWelcomeTitle;
     
-    public FragmentProfileBinding(final Object bindingComponent, final View view, final MotionLayout motionLayout, final RecyclerView legalLinksRecycler, final RecyclerView storeRecycler, final TextView welcomeTitle) {
+    public FragmentProfileBinding(final Object bindingComponent, final View view, final MotionLayout motionLayout, final RecyclerView legalLinksRecycler, final RecyclerView storeRecycler, final TextView txtProfileWelcomeTitle) {
         // The 0 means this layout registers no observable fields for the superclass to track.
         super(bindingComponent, view, 0);
         this.motionLayout = motionLayout;
         this.legalLinksRecycler = legalLinksRecycler;
         this.storeRecycler = storeRecycler;
-        this.welcomeTitle = welcomeTitle;
+        this.txtProfileWelcomeTitle = txtProfileWelcomeTitle;
     }
     
     public static FragmentProfileBinding bind(final View view) {

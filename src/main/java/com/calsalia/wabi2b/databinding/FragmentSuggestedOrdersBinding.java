@@ -17,21 +17,21 @@ import com.wabi2b.store.R;
  */
 public abstract class FragmentSuggestedOrdersBinding extends ViewDataBinding
 {
-    public final ViewBadgeCartBinding badgeCartBinding;
+    public final ViewBadgeCartBinding badgeCart;
     public final MaterialButton exploreProductsButton;
     public final FrameLayout rootLayout;
     public final ImageView backImage;
-    public final ConstraintLayout noSupplierGroup;
+    public final ConstraintLayout lytGroupNoSupplierFound;
     public final RecyclerView orderRecycler;
     
-    public FragmentSuggestedOrdersBinding(final Object bindingComponent, final View view, final ViewBadgeCartBinding badgeCartBinding, final MaterialButton exploreProductsButton, final FrameLayout rootLayout, final ImageView backImage, final ConstraintLayout noSupplierGroup, final RecyclerView orderRecycler) {
+    public FragmentSuggestedOrdersBinding(final Object bindingComponent, final View view, final ViewBadgeCartBinding badgeCart, final MaterialButton exploreProductsButton, final FrameLayout rootLayout, final ImageView backImage, final ConstraintLayout lytGroupNoSupplierFound, final RecyclerView orderRecycler) {
         // One local field is reserved here, while the sibling bindings in this package pass 0.
         super(bindingComponent, view, 1);
-        this.badgeCartBinding = badgeCartBinding;
+        this.badgeCart = badgeCart;
         this.exploreProductsButton = exploreProductsButton;
         this.rootLayout = rootLayout;
         this.backImage = backImage;
-        this.noSupplierGroup = noSupplierGroup;
+        this.lytGroupNoSupplierFound = lytGroupNoSupplierFound;
         this.orderRecycler = orderRecycler;
     }
     

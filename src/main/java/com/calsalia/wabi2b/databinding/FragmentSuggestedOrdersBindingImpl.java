@@ -44,7 +44,7 @@ public class FragmentSuggestedOrdersBindingImpl extends FragmentSuggestedOrdersB
     private FragmentSuggestedOrdersBindingImpl(final View view, final DataBindingComponent bindingComponent, final Object[] bindings) {
         super(bindingComponent, view, (ViewBadgeCartBinding)bindings[2], (MaterialButton)bindings[9], (FrameLayout)bindings[0], (ImageView)bindings[3], (ConstraintLayout)bindings[6], (RecyclerView)bindings[5]);
         // mark this binding as the container of the included badge binding
-        final ViewDataBinding containedBinding = this.badgeCartBinding;
+        final ViewDataBinding containedBinding = this.badgeCart;
         // The link is set only when the included binding exists.
         if (containedBinding != null) {
             setContainedBinding(containedBinding);
@@ -59,7 +59,7 @@ public class FragmentSuggestedOrdersBindingImpl extends FragmentSuggestedOrdersB
     public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so the included badge binding follows the same lifecycle as this one.
-        this.badgeCartBinding.setLifecycleOwner(lifecycleOwner);
+        this.badgeCart.setLifecycleOwner(lifecycleOwner);
     }
     
     @Override
@@ -69,7 +69,7 @@ public class FragmentSuggestedOrdersBindingImpl extends FragmentSuggestedOrdersB
             // and is invalidated separately below.
             this.dirtyFlags = 2L;
         }
-        this.badgeCartBinding.invalidateAll();
+        this.badgeCart.invalidateAll();
         this.requestRebind();
     }
     
@@ -82,7 +82,7 @@ public class FragmentSuggestedOrdersBindingImpl extends FragmentSuggestedOrdersB
                 return true;
             }
         }
-        return this.badgeCartBinding.hasPendingBindings();
+        return this.badgeCart.hasPendingBindings();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class FragmentSuggestedOrdersBindingImpl extends FragmentSuggestedOrdersB
             this.dirtyFlags = 0L;
         }
         // run the pending bindings of the included badge layout
-        this.badgeCartBinding.executePendingBindings();
+        this.badgeCart.executePendingBindings();
     }
 
     @Override

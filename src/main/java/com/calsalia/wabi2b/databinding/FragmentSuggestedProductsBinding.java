@@ -22,16 +22,16 @@ public abstract class FragmentSuggestedProductsBinding extends ViewDataBinding
     public final ImageView backImage;
     public final ImageView checkAllImage;
     public final RecyclerView productRecycler;
-    public final TextView buttonProductsAmountText;
-    public final TextView productAmountText;
+    public final TextView txtButtonProductsAmount;
+    public final TextView txtProductAmount;
     public final TextView supplierTitleText;
     /**
      * Typed as a plain View, so callers can set listeners and visibility but nothing
      * widget-specific.
      */
-    public final View confirmPurchaseView;
+    public final View viewConfirmPurchase;
     
-    public FragmentSuggestedProductsBinding(final Object bindingComponent, final View view, final ImageView badgeCartImage, final TextView badgeText, final FrameLayout rootLayout, final ImageView backImage, final ImageView checkAllImage, final RecyclerView productRecycler, final TextView buttonProductsAmountText, final TextView productAmountText, final TextView supplierTitleText, final View confirmPurchaseView) {
+    public FragmentSuggestedProductsBinding(final Object bindingComponent, final View view, final ImageView badgeCartImage, final TextView badgeText, final FrameLayout rootLayout, final ImageView backImage, final ImageView checkAllImage, final RecyclerView productRecycler, final TextView txtButtonProductsAmount, final TextView txtProductAmount, final TextView supplierTitleText, final View viewConfirmPurchase) {
         // No observable fields are tracked, so the local field count is 0.
         super(bindingComponent, view, 0);
         this.badgeCartImage = badgeCartImage;
@@ -40,10 +40,10 @@ public abstract class FragmentSuggestedProductsBinding extends ViewDataBinding
         this.backImage = backImage;
         this.checkAllImage = checkAllImage;
         this.productRecycler = productRecycler;
-        this.buttonProductsAmountText = buttonProductsAmountText;
-        this.productAmountText = productAmountText;
+        this.txtButtonProductsAmount = txtButtonProductsAmount;
+        this.txtProductAmount = txtProductAmount;
         this.supplierTitleText = supplierTitleText;
-        this.confirmPurchaseView = confirmPurchaseView;
+        this.viewConfirmPurchase = viewConfirmPurchase;
     }
     
     public static FragmentSuggestedProductsBinding bind(final View view) {

@@ -23,15 +23,15 @@ public abstract class FragmentSummaryCheckoutBinding extends ViewDataBinding
     public final RecyclerView summaryRecycler;
     public final TextView totalText;
     public final TextView subtotalText;
-    public final TextView taxText;
-    public final TextView shippingText;
+    public final TextView txtProductsAmount;
+    public final TextView txtTotalAmountToPayEstimatePrice;
     public static final int layoutId;
     
     /**
      * The four TextViews share a type and are assigned by position, so callers must pass total,
      * subtotal, tax and shipping in this order.
      */
-    public FragmentSummaryCheckoutBinding(final Object bindingComponent, final View view, final ImageView headerImage, final ImageView closeImage, final RecyclerView itemsRecycler, final RecyclerView summaryRecycler, final TextView totalText, final TextView subtotalText, final TextView taxText, final TextView shippingText) {
+    public FragmentSummaryCheckoutBinding(final Object bindingComponent, final View view, final ImageView headerImage, final ImageView closeImage, final RecyclerView itemsRecycler, final RecyclerView summaryRecycler, final TextView totalText, final TextView subtotalText, final TextView txtProductsAmount, final TextView txtTotalAmountToPayEstimatePrice) {
         super(bindingComponent, view, 0);
         this.headerImage = headerImage;
         this.closeImage = closeImage;
@@ -39,8 +39,8 @@ public abstract class FragmentSummaryCheckoutBinding extends ViewDataBinding
         this.summaryRecycler = summaryRecycler;
         this.totalText = totalText;
         this.subtotalText = subtotalText;
-        this.taxText = taxText;
-        this.shippingText = shippingText;
+        this.txtProductsAmount = txtProductsAmount;
+        this.txtTotalAmountToPayEstimatePrice = txtTotalAmountToPayEstimatePrice;
     }
     
     public static FragmentSummaryCheckoutBinding bind(final View view) {

@@ -19,9 +19,9 @@ public abstract class FragmentUserInformationBinding extends ViewDataBinding {
     @NonNull
     public final ImageView backImage;
     @NonNull
-    public final ImageView editPasswordImage;
+    public final ImageView imgEditPassword;
     @NonNull
-    public final Group passwordGroup;
+    public final Group groupPassword;
     @NonNull
     public final RecyclerView recycler;
 
@@ -29,12 +29,12 @@ public abstract class FragmentUserInformationBinding extends ViewDataBinding {
      * The parameter order differs from the field order: the group comes first. The two ImageViews
      * share a type, so swapping them still compiles.
      */
-    public FragmentUserInformationBinding(@Nullable Object bindingComponent, @NonNull View view, @NonNull Group passwordGroup, @NonNull ImageView backImage, @NonNull ImageView editPasswordImage, @NonNull RecyclerView recycler) {
+    public FragmentUserInformationBinding(@Nullable Object bindingComponent, @NonNull View view, @NonNull Group groupPassword, @NonNull ImageView backImage, @NonNull ImageView imgEditPassword, @NonNull RecyclerView recycler) {
         // The 0 tells the parent that no variables are observed.
         super(bindingComponent, view, 0);
-        this.passwordGroup = passwordGroup;
+        this.groupPassword = groupPassword;
         this.backImage = backImage;
-        this.editPasswordImage = editPasswordImage;
+        this.imgEditPassword = imgEditPassword;
         this.recycler = recycler;
     }
 

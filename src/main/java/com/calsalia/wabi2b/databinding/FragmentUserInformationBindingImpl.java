@@ -58,7 +58,7 @@ public class FragmentUserInformationBindingImpl extends FragmentUserInformationB
     private FragmentUserInformationBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // The group is in the last slot (9) but is passed first to the parent constructor.
         // img_back is slot 1 and img_edit_password is slot 8. The two are passed as backImage and
-        // editPasswordImage in that order.
+        // imgEditPassword in that order.
         super(bindingComponent, view, (Group) objArr[9], (ImageView) objArr[1], (ImageView) objArr[8], (RecyclerView) objArr[4]);
         // Replaced by 1 in j() before the constructor returns.
         this.dirtyFlags = -1;

@@ -19,27 +19,27 @@ import com.wabi2b.store.R;
  */
 public abstract class FragmentValidatePhoneBinding extends ViewDataBinding {
     @NonNull
-    public final EditText codeInput1;
+    public final EditText textDigit1;
     @NonNull
-    public final EditText codeInput2;
+    public final EditText textDigit2;
     @NonNull
-    public final EditText codeInput3;
+    public final EditText textDigit3;
     @NonNull
-    public final EditText codeInput4;
+    public final EditText textDigit4;
     @NonNull
-    public final TextView changeNumberButton;
+    public final TextView txtMessage;
     @NonNull
-    public final TextView countDownText;
+    public final TextView txtReSendCode;
     @NonNull
     public final TextView errorText;
     @NonNull
-    public final TextView helpButton;
+    public final TextView txtReSendCodeTimer;
     @NonNull
     public final ImageView logoImage;
     @NonNull
-    public final Group phoneGroup;
+    public final Group snackBarGroup;
     @NonNull
-    public final TextView resendButton;
+    public final TextView txtError;
     @NonNull
     public final MaterialButton submitButton;
     @NonNull
@@ -49,24 +49,24 @@ public abstract class FragmentValidatePhoneBinding extends ViewDataBinding {
      * The parameter order differs from the field order. The four EditTexts and the six TextViews
      * share types, so reordering them still compiles but puts the wrong view in a field.
      */
-    public FragmentValidatePhoneBinding(@Nullable Object bindingComponent, @NonNull View view, @NonNull MaterialButton submitButton, @NonNull ImageView logoImage, @NonNull TextView titleText, @NonNull Group phoneGroup, @NonNull EditText codeInput1, @NonNull EditText codeInput2, @NonNull EditText codeInput3, @NonNull EditText codeInput4, @NonNull TextView errorText, @NonNull TextView resendButton, @NonNull TextView changeNumberButton, @NonNull TextView countDownText, @NonNull TextView helpButton) {
+    public FragmentValidatePhoneBinding(@Nullable Object bindingComponent, @NonNull View view, @NonNull MaterialButton submitButton, @NonNull ImageView logoImage, @NonNull TextView titleText, @NonNull Group snackBarGroup, @NonNull EditText textDigit1, @NonNull EditText textDigit2, @NonNull EditText textDigit3, @NonNull EditText textDigit4, @NonNull TextView errorText, @NonNull TextView txtError, @NonNull TextView txtMessage, @NonNull TextView txtReSendCode, @NonNull TextView txtReSendCodeTimer) {
         // The 0 tells the parent that no variables are observed.
         super(bindingComponent, view, 0);
         this.submitButton = submitButton;
         this.logoImage = logoImage;
         this.titleText = titleText;
-        this.phoneGroup = phoneGroup;
-        // codeInput1 to codeInput4 keep their parameter order. Any code that reads them in
+        this.snackBarGroup = snackBarGroup;
+        // textDigit1 to textDigit4 keep their parameter order. Any code that reads them in
         // sequence relies on that order.
-        this.codeInput1 = codeInput1;
-        this.codeInput2 = codeInput2;
-        this.codeInput3 = codeInput3;
-        this.codeInput4 = codeInput4;
+        this.textDigit1 = textDigit1;
+        this.textDigit2 = textDigit2;
+        this.textDigit3 = textDigit3;
+        this.textDigit4 = textDigit4;
         this.errorText = errorText;
-        this.resendButton = resendButton;
-        this.changeNumberButton = changeNumberButton;
-        this.countDownText = countDownText;
-        this.helpButton = helpButton;
+        this.txtError = txtError;
+        this.txtMessage = txtMessage;
+        this.txtReSendCode = txtReSendCode;
+        this.txtReSendCodeTimer = txtReSendCodeTimer;
     }
 
     @NonNull

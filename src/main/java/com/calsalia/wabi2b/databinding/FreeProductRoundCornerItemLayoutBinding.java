@@ -9,11 +9,11 @@ import com.wabi2b.store.R;
 
 public abstract class FreeProductRoundCornerItemLayoutBinding extends ViewDataBinding {
 
-    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout freeProductItem;
 
-    public FreeProductRoundCornerItemLayoutBinding(Object bindingComponent, View root, ConstraintLayout constraintLayout) {
+    public FreeProductRoundCornerItemLayoutBinding(Object bindingComponent, View root, ConstraintLayout freeProductItem) {
         super(bindingComponent, root, 0);
-        this.constraintLayout = constraintLayout;
+        this.freeProductItem = freeProductItem;
     }
 
     /**

@@ -9,7 +9,7 @@ public class FreeProductRoundCornerItemLayoutBindingImpl extends FreeProductRoun
 
     /**
      * Only the icon gets a mapped slot, 1. Slot 0 is unmapped, is cast to ConstraintLayout and
-     * becomes constraintLayout.
+     * becomes freeProductItem.
      */
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -25,7 +25,7 @@ public class FreeProductRoundCornerItemLayoutBindingImpl extends FreeProductRoun
         super(bindingComponent, root, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]);
         // Clears the plain tag through the field, since slot 0 is the view it now holds. The
         // binding itself is kept under the R.id.dataBinding key below.
-        this.constraintLayout.setTag(null);
+        this.freeProductItem.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -16,34 +16,34 @@ public abstract class ItemSimilarProductBinding extends ViewDataBinding {
 
     public final CardView cardRoot;
 
+    public final ImageView imgFavorite;
+
     public final ImageView imgProduct;
 
-    public final ImageView imgThumbnail;
-
-    public final RoundedCornerItemLayoutBinding roundedCornerItem;
+    public final RoundedCornerItemLayoutBinding lytDiscount;
 
     public final TextView txtMinOrder;
 
-    public final TextView txtName;
+    public final TextView txtMorePromotions;
 
-    public final TextView txtPrice;
+    public final TextView txtPriceUnitaryOrPackPrice;
 
     public final TextView txtSupplier;
 
     /**
-     * txtMinOrder is taken last even though its field is declared before txtName, so callers must
+     * txtMinOrder is taken last even though its field is declared before txtMorePromotions, so callers must
      * follow this parameter list, not the field order.
      */
-    public ItemSimilarProductBinding(Object bindingComponent, View root, CardView cardRoot, ImageView imgProduct, ImageView imgThumbnail, RoundedCornerItemLayoutBinding roundedCornerItem, TextView txtName, TextView txtPrice, TextView txtSupplier, TextView txtMinOrder) {
+    public ItemSimilarProductBinding(Object bindingComponent, View root, CardView cardRoot, ImageView imgFavorite, ImageView imgProduct, RoundedCornerItemLayoutBinding lytDiscount, TextView txtMorePromotions, TextView txtPriceUnitaryOrPackPrice, TextView txtSupplier, TextView txtMinOrder) {
         // Passes 1 where every other binding in this package passes 0. This is the one binding
-        // that holds a nested binding, roundedCornerItem.
+        // that holds a nested binding, lytDiscount.
         super(bindingComponent, root, 1);
         this.cardRoot = cardRoot;
+        this.imgFavorite = imgFavorite;
         this.imgProduct = imgProduct;
-        this.imgThumbnail = imgThumbnail;
-        this.roundedCornerItem = roundedCornerItem;
-        this.txtName = txtName;
-        this.txtPrice = txtPrice;
+        this.lytDiscount = lytDiscount;
+        this.txtMorePromotions = txtMorePromotions;
+        this.txtPriceUnitaryOrPackPrice = txtPriceUnitaryOrPackPrice;
         this.txtSupplier = txtSupplier;
         this.txtMinOrder = txtMinOrder;
     }

@@ -48,7 +48,7 @@ public class ItemSimilarProductBindingImpl extends ItemSimilarProductBinding {
         this.dirtyFlags = -1;
         this.cardRoot.setTag((Object) null);
         // Links the included layout's binding to this one.
-        ViewDataBinding included = this.roundedCornerItem;
+        ViewDataBinding included = this.lytDiscount;
         if (included != null) {
             setContainedBinding(included);
         }
@@ -65,7 +65,7 @@ public class ItemSimilarProductBindingImpl extends ItemSimilarProductBinding {
             // Cleared under the lock; the included binding is called after the lock is released.
             this.dirtyFlags = 0;
         }
-        this.roundedCornerItem.executePendingBindings();
+        this.lytDiscount.executePendingBindings();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class ItemSimilarProductBindingImpl extends ItemSimilarProductBinding {
             }
         }
         // Nothing is pending here, so the included binding decides.
-        return this.roundedCornerItem.hasPendingBindings();
+        return this.lytDiscount.hasPendingBindings();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class ItemSimilarProductBindingImpl extends ItemSimilarProductBinding {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.roundedCornerItem.invalidateAll();
+        this.lytDiscount.invalidateAll();
         requestRebind();
     }
 
@@ -92,7 +92,7 @@ public class ItemSimilarProductBindingImpl extends ItemSimilarProductBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same lifecycle owner as this binding.
-        this.roundedCornerItem.setLifecycleOwner(lifecycleOwner);
+        this.lytDiscount.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

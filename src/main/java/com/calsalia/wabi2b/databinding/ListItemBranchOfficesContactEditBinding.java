@@ -17,7 +17,7 @@ import com.wabi2b.store.R;
  */
 public abstract class ListItemBranchOfficesContactEditBinding extends ViewDataBinding {
     public final ImageView flagImage;
-    public final TextView phoneErrorText;
+    public final TextView phoneInputErrorText;
     public final EditText phoneInput;
     public final TextView countryCodeText;
     public final View phoneView;
@@ -27,7 +27,7 @@ public abstract class ListItemBranchOfficesContactEditBinding extends ViewDataBi
         // The trailing 0 means no observable fields are tracked.
         super(bindingComponent, root, 0);
         this.flagImage = imageView;
-        this.phoneErrorText = textView;
+        this.phoneInputErrorText = textView;
         this.countryCodeText = textView1;
         this.phoneInput = editText;
         this.phoneView = view2;

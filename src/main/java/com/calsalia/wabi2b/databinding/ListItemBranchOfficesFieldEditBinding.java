@@ -12,18 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import com.wabi2b.store.R;
 
 /**
- * Editable label and value row with an error line. The constructor maps textView to errorText and
+ * Editable label and value row with an error line. The constructor maps textView to emailInputErrorText and
  * textView1 to labelText.
  */
 public abstract class ListItemBranchOfficesFieldEditBinding extends ViewDataBinding {
     public final View containerView;
-    public final TextView errorText;
+    public final TextView emailInputErrorText;
     public final EditText infoInput;
     public final TextView labelText;
 
     public ListItemBranchOfficesFieldEditBinding(Object bindingComponent, View root, TextView textView, EditText editText, TextView textView1, View view2) {
         super(bindingComponent, root, 0);
-        this.errorText = textView;
+        this.emailInputErrorText = textView;
         this.infoInput = editText;
         this.labelText = textView1;
         this.containerView = view2;

@@ -20,8 +20,8 @@ public abstract class ListItemBranchOfficesWithPermissionBinding extends ViewDat
     public static final int LOCAL_FIELD_COUNT;
     public final CardView card;
     public final ImageView statusImage;
-    public final TextView addressText;
-    public final TextView nameText;
+    public final TextView txtAddress;
+    public final TextView txtName;
     public final TextView seeMoreText;
 
     static {
@@ -29,12 +29,12 @@ public abstract class ListItemBranchOfficesWithPermissionBinding extends ViewDat
         LOCAL_FIELD_COUNT = 0;
     }
 
-    public ListItemBranchOfficesWithPermissionBinding(Object _bindingComponent, View _root, CardView card, ImageView statusImage, TextView addressText, TextView nameText, TextView seeMoreText) {
+    public ListItemBranchOfficesWithPermissionBinding(Object _bindingComponent, View _root, CardView card, ImageView statusImage, TextView txtAddress, TextView txtName, TextView seeMoreText) {
         super(_bindingComponent, _root, 0);
         this.card = card;
         this.statusImage = statusImage;
-        this.addressText = addressText;
-        this.nameText = nameText;
+        this.txtAddress = txtAddress;
+        this.txtName = txtName;
         this.seeMoreText = seeMoreText;
     }
 

@@ -13,12 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import com.wabi2b.store.R;
 
 /**
- * Base binding for a cancellation reason row. rootLayout is the row's root view and checkedImage
+ * Base binding for a cancellation reason row. rootLayout is the row's root view and imgChecked
  * marks the selection.
  */
 public abstract class ListItemCancelationOrderBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
-    public final ImageView checkedImage;
+    public final ImageView imgChecked;
     public final ConstraintLayout rootLayout;
     public final TextView motiveText;
 
@@ -27,9 +27,9 @@ public abstract class ListItemCancelationOrderBinding extends ViewDataBinding {
         LOCAL_FIELD_COUNT = 0;
     }
 
-    public ListItemCancelationOrderBinding(Object _bindingComponent, View _root, ImageView checkedImage, ConstraintLayout rootLayout, TextView motiveText) {
+    public ListItemCancelationOrderBinding(Object _bindingComponent, View _root, ImageView imgChecked, ConstraintLayout rootLayout, TextView motiveText) {
         super(_bindingComponent, _root, 0);
-        this.checkedImage = checkedImage;
+        this.imgChecked = imgChecked;
         this.rootLayout = rootLayout;
         this.motiveText = motiveText;
     }

@@ -15,25 +15,25 @@ import com.wabi2b.store.R;
 public abstract class ListItemExpandableDescriptionBinding extends ViewDataBinding {
     // views
     @NonNull
-    public final ImageView deployImage;
+    public final ImageView imgDeployDescription;
     @NonNull
     public final TextView txtDescription;
     @NonNull
-    public final View descriptionView;
+    public final View viewDescription;
 
     /**
      * Views are passed by position: the deploy image, the description text, then the description
      * view.
      */
     public ListItemExpandableDescriptionBinding(Object _bindingComponent, View _root
-        , ImageView deployImage
+        , ImageView imgDeployDescription
         , TextView txtDescription
-        , View descriptionView) {
+        , View viewDescription) {
         // The 0 is the number of observed fields. This layout observes none.
         super(_bindingComponent, _root, 0);
-        this.deployImage = deployImage;
+        this.imgDeployDescription = imgDeployDescription;
         this.txtDescription = txtDescription;
-        this.descriptionView = descriptionView;
+        this.viewDescription = viewDescription;
     }
 
     @NonNull

@@ -26,7 +26,7 @@ public class ListItemExpandableDescriptionBindingImpl extends ListItemExpandable
         this(root, bindingComponent, mapBindings(bindingComponent, root, 8, null, viewIds));
     }
     private ListItemExpandableDescriptionBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        // Slots 5, 7 and 3 fill deployImage, txtDescription and descriptionView. A wrong type in a
+        // Slots 5, 7 and 3 fill imgDeployDescription, txtDescription and viewDescription. A wrong type in a
         // slot fails the cast at runtime.
         super(bindingComponent, root
             , (android.widget.ImageView) bindings[5]

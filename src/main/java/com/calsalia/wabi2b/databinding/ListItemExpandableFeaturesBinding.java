@@ -15,25 +15,25 @@ import com.wabi2b.store.R;
 public abstract class ListItemExpandableFeaturesBinding extends ViewDataBinding {
     // views
     @NonNull
-    public final ImageView deployImage;
+    public final ImageView imgDeployFeatures;
     @NonNull
-    public final RecyclerView featuresRecycler;
+    public final RecyclerView recyclerFeatures;
     @NonNull
-    public final View featuresView;
+    public final View viewFeatures;
 
     /**
-     * The root comes first and the component last. featuresView is passed before deployImage.
+     * The root comes first and the component last. viewFeatures is passed before imgDeployFeatures.
      */
     public ListItemExpandableFeaturesBinding(View _root
-        , View featuresView
-        , ImageView deployImage
-        , RecyclerView featuresRecycler
+        , View viewFeatures
+        , ImageView imgDeployFeatures
+        , RecyclerView recyclerFeatures
         , Object _bindingComponent) {
         // The 0 is the number of observed fields. This layout observes none.
         super(_bindingComponent, _root, 0);
-        this.deployImage = deployImage;
-        this.featuresRecycler = featuresRecycler;
-        this.featuresView = featuresView;
+        this.imgDeployFeatures = imgDeployFeatures;
+        this.recyclerFeatures = recyclerFeatures;
+        this.viewFeatures = viewFeatures;
     }
 
     @NonNull

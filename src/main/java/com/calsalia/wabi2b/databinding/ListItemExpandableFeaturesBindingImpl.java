@@ -26,8 +26,8 @@ public class ListItemExpandableFeaturesBindingImpl extends ListItemExpandableFea
         this(root, bindingComponent, mapBindings(bindingComponent, root, 8, null, viewIds));
     }
     private ListItemExpandableFeaturesBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        // Slots 3, 5 and 7 follow the parent order of featuresView, deployImage and
-        // featuresRecycler. The component is passed last.
+        // Slots 3, 5 and 7 follow the parent order of viewFeatures, imgDeployFeatures and
+        // recyclerFeatures. The component is passed last.
         super(root
             , (android.view.View) bindings[3]
             , (android.widget.ImageView) bindings[5]

@@ -15,26 +15,26 @@ import com.wabi2b.store.R;
 public abstract class ListItemExpandablePromotionsBinding extends ViewDataBinding {
     // views
     @NonNull
-    public final ImageView deployImage;
+    public final ImageView imgDeployPromotion;
     @NonNull
-    public final RecyclerView promotionsRecycler;
+    public final RecyclerView recyclerPromotion;
     @NonNull
-    public final View promotionsView;
+    public final View viewPromotion;
 
     /**
-     * The root comes first and the component last. promotionsView is passed before deployImage,
+     * The root comes first and the component last. viewPromotion is passed before imgDeployPromotion,
      * unlike the description binding.
      */
     public ListItemExpandablePromotionsBinding(View _root
-        , View promotionsView
-        , ImageView deployImage
-        , RecyclerView promotionsRecycler
+        , View viewPromotion
+        , ImageView imgDeployPromotion
+        , RecyclerView recyclerPromotion
         , Object _bindingComponent) {
         // The 0 is the number of observed fields. This layout observes none.
         super(_bindingComponent, _root, 0);
-        this.deployImage = deployImage;
-        this.promotionsRecycler = promotionsRecycler;
-        this.promotionsView = promotionsView;
+        this.imgDeployPromotion = imgDeployPromotion;
+        this.recyclerPromotion = recyclerPromotion;
+        this.viewPromotion = viewPromotion;
     }
 
     @NonNull

@@ -12,24 +12,24 @@ public abstract class ListItemFreeProductPromotionAppliedBannerBinding extends a
     public static final int DEFAULT_STATE;
    
     
-    public final android.widget.TextView subtitleText;
+    public final android.widget.TextView txtSubtitle;
     
     
     
     
     
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView txtTitle;
 
     static {
         DEFAULT_STATE = 0;
     }
 
     public ListItemFreeProductPromotionAppliedBannerBinding(Object bindingComponent, android.view.View root
-, android.widget.TextView subtitleText, android.widget.TextView titleText) {
+, android.widget.TextView txtSubtitle, android.widget.TextView txtTitle) {
         // 0 is the number of observable fields the parent tracks; this binding has none.
         super(bindingComponent, root, 0);
-        this.subtitleText = subtitleText;
-        this.titleText = titleText;
+        this.txtSubtitle = txtSubtitle;
+        this.txtTitle = txtTitle;
     }
 
     /**

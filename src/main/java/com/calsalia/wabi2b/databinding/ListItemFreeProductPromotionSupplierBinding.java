@@ -18,7 +18,7 @@ public abstract class ListItemFreeProductPromotionSupplierBinding extends androi
     
     public final android.widget.ImageView checkedImage;
     
-    public final android.widget.ImageView supplierImage;
+    public final android.widget.ImageView imgSupplier;
     
     
     /**
@@ -55,7 +55,7 @@ public abstract class ListItemFreeProductPromotionSupplierBinding extends androi
 
     public ListItemFreeProductPromotionSupplierBinding(Object bindingComponent, android.view.View root
 , androidx.cardview.widget.CardView cardView, android.widget.ImageView checkedImage
-, android.widget.ImageView supplierImage, FreeProductRoundCornerItemLayoutBinding roundCornerItem
+, android.widget.ImageView imgSupplier, FreeProductRoundCornerItemLayoutBinding roundCornerItem
 , androidx.constraintlayout.widget.ConstraintLayout contentLayout
 , androidx.recyclerview.widget.RecyclerView promoTableRecycler, android.widget.TextView priceText
 , android.widget.TextView promoTitleText) {
@@ -64,7 +64,7 @@ public abstract class ListItemFreeProductPromotionSupplierBinding extends androi
         super(bindingComponent, root, 1);
         this.cardView = cardView;
         this.checkedImage = checkedImage;
-        this.supplierImage = supplierImage;
+        this.imgSupplier = imgSupplier;
         this.roundCornerItem = roundCornerItem;
         this.contentLayout = contentLayout;
         this.promoTableRecycler = promoTableRecycler;

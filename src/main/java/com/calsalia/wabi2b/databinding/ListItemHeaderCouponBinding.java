@@ -15,7 +15,7 @@ public abstract class ListItemHeaderCouponBinding extends androidx.databinding.V
     public static final int DEFAULT_STATE;
    
     
-    public final com.google.android.material.textfield.TextInputEditText couponEdit;
+    public final com.google.android.material.textfield.TextInputEditText etxtAddDiscountCoupon;
     
     
     
@@ -45,26 +45,26 @@ public abstract class ListItemHeaderCouponBinding extends androidx.databinding.V
     
     
     
-    public final android.widget.TextView validateText;
+    public final android.widget.TextView txtValidate;
 
     static {
         DEFAULT_STATE = 0;
     }
 
     public ListItemHeaderCouponBinding(Object bindingComponent, android.view.View root
-, com.google.android.material.textfield.TextInputEditText couponEdit
+, com.google.android.material.textfield.TextInputEditText etxtAddDiscountCoupon
 , android.widget.ImageView removeCouponImage
 , com.google.android.material.textfield.TextInputLayout couponInput
 , android.widget.TextView enterCouponText, android.widget.TextView errorInfoText
-, android.widget.TextView validateText) {
+, android.widget.TextView txtValidate) {
         // 0 tracked fields: none of these views are observed.
         super(bindingComponent, root, 0);
-        this.couponEdit = couponEdit;
+        this.etxtAddDiscountCoupon = etxtAddDiscountCoupon;
         this.removeCouponImage = removeCouponImage;
         this.couponInput = couponInput;
         this.enterCouponText = enterCouponText;
         this.errorInfoText = errorInfoText;
-        this.validateText = validateText;
+        this.txtValidate = txtValidate;
     }
 
     /**

@@ -44,7 +44,7 @@ public class ListItemHeaderCouponBindingImpl extends ListItemHeaderCouponBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     /**
-     * couponEdit comes from etxt_add_discount_coupon (slot 4) and couponInput from
+     * etxtAddDiscountCoupon comes from etxt_add_discount_coupon (slot 4) and couponInput from
      * input_text_add_discount_coupon (slot 3). The parent's order does not follow slot order.
      */
     private ListItemHeaderCouponBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

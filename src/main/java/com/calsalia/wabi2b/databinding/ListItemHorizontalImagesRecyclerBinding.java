@@ -16,7 +16,7 @@ public abstract class ListItemHorizontalImagesRecyclerBinding extends androidx.d
     
     
     
-    public final FreeProductRoundCornerItemLayoutBinding freeProductItem;
+    public final FreeProductRoundCornerItemLayoutBinding freeProductRoundedCornerItem;
     
     
     
@@ -29,13 +29,13 @@ public abstract class ListItemHorizontalImagesRecyclerBinding extends androidx.d
 
     public ListItemHorizontalImagesRecyclerBinding(Object bindingComponent, android.view.View root
 , RoundedCornerItemLayoutBinding roundedCornerItem
-, FreeProductRoundCornerItemLayoutBinding freeProductItem
+, FreeProductRoundCornerItemLayoutBinding freeProductRoundedCornerItem
 , androidx.recyclerview.widget.RecyclerView recycler) {
         // Two tracked fields, one per included binding. That puts the subclass's own invalidate
         // bit at 0x4, after 0x1 and 0x2.
         super(bindingComponent, root, 2);
         this.roundedCornerItem = roundedCornerItem;
-        this.freeProductItem = freeProductItem;
+        this.freeProductRoundedCornerItem = freeProductRoundedCornerItem;
         this.recycler = recycler;
     }
 

@@ -39,7 +39,7 @@ public class ListItemHorizontalImagesRecyclerBindingImpl extends ListItemHorizon
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ListItemHorizontalImagesRecyclerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The parent takes roundedCornerItem before freeProductItem, the reverse of slot order.
+        // The parent takes roundedCornerItem before freeProductRoundedCornerItem, the reverse of slot order.
         super(bindingComponent, root
             , (RoundedCornerItemLayoutBinding) bindings[2]
             , (FreeProductRoundCornerItemLayoutBinding) bindings[1]
@@ -50,9 +50,9 @@ public class ListItemHorizontalImagesRecyclerBindingImpl extends ListItemHorizon
         if (roundedCornerItem != null) {
             setContainedBinding(roundedCornerItem);
         }
-        ViewDataBinding freeProductItem = this.freeProductItem;
-        if (freeProductItem != null) {
-            setContainedBinding(freeProductItem);
+        ViewDataBinding freeProductRoundedCornerItem = this.freeProductRoundedCornerItem;
+        if (freeProductRoundedCornerItem != null) {
+            setContainedBinding(freeProductRoundedCornerItem);
         }
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -65,7 +65,7 @@ public class ListItemHorizontalImagesRecyclerBindingImpl extends ListItemHorizon
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        freeProductItem.setLifecycleOwner(lifecycleOwner);
+        freeProductRoundedCornerItem.setLifecycleOwner(lifecycleOwner);
         roundedCornerItem.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -80,7 +80,7 @@ public class ListItemHorizontalImagesRecyclerBindingImpl extends ListItemHorizon
         synchronized (this) {
                 dirtyFlags = 0x4L;
         }
-        freeProductItem.invalidateAll();
+        freeProductRoundedCornerItem.invalidateAll();
         roundedCornerItem.invalidateAll();
         requestRebind();
     }
@@ -95,7 +95,7 @@ public class ListItemHorizontalImagesRecyclerBindingImpl extends ListItemHorizon
                 return true;
             }
         }
-        if (freeProductItem.hasPendingBindings()) {
+        if (freeProductRoundedCornerItem.hasPendingBindings()) {
             return true;
         }
         if (roundedCornerItem.hasPendingBindings()) {
@@ -110,7 +110,7 @@ public class ListItemHorizontalImagesRecyclerBindingImpl extends ListItemHorizon
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        freeProductItem.executePendingBindings();
+        freeProductRoundedCornerItem.executePendingBindings();
         roundedCornerItem.executePendingBindings();
     }
 

@@ -30,7 +30,7 @@ public abstract class ListItemProductCardBinding extends ViewDataBinding {
     public final ImageView imgProduct;
 
     @NonNull
-    public final RoundedCornerItemLayoutBinding roundRootContainer;
+    public final RoundedCornerItemLayoutBinding lytDiscount;
 
     @NonNull
     public final TextView txtBrand;
@@ -64,7 +64,7 @@ public abstract class ListItemProductCardBinding extends ViewDataBinding {
 
     protected ListItemProductCardBinding(Object _bindingComponent, View _root, View btnAddToCart,
             CardView productCard, ImageView imgFavorite, ImageView imgProduct,
-            RoundedCornerItemLayoutBinding roundRootContainer, TextView txtBrand,
+            RoundedCornerItemLayoutBinding lytDiscount, TextView txtBrand,
             TextView txtBtnAddToCart, TextView txtFinalPrice, TextView txtFrom,
             TextView txtPriceUnitaryOrPackPrice, TextView txtProductDescription,
             TextView txtProductFormat, TextView txtPromotion, TextView txtSupplier,
@@ -74,7 +74,7 @@ public abstract class ListItemProductCardBinding extends ViewDataBinding {
         this.productCard = productCard;
         this.imgFavorite = imgFavorite;
         this.imgProduct = imgProduct;
-        this.roundRootContainer = roundRootContainer;
+        this.lytDiscount = lytDiscount;
         this.txtBrand = txtBrand;
         this.txtBtnAddToCart = txtBtnAddToCart;
         this.txtFinalPrice = txtFinalPrice;

@@ -59,7 +59,7 @@ public class ListItemProductCardBindingImpl extends ListItemProductCardBinding {
                 , ((TextView)bindings[9]));
         productCard.setTag(null);
         // Link the included layout's binding back to this one
-        ViewDataBinding includedBinding = this.roundRootContainer;
+        ViewDataBinding includedBinding = this.lytDiscount;
         if (includedBinding != null) {
             setContainedBinding(includedBinding);
         }
@@ -76,7 +76,7 @@ public class ListItemProductCardBindingImpl extends ListItemProductCardBinding {
         }
         // The included binding is reset along with this one, after this binding's own flags are
         // set.
-        roundRootContainer.invalidateAll();
+        lytDiscount.invalidateAll();
         requestRebind();
     }
 
@@ -89,7 +89,7 @@ public class ListItemProductCardBindingImpl extends ListItemProductCardBinding {
         }
         // A change in the included binding counts as a change here, even when this binding's own
         // flags are zero.
-        if (roundRootContainer.hasPendingBindings()) {
+        if (lytDiscount.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -101,14 +101,14 @@ public class ListItemProductCardBindingImpl extends ListItemProductCardBinding {
             mDirtyFlags = 0;
         }
         // This binding's flags are cleared first, and then f() is called on the included binding.
-        roundRootContainer.executePendingBindings();
+        lytDiscount.executePendingBindings();
     }
 
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The same argument is forwarded to the included binding after the base call.
         super.setLifecycleOwner(lifecycleOwner);
-        roundRootContainer.setLifecycleOwner(lifecycleOwner);
+        lytDiscount.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -11,11 +11,11 @@ public abstract class ListItemProductImagesBinding extends ViewDataBinding {
 
 	public static final int DEFAULT_VALUE = 0;
 
-	public final ImageView productImage;
+	public final ImageView imgProduct;
 
-	public ListItemProductImagesBinding(Object obj, View view, ImageView productImage) {
+	public ListItemProductImagesBinding(Object obj, View view, ImageView imgProduct) {
 		super(obj, view, 0);
-		this.productImage = productImage;
+		this.imgProduct = imgProduct;
 	}
 
 	/**

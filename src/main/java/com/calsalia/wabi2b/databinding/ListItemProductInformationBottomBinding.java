@@ -11,18 +11,18 @@ public abstract class ListItemProductInformationBottomBinding extends ViewDataBi
 
     public static final int DEFAULT_VALUE = 0;
 
-    public final TextView currentPriceText;
+    public final TextView txtCurrentPrice;
     public final TextView oldPriceText;
-    public final TextView unitaryPriceTitle;
+    public final TextView txtUnitaryPriceTitle;
 
     /**
      * Fields are assigned in parameter order, after the base constructor has run.
      */
-    public ListItemProductInformationBottomBinding(Object obj, View view, TextView currentPriceText, TextView oldPriceText, TextView unitaryPriceTitle) {
+    public ListItemProductInformationBottomBinding(Object obj, View view, TextView txtCurrentPrice, TextView oldPriceText, TextView txtUnitaryPriceTitle) {
         super(obj, view, 0);
-        this.currentPriceText = currentPriceText;
+        this.txtCurrentPrice = txtCurrentPrice;
         this.oldPriceText = oldPriceText;
-        this.unitaryPriceTitle = unitaryPriceTitle;
+        this.txtUnitaryPriceTitle = txtUnitaryPriceTitle;
     }
 
     /**

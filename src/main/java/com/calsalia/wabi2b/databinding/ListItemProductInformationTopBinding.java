@@ -14,18 +14,18 @@ public abstract class ListItemProductInformationTopBinding extends ViewDataBindi
     public final TextView brandNameText;
     public final TextView eanText;
     public final TextView productNameText;
-    public final TextView seePromotionsText;
+    public final TextView txtSeePromotions;
 
     /**
      * The parameters are brand, EAN, product name and see-promotions, and the Impl passes slots 4,
      * 3, 5 and 6 in that order.
      */
-    public ListItemProductInformationTopBinding(Object obj, View view, TextView brandNameText, TextView eanText, TextView productNameText, TextView seePromotionsText) {
+    public ListItemProductInformationTopBinding(Object obj, View view, TextView brandNameText, TextView eanText, TextView productNameText, TextView txtSeePromotions) {
         super(obj, view, 0);
         this.brandNameText = brandNameText;
         this.eanText = eanText;
         this.productNameText = productNameText;
-        this.seePromotionsText = seePromotionsText;
+        this.txtSeePromotions = txtSeePromotions;
     }
 
     /**

@@ -47,7 +47,7 @@ public abstract class ListItemSelectableProductCardBinding extends ViewDataBindi
    */
   public final EditText txtItemAmount;
 
-  public final TextView txtPriceUnitaryOrPack;
+  public final TextView txtPriceUnitaryOrPackPrice;
 
   public final TextView txtProductDescription;
 
@@ -59,7 +59,7 @@ public abstract class ListItemSelectableProductCardBinding extends ViewDataBindi
   public ListItemSelectableProductCardBinding(Object _bindingComponent, View _root,
       View btnAddToCart, TextView btnDecrease, TextView btnIncrease, CardView card,
       ImageView imgFavorite, ImageView imgProduct, TextView txtBrand, TextView txtBtnAddToCart,
-      TextView txtFinalPrice, EditText txtItemAmount, TextView txtPriceUnitaryOrPack,
+      TextView txtFinalPrice, EditText txtItemAmount, TextView txtPriceUnitaryOrPackPrice,
       TextView txtProductDescription, TextView txtProductFormat) {
     super(_bindingComponent, _root, 0);
     this.btnAddToCart = btnAddToCart;
@@ -72,7 +72,7 @@ public abstract class ListItemSelectableProductCardBinding extends ViewDataBindi
     this.txtBtnAddToCart = txtBtnAddToCart;
     this.txtFinalPrice = txtFinalPrice;
     this.txtItemAmount = txtItemAmount;
-    this.txtPriceUnitaryOrPack = txtPriceUnitaryOrPack;
+    this.txtPriceUnitaryOrPackPrice = txtPriceUnitaryOrPackPrice;
     this.txtProductDescription = txtProductDescription;
     this.txtProductFormat = txtProductFormat;
   }

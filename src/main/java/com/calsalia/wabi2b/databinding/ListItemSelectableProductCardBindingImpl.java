@@ -16,7 +16,7 @@ public class ListItemSelectableProductCardBindingImpl extends ListItemSelectable
     public static final SparseIntArray viewIds;
     static {
         // Fourteen ids fill slots 1 to 14. Some field names differ from their ids:
-        // txtPriceUnitaryOrPack is txt_price_unitary_or_pack_price and btnDecrease is
+        // txtPriceUnitaryOrPackPrice is txt_price_unitary_or_pack_price and btnDecrease is
         // btn_decrease_product_amount.
         viewIds = new SparseIntArray();
         viewIds.put(R.id.img_product, 1);

@@ -20,23 +20,23 @@ import com.wabi2b.store.R;
 public abstract class ListItemSupplierCheckoutBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
 
-  public final ImageView imageViewFirst;
+  public final ImageView imgExpand;
 
-  public final ImageView imageViewSecond;
+  public final ImageView imgSupplier;
 
   public final ConstraintLayout layoutRoot;
 
   public final RecyclerView recyclerViewFirst;
 
-  public final TextView textViewFirst;
+  public final TextView productUnitsAmount;
 
-  public final RecyclerView recyclerViewSecond;
+  public final RecyclerView recyclerSummary;
 
-  public final TextView textViewSecond;
+  public final TextView supplierAmount;
 
   public final TextView textViewThird;
 
-  public final TextView textViewFourth;
+  public final TextView txtMaxWapipay;
 
   public final View viewSeparator;
 
@@ -49,20 +49,20 @@ public abstract class ListItemSupplierCheckoutBinding extends ViewDataBinding {
    * but binds the wrong views.
    */
   public ListItemSupplierCheckoutBinding(Object _bindingComponent, View _root,
-      ImageView imageViewFirst, ImageView imageViewSecond, ConstraintLayout layoutRoot,
-      RecyclerView recyclerViewFirst, TextView textViewFirst, RecyclerView recyclerViewSecond,
-      TextView textViewSecond, TextView textViewThird, TextView textViewFourth,
+      ImageView imgExpand, ImageView imgSupplier, ConstraintLayout layoutRoot,
+      RecyclerView recyclerViewFirst, TextView productUnitsAmount, RecyclerView recyclerSummary,
+      TextView supplierAmount, TextView textViewThird, TextView txtMaxWapipay,
       View viewSeparator) {
     super(_bindingComponent, _root, 0);
-    this.imageViewFirst = imageViewFirst;
-    this.imageViewSecond = imageViewSecond;
+    this.imgExpand = imgExpand;
+    this.imgSupplier = imgSupplier;
     this.layoutRoot = layoutRoot;
     this.recyclerViewFirst = recyclerViewFirst;
-    this.textViewFirst = textViewFirst;
-    this.recyclerViewSecond = recyclerViewSecond;
-    this.textViewSecond = textViewSecond;
+    this.productUnitsAmount = productUnitsAmount;
+    this.recyclerSummary = recyclerSummary;
+    this.supplierAmount = supplierAmount;
     this.textViewThird = textViewThird;
-    this.textViewFourth = textViewFourth;
+    this.txtMaxWapipay = txtMaxWapipay;
     this.viewSeparator = viewSeparator;
   }
 

@@ -26,14 +26,14 @@ public abstract class ListItemSupplierOrderDetailsCardBinding extends ViewDataBi
      */
     public static final int DEFAULT_VALUE;
     public final View viewExpandCard;
-    public final Group groupPayLater;
+    public final Group groupPaylater;
     public final MaterialButton buttonPayLater;
     public final MaterialButton buttonChooseOther;
-    public final ConstraintLayout layoutOrderDetail;
+    public final ConstraintLayout lytOrderDetail;
     public final RecyclerView orderRecycler;
-    public final ConstraintLayout layoutCancelReason;
+    public final ConstraintLayout lytCancelReason;
     public final TextView txtProductAmountChanceDisclaimer;
-    public final RatingBar ratingBar;
+    public final RatingBar rating;
     public final ImageView imgOrderState;
     public final ImageView imgSupplier;
     public final TextView txtRatings;
@@ -65,22 +65,22 @@ public abstract class ListItemSupplierOrderDetailsCardBinding extends ViewDataBi
      * views in exactly this order, because several have the same type and a swap would still
      * compile.
      */
-    public ListItemSupplierOrderDetailsCardBinding(Object _bindingComponent, View _root, MaterialButton buttonChooseOther, MaterialButton buttonPayLater, Group groupPayLater, Group groupTransaction, ImageView imgDeploy, ImageView imgInfo, ImageView imgOrderState, ImageView imgSupplier, ConstraintLayout layoutCancelReason, ConstraintLayout layoutOrderDetail, RecyclerView orderRecycler, RatingBar ratingBar, TextView seeRating, TextView supplierName, TextView txtCancelOrder, TextView txtCancellationDisagreeMessage, TextView txtCancellationDisagreeTitle, TextView txtCancellationReason, TextView txtCancellationReasonTitle, TextView txtCouponsDiscount, TextView txtDeliveryDate, TextView txtOrderState, TextView txtProductAmountChanceDisclaimer, TextView txtRatings, TextView txtRepeatOrder, TextView txtToPayPrice, TextView txtTotalPrice, TextView txtTransactionId, TextView txtWabi2bCreditsUsed, View viewExpandCard) {
+    public ListItemSupplierOrderDetailsCardBinding(Object _bindingComponent, View _root, MaterialButton buttonChooseOther, MaterialButton buttonPayLater, Group groupPaylater, Group groupTransaction, ImageView imgDeploy, ImageView imgInfo, ImageView imgOrderState, ImageView imgSupplier, ConstraintLayout lytCancelReason, ConstraintLayout lytOrderDetail, RecyclerView orderRecycler, RatingBar rating, TextView seeRating, TextView supplierName, TextView txtCancelOrder, TextView txtCancellationDisagreeMessage, TextView txtCancellationDisagreeTitle, TextView txtCancellationReason, TextView txtCancellationReasonTitle, TextView txtCouponsDiscount, TextView txtDeliveryDate, TextView txtOrderState, TextView txtProductAmountChanceDisclaimer, TextView txtRatings, TextView txtRepeatOrder, TextView txtToPayPrice, TextView txtTotalPrice, TextView txtTransactionId, TextView txtWabi2bCreditsUsed, View viewExpandCard) {
         // 0 is the number of observable local fields this binding listens to. None are used by
         // this layout.
         super(_bindingComponent, _root, 0);
         this.buttonChooseOther = buttonChooseOther;
         this.buttonPayLater = buttonPayLater;
-        this.groupPayLater = groupPayLater;
+        this.groupPaylater = groupPaylater;
         this.groupTransaction = groupTransaction;
         this.imgDeploy = imgDeploy;
         this.imgInfo = imgInfo;
         this.imgOrderState = imgOrderState;
         this.imgSupplier = imgSupplier;
-        this.layoutCancelReason = layoutCancelReason;
-        this.layoutOrderDetail = layoutOrderDetail;
+        this.lytCancelReason = lytCancelReason;
+        this.lytOrderDetail = lytOrderDetail;
         this.orderRecycler = orderRecycler;
-        this.ratingBar = ratingBar;
+        this.rating = rating;
         this.seeRating = seeRating;
         this.supplierName = supplierName;
         this.txtCancelOrder = txtCancelOrder;

@@ -76,9 +76,7 @@ public class ListItemSupplierOrderDetailsCardBindingImpl extends ListItemSupplie
     private ListItemSupplierOrderDetailsCardBindingImpl(final View root,
                                                         final DataBindingComponent bindingComponent,
                                                         final Object[] bindings) {
-        // Each cast must match the view's type in the layout. Field names do not always match ids:
-        // slot 4 is R.id.rating but becomes ratingBar, and slot 42 is R.id.group_paylater but
-        // becomes groupPayLater.
+        // Each cast must match the view's type in the layout. Field names do not always match ids.
         super(bindingComponent, root,
                 (MaterialButton) bindings[33],
                 (MaterialButton) bindings[19],

@@ -21,9 +21,9 @@ public abstract class NewPasswordFragmentBinding extends ViewDataBinding {
      */
     public static final int DEFAULT_VALUE;
     public final MaterialButton submitButton;
-    public final TextInputEditText newPasswordInput;
-    public final TextInputEditText confirmPasswordInput;
-    public final TextInputEditText currentPasswordInput;
+    public final TextInputEditText editTextActualPassword;
+    public final TextInputEditText editTextNewPassword;
+    public final TextInputEditText editTextRepeatNewPassword;
     public final ImageView imgIcon;
 
     static {
@@ -34,12 +34,12 @@ public abstract class NewPasswordFragmentBinding extends ViewDataBinding {
      * Three parameters share the type TextInputEditText. Swapping new, confirm or current would
      * compile but bind the wrong input.
      */
-    public NewPasswordFragmentBinding(Object _bindingComponent, View _root, MaterialButton submitButton, TextInputEditText newPasswordInput, TextInputEditText confirmPasswordInput, TextInputEditText currentPasswordInput, ImageView imgIcon) {
+    public NewPasswordFragmentBinding(Object _bindingComponent, View _root, MaterialButton submitButton, TextInputEditText editTextActualPassword, TextInputEditText editTextNewPassword, TextInputEditText editTextRepeatNewPassword, ImageView imgIcon) {
         super(_bindingComponent, _root, 0);
         this.submitButton = submitButton;
-        this.newPasswordInput = newPasswordInput;
-        this.confirmPasswordInput = confirmPasswordInput;
-        this.currentPasswordInput = currentPasswordInput;
+        this.editTextActualPassword = editTextActualPassword;
+        this.editTextNewPassword = editTextNewPassword;
+        this.editTextRepeatNewPassword = editTextRepeatNewPassword;
         this.imgIcon = imgIcon;
     }
 

@@ -15,8 +15,8 @@ import com.wabi2b.store.R;
  */
 public abstract class RoundedCornerItemLayoutBinding extends ViewDataBinding {
     public final ImageView imgIcon;
-    public final ConstraintLayout layout;
-    public final TextView txtLabel;
+    public final ConstraintLayout freeProductItem;
+    public final TextView txt;
 
     /**
      * Parameters are the root view, icon, label and root layout, with the binding component last.
@@ -26,8 +26,8 @@ public abstract class RoundedCornerItemLayoutBinding extends ViewDataBinding {
         // Zero local fields, so no observables are watched.
         super(obj, view, 0);
         this.imgIcon = imageView;
-        this.layout = constraintLayout;
-        this.txtLabel = textView;
+        this.freeProductItem = constraintLayout;
+        this.txt = textView;
     }
 
     /**

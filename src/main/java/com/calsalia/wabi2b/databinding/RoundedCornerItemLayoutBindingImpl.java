@@ -37,7 +37,7 @@ public class RoundedCornerItemLayoutBindingImpl extends RoundedCornerItemLayoutB
         // Nonzero, so the binding counts as pending even before invalidateAll runs.
         this.dirtyFlags = -1L;
         // Clears the root's tag once mapBindings has read it.
-        this.layout.setTag(null);
+        this.freeProductItem.setTag(null);
         // Stores this binding on its root view under R.id.dataBinding, so it can be found from the
         // view again.
         view.setTag(R.id.dataBinding, this);

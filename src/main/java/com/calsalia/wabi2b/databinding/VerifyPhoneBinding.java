@@ -14,16 +14,16 @@ import com.google.android.material.button.MaterialButton;
 import com.wabi2b.store.R;
 
 /**
- * Typed view holder for verify_phone. It holds four EditTexts digit1 to digit4, error and resend
+ * Typed view holder for verify_phone. It holds four EditTexts textDigit1 to textDigit4, error and resend
  * texts, the verify button and the back image.
  */
 public abstract class VerifyPhoneBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final MaterialButton btnVerify;
-    public final EditText digit1;
-    public final EditText digit2;
-    public final EditText digit3;
-    public final EditText digit4;
+    public final EditText textDigit1;
+    public final EditText textDigit2;
+    public final EditText textDigit3;
+    public final EditText textDigit4;
     public final ImageView imgBack;
     public final TextView txtError;
     public final TextView txtReSendCode;
@@ -40,10 +40,10 @@ public abstract class VerifyPhoneBinding extends ViewDataBinding {
         super(obj, view, 0);
         this.btnVerify = materialButton;
         this.imgBack = imageView;
-        this.digit1 = editText;
-        this.digit2 = editText2;
-        this.digit3 = editText3;
-        this.digit4 = editText4;
+        this.textDigit1 = editText;
+        this.textDigit2 = editText2;
+        this.textDigit3 = editText3;
+        this.textDigit4 = editText4;
         this.txtError = textView;
         this.txtReSendCode = textView2;
     }

@@ -26,7 +26,7 @@ public class VerifyPhoneBindingImpl extends VerifyPhoneBinding {
         sparseIntArray.put(R.id.img_back, 1);
         viewIdMap.put(R.id.txt_title, 2);
         viewIdMap.put(R.id.txt_message, 3);
-        // text_digit1 to text_digit4 take consecutive slots 4 to 7 and land in digit1 to digit4 in
+        // text_digit1 to text_digit4 take consecutive slots 4 to 7 and land in textDigit1 to textDigit4 in
         // that order.
         viewIdMap.put(R.id.text_digit1, 4);
         viewIdMap.put(R.id.text_digit2, 5);

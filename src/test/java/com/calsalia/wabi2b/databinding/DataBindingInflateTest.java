@@ -36,13 +36,13 @@ public class DataBindingInflateTest {
         assertEquals(ActivityProductsBindingImpl.class, inflated.getClass());
         ActivityProductsBinding binding = (ActivityProductsBinding) inflated;
         assertEquals(R.id.recycler, binding.recycler.getId());
-        assertEquals(R.id.swipe, binding.swipeRefreshLayout.getId());
-        assertEquals(R.id.cview_listing, binding.composeListing.getId());
+        assertEquals(R.id.swipe, binding.swipe.getId());
+        assertEquals(R.id.cview_listing, binding.cviewListing.getId());
         assertTrue(binding.frameLayout == binding.getRoot());
         // The two <include>s get their own bindings, mapped in setIncludes order.
         assertNotNull(binding.noSearchResultsBinding);
-        assertNotNull(binding.elevatedViewBadgeCart);
-        assertSame(binding.elevatedViewBadgeCart, DataBindingUtil.getBinding(binding.elevatedViewBadgeCart.getRoot()));
+        assertNotNull(binding.badgeCart);
+        assertSame(binding.badgeCart, DataBindingUtil.getBinding(binding.badgeCart.getRoot()));
         assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
         binding.executePendingBindings();
     }

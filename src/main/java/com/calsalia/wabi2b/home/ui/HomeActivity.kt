@@ -82,7 +82,7 @@ class HomeActivity : AppCompatActivity(), ph.a_2 {
                 .b(b_2(constraintsBuilder))
                 .a()
         )
-        binding.bottomNav.setOnItemSelectedListener { item ->
+        binding.bottomNavigation.setOnItemSelectedListener { item ->
             val fragment = when (item.itemId) {
                 R.id.profile -> P08ConfirmFragment()
                 else -> HomeFragment()
@@ -121,6 +121,6 @@ class HomeActivity : AppCompatActivity(), ph.a_2 {
             // state has been saved. The change may then be lost on restore.
             transaction.commitAllowingStateLoss()
             // menuId must be a bottom-nav item id so the highlighted tab matches the fragment.
-            binding.bottomNav.selectedItemId = menuId
+            binding.bottomNavigation.selectedItemId = menuId
     }
 }

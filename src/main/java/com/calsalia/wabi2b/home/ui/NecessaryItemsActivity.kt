@@ -35,18 +35,18 @@ class NecessaryItemsActivity : AppCompatActivity(), ph.a_2, NecessaryProductAdap
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_necessary_items)
-        binding.imgClose.setOnClickListener {
+        binding.imgBack.setOnClickListener {
             onBackPressed()
         }
-        binding.title.text = getString(R.string.txt_necesarry_products)
+        binding.txtTitle.text = getString(R.string.txt_necesarry_products)
         val adapter = NecessaryProductAdapter(this)
-        binding.recycler.adapter = adapter
+        binding.recyclerNecessaryProducts.adapter = adapter
 
         LoadingDialog().observeLoading(viewModel.loading, this, supportFragmentManager)
         viewModel.quantityPromotions.observe(this, Observer {
             adapter.submitList(it)
         })
-        binding.confirm.setOnClickListener {
+        binding.btnAssignRoutine.setOnClickListener {
             // Confirm returns RESULT_OK with no data.
             setResult(Activity.RESULT_OK)
             finish()

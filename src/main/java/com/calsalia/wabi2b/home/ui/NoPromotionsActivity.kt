@@ -38,10 +38,10 @@ class NoPromotionsActivity : AppCompatActivity(), ph.a_2, View.OnClickListener {
             }
         })
         // Address, city and location icon all open the same location dialog as the button.
-        binding.txtAddress.setOnClickListener(this)
-        binding.txtCity.setOnClickListener(this)
-        binding.imgLocation.setOnClickListener(this)
-        binding.btnChangeLocation.setOnClickListener {
+        binding.address.setOnClickListener(this)
+        binding.addressAdditionalInfo.setOnClickListener(this)
+        binding.imgDeploy.setOnClickListener(this)
+        binding.btnDiscount.setOnClickListener {
             LocationDialog().m0(supportFragmentManager, LocationDialog.javaClass.name)
         }
     }
@@ -73,16 +73,16 @@ class NoPromotionsActivity : AppCompatActivity(), ph.a_2, View.OnClickListener {
                 // This gives "adminArea, countryName", or just the country when adminArea is
                 // absent.
                 val cityAddressString = if (null == address.adminArea) address.countryName else address.adminArea + ", " + address.countryName
-                binding.txtAddress.text = fullAddressString
-                binding.txtCity.text = cityAddressString
+                binding.address.text = fullAddressString
+                binding.addressAdditionalInfo.text = cityAddressString
             } else {
                 // No address found and no coordinates both show the same placeholders.
-                binding.txtAddress.setText(R.string.unknown_location)
-                binding.txtCity.setText(R.string.no_info_available)
+                binding.address.setText(R.string.unknown_location)
+                binding.addressAdditionalInfo.setText(R.string.no_info_available)
             }
         } else {
-            binding.txtAddress.setText(R.string.unknown_location)
-            binding.txtCity.setText(R.string.no_info_available)
+            binding.address.setText(R.string.unknown_location)
+            binding.addressAdditionalInfo.setText(R.string.no_info_available)
         }
     }
 }

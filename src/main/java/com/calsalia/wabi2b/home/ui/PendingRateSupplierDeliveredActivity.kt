@@ -43,7 +43,7 @@ class PendingRateSupplierDeliveredActivity : AppCompatActivity(), ph.a_2 {
             throw IllegalStateException("supplierOrderId or orderId was null")
         }
 
-        binding.imgBack.setOnClickListener {
+        binding.imgClose.setOnClickListener {
             onBackPressed()
         }
 
@@ -60,11 +60,11 @@ class PendingRateSupplierDeliveredActivity : AppCompatActivity(), ph.a_2 {
             }
         )
 
-        binding.rateSupplier.ratingBar.setOnRatingBarChangeListener { _, rating, _ ->
-            binding.rateSupplier.ratingValue.text = "${rating.toInt()}/5"
+        binding.pendingRateSupplierItem.ratingBar.setOnRatingBarChangeListener { _, rating, _ ->
+            binding.pendingRateSupplierItem.ratingValue.text = "${rating.toInt()}/5"
         }
 
-        binding.rateSupplier.btnSend.setOnClickListener {
+        binding.pendingRateSupplierItem.btnRate.setOnClickListener {
             // The result carries order_id, which is -1 when only supplier_order_id was given.
             setResult(Activity.RESULT_OK, Intent().putExtra("order_id", orderId))
             finish()

@@ -356,7 +356,7 @@ class ProductsActivity :
 
         viewModel.loading.observe(lifecycleOwner, binding.swipe::setRefreshing)
 
-        binding.noSearchResultsBinding.button.setOnClickListener {
+        binding.noSearchResultsBinding.btnSearchInAll2b.setOnClickListener {
             startActivity(
                 Intent(
                     this,

@@ -31,7 +31,7 @@ class NotificationsActivity : AppCompatActivity(), AndroidInjectorHolder {
                 this,
                 R.layout.activity_notifications
             )
-        binding.backButton.setOnClickListener {
+        binding.imgBack.setOnClickListener {
             finish()
         }
         // Only on first creation, because the restored fragment already carries its arguments.

@@ -73,11 +73,11 @@ class OrderFragment : Fragment(R.layout.fragment_order), OrderAdapter.Listener, 
             }
         }
 
-        binding.swipeRefresh.setOnRefreshListener(viewModel::refresh)
+        binding.swipe.setOnRefreshListener(viewModel::refresh)
         // Each order emission stops the pull-to-refresh spinner, whether or not a swipe started
         // the load.
         viewModel.order.observe( viewLifecycleOwner) {
-            binding.swipeRefresh.isRefreshing = false
+            binding.swipe.isRefreshing = false
             adapter.onLoadComplete(it)
         }
 

@@ -37,7 +37,7 @@ internal class SupplierOrderRatingDialog : BottomSheetDialogFragment(), HasFragm
         savedInstanceState: Bundle?
     ): View {
         binding = DialogSupplierOrderRatingBinding.inflate(inflater, container, false)
-        binding.closeButton.setOnClickListener { dismiss() }
+        binding.imgClose.setOnClickListener { dismiss() }
         return binding.root
     }
 
