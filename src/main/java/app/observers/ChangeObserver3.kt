@@ -90,7 +90,7 @@ class ChangeObserver3(
                     }
                     is LoginFailed -> {
                         target.analytics.logEvent2(AnalyticsEvent("login_error_wp"))
-                        target.binding.passwordLayout.apply {
+                        target.binding.inputTextPassword.apply {
                             isErrorEnabled = true
                             error = target.getString(R.string.login_invalid_credentials)
                         }

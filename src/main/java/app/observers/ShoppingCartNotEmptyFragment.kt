@@ -74,7 +74,7 @@ class ShoppingCartNotEmptyFragment : Fragment(R.layout.shopping_cart_not_empty_f
 
         // Snaps one supplier cart per gesture, which the idle scroll handler relies on.
         SnapHelperOneByOne().attachToRecyclerView(binding.recyclerSupplier)
-        binding.continueShoppingButton.setOnClickListener {
+        binding.txtContinue.setOnClickListener {
             findNavController().navigate(R.id.action_cartController_to_categoriesFragment)
         }
 

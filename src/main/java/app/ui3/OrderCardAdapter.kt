@@ -47,7 +47,7 @@ class OrderCardAdapter(
             holder.binding.txtOrderNumber.text =
                 holder.itemView.context.getString(R.string.order, ipOrder.id)
 
-            holder.binding.txtDate.text = ipOrder.created?.formattedDate
+            holder.binding.txtIssuedText.text = ipOrder.created?.formattedDate
 
             holder.binding.txtTotalAmount.text = ipOrder.totalPendingMoney?.text
 

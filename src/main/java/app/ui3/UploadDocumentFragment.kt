@@ -44,7 +44,7 @@ class UploadDocumentFragment : Fragment(R.layout.fragment_upload_document), Inje
         argument.getString("document_type")?.let { viewModel.documentType = it }
         // The "name_res_id" value is read with getString and shown as the subtitle text itself. An
         // absent key leaves the subtitle blank.
-        binding.subtitleText.text = argument.getString("name_res_id")
+        binding.txtSubtitle.text = argument.getString("name_res_id")
 
         LoadingDialog().observeLoading(viewModel.loading, this, childFragmentManager)
         viewModel.searchResults.observe(viewLifecycleOwner, SwitchObserver(17, this))

@@ -39,6 +39,9 @@ public abstract class DialogWabiPayLoginBinding extends ViewDataBinding {
   public final ImageView imgClose;
 
   @androidx.annotation.NonNull
+  public final TextInputLayout inputTextPassword;
+
+  @androidx.annotation.NonNull
   public final TextInputLayout inputTextUser;
 
   @androidx.annotation.NonNull
@@ -71,7 +74,7 @@ public abstract class DialogWabiPayLoginBinding extends ViewDataBinding {
   @SuppressWarnings("unchecked")
   public DialogWabiPayLoginBinding(Object dataBindingComponent, View root, Button btnLogin,
       Button btnPay, TextInputEditText editTextEmail, TextInputEditText editTextPassword, ImageView imgClose,
-      TextInputLayout inputTextUser, ConstraintLayout rootLayout, ConstraintLayout lytLogin,
+      TextInputLayout inputTextPassword, TextInputLayout inputTextUser, ConstraintLayout rootLayout, ConstraintLayout lytLogin,
       ConstraintLayout lytPayWithWabiPay, RecyclerView recyclerSummary, TextView txtTotalPay, TextView txtTotalPayPrice) {
     super(dataBindingComponent, root, 0);
     this.btnLogin = btnLogin;
@@ -79,6 +82,7 @@ public abstract class DialogWabiPayLoginBinding extends ViewDataBinding {
     this.editTextEmail = editTextEmail;
     this.editTextPassword = editTextPassword;
     this.imgClose = imgClose;
+    this.inputTextPassword = inputTextPassword;
     this.inputTextUser = inputTextUser;
     this.rootLayout = rootLayout;
     this.lytLogin = lytLogin;

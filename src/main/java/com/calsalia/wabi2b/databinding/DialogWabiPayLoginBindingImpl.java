@@ -66,6 +66,7 @@ public class DialogWabiPayLoginBindingImpl extends DialogWabiPayLoginBinding  {
             , (TextInputEditText) bindings[14]
             , (TextInputEditText) bindings[16]
             , (ImageView) bindings[4]
+            , (TextInputLayout) bindings[15]
             , (TextInputLayout) bindings[13]
             , (ConstraintLayout) bindings[0]
             , (ConstraintLayout) bindings[11]

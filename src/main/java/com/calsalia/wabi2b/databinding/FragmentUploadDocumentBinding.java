@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.wabi2b.store.R;
 
 /**
- * Exposes the save button, the two document containers and the title of fragment_upload_document.
+ * Exposes the save button, the two document containers, the subtitle and the title of fragment_upload_document.
  */
 public abstract class FragmentUploadDocumentBinding extends ViewDataBinding {
     /**
@@ -29,6 +29,8 @@ public abstract class FragmentUploadDocumentBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout constrainSelectDocument;
     @NonNull
+    public final TextView txtSubtitle;
+    @NonNull
     public final TextView txtTitle;
 
     static {
@@ -39,12 +41,13 @@ public abstract class FragmentUploadDocumentBinding extends ViewDataBinding {
      * Both containers are ConstraintLayouts, so swapping their arguments compiles but assigns each
      * field the other view.
      */
-    public FragmentUploadDocumentBinding(@Nullable Object bindingComponent, @NonNull View view, @NonNull Button btnSave, @NonNull ConstraintLayout constrainDocumentSelected, @NonNull ConstraintLayout constrainSelectDocument, @NonNull TextView txtTitle) {
+    public FragmentUploadDocumentBinding(@Nullable Object bindingComponent, @NonNull View view, @NonNull Button btnSave, @NonNull ConstraintLayout constrainDocumentSelected, @NonNull ConstraintLayout constrainSelectDocument, @NonNull TextView txtSubtitle, @NonNull TextView txtTitle) {
         // The 0 tells the parent that no variables are observed.
         super(bindingComponent, view, 0);
         this.btnSave = btnSave;
         this.constrainDocumentSelected = constrainDocumentSelected;
         this.constrainSelectDocument = constrainSelectDocument;
+        this.txtSubtitle = txtSubtitle;
         this.txtTitle = txtTitle;
     }
 

@@ -55,7 +55,7 @@ public class FragmentUploadDocumentBindingImpl extends FragmentUploadDocumentBin
         // Slot 5 is constrain_document_selected and slot 3 is constrain_select_document. Keeping
         // them in this argument order matters because both have the same type.
         // txtTitle is slot 1, not slot 2, which holds the subtitle.
-        super(bindingComponent, view, (Button) objArr[7], (ConstraintLayout) objArr[5], (ConstraintLayout) objArr[3], (TextView) objArr[1]);
+        super(bindingComponent, view, (Button) objArr[7], (ConstraintLayout) objArr[5], (ConstraintLayout) objArr[3], (TextView) objArr[2], (TextView) objArr[1]);
         // Replaced by 1 in j() before the constructor returns.
         this.dirtyFlags = -1;
         ((ConstraintLayout) objArr[0]).setTag(null);

@@ -20,6 +20,9 @@ public abstract class ListItemOrderCardBinding extends ViewDataBinding {
     public final ImageView imgAmountsDifference;
 
     @NonNull
+    public final TextView txtIssuedText;
+
+    @NonNull
     public final TextView txtIssuedTitle;
 
     @NonNull
@@ -41,11 +44,12 @@ public abstract class ListItemOrderCardBinding extends ViewDataBinding {
     public final View view;
 
     protected ListItemOrderCardBinding(Object _bindingComponent, View _root,
-            ImageView imgAmountsDifference, TextView txtIssuedTitle, TextView txtOrderNumber,
+            ImageView imgAmountsDifference, TextView txtIssuedText, TextView txtIssuedTitle, TextView txtOrderNumber,
             TextView txtOrderStatus, TextView txtPayLater, TextView txtRepeatOrder,
             TextView txtTotalAmount, View view) {
         super(_bindingComponent, _root, 0);
         this.imgAmountsDifference = imgAmountsDifference;
+        this.txtIssuedText = txtIssuedText;
         this.txtIssuedTitle = txtIssuedTitle;
         this.txtOrderNumber = txtOrderNumber;
         this.txtOrderStatus = txtOrderStatus;

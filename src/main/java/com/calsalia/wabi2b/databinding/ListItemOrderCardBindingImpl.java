@@ -46,7 +46,7 @@ public class ListItemOrderCardBindingImpl extends ListItemOrderCardBinding {
 	                                     Object[] bindings) {
 		// Casts follow the base constructor's parameter order, not slot order, so each one must
 		// stay paired with its sViewsWithIds entry.
-		super(bindingComponent, root, ((ImageView) bindings[9]),((TextView) bindings[6]), ((TextView) bindings[1])
+		super(bindingComponent, root, ((ImageView) bindings[9]), ((TextView) bindings[5]), ((TextView) bindings[6]), ((TextView) bindings[1])
 				,((TextView) bindings[4]), ((TextView) bindings[2]), ((TextView) bindings[12])
 				,((TextView) bindings[8]),((View) bindings[3]));
 

@@ -46,6 +46,9 @@ public abstract class ShoppingCartNotEmptyFragmentBinding extends ViewDataBindin
     public final TextView txtConflictsAmounts;
 
     @NonNull
+    public final TextView txtContinue;
+
+    @NonNull
     public final TextView txtEmpty;
 
     @NonNull
@@ -65,7 +68,7 @@ public abstract class ShoppingCartNotEmptyFragmentBinding extends ViewDataBindin
             ImageView imgConflictsAllSuppliers, ImageView imgConflictsTitle, RecyclerView recycler,
             RecyclerView recyclerSupplier, TextView txtCartPrice,
             TextView txtConflictsAmountAllSuppliers, TextView txtConflictsAmounts,
-            TextView txtEmpty, TextView txtProductsAmount,
+            TextView txtContinue, TextView txtEmpty, TextView txtProductsAmount,
             TextView txtSelectedSupplierProductAmount, TextView txtSupplierAmount,
             View viewConfirmOrder) {
         super(_bindingComponent, _root, 0);
@@ -79,6 +82,7 @@ public abstract class ShoppingCartNotEmptyFragmentBinding extends ViewDataBindin
         this.txtCartPrice = txtCartPrice;
         this.txtConflictsAmountAllSuppliers = txtConflictsAmountAllSuppliers;
         this.txtConflictsAmounts = txtConflictsAmounts;
+        this.txtContinue = txtContinue;
         this.txtEmpty = txtEmpty;
         this.txtProductsAmount = txtProductsAmount;
         this.txtSelectedSupplierProductAmount = txtSelectedSupplierProductAmount;

@@ -59,7 +59,7 @@ public class ShoppingCartNotEmptyFragmentBindingImpl extends ShoppingCartNotEmpt
     private ShoppingCartNotEmptyFragmentBindingImpl(View view, DataBindingComponent dataBindingComponent, Object[] objArr) {
         // Arguments follow the superclass parameter order, not slot order. For example, recycler
         // (16) precedes recycler_supplier (4).
-        super(dataBindingComponent, view, (FrameLayout) objArr[0], (ImageView) objArr[2], (ImageView) objArr[3], (ImageView) objArr[8], (ImageView) objArr[10], (RecyclerView) objArr[16], (RecyclerView) objArr[4], (TextView) objArr[19], (TextView) objArr[9], (TextView) objArr[11], (TextView) objArr[14], (TextView) objArr[5], (TextView) objArr[15], (TextView) objArr[6], (View) objArr[17]);
+        super(dataBindingComponent, view, (FrameLayout) objArr[0], (ImageView) objArr[2], (ImageView) objArr[3], (ImageView) objArr[8], (ImageView) objArr[10], (RecyclerView) objArr[16], (RecyclerView) objArr[4], (TextView) objArr[19], (TextView) objArr[9], (TextView) objArr[11], (TextView) objArr[18], (TextView) objArr[14], (TextView) objArr[5], (TextView) objArr[15], (TextView) objArr[6], (View) objArr[17]);
         // Nonzero, so the binding is pending until the first executeBindings.
         this.dirtyFlags = -1L;
         TextView textView = (TextView) objArr[12];
