@@ -25,7 +25,7 @@ import com.calsalia.wabi2b.core.vo.MinimumOrderInfo
 import com.calsalia.wabi2b.core.vo.MinimumOrderParameters
 import com.calsalia.wabi2b.core.vo.MinimumOrderProgress
 import com.calsalia.wabi2b.databinding.DialogMinimumOrderContainerBinding
-import di.Injectable
+import app.di3.Injectable
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

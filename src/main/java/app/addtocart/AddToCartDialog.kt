@@ -18,7 +18,7 @@ import app.dispatch.ChangeDispatcher
 import app.observers.DispatchingObserver
 import app.observers.IndexedObserver
 import app.observers.TaggedObserver
-import app.injection.Injectable
+import app.di3.Injectable
 import cart.CartViewModel
 import home.ui.DisplayUnitAdapter
 import home.ui.ProductQuantity

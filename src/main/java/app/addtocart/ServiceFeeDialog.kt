@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import cart.ProfileViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.calsalia.wabi2b.databinding.ServiceFeeDialogBinding
 
 class ServiceFeeDialog : BottomSheetDialogFragment(),
-    HasFragmentInjector {
+    Injectable {
 
     /**
      * This must be assigned before viewModel is first read. The lazy viewModels delegate reads it

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import app.dialogs.LoadingDialog
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.BaseViewBinding
@@ -21,7 +21,7 @@ import javax.inject.Inject
  * base_view next to a separate error container.
  */
 abstract class BaseActivity<VM : BaseViewModel<*, *, *>, DB : ViewDataBinding> :
-    AppCompatActivity(), HasAndroidInjector, HasFragmentInjector {
+    AppCompatActivity(), HasAndroidInjector, Injectable {
 
     @Inject
     protected lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import app.dialogs.LoadingDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.wabi2b.store.R
@@ -18,7 +18,7 @@ import javax.inject.Inject
  */
 abstract class BaseBottomSheetDialogFragment<VM : BaseViewModel<*, *, *>, DB : ViewDataBinding>(
     private val layoutId: Int = R.layout.dialog_accept_terms_and_conditions
-) : BottomSheetDialogFragment(), HasFragmentInjector {
+) : BottomSheetDialogFragment(), Injectable {
 
     @Inject
     protected lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import app.dialog.LoadingDialog
 import app.dialog.MessageDialog
 import com.wabi2b.store.R
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 abstract class BaseFragment<VM: BaseViewModel<*, *, *>, DB: ViewDataBinding>(
     private val layoutRes: Int
-) : Fragment(R.layout.base_view), HasFragmentInjector {
+) : Fragment(R.layout.base_view), Injectable {
 
     protected lateinit var viewModel: VM
     protected lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.addtocart.LoadingDialog
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import app.network.FetchResult
 import checkout3.CouponViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  * Bottom sheet for picking a coupon. It closes itself once the summary result settles on anything
  * other than an error.
  */
-class AddCouponDialog : BottomSheetDialogFragment(), CouponAdapter.CouponCallback, HasFragmentInjector {
+class AddCouponDialog : BottomSheetDialogFragment(), CouponAdapter.CouponCallback, Injectable {
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     private val viewModel: CouponViewModel by viewModels { viewModelFactory }
     private lateinit var binding: DialogAddCouponsBinding

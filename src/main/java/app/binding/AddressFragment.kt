@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.addtocart.LoadingDialog
 import app.analytics2.AnalyticsSink
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import app.network.FetchResult
 import checkout3.CheckoutViewModel2
 import com.wabi2b.store.R
@@ -21,7 +21,7 @@ import javax.inject.Inject
  * Checkout screen: supplier summaries, the total, the coupon, and the cash or credit-line payment
  * actions.
  */
-class AddressFragment : Fragment(R.layout.fragment_checkout), HasFragmentInjector {
+class AddressFragment : Fragment(R.layout.fragment_checkout), Injectable {
     @Inject lateinit var analytics: AnalyticsSink
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     val viewModel: CheckoutViewModel2 by viewModels { viewModelFactory }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.addtocart.LoadingDialog
 import app.analytics2.AnalyticsSink
 import app.dispatch.ChangeDispatcher
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import app.observers.CartClickListener
 import app.observers.ChangeObserver2
 import app.observers.ChangeObserver3
@@ -26,7 +26,7 @@ import javax.inject.Inject
 /**
  * Bottom sheet dialog for the Wabi Pay login.
  */
-class PairInjectable : BottomSheetDialogFragment(), HasFragmentInjector {
+class PairInjectable : BottomSheetDialogFragment(), Injectable {
     companion object {
         const val INITIAL_STEP = 0
     }

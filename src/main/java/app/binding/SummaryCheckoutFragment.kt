@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import checkout3.CheckoutViewModel
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.checkout.vo.PaymentMethod
@@ -21,7 +21,7 @@ import javax.inject.Inject
 /**
  * Checkout summary screen. Its arguments are expected to come from newInstance.
  */
-class SummaryCheckoutFragment : Fragment(), HasFragmentInjector {
+class SummaryCheckoutFragment : Fragment(), Injectable {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

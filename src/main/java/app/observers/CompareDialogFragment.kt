@@ -17,7 +17,7 @@ import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.DialogCompareBinding
 import app.addtocart.LoadingDialog
 import compare.CompareViewModel
-import di.Injectable
+import app.di3.Injectable
 import home.ui.DisplayUnitAdapter
 import javax.inject.Inject
 

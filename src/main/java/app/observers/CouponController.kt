@@ -22,7 +22,7 @@ import app.addtocart.LoadingDialog
 import app.analytics2.AnalyticsEvent
 import app.analytics2.AnalyticsSink
 import app.di.ProductCartViewModel
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import app.graphics.CommonUtils
 import app.network.FetchResult
 import com.wabi2b.store.R
@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
  */
 class CouponController:
         Fragment(),
-        HasFragmentInjector,
+        Injectable,
         ItemViewSectionAdapter.Listener {
 
     @Inject

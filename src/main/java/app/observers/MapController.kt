@@ -14,7 +14,7 @@ import app.analytics2.AnalyticsEvent
 import app.analytics2.AnalyticsSink
 import app.di.SelectablePriceViewModel
 import app.di.SelectablePriceViewModel.CompareSupplierIds
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -22,7 +22,7 @@ import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.DialogCompareBinding
 import javax.inject.Inject
 
-class MapController: BottomSheetDialogFragment(), HasFragmentInjector,
+class MapController: BottomSheetDialogFragment(), Injectable,
     SupplierPriceAdapter.SupplierPriceCallback {
 
     lateinit var binding: DialogCompareBinding

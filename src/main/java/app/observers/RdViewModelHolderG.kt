@@ -12,11 +12,11 @@ import androidx.lifecycle.ViewModelProvider
 import app.analytics2.AnalyticsSink
 import app.clicks.ClickDispatcher
 import app.di.CartSummaryViewModel
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import com.calsalia.wabi2b.databinding.DialogEmptyCartBinding
 import javax.inject.Inject
 
-class RdViewModelHolderG: DialogFragment(), HasFragmentInjector {
+class RdViewModelHolderG: DialogFragment(), Injectable {
 
   lateinit var binding: DialogEmptyCartBinding
 

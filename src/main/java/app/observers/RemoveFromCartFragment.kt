@@ -11,12 +11,12 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.analytics2.AnalyticsSink
 import app.di.MinimumOrderUpdater
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import app.ui.click2.DismissClickListener
 import com.calsalia.wabi2b.databinding.DialogRemoveFromCartBinding
 import javax.inject.Inject
 
-class RemoveFromCartFragment: DialogFragment(), HasFragmentInjector {
+class RemoveFromCartFragment: DialogFragment(), Injectable {
 
   lateinit var binding: DialogRemoveFromCartBinding
 

@@ -11,10 +11,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.analytics2.AnalyticsSink
 import app.di.MinimumOrderUpdater
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import com.calsalia.wabi2b.databinding.DialogRemoveFromCartLosingPromoBinding
 
-class RemoveFromCartLosingPromoDialog : DialogFragment(), HasFragmentInjector {
+class RemoveFromCartLosingPromoDialog : DialogFragment(), Injectable {
 
     lateinit var binding: DialogRemoveFromCartLosingPromoBinding
 

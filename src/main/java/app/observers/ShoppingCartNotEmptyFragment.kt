@@ -18,7 +18,7 @@ import app.analytics2.AnalyticsEvent
 import app.analytics2.AnalyticsSink
 import app.di.NonEmptyShoppingCartViewModel
 import app.di.PendingState
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import app.graphics.CommonUtils
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.wabi2b.store.R
@@ -33,7 +33,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class ShoppingCartNotEmptyFragment : Fragment(R.layout.shopping_cart_not_empty_fragment),
-    CartItemsAdapter.OnCartItemsClickListener, HasFragmentInjector {
+    CartItemsAdapter.OnCartItemsClickListener, Injectable {
 
     @Inject
     lateinit var analytics: AnalyticsSink

@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.calsalia.wabi2b.databinding.DialogAddPhotoOptionsBinding
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 
-class AddPhotoOptionsDialog : BottomSheetDialogFragment(), HasFragmentInjector {
+class AddPhotoOptionsDialog : BottomSheetDialogFragment(), Injectable {
     private lateinit var binding: DialogAddPhotoOptionsBinding
 
     private var photoUri: Uri? = null

@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.branchoffice.DeliveryAddressViewModel
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.RuntimeRemoteException
 import com.google.android.libraries.places.api.Places
@@ -29,7 +29,7 @@ import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.AddressLayoutBinding
 import javax.inject.Inject
 
-class AddressFragment : Fragment(), l9.c_2, HasFragmentInjector {
+class AddressFragment : Fragment(), l9.c_2, Injectable {
 
     lateinit var binding: AddressLayoutBinding
     lateinit var mapHelper: n9.a_2

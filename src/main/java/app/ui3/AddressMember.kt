@@ -14,10 +14,10 @@ import com.calsalia.wabi2b.databinding.DialogBranchOfficesStateBinding
 import com.calsalia.wabi2b.profile.vo.BranchOfficeScreenStatus
 import app.addtocart.LoadingDialog
 import app.branchoffice.BranchOfficeUpsertViewModel
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import javax.inject.Inject
 
-class AddressMember : BottomSheetDialogFragment(), HasFragmentInjector, CountryStatesAdapter.StateSelectListener {
+class AddressMember : BottomSheetDialogFragment(), Injectable, CountryStatesAdapter.StateSelectListener {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

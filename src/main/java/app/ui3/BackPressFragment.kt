@@ -10,11 +10,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.branchoffice.PasswordViewModel
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import com.calsalia.wabi2b.databinding.NewPasswordFragmentBinding
 import javax.inject.Inject
 
-class BackPressFragment: Fragment(), HasFragmentInjector {
+class BackPressFragment: Fragment(), Injectable {
 
     lateinit var binding: NewPasswordFragmentBinding
 

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.addtocart.LoadingDialog
 import app.branchoffice.LegalDocumentsViewModel
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.FragmentMyDocumentationsBinding
 import com.calsalia.wabi2b.profile.vo.DocumentToValidate
@@ -23,7 +23,7 @@ import javax.inject.Inject
  * Lists documents to validate. Clicking a verified document opens ShowDocumentFragment, and
  * clicking any other document opens DocumentFragment for upload.
  */
-class BranchListFragment : Fragment(R.layout.fragment_my_documentations), HasFragmentInjector,
+class BranchListFragment : Fragment(R.layout.fragment_my_documentations), Injectable,
 	DocumentAdapter.DocumentClickListener {
 
 	@Inject

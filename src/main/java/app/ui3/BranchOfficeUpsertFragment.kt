@@ -38,7 +38,7 @@ import com.calsalia.wabi2b.profile.vo.BranchOfficeScreenStatus
 import com.calsalia.wabi2b.util.getAutocompleteIntent
 import app.addtocart.LoadingDialog
 import app.branchoffice.BranchOfficeUpsertViewModel
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import minimumorder.LegalTarget
 import app.observers.SwitchObserver
 import kotlinx.coroutines.flow.callbackFlow
@@ -48,7 +48,7 @@ import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.channels.awaitClose
 
 class BranchOfficeUpsertFragment : Fragment(R.layout.fragment_branch_office),
-    BranchOfficeCallback, HasFragmentInjector {
+    BranchOfficeCallback, Injectable {
 
     lateinit var binding: FragmentBranchOfficeBinding
 

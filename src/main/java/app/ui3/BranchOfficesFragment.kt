@@ -23,12 +23,12 @@ import app.network.RequestExecutor
 import app.repo.flow.EnableBranchOfficeRequest
 import app.repo.flow.ProfileRepository
 
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 
 import javax.inject.Inject
 
 class BranchOfficesFragment : Fragment(R.layout.fragment_my_branch_offices_with_permission),
-    BranchOfficesAdapter.BranchOfficeCallback, HasFragmentInjector {
+    BranchOfficesAdapter.BranchOfficeCallback, Injectable {
 
     /**
      * The binding is tied to the view lifecycle, so it is only read between onViewCreated and

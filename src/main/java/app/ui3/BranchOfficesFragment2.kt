@@ -13,7 +13,7 @@ import app.addtocart.LoadingDialog
 import app.branchoffice.ProfileRefreshViewModel2
 import app.di.MultiObserver
 import app.di.StateObserver
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.FragmentMyBranchOfficesWithoutPermissionBinding
 import com.calsalia.wabi2b.util.FragmentViewDataBindingDelegate
@@ -22,7 +22,7 @@ import javax.inject.Inject
 /**
  * The empty constructor lets the system recreate this fragment after a configuration change.
  */
-class BranchOfficesFragment2() : Fragment(R.layout.fragment_my_branch_offices_without_permission), HasFragmentInjector, CustomerAdapter.CustomerClickListener {
+class BranchOfficesFragment2() : Fragment(R.layout.fragment_my_branch_offices_without_permission), Injectable, CustomerAdapter.CustomerClickListener {
     
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.calsalia.wabi2b.databinding.DialogCancelOrderBinding
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import javax.inject.Inject
 import app.addtocart.LoadingDialog
 import app.observers.CartClickListener
@@ -25,7 +25,7 @@ import app.branchoffice.CancellationReasonsViewModel
  * Bottom sheet for cancelling order order_id of supplier supplier_id. The selected reason and the
  * free-text field decide when Accept is enabled.
  */
-class CancelOrderDialog : BottomSheetDialogFragment(), HasFragmentInjector,
+class CancelOrderDialog : BottomSheetDialogFragment(), Injectable,
     CancelReasonAdapter.CancelReasonListener {
 
 

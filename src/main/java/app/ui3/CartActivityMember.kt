@@ -13,11 +13,11 @@ import androidx.lifecycle.ViewModelProvider
 import app.addtocart.LoadingDialog
 import app.analytics2.AnalyticsSink
 import app.branchoffice.DialogReorderViewModel
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import com.calsalia.wabi2b.databinding.DialogReorderBinding
 import javax.inject.Inject
 
-class CartActivityMember: DialogFragment(), HasFragmentInjector {
+class CartActivityMember: DialogFragment(), Injectable {
     companion object {
         fun show(fragmentManager: FragmentManager, orderId: Int, orderIds: List<Int>) {
             CartActivityMember().apply {

@@ -14,13 +14,13 @@ import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.DialogSupplierOrderDetailBinding
 import app.addtocart.LoadingDialog
 import app.branchoffice.StepPairViewModel
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class CartData : BottomSheetDialogFragment(), HasFragmentInjector {
+class CartData : BottomSheetDialogFragment(), Injectable {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.distinctUntilChanged
 import app.addtocart.LoadingDialog
 import app.branchoffice.ProfileViewModel
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import c.e_2
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -25,7 +25,7 @@ import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.AddressLayoutBinding
 import javax.inject.Inject
 
-class FavoritesMember : Fragment(), HasFragmentInjector, OnMapReadyCallback {
+class FavoritesMember : Fragment(), Injectable, OnMapReadyCallback {
 
 	private val viewModel: ProfileViewModel by viewModels { viewModelFactory }
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.LoadState
 import app.addtocart.LoadingDialog
 import app.branchoffice.NotificationsViewModel
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.FragmentNotificationsBinding
 import com.calsalia.wabi2b.db.NotificationResult
@@ -22,7 +22,7 @@ import com.calsalia.wabi2b.util.getIntentFromUri
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class InvoiceMember : Fragment(R.layout.fragment_notifications), HasFragmentInjector,
+class InvoiceMember : Fragment(R.layout.fragment_notifications), Injectable,
     NotificationAdapter.OnNotificationClickListener {
     lateinit var binding: FragmentNotificationsBinding
     lateinit var adapter: NotificationAdapter

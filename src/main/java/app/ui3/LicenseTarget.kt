@@ -9,12 +9,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.DialogRetailerQuantityProductsBinding
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 
 /**
  * Bottom sheet that lists the retailer products passed in the "items" argument.
  */
-class LicenseTarget : BottomSheetDialogFragment(), HasFragmentInjector {
+class LicenseTarget : BottomSheetDialogFragment(), Injectable {
 
     private lateinit var binding: DialogRetailerQuantityProductsBinding
 

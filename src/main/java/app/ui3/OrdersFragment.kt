@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.analytics2.AnalyticsSink
 import app.branchoffice.PagedItemsViewModel
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import app.minimumorder.MinimumOrderDialog
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.clean.feature.paylater.PayLaterNavHostActivity
@@ -23,7 +23,7 @@ import com.calsalia.wabi2b.util.onClick
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class OrdersFragment : Fragment(R.layout.fragment_orders), HasFragmentInjector,
+class OrdersFragment : Fragment(R.layout.fragment_orders), Injectable,
     OrdersAdapter.OrderClickListener {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

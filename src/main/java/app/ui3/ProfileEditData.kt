@@ -14,7 +14,7 @@ import androidx.paging.LoadState
 import app.analytics2.AnalyticsEvent
 import app.analytics2.AnalyticsSink
 import app.branchoffice.InvoicesViewModel
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import app.addtocart.LoadingDialog
 import app.addtocart.GeneralMessageDialog
 import app.dialog.ErrorDialogFragment
@@ -33,7 +33,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 
-class ProfileEditData : Fragment(R.layout.fragment_retailer_detail), HasFragmentInjector,
+class ProfileEditData : Fragment(R.layout.fragment_retailer_detail), Injectable,
     RetailerTransactionAdapter.RetailerTransactionCallback {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -23,14 +23,14 @@ import com.calsalia.wabi2b.profile.ui.RetailerActivity
 import com.calsalia.wabi2b.profile.ui.StoreInformationActivity
 import com.calsalia.wabi2b.profile.ui.SuggestedOrdersActivity
 import com.calsalia.wabi2b.profile.ui.UserInformationActivity
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import app.addtocart.LoadingDialog
 import app.network.FetchResult
 import app.network.RetryTrigger
 import app.branchoffice.ProfileSectionsViewModel
 import javax.inject.Inject
 
-class ProfileFragment : androidx.fragment.app.Fragment(), HasFragmentInjector,
+class ProfileFragment : androidx.fragment.app.Fragment(), Injectable,
     ProfileMenuAdapter.OnSectionClickListener {
 
     private lateinit var binding: FragmentProfileBinding

@@ -14,7 +14,7 @@ import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.DialogRatingSupplierBinding
 import com.calsalia.wabi2b.db.TimeStampOutput
 import com.calsalia.wabi2b.util.loadFromUrl
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import javax.inject.Inject
 import app.addtocart.LoadingDialog
 import app.branchoffice.BranchOfficeSearchViewModel
@@ -23,7 +23,7 @@ import app.branchoffice.BranchOfficeSearchViewModel
  * Bottom sheet for rating one supplier order. It reads supplier_order_id, supplier_avatar,
  * supplier_name and shipped_at from its arguments.
  */
-class RatingSupplierDialog : BottomSheetDialogFragment(), HasFragmentInjector {
+class RatingSupplierDialog : BottomSheetDialogFragment(), Injectable {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.addtocart.GeneralMessageDialog
 import app.addtocart.LoadingDialog
 import app.branchoffice.ProfileSectionsViewModel
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import app.network.FetchResult
 import app.network.RetryTrigger
 import app.repo.flow.ProfileFlowSupplier
@@ -18,7 +18,7 @@ import com.calsalia.wabi2b.databinding.FragmentUserInformationBinding
 import com.calsalia.wabi2b.util.FragmentViewDataBindingDelegate
 import javax.inject.Inject
 
-class ReviewData : Fragment(R.layout.fragment_user_information), HasFragmentInjector, StoreInformationAdapter.OnStoreInfoClickListener {
+class ReviewData : Fragment(R.layout.fragment_user_information), Injectable, StoreInformationAdapter.OnStoreInfoClickListener {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

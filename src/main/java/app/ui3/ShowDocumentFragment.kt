@@ -12,12 +12,12 @@ import androidx.lifecycle.ViewModelProvider
 import app.addtocart.GeneralMessageDialog
 import app.addtocart.LoadingDialog
 import app.branchoffice.ProfileRefreshViewModel
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.FragmentShowDocumentBinding
 import javax.inject.Inject
 
-class ShowDocumentFragment : Fragment(R.layout.fragment_show_document), HasFragmentInjector {
+class ShowDocumentFragment : Fragment(R.layout.fragment_show_document), Injectable {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 

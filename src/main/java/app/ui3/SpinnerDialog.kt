@@ -12,10 +12,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDE
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.calsalia.wabi2b.databinding.DialogSpinnerBinding
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import javax.inject.Inject
 
-class SpinnerDialog : BottomSheetDialogFragment(), HasFragmentInjector {
+class SpinnerDialog : BottomSheetDialogFragment(), Injectable {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -15,12 +15,12 @@ import com.calsalia.wabi2b.util.onClick
 import com.calsalia.wabi2b.util.updateBadge
 
 import app.branchoffice.TotalItemsAmountViewModel
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import app.addtocart.LoadingDialog
 
 import javax.inject.Inject
 
-class SuggestedOrdersFragment : Fragment(R.layout.fragment_suggested_orders), HasFragmentInjector {
+class SuggestedOrdersFragment : Fragment(R.layout.fragment_suggested_orders), Injectable {
 
     val binding by FragmentViewDataBindingDelegate(FragmentSuggestedOrdersBinding::class.java, this)
     /**

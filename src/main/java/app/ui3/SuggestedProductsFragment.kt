@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.FragmentSuggestedProductsBinding
 import com.calsalia.wabi2b.util.FragmentViewDataBindingDelegate
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import app.dispatch.ChangeDispatcher
 import javax.inject.Inject
 import app.addtocart.LoadingDialog
@@ -24,7 +24,7 @@ import app.branchoffice.SuggestedOrderViewModel
  * binds the already inflated view.
  */
 class SuggestedProductsFragment : Fragment(R.layout.fragment_suggested_products),
-    HasFragmentInjector, SuggestedProductAdapter.SuggestedProductListener {
+    Injectable, SuggestedProductAdapter.SuggestedProductListener {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -11,7 +11,7 @@ import app.addtocart.GeneralMessageDialog
 import app.addtocart.LoadingDialog
 import app.branchoffice.ProfileSearchViewModel
 import app.clicks.ClickDispatcher
-import app.di.Injectable
+import app.di3.Injectable
 import app.observers.SwitchObserver
 import app.results.FileSelectedListener
 import com.wabi2b.store.R

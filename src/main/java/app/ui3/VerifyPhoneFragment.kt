@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
 import app.addtocart.LoadingDialog
 import app.branchoffice.ProfileLoadingViewModel2
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import com.google.android.material.snackbar.Snackbar
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.VerifyPhoneBinding
@@ -20,7 +20,7 @@ import com.calsalia.wabi2b.util.showSoftInput
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class VerifyPhoneFragment : Fragment(), HasFragmentInjector {
+class VerifyPhoneFragment : Fragment(), Injectable {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     /**

@@ -26,7 +26,7 @@ import app.home.model.HomeModulesState
 import app.home.vm.PreviewHomeViewModel
 import app.home.vm.PreviewHomeViewModel.HomeEvent
 import app.home.vm.PreviewHomeViewModel.HomeViewState
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import app.ui.theme.AppTheme
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.cart.ui.ShoppingCartActivity
@@ -41,7 +41,7 @@ import com.calsalia.wabi2b.util.getIntentFromUri
 import com.calsalia.wabi2b.util.setContentView
 import kotlinx.coroutines.launch
 
-class CatalogFragment : Fragment(R.layout.fragment_preview_home), HasFragmentInjector {
+class CatalogFragment : Fragment(R.layout.fragment_preview_home), Injectable {
 
     /**
      * Must be assigned by the injector before onViewCreated; otherwise reading the view model

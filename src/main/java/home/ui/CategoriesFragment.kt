@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.calsalia.wabi2b.databinding.CategoriesFragmentBinding
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
@@ -25,7 +25,7 @@ import resource.NetworkBoundResource
 import util.getValueOrNull
 import app.home.vm.CategoriesViewModel
 
-class CategoriesFragment : Fragment(), HasFragmentInjector {
+class CategoriesFragment : Fragment(), Injectable {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 

@@ -16,7 +16,7 @@ import app.addtocart.AddToCartDialog
 import app.addtocart.GeneralMessageDialog
 import app.analytics2.AnalyticsEvent
 import app.analytics2.AnalyticsSink
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import app.home.vm.SelectableCommercialProductsViewModel
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.FragmentFavouriteProductsBinding
@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
  * Shows the favourite products as a paged list, with a cart badge and facet filters that arrive as
  * fragment results from "filter_dialog".
  */
-class FavouriteProductsFragment : Fragment(R.layout.fragment_favourite_products), HasFragmentInjector,
+class FavouriteProductsFragment : Fragment(R.layout.fragment_favourite_products), Injectable,
     FavouriteProductCallback, ProductCardViewHolder2.ProductCardListener {
 
     private val binding by FragmentViewDataBindingDelegate(FragmentFavouriteProductsBinding::class.java, this)

@@ -18,7 +18,7 @@ import com.calsalia.wabi2b.db.SliceFacet
 import app.analytics2.AnalyticsEvent
 import app.analytics2.AnalyticsSink
 import app.home.vm.SearchFacetsViewModel
-import di.Injectable
+import app.di3.Injectable
 import javax.inject.Inject
 
 class FilterDialog : BottomSheetDialogFragment(), Injectable, SortCategoryAdapter.SortCategoryListener, SortSubCategoryAdapter.SortSubCategoryListener, FacetChosenAdapter.FacetChosenCallback {

@@ -36,7 +36,7 @@ import com.calsalia.wabi2b.profile.ui.SuggestedOrdersActivity
 import com.calsalia.wabi2b.push.HomeModulesWorker
 import com.calsalia.wabi2b.util.getIntentFromUri
 import com.calsalia.wabi2b.util.setContentView
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.home.HomeState
@@ -49,7 +49,7 @@ import app.home.vm.HomeFragmentViewModel
  * Home screen: renders the Compose home content inside a view-binding container and reacts to
  * view-model flows only while the view is at least STARTED.
  */
-class HomeFragment : Fragment(), HasFragmentInjector {
+class HomeFragment : Fragment(), Injectable {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 

@@ -19,7 +19,7 @@ import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.DialogMultipleSelectionGiftsBinding
 import com.calsalia.wabi2b.home.vo.SelectableRewardItem
 import com.calsalia.wabi2b.home.vo.getRewardsQuantity
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import app.home.gifts.GiftAdapter
 import app.home.vm.GiftSelectionViewModel
 import app.home.vm.ModifyGiftRewardSelection
@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
  * Bottom sheet listing the gifts of a promotion. Open it through newInstance so every argument
  * read in onViewCreated is present.
  */
-class MultipleSelectionGiftsDialog : BottomSheetDialogFragment(), HasFragmentInjector,
+class MultipleSelectionGiftsDialog : BottomSheetDialogFragment(), Injectable,
     GiftAdapter.OnRewardItemClickListener {
     private lateinit var binding: DialogMultipleSelectionGiftsBinding
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.addtocart.LoadingDialog
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import app.home.vm.ProfileRefreshViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.calsalia.wabi2b.databinding.LastPendingRateSupplierDialogBinding
 import javax.inject.Inject
 
-class PendingRateSupplierDialog : BottomSheetDialogFragment(), HasFragmentInjector {
+class PendingRateSupplierDialog : BottomSheetDialogFragment(), Injectable {
 
     companion object {
         const val DIALOG_STYLE = 0

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import app.addtocart.LoadingDialog
 import app.analytics2.AnalyticsEvent
 import app.analytics2.AnalyticsSink
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import app.home.vm.PendingRateViewModel
 import app.util.BundleUtils
 import com.wabi2b.store.R
@@ -23,7 +23,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class PendingRateSupplierFragment : Fragment(R.layout.fragment_pending_rate_supplier),
-    PendingRateSupplierAdapter.PendingRateSupplierListener, HasFragmentInjector {
+    PendingRateSupplierAdapter.PendingRateSupplierListener, Injectable {
 
     val binding by FragmentViewDataBindingDelegate(FragmentPendingRateSupplierBinding::class.java, this)
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  * Bottom sheet that reads product, supplier and display-unit ids from its arguments and renders
  * the promotion with Compose once the view model has a model.
  */
-class PromotionDetailDialog : BottomSheetDialogFragment(), HasFragmentInjector {
+class PromotionDetailDialog : BottomSheetDialogFragment(), Injectable {
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     /**

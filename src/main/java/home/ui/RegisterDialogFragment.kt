@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.analytics2.AnalyticsSink
 import app.branchoffice.CountryViewModel
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import app.network.getValueOrNull
 import app.ui3.CountryAdapter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -22,7 +22,7 @@ import com.calsalia.wabi2b.db.Country
 import com.calsalia.wabi2b.util.AppsLauncherDelegate
 import javax.inject.Inject
 
-class RegisterDialogFragment : BottomSheetDialogFragment(), HasFragmentInjector,
+class RegisterDialogFragment : BottomSheetDialogFragment(), Injectable,
     CountryAdapter.CountryClickListener {
 
     @Inject

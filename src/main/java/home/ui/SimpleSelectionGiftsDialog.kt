@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import app.extensions.bundleOf
 import app.home.gifts.GiftSimpleAdapter
 import app.home.vm.GiftSelectionViewModel
@@ -22,7 +22,7 @@ import com.calsalia.wabi2b.home.vo.getRewardsQuantity
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class SimpleSelectionGiftsDialog : BottomSheetDialogFragment(), HasFragmentInjector {
+class SimpleSelectionGiftsDialog : BottomSheetDialogFragment(), Injectable {
 
     /**
      * Must be set before viewModel is first read, since the lazy delegate reads the factory on

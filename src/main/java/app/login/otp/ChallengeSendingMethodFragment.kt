@@ -11,7 +11,7 @@ import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.FragmentChallengeSendingMethodBinding
 import com.calsalia.wabi2b.login.vo.ChannelType
 import com.calsalia.wabi2b.util.FragmentViewDataBindingDelegate
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import extensions.liveData
 import java.util.Locale
 import javax.inject.Inject
@@ -23,7 +23,7 @@ import login.viewmodel.ProfileSetupViewModel
  * Lets the user choose the channel through which the login code is sent
  */
 class ChallengeSendingMethodFragment : Fragment(R.layout.fragment_challenge_sending_method),
-  HasFragmentInjector {
+  Injectable {
 
   /**
    * binding is read by the companion's requestCode and by showSnackBarBriefly, so it cannot be

@@ -10,14 +10,14 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.wabi2b.store.R
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import login.viewmodel.ValidatePhoneViewModel
 import javax.inject.Inject
 
 /**
  * Blocking loading dialog that requests a challenge code as soon as its view is created.
  */
-class LoadingDialogFragment : DialogFragment(), HasFragmentInjector {
+class LoadingDialogFragment : DialogFragment(), Injectable {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

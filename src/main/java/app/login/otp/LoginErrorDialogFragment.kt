@@ -12,14 +12,14 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.calsalia.wabi2b.databinding.DialogLoginErrorBinding
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import javax.inject.Inject
 import login.viewmodel.ValidatePhoneViewModel
 
 /**
  * show a dialog that tells the user that a type of error has occurred
  */
-class LoginErrorDialogFragment : DialogFragment(), HasFragmentInjector {
+class LoginErrorDialogFragment : DialogFragment(), Injectable {
 
   @Inject
   lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -9,13 +9,13 @@ import com.google.android.material.snackbar.Snackbar
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.FragmentPasswordRecoveryBinding
 import com.calsalia.wabi2b.util.FragmentViewDataBindingDelegate
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import javax.inject.Inject
 import navigation.Navigator
 import login.viewmodel.EmailAvailabilityViewModel
 
 class PasswordRecoveryFragment : Fragment(R.layout.fragment_password_recovery),
-  HasFragmentInjector {
+  Injectable {
 
   @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
   @Inject lateinit var navigator: Navigator

@@ -11,7 +11,7 @@ import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.FragmentPhoneLoginPasswordlessMigrationBinding
 import com.calsalia.wabi2b.util.FragmentViewDataBindingDelegate
 import app.addtocart.LoadingDialog
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import login.viewmodel.PhoneCountryViewModel
 import javax.inject.Inject
 
@@ -19,7 +19,7 @@ import javax.inject.Inject
  * Offers passwordless login for a phone number and can fall back to the password screen.
  */
 class PasswordlessMigrationFragment : Fragment(R.layout.fragment_phone_login_passwordless_migration),
-    HasFragmentInjector {
+    Injectable {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 

@@ -30,7 +30,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.addtocart.LoadingDialog
 import app.analytics2.AnalyticsSink
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import login.viewmodel.ProfileCountryViewModel
 import java.util.Locale
 import javax.inject.Inject
@@ -40,7 +40,7 @@ import javax.inject.Inject
  * Use the [PhoneLoginFragment.newInstance] factory method to
  * create an instance of this fragment.
  */
-class PhoneLoginFragment : Fragment(R.layout.fragment_phone_login), HasFragmentInjector {
+class PhoneLoginFragment : Fragment(R.layout.fragment_phone_login), Injectable {
 
     /**
      * The binding is only usable while the view exists; the delegate takes this fragment so it can

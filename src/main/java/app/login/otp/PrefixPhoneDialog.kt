@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.DialogPrefixPhoneBinding
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import login.viewmodel.PhoneFormViewModel
 import javax.inject.Inject
 
@@ -23,7 +23,7 @@ import javax.inject.Inject
  * Bottom sheet for choosing a country prefix; the choice goes back to the caller as a fragment
  * result, not through a shared view model.
  */
-class PrefixPhoneDialog : BottomSheetDialogFragment(), HasFragmentInjector,
+class PrefixPhoneDialog : BottomSheetDialogFragment(), Injectable,
     CountryPrefixAdapter.OnCountrySelectedListener {
 
     /**

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.FragmentTooManyShipmentsBinding
 import com.calsalia.wabi2b.util.FragmentViewDataBindingDelegate
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import javax.inject.Inject
 import login.viewmodel.RemainingTimeViewModel
 
@@ -19,7 +19,7 @@ import login.viewmodel.RemainingTimeViewModel
  * show how long it takes until a resend is possible
  */
 class TooManyShipmentsFragment : Fragment(R.layout.fragment_too_many_shipments),
-  HasFragmentInjector {
+  Injectable {
 
   @Inject
   lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.addtocart.LoadingDialog
 import app.analytics2.AnalyticsSink
-import app.di.Injectable
+import app.di3.Injectable
 import app.ui3.TextFieldWatcher
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.wabi2b.store.R

@@ -29,7 +29,7 @@ import dagger.android.DispatchingAndroidInjector
 import app.addtocart.AddToCartDialog
 import app.addtocart.GeneralMessageDialog
 import app.addtocart.LoadingDialog
-import injection.AndroidInjectorOwner
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import search.SearchListingState
@@ -51,7 +51,7 @@ import z3.v_2
 
 class ProductsActivity :
     AppCompatActivity(),
-    AndroidInjectorOwner,
+    HasAndroidInjector,
     FavouriteProductCallback,
     ProductCardViewHolder.ProductCardListener {
 

@@ -24,7 +24,7 @@ import com.calsalia.wabi2b.core.vo.Coordinates
 import com.calsalia.wabi2b.databinding.OnBoardingAddAddressBinding
 import compat.DrawableResolver
 import contracts.StartForResultContract
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import javax.inject.Inject
 import mapicons.MarkerIcons
 import mapmarkers.DeliveryMapController
@@ -35,7 +35,7 @@ import maputil.CameraUpdates
 import viewmodel.OnBoardingAddAddressViewModel
 import wrapping.ObjectWrapper
 
-class OnBoardingAddAddressActivity : AppCompatActivity(), MapReadyListener, HasFragmentInjector {
+class OnBoardingAddAddressActivity : AppCompatActivity(), MapReadyListener, Injectable {
 
     lateinit var binding: OnBoardingAddAddressBinding
     var map: LegalMapController? = null

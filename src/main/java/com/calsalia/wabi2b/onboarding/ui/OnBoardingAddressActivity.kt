@@ -20,7 +20,7 @@ import com.calsalia.wabi2b.home.ui.HomeActivity
 import contracts.CancelReasonAdapter
 import contracts.RequestPermissionContract
 import dagger.android.DispatchingAndroidInjector
-import injection.AndroidInjectorHolder
+import dagger.android.HasAndroidInjector
 import launcher.LauncherInjector
 import viewmodel.OnBoardingViewModel
 import java.util.Locale
@@ -28,9 +28,9 @@ import javax.inject.Inject
 
 /**
  * Onboarding screen that offers location sharing or manual address entry, and exposes the injected
- * DispatchingAndroidInjector through AndroidInjectorHolder.
+ * DispatchingAndroidInjector through HasAndroidInjector.
  */
-class OnBoardingAddressActivity : AppCompatActivity(), AndroidInjectorHolder {
+class OnBoardingAddressActivity : AppCompatActivity(), HasAndroidInjector {
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
 

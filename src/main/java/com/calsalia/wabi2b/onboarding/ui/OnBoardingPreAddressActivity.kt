@@ -7,13 +7,13 @@ import androidx.databinding.DataBindingUtil
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.ActivityOnBoardingPreAddressBinding
 import dagger.android.DispatchingAndroidInjector
-import injection.AndroidInjectorHolder
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 
 /**
  * Entry screen that branches to guest browsing, sign-in or registration.
  */
-class OnBoardingPreAddressActivity : AppCompatActivity(), AndroidInjectorHolder {
+class OnBoardingPreAddressActivity : AppCompatActivity(), HasAndroidInjector {
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
 

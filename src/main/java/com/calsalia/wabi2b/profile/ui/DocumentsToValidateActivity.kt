@@ -7,13 +7,13 @@ import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.ActivityValidateDocumentsBinding
 import dagger.android.DispatchingAndroidInjector
 import app.ui3.BranchListFragment
-import injection.AndroidInjectorHolder
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 
 /**
  * Hosts BranchListFragment in R.id.container, under a back button that closes the screen.
  */
-class DocumentsToValidateActivity : AppCompatActivity(), AndroidInjectorHolder {
+class DocumentsToValidateActivity : AppCompatActivity(), HasAndroidInjector {
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
 

@@ -20,7 +20,7 @@ import com.calsalia.wabi2b.core.vo.Coordinates
 import com.calsalia.wabi2b.databinding.ActivityGoogleMapsBinding
 import com.calsalia.wabi2b.util.showSnackBar
 import dagger.android.DispatchingAndroidInjector
-import injection.AndroidInjectorHolder
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 
 /**
@@ -28,7 +28,7 @@ import javax.inject.Inject
  * where the pin is dropped.
  */
 class MapsActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.OnMarkerDragListener,
-    AndroidInjectorHolder {
+    HasAndroidInjector {
 
     private lateinit var binding: ActivityGoogleMapsBinding
 

@@ -7,13 +7,13 @@ import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.ActivityMyAdressBinding
 import dagger.android.DispatchingAndroidInjector
 import app.ui3.MyAddressFragment
-import injection.AndroidInjectorHolder
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 
 /**
  * Hosts MyAddressFragment in R.id.container.
  */
-class MyAddressActivity : AppCompatActivity(), AndroidInjectorHolder {
+class MyAddressActivity : AppCompatActivity(), HasAndroidInjector {
 
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>

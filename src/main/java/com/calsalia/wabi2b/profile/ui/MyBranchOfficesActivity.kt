@@ -7,10 +7,10 @@ import androidx.lifecycle.ViewModelProvider
 import app.branchoffice.PermissionViewModel
 import com.wabi2b.store.R
 import dagger.android.DispatchingAndroidInjector
-import injection.AndroidInjectorHolder
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 
-class MyBranchOfficesActivity : AppCompatActivity(), AndroidInjectorHolder {
+class MyBranchOfficesActivity : AppCompatActivity(), HasAndroidInjector {
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
 

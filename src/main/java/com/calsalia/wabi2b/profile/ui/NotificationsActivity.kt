@@ -9,10 +9,10 @@ import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.ActivityNotificationsBinding
 import dagger.android.DispatchingAndroidInjector
 import app.ui3.InvoiceMember
-import injection.AndroidInjectorHolder
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 
-class NotificationsActivity : AppCompatActivity(), AndroidInjectorHolder {
+class NotificationsActivity : AppCompatActivity(), HasAndroidInjector {
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
 

@@ -6,10 +6,10 @@ import androidx.databinding.DataBindingUtil
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.ActivityOrderDetailsBinding
 import dagger.android.DispatchingAndroidInjector
-import injection.AndroidInjectorHolder
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 
-class OrderDetailsActivity : AppCompatActivity(), AndroidInjectorHolder {
+class OrderDetailsActivity : AppCompatActivity(), HasAndroidInjector {
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
 

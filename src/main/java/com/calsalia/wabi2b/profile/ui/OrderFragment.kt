@@ -13,7 +13,7 @@ import com.calsalia.wabi2b.core.vo.MinimumOrderParameters
 import com.calsalia.wabi2b.databinding.FragmentOrderBinding
 import com.calsalia.wabi2b.util.FragmentViewDataBindingDelegate
 import com.calsalia.wabi2b.util.onClick
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import dialogs.HelpTarget
 import javax.inject.Inject
 import navigation.NavigationHelper
@@ -26,7 +26,7 @@ import app.branchoffice.OrderDetailViewModel
  * Shows one order, identified only by the "orderId" argument that newInstance puts in the
  * arguments bundle.
  */
-class OrderFragment : Fragment(R.layout.fragment_order), OrderAdapter.Listener, HasFragmentInjector {
+class OrderFragment : Fragment(R.layout.fragment_order), OrderAdapter.Listener, Injectable {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject

@@ -6,11 +6,11 @@ import androidx.databinding.DataBindingUtil
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.ActivityOrdersBinding
 import dagger.android.DispatchingAndroidInjector
-import injection.HasInjector
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import app.ui3.OrdersFragment
 
-class OrdersActivity: AppCompatActivity(), HasInjector {
+class OrdersActivity: AppCompatActivity(), HasAndroidInjector {
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
 

@@ -7,13 +7,13 @@ import bundles.BundleUtils
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.ActivityRetailerBinding
 import dagger.android.DispatchingAndroidInjector
-import injection.HasInjector
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import app.ui3.ProfileEditData
 import app.analytics2.AnalyticsEvent
 import app.analytics2.AnalyticsSink
 
-class RetailerActivity : AppCompatActivity(), HasInjector {
+class RetailerActivity : AppCompatActivity(), HasAndroidInjector {
     private lateinit var binding: ActivityRetailerBinding
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>

@@ -9,13 +9,13 @@ import androidx.lifecycle.ViewModelProvider
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.ActivityStoreInformationBinding
 import dagger.android.DispatchingAndroidInjector
-import injection.HasInjector
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import app.addtocart.LoadingDialog
 import app.ui3.StoreInformationAdapter
 import app.branchoffice.ProfileSectionsViewModel
 
-class StoreInformationActivity : AppCompatActivity(), HasInjector {
+class StoreInformationActivity : AppCompatActivity(), HasAndroidInjector {
     private lateinit var storeAdapter: StoreInformationAdapter
     private lateinit var tabAdapter: StoreInformationAdapter
     private lateinit var binding: ActivityStoreInformationBinding

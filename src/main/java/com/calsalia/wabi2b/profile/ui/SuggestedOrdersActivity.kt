@@ -6,11 +6,11 @@ import androidx.databinding.DataBindingUtil
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.ActivitySuggestedOrdersBinding
 import dagger.android.DispatchingAndroidInjector
-import injection.HasInjector
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import app.ui3.SuggestedOrdersFragment
 
-class SuggestedOrdersActivity : AppCompatActivity(), HasInjector {
+class SuggestedOrdersActivity : AppCompatActivity(), HasAndroidInjector {
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
 

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.wabi2b.store.R
 import dagger.android.DispatchingAndroidInjector
-import injection.HasInjector
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import app.analytics2.AnalyticsEvent
 import app.analytics2.AnalyticsSink
@@ -16,7 +16,7 @@ import zendesk.chat.ChatConfiguration
 import zendesk.chat.ChatEngine
 import zendesk.messaging.MessagingActivity
 
-class SupportActivity : AppCompatActivity(), HasInjector {
+class SupportActivity : AppCompatActivity(), HasAndroidInjector {
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
     @Inject

@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModelProvider
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.ActivityUserInformationBinding
 import dagger.android.DispatchingAndroidInjector
-import injection.HasInjector
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import app.ui3.ReviewData
 
-class UserInformationActivity : AppCompatActivity(), HasInjector {
+class UserInformationActivity : AppCompatActivity(), HasAndroidInjector {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.addtocart.LoadingDialog
 import app.branchoffice.BranchOfficesInformationViewModel
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.FragmentBranchOfficesInformationBinding
 import javax.inject.Inject
@@ -21,7 +21,7 @@ import javax.inject.Inject
  * here through BranchOfficeCallback.
  */
 internal class BranchOfficesFragment3 : Fragment(R.layout.fragment_branch_offices_information),
-    BranchOfficesAdapter2.BranchOfficeCallback, HasFragmentInjector {
+    BranchOfficesAdapter2.BranchOfficeCallback, Injectable {
 
     private lateinit var adapter: BranchOfficesAdapter2
 

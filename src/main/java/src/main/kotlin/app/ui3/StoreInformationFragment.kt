@@ -10,11 +10,11 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.addtocart.LoadingDialog
 import app.branchoffice.ProfileSectionsViewModel
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import com.calsalia.wabi2b.databinding.StoreInformationFragmentBinding
 import javax.inject.Inject
 
-internal class StoreInformationFragment : Fragment(), HasFragmentInjector {
+internal class StoreInformationFragment : Fragment(), Injectable {
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.branchoffice.SupplierRatingViewModel
-import app.di3.HasFragmentInjector
+import app.di3.Injectable
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -17,7 +17,7 @@ import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.DialogSupplierOrderRatingBinding
 import javax.inject.Inject
 
-internal class SupplierOrderRatingDialog : BottomSheetDialogFragment(), HasFragmentInjector {
+internal class SupplierOrderRatingDialog : BottomSheetDialogFragment(), Injectable {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
