@@ -20,7 +20,7 @@ class CmsPreviewSecondSectionEmitter<T>(
             FetchResult.Offline(
                 data = value,
                 debugUrl = response.debugUrl,
-                retryTrigger = retryTrigger
+                retry = retryTrigger
             )
         )
     }

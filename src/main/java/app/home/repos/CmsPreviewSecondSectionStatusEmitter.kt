@@ -21,7 +21,7 @@ class CmsPreviewSecondSectionStatusEmitter<T>(
                 data = value,
                 message = response.message,
                 debugUrl = response.debugUrl,
-                retryTrigger = retryTrigger
+                retry = retryTrigger
             )
         )
     }

@@ -27,13 +27,13 @@ class ListingModulesFactory(
 
     override fun invoke(): Flow<FetchResult<*>> {
         return flow<FetchResult<*>> {
-            emit(FetchResult.Loading(data = null, retryTrigger = retryTrigger))
+            emit(FetchResult.Loading(data = null, retry = retryTrigger))
             // first() suspends until the DAO emits once. It throws if that flow completes without
             // a value.
             val cached = repository.db.screenPieceDao().loadProductsPiece("product_showcase_1_listing").first()
             // The first Loading has no data. This second one carries the stored piece, so stale
             // content can show during the request.
-            emit(FetchResult.Loading(data = cached, retryTrigger = retryTrigger))
+            emit(FetchResult.Loading(data = cached, retry = retryTrigger))
             val response: HttpResponse<*> = try {
                 repository.dataSource.fetchListingModules(
                     isFavouriteFilter,
@@ -64,7 +64,7 @@ class ListingModulesFactory(
                             FetchResult.Success(
                                 data = it,
                                 debugUrl = response.debugUrl,
-                                retryTrigger = retryTrigger
+                                retry = retryTrigger
                             )
                         }
                     )
@@ -77,7 +77,7 @@ class ListingModulesFactory(
                             data = it,
                             message = response.message,
                             debugUrl = response.debugUrl,
-                            retryTrigger = retryTrigger
+                            retry = retryTrigger
                         )
                     }
                 )
@@ -86,7 +86,7 @@ class ListingModulesFactory(
                         FetchResult.Offline(
                             data = it,
                             debugUrl = response.debugUrl,
-                            retryTrigger = retryTrigger
+                            retry = retryTrigger
                         )
                     }
                 )
@@ -95,7 +95,7 @@ class ListingModulesFactory(
                 4 -> emit(
                     FetchResult.Unauthorized(
                         debugUrl = response.debugUrl,
-                        retryTrigger = retryTrigger
+                        retry = retryTrigger
                     )
                 )
             }

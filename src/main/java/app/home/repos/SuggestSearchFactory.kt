@@ -21,7 +21,7 @@ class SuggestSearchFactory(
     override fun invoke(): Flow<FetchResult<SuggestedSearch>> {
         // Each call builds a new cold flow, so collecting it again repeats the request.
         return flow<FetchResult<SuggestedSearch>> {
-            emit(FetchResult.Loading(data = null, retryTrigger = retryTrigger))
+            emit(FetchResult.Loading(data = null, retry = retryTrigger))
             // Only UnauthorizedException is turned into a response. Any other exception ends the
             // flow right after Loading.
             val response: HttpResponse<*> = try {
@@ -39,7 +39,7 @@ class SuggestSearchFactory(
                         FetchResult.Success(
                             data = search,
                             debugUrl = response.debugUrl,
-                            retryTrigger = retryTrigger
+                            retry = retryTrigger
                         )
                     )
                 }
@@ -48,20 +48,20 @@ class SuggestSearchFactory(
                         data = null,
                         message = response.message,
                         debugUrl = response.debugUrl,
-                        retryTrigger = retryTrigger
+                        retry = retryTrigger
                     )
                 )
                 3 -> emit(
                     FetchResult.Offline(
                         data = null,
                         debugUrl = response.debugUrl,
-                        retryTrigger = retryTrigger
+                        retry = retryTrigger
                     )
                 )
                 4 -> emit(
                     FetchResult.Unauthorized(
                         debugUrl = response.debugUrl,
-                        retryTrigger = retryTrigger
+                        retry = retryTrigger
                     )
                 )
             }

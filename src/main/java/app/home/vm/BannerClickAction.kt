@@ -5,7 +5,6 @@ import androidx.core.os.bundleOf
 import app.analytics2.AnalyticsEvent
 import app.analytics2.BaseEvent
 import com.calsalia.wabi2b.db.Piece
-import text.hasContent
 
 class BannerClickAction(
         private val host: HomeFragmentViewModel,
@@ -16,18 +15,18 @@ class BannerClickAction(
      * The click is logged on every call, but navigation follows only when the banner has a link.
      */
     override fun invoke() {
-        host.analytic.logEvent2(
+        host.analytics.logEvent2(
                 AnalyticsEvent(
                         event = BaseEvent(
                                 "click_banner",
                                 bundleOf(
                                         "banner_name" to banner.name,
-                                        "has_products" to banner.link.hasContent(),
+                                        "has_products" to !banner.link.isNullOrEmpty(),
                                         "carrousel_position" to position
                                 )
                         )
                 )
         )
-        banner.link?.let { host.postNavigation(HomeFragmentViewModel.Navigation.NavigateToUri(it.toUri(), null)) }
+        banner.link?.let { host.postNavigation(HomeFragmentViewModel.HomeNavigationEvent.NavigateToUri(it.toUri(), null)) }
     }
 }

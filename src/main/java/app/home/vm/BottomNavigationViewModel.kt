@@ -5,7 +5,8 @@ import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import app.graphics.CommonUtils
 import app.login.UserLoginRepository
@@ -22,8 +23,8 @@ class BottomNavigationViewModel(profileRepository: ProfileRepository,
     /**
      * Each fetch result becomes a Customer or null before it reaches the mediator.
      */
-    private val customer =
-        Transformations.map(profileRepository.loadCustomerInfo(), CustomerMapper())
+    val customer =
+        profileRepository.loadCustomerInfo().map(CustomerMapper()::apply)
 
     val isUserLogged = userLoginRepository.isLoggedIn()
 
@@ -40,13 +41,15 @@ class BottomNavigationViewModel(profileRepository: ProfileRepository,
     /**
      * Equal configs from either source are dropped, so observers only see real changes.
      */
-    val bottomNavigationConfig: LiveData<BottomNavigationConfig> = Transformations.distinctUntilChanged(mediator)
+    val bottomNavigationConfig: LiveData<BottomNavigationConfig> = mediator.distinctUntilChanged()
+
+    val isLoggedIn: LiveData<Boolean> = bottomNavigationConfig.map { it.isUserLogged }
 
     data class BottomNavigationConfig(val userState: String?, val isUserLogged: Boolean, val bottomNavSelectedId: BottomNavigationId)
 
-    private class CustomerMapper : Function<FetchResult<Customer>, Customer?> {
-        override fun apply(input: FetchResult<Customer>): Customer? {
-            return CommonUtils.valueOrNull(input)
+    private class CustomerMapper : Function<FetchResult<Customer?>, Customer?> {
+        override fun apply(input: FetchResult<Customer?>): Customer? {
+            return CommonUtils.getValueOrNull(input)
         }
 
     }

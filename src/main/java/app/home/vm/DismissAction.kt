@@ -1,10 +1,10 @@
 package app.home.vm
 
 /**
- * Used as a callback: every call posts the FlagAlpha navigation event.
+ * Used as a callback: every call posts the NavigateToOrders navigation event.
  */
 class DismissAction(private val events: HomeFragmentViewModel) : () -> Unit {
     override fun invoke() {
-        events.postNavigation(HomeFragmentViewModel.HomeNavigationEvent.FlagNavigationEvent.FlagAlpha)
+        events.postNavigation(HomeFragmentViewModel.HomeNavigationEvent.OrdersNavigationEvent.NavigateToOrders)
     }
 }

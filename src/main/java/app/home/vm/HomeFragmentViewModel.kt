@@ -13,15 +13,14 @@ import app.home.HomeState
 import app.home.IsFavouriteModel
 import app.home.ProductCardDescriptionModel
 import app.home.ProductSelectionButtonModel
-import app.home.ProductSelectionButtonType
 import app.home.ProductVerticalArrangementModel
 import app.home.ShowcaseChip
-import app.usecase.GetCMSHomeFirstSectionUseCase
-import app.usecase.GetCMSHomeSecondSectionUseCase
-import app.usecase.GetCMSModulesExpirationsUseCase
-import app.usecase.GetHomeCategoriesUseCase
-import app.usecase.GetPendingRatesSinceLastLoginUseCase
-import app.usecase.SetIsFavouriteUseCase
+import app.home.repos.HomeUseCaseDependencies as GetCMSHomeFirstSectionUseCase
+import app.home.repos.HomeRepositoryHolder2 as GetCMSHomeSecondSectionUseCase
+import app.home.repos.HomeRepositoryHolder3 as GetCMSModulesExpirationsUseCase
+import app.home.repos.HomeRepositoryWrapper as GetHomeCategoriesUseCase
+import app.home.repos.HomeRepositoryHolder4 as GetPendingRatesSinceLastLoginUseCase
+import app.home.repos.RepositoryDependencies as SetIsFavouriteUseCase
 import com.calsalia.wabi2b.Wabi2bApp
 import com.calsalia.wabi2b.db.Category
 import com.calsalia.wabi2b.db.Piece
@@ -49,15 +48,15 @@ class HomeFragmentViewModel(
     private val setIsFavouriteUseCase: SetIsFavouriteUseCase,
     private val shoppingCart: ShoppingCart,
     onBoardingUseCase: OnBoardingUseCase,
-    private val app: Wabi2bApp,
-    private val analytics: AnalyticsSink,
+    val app: Wabi2bApp,
+    val analytics: AnalyticsSink,
     private val getCMSModulesExpirationsUseCase: GetCMSModulesExpirationsUseCase
 ) : ViewModel(), OnBoardingUseCase by onBoardingUseCase {
 
-    private val pendingRatesFlow = getPendingRatesSinceLastLogin.observeUseCaseFlow()
+    val pendingRatesFlow = getPendingRatesSinceLastLogin.observeUseCaseFlow()
 
     //// ---- HELPERS ----
-    private var sections: List<CartProductInfo> = emptyList()
+    var sections: List<Job> = emptyList()
     /**
      * Both inputs are eagerly started state flows with initial values, so combine emits as soon as
      * it is collected instead of waiting for the cart to report.
@@ -74,12 +73,12 @@ class HomeFragmentViewModel(
             .let { totalAmountFlow ->
                 combine(
                     shoppingCart.observeProductIds().asFlow()
-                        .stateIn(viewModelScope, SharingStarted.Eagerly, sections),
+                        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList()),
                     totalAmountFlow
                 ) { productsIds, totalAmount ->
                     ProductsInCartData(
-                        productPrices = productsIds,
-                        totalAmount = totalAmount
+                        productIds = productsIds,
+                        productsInCart = totalAmount
                     )
                 }
             }
@@ -89,32 +88,32 @@ class HomeFragmentViewModel(
     // Events //
     ////////////
 
-    private val navigationEventState =
-        MutableStateFlow<HomeNavigationEvent>(HomeNavigationEvent.NavigateToFirstEvent)
+    val navigationEventState =
+        MutableStateFlow<HomeNavigationEvent>(HomeNavigationEvent.None)
 
     sealed interface HomeNavigationEvent {
-        object NavigateToFirstEvent : HomeNavigationEvent
-        object NavigateToSecondEvent : HomeNavigationEvent
+        object None : HomeNavigationEvent
+        object NavigateToOnBoarding : HomeNavigationEvent
         data class NavigateToCategory(val category: Category) : HomeNavigationEvent
-        data class NavigateToAddToCart(val productId: Int, val analyticsEvent: AnalyticsEvent) :
+        data class NavigateToAddToCart(val productId: Int, val cartItem: AnalyticsEvent) :
             HomeNavigationEvent
 
-        data class NavigateToProductDetail(val productId: Int, val id: Int?, val tag: String?) :
+        data class NavigateToProductDetail(val productId: Int, val name: String?, val position: Int?) :
             HomeNavigationEvent
 
-        data class NavigateToUri(val uriLink: Uri, val tag: String?) : HomeNavigationEvent
-        data class NavigateToBrand(val element: ShowcaseChip) : HomeNavigationEvent
-        data class NavigateToSupplier(val element: ShowcaseChip) : HomeNavigationEvent
+        data class NavigateToUri(val uri: Uri, val section: String?) : HomeNavigationEvent
+        data class NavigateToBrand(val chip: ShowcaseChip) : HomeNavigationEvent
+        data class NavigateToSupplier(val chip: ShowcaseChip) : HomeNavigationEvent
 
         sealed class UnitNavigationEvent : HomeNavigationEvent {
-            object NavigateToStart : UnitNavigationEvent()
-            object NavigateToEnd : UnitNavigationEvent()
+            object NavigateToSearch : UnitNavigationEvent()
+            object NavigateToCart : UnitNavigationEvent()
         }
 
-        sealed class FlagNavigationEvent : HomeNavigationEvent {
-            object FlagAlpha : FlagNavigationEvent()
-            object FlagBeta : FlagNavigationEvent()
-            object FlagGamma : FlagNavigationEvent()
+        sealed class OrdersNavigationEvent : HomeNavigationEvent {
+            object NavigateToOrders : OrdersNavigationEvent()
+            object NavigateToPendingRates : OrdersNavigationEvent()
+            object NavigateToSuggestedOrders : OrdersNavigationEvent()
         }
     }
 
@@ -122,7 +121,7 @@ class HomeFragmentViewModel(
      * A StateFlow drops a value equal to the current one, so posting the same object event twice
      * in a row emits it only once.
      */
-    private fun postNavigation(event: HomeNavigationEvent) {
+    fun postNavigation(event: HomeNavigationEvent) {
         navigationEventState.value = event
     }
 
@@ -130,10 +129,10 @@ class HomeFragmentViewModel(
      * Observable Home State
      */
 
-    val eventChannel = MutableSharedFlow<HomeNavigationEvent>(replay = 1)
+    val eventChannel = MutableSharedFlow<String>(replay = 1)
 
-    private val homeComposableState = MutableStateFlow<HomeState>(HomeState.Idle.EMPTY)
-    private val isLoading: MutableStateFlow<Boolean> = MutableStateFlow(true)
+    val homeComposableState = MutableStateFlow<HomeState>(HomeState.Idle)
+    val isLoading: MutableStateFlow<Boolean> = MutableStateFlow(true)
 
     private var initJob: Job? = null
 
@@ -160,7 +159,7 @@ class HomeFragmentViewModel(
             // A pending onboarding replaces the initial NavigateToFirstEvent with
             // NavigateToSecondEvent.
             if (!isOnBoardingCompleted()) {
-                postNavigation(HomeNavigationEvent.NavigateToSecondEvent)
+                postNavigation(HomeNavigationEvent.NavigateToOnBoarding)
             }
         }
     }
@@ -180,10 +179,10 @@ class HomeFragmentViewModel(
             getCMSHomeSecondSectionUseCase().flowOn(Dispatchers.IO),
             getCMSModulesExpirationsUseCase.repository.db.screenPieceDao().loadModulesExpirations(),
             productsInCartData,
-            HomeStateBuilder(this@HomeFragmentViewModel)
+            HomeStateBuilder(this@HomeFragmentViewModel)::build
         )
 
-    private fun setHomeComposableState() {
+    fun setHomeComposableState() {
         // Cancels the previous collection first, so only one loadHomeData flow writes
         // homeComposableState at a time.
         homeJob?.cancel()
@@ -196,7 +195,7 @@ class HomeFragmentViewModel(
 
     private var homeJob: Job? = null
 
-    private fun buildProductItems(
+    fun buildProductItems(
         list: List<Piece.ProductSearch>,
         showcaseTag: String?,
         favouritesList: List<Int>,
@@ -238,7 +237,7 @@ class HomeFragmentViewModel(
         }
 
     // Text of the highest discount step; the plain price is only used when there are no discount steps
-    private fun getDiscountLabel(price: Price?): String? {
+    fun getDiscountLabel(price: Price?): String? {
         val steps = price?.commercialPromotions?.discount?.steps
         return if (steps != null) {
             // An empty but non-null step list returns null here, not the plain price, and the

@@ -1,7 +1,7 @@
 package app.home.vm
 
 /**
- * Posts NavigateToStart, a navigation event that carries no payload.
+ * Posts NavigateToSearch, a navigation event that carries no payload.
  */
 class ProductsScreenEventAction(
     private val owner: HomeFragmentViewModel
@@ -10,7 +10,7 @@ class ProductsScreenEventAction(
     override fun invoke() {
 
         owner.postNavigation(
-            HomeFragmentViewModel.HomeNavigationEvent.UnitNavigationEvent.NavigateToStart
+            HomeFragmentViewModel.HomeNavigationEvent.UnitNavigationEvent.NavigateToSearch
         )
     }
 }

@@ -1,14 +1,14 @@
 package app.home.vm
 
 /**
- * Posts NavigateToEnd, a navigation event that carries no payload.
+ * Posts NavigateToCart, a navigation event that carries no payload.
  */
 class RefreshAction(
     private val owner: HomeFragmentViewModel
 ) : Function0<Unit> {
     override fun invoke() {
         owner.postNavigation(
-            HomeFragmentViewModel.HomeNavigationEvent.UnitNavigationEvent.NavigateToEnd
+            HomeFragmentViewModel.HomeNavigationEvent.UnitNavigationEvent.NavigateToCart
         )
     }
 }

@@ -109,7 +109,7 @@ class SuggestedSearchViewModel(
                 RetryTrigger().let {
                     it.retryableFlow(
                         SimilarProductsFlowFactory(
-                            retryTrigger = it,
+                            retry = it,
                             categoriesRepository = categoriesRepository,
                             searchKeyword = keyword,
                             categoryId = category,
@@ -139,7 +139,7 @@ class SuggestedSearchViewModel(
                 is LoginState.GuestUser -> RetryTrigger().let {
                     it.retryableFlow(
                         MostSearchedTermsFlowProvider(
-                            retryTrigger = it,
+                            retry = it,
                             categoriesRepository = categoriesRepository,
                             latitude = userAuthState.coordinates.lat.toFloat(),
                             longitude = userAuthState.coordinates.lng.toFloat()

@@ -14,7 +14,7 @@ class SupplierClickedHandler(
     ) {
         owner.postNavigation(
             HomeFragmentViewModel.HomeNavigationEvent.NavigateToSupplier(
-                supplierChip = supplierChip
+                chip = supplierChip
             )
         )
     }

@@ -13,7 +13,7 @@ class SupplierSelectedHandler(
     ) {
         owner.postNavigation(
             HomeFragmentViewModel.HomeNavigationEvent.NavigateToBrand(
-                supplierChip = chip
+                chip = chip
             )
         )
     }

@@ -10,21 +10,24 @@ import androidx.lifecycle.ViewModelProvider
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.ActivityHomeBinding
 import app.home.vm.BottomNavigationViewModel
-import com.calsalia.wabi2b.profile.P08ConfirmFragment
+import app.ui3.ProfileFragment as P08ConfirmFragment
 import com.calsalia.wabi2b.push.PushTokenWorker
 import com.calsalia.wabi2b.session.SessionManager
+import app.analytics2.AnalyticsSink
+import androidx.work.Constraints
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
+import home.ui.HomeFragment
 import javax.inject.Inject
-import v4.b_2
-import v4.l_2
-import v4.m_2
-import v4.p_2
 
 /**
  * Fragments in this activity are shown in R.id.container, and the bottom bar selection is kept in
  * step with what is shown.
  */
-class HomeActivity : AppCompatActivity(), ph.a_2 {
+class HomeActivity : AppCompatActivity(), HasAndroidInjector {
 
     @Suppress("LateinitUsage")
     @Inject
@@ -34,22 +37,25 @@ class HomeActivity : AppCompatActivity(), ph.a_2 {
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
     @Inject
-    lateinit var workManager: p_2
+    lateinit var workManager: WorkManager
 
     @Inject
     lateinit var sessionManager: SessionManager
 
+    @Inject
+    lateinit var analytics: AnalyticsSink
+
     /**
      * viewModelFactory is lateinit, so viewModel must not be read before injection has set it.
      */
-    private val viewModel: BottomNavigationViewModel by viewModels { viewModelFactory }
+    val viewModel: BottomNavigationViewModel by viewModels { viewModelFactory }
 
-    override fun a(): DispatchingAndroidInjector<Any> = androidInjector
+    override fun androidInjector(): DispatchingAndroidInjector<Any> = androidInjector
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         // checking out if user is logged and the register is not approved yet
-        val customer = viewModel.userAuthState.value?.customerStatus
+        val customer = viewModel.customer.value?.customerStatus
         val userIsLogged = viewModel.isUserLogged
         val fragments = supportFragmentManager.fragments
         // Guests, users with no status yet and approved customers go back to the home tab.
@@ -69,18 +75,18 @@ class HomeActivity : AppCompatActivity(), ph.a_2 {
         }
     }
 
-    private lateinit var binding: ActivityHomeBinding
+    lateinit var binding: ActivityHomeBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_home)
         // push token is sent only when a network connection is available
-        val constraintsBuilder = b_2.a_2()
-        constraintsBuilder.a = l_2.CONNECTED
-        workManager.b(
-            m_2.a_2(PushTokenWorker::class.java)
-                .b(b_2(constraintsBuilder))
-                .a()
+        val constraintsBuilder = Constraints.Builder()
+        constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED)
+        workManager.enqueue(
+            OneTimeWorkRequest.Builder(PushTokenWorker::class.java)
+                .setConstraints(constraintsBuilder.build())
+                .build()
         )
         binding.bottomNavigation.setOnItemSelectedListener { item ->
             val fragment = when (item.itemId) {
@@ -100,7 +106,7 @@ class HomeActivity : AppCompatActivity(), ph.a_2 {
                 replaceFragment(HomeFragment(), R.id.home)
             }
         }
-        viewModel.userAuthState.observe(this) {
+        viewModel.customer.observe(this) {
             val customerStatus = it?.customerStatus
             // Runs on every auth state change, so an unapproved customer is held on the
             // confirmation screen until the status becomes APPROVED.
@@ -112,7 +118,7 @@ class HomeActivity : AppCompatActivity(), ph.a_2 {
         }
     }
 
-    private fun replaceFragment(fragment: Fragment, menuId: Int) {
+    fun replaceFragment(fragment: Fragment, menuId: Int) {
 
             val fm = supportFragmentManager
             val transaction: FragmentTransaction = fm.beginTransaction()
