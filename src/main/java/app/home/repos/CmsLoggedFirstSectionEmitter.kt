@@ -20,7 +20,7 @@ class CmsLoggedFirstSectionEmitter<T>(
             FetchResult.Success(
                 data = value,
                 debugUrl = response.debugUrl,
-                retryTrigger = retryTrigger
+                retry = retryTrigger
             )
         )
     }

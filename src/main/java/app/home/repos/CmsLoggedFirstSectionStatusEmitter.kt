@@ -20,7 +20,7 @@ class CmsLoggedFirstSectionStatusEmitter<T>(
             FetchResult.Offline(
                 data = value,
                 debugUrl = response.debugUrl,
-                retryTrigger = retryTrigger
+                retry = retryTrigger
             )
         )
     }

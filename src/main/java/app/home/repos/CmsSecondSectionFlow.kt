@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
-private class CmsSecondSectionFlow(
+class CmsSecondSectionFlow(
     private val resource: RetryTrigger,
     private val repository: HomeRepository,
 ) {
@@ -40,11 +40,11 @@ private class CmsSecondSectionFlow(
             dao.loadHomeBrandPiece("brand_showcase")
         ) { products3, products4, products5, suppliers, brands ->
             CMSHomeLoggedSecondSection(
-                products3 = products3,
-                products4 = products4,
-                products5 = products5,
-                suppliers = suppliers,
-                brands = brands
+                productShowCasePiece3 = products3,
+                productShowCasePiece4 = products4,
+                productShowCasePiece5 = products5,
+                supplierPiece = suppliers,
+                brandPiece = brands
             )
         }.distinctUntilChanged()
     }
@@ -57,7 +57,7 @@ private class CmsSecondSectionFlow(
         val readFromDb: CMSHomeLoggedSecondSection? = showcases().first()
         // Fetch when nothing is cached, the app is flagged for refresh, or the trigger asks.
         // Otherwise cached data streams as Loading.
-        if ((readFromDb == null || repository.app.needsRefresh) || resource.shouldFetch()) {
+        if ((readFromDb == null || repository.app.isStartup) || resource.isIdle) {
             // The cached section, possibly null, stays visible while the request runs.
             emit(Loading(readFromDb, resource))
 
@@ -84,7 +84,7 @@ private class CmsSecondSectionFlow(
                     val list = call.data as List<ScreenPiece>
                     // The pieces are saved in one transaction and then read back from the
                     // database, not taken from the response.
-                    repository.app.needsRefresh = false
+                    repository.app.isStartup = false
                     repository.db.runInTransaction(ScreenPiecesSaveTask(repository, list))
 
                     // emitAll stays subscribed to the database, so later writes emit new Success
@@ -96,7 +96,7 @@ private class CmsSecondSectionFlow(
                     emitAll(
                         showcases().map {
                             Error(
-                                it, call.error, call.debugUrl, resource
+                                it, call.message, call.debugUrl, resource
                             )
                         }
                     )

@@ -25,7 +25,7 @@ class FirstSectionFetch(
             val retryTrigger = RetryTrigger()
             val loggedHomeSections = LoggedFirstSectionFetch(
                 retryTrigger, homeRepository, customerCountryId
-            ).toFlow()
+            )
             // flowOn(IO) moves the fetch and database work upstream onto IO; the mapping below
             // runs in the collector's context.
             retryTrigger.retryableFlow {

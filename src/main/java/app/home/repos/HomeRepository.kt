@@ -25,11 +25,11 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import java.io.IOException
 
 class HomeRepository(
-    private val api: CategoryHomeApi,
-    private val db: Wabi2bDb,
-    private val app: Wabi2bApp,
+    val api: CategoryHomeApi,
+    val db: Wabi2bDb,
+    val app: Wabi2bApp,
     userLocationStore: DataStore<Location2>,
-    private val tokenStorage: Wabi2bTokenStorage,
+    val tokenStorage: Wabi2bTokenStorage,
     private val countryRepo: ProfileApi,
 ) {
     /**

@@ -10,4 +10,9 @@ class HomeUseCaseDependencies(
     val homeRepository: HomeRepository,
     val userAuthState: UserAuthUseCase,
     val dispatchers: DispatchersProvider
-)
+) {
+    /**
+     * The first home section of a logged user; guests get UserNotLogged.
+     */
+    suspend operator fun invoke() = FirstSectionFetch(this)()
+}

@@ -48,7 +48,7 @@ class ListingModulesFactory(
             } catch (e: UnauthorizedException) {
                 // Turns the exception into a response with status UNAUTHORIZED so it reaches the
                 // same when. Other exceptions propagate.
-                HttpResponse("", e.url, 401, e.url, ResponseStatus.UNAUTHORIZED)
+                HttpResponse("", e.message, 401, e.message, ResponseStatus.UNAUTHORIZED)
             }
             // Branches follow the declaration order of ResponseStatus
             when (response.status.ordinal) {

@@ -9,6 +9,7 @@ import app.network.ResponseStatus
 import app.network.RetryTrigger
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.AbstractFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
@@ -23,13 +24,13 @@ class LoggedFirstSectionFetch(
     private val fetchPolicy: RetryTrigger,
     private val repository: HomeRepository,
     private val countryId: String
-) : ColdFlow<FetchResult<CMSHomeLoggedFirstSection>>() {
-    override suspend fun produce(collector: FlowCollector<FetchResult<CMSHomeLoggedFirstSection>>) {
+) : AbstractFlow<FetchResult<CMSHomeLoggedFirstSection>>() {
+    override suspend fun collectSafely(collector: FlowCollector<FetchResult<CMSHomeLoggedFirstSection>>) {
         collector.emit(FetchResult.Loading(null, fetchPolicy))
         // A single snapshot, used only to choose between serving the cache and fetching.
         val loggedHomeSections = cachedFlow().first()
         // Cached sections are still valid: serve them from the database without fetching.
-        if (loggedHomeSections != null && !repository.app.forceRefresh && !fetchPolicy.isIdle) {
+        if (loggedHomeSections != null && !repository.app.isStartup && !fetchPolicy.isIdle) {
             // Cancellation is checked before each collect, so a cancelled caller never starts one.
             currentCoroutineContext().ensureActive()
             cachedFlow().collect(
@@ -41,18 +42,18 @@ class LoggedFirstSectionFetch(
         collector.emit(FetchResult.Loading(loggedHomeSections, fetchPolicy))
 
         val response = try {
-            repository.api.fetchLoggedFirstSection(countryId)
+            repository.api.getScreenPiecesByKey(countryId)
         } catch (e: UnauthorizedException) {
-            HttpResponse<List<ScreenPiece>>("", e.message, 401, e.message, ResponseStatus.UNAUTHORIZED)
+            HttpResponse<List<ScreenPiece>>("", null, 401, e.message, ResponseStatus.UNAUTHORIZED)
         }
         when (response.status) {
             ResponseStatus.SUCCESS -> {
                 val logedSectionsResponse = response.data as List<ScreenPiece>
                 // Cleared only on success; any other status leaves it set, so the next collection
                 // fetches again.
-                repository.app.forceRefresh = false
+                repository.app.isStartup = false
                 repository.db.runInTransaction(
-                    SaveHomeModules(
+                    HomeModulesSaver(
                         repository, logedSectionsResponse
                     )
                 )
@@ -89,7 +90,7 @@ class LoggedFirstSectionFetch(
      * combine emits only after all three pieces have emitted; distinctUntilChanged drops values
      * equal to the previous one.
      */
-    private fun cachedFlow(): Flow<CMSHomeLoggedFirstSection?> {
+    private fun cachedFlow(): Flow<CMSHomeLoggedFirstSection> {
         val dao = repository.db.screenPieceDao()
         val adBannerFlow = dao.loadAdBannerPiece("banners")
         val productShowcase1Flow = dao.loadProductsPiece(

@@ -25,7 +25,7 @@ class MostSearchedTermsFetch(
             repository.dataSource.getMostSearchedTerms(latitude, longitude)
         } catch (e: UnauthorizedException) {
             // An expired session is reported as an unauthorized response instead of failing the flow
-            HttpResponse("", e.message, 401, e.message, ResponseStatus.UNAUTHORIZED)
+            HttpResponse("", null, 401, e.message, ResponseStatus.UNAUTHORIZED)
         }
         when (resource.status) {
             // The cast to a non-null list throws if a successful response has null data.

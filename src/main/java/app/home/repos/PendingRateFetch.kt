@@ -11,11 +11,11 @@ import kotlinx.coroutines.flow.FlowCollector
 class PendingRateFetch(
     private val policy: RetryTrigger,
     private val repository: HomeRepository,
-) {
+) : suspend (FlowCollector<FetchResult<List<SupplierOrder>?>>) -> Unit {
     /**
      * The result type allows null, so a successful response with no orders passes on as null.
      */
-    suspend operator fun invoke(collector: FlowCollector<FetchResult<List<SupplierOrder>?>>) {
+    override suspend fun invoke(collector: FlowCollector<FetchResult<List<SupplierOrder>?>>) {
         collector.emit(FetchResult.Loading(null, policy))
         val resource: HttpResponse<List<SupplierOrder>> = try {
             // Only UnauthorizedException becomes a result; any other exception ends the flow after
@@ -23,7 +23,7 @@ class PendingRateFetch(
             repository.api.getSupplierOrders()
         } catch (e: UnauthorizedException) {
             // An expired session is reported as an unauthorized response instead of failing the flow
-            HttpResponse("", e.message, 401, e.message, ResponseStatus.UNAUTHORIZED)
+            HttpResponse("", null, 401, e.message, ResponseStatus.UNAUTHORIZED)
         }
         when (resource.status) {
             // The nullable cast lets a success without data through as null instead of throwing.

@@ -10,6 +10,6 @@ class RootCategoriesCollector2<T>(private val upstream: FlowCollector<FetchResul
      * Each cached value becomes an Error carrying the response body and debug URL.
      */
     override suspend fun emit(value: T) {
-        upstream.emit(FetchResult.Error(value, result.getBody(), result.getDebugUrl(), resource))
+        upstream.emit(FetchResult.Error(value, result.body, result.debugUrl, resource))
     }
 }

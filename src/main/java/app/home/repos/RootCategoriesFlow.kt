@@ -18,9 +18,9 @@ suspend fun FlowCollector<FetchResult<List<Category>>>.rootCategoriesFlow(config
     emit(FetchResult.Loading(rootCategoriesSaved, config))
     // Remote categories; an unauthorized call becomes a response with status UNAUTHORIZED
     val resource: HttpResponse<List<Category>> = try {
-        repo.api.findRootCategories()
+        repo.api.getCategories()
     } catch (e: UnauthorizedException) {
-        HttpResponse("", e.url, 401, e.url, ResponseStatus.UNAUTHORIZED)
+        HttpResponse("", null, 401, e.message, ResponseStatus.UNAUTHORIZED)
     }
     when (resource.status) {
         ResponseStatus.SUCCESS -> {

@@ -30,7 +30,7 @@ suspend fun FlowCollector<FetchResult<List<Piece.ProductSearch>>>.searchSimilarP
         repo.api.searchSimilarProducts(searchInput)
     } catch (e: UnauthorizedException) {
         // Empty body and code 401, with the exception's url used as both urls.
-        HttpResponse("", e.url, 401, e.url, ResponseStatus.UNAUTHORIZED)
+        HttpResponse("", e.message, 401, e.message, ResponseStatus.UNAUTHORIZED)
     }
     when (resource.status) {
         // Results are saved before collecting, so the collected list already includes them.

@@ -1,6 +1,6 @@
 package app.home.repos
 
-class SetFavouriteJob(private val useCase: SetIsFavouriteUseCase, private val productId: Int
+class SetFavouriteJob(private val useCase: RepositoryDependencies, private val productId: Int
                       , private val isFavourite: Boolean) {
     suspend fun run() {
         val productDao = useCase.repository.db.productDao()
@@ -13,7 +13,7 @@ class SetFavouriteJob(private val useCase: SetIsFavouriteUseCase, private val pr
         if (!useCase.repository.api.let {
             // When isFavourite is false, checkVisibility runs. Otherwise checkEnabled runs.
             if (!isFavourite) it.checkVisibility(productId) else it.checkEnabled(productId)
-        }.isSuccessful()) {
+        }.isSuccess) {
             productDao.updateIsFavouriteProduct(productId, isFavourite)
             searchDao.updateIsFavouriteProduct(productId, isFavourite)
         }

@@ -27,7 +27,7 @@ class SuggestSearchFactory(
             val response: HttpResponse<*> = try {
                 repository.dataSource.fetchSuggestedSearch(query, limit)
             } catch (e: UnauthorizedException) {
-                HttpResponse("", e.url, 401, e.url, ResponseStatus.UNAUTHORIZED)
+                HttpResponse("", e.message, 401, e.message, ResponseStatus.UNAUTHORIZED)
             }
             // Branches follow the declaration order of ResponseStatus
             when (response.status.ordinal) {

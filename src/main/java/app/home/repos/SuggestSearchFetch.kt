@@ -27,7 +27,7 @@ class SuggestSearchFetch(
             repository.dataSource.suggestSearch(term, limit, latitude, longitude)
         } catch (e: UnauthorizedException) {
             // An expired session is reported as an unauthorized response instead of failing the flow
-            HttpResponse("", e.message, 401, e.message, ResponseStatus.UNAUTHORIZED)
+            HttpResponse("", null, 401, e.message, ResponseStatus.UNAUTHORIZED)
         }
         when (resource.status) {
             // The non-null cast throws if a successful response has null data.

@@ -5,7 +5,7 @@ package app.home.vm
  */
 class FlagAndRefreshAction(private val viewModel: HomeFragmentViewModel) : () -> Unit {
     override fun invoke() {
-        viewModel.app.refreshRequested = true
+        viewModel.app.isStartup = true
         viewModel.setHomeComposableState()
     }
 }

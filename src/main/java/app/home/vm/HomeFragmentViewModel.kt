@@ -21,10 +21,12 @@ import app.home.repos.HomeRepositoryHolder3 as GetCMSModulesExpirationsUseCase
 import app.home.repos.HomeRepositoryWrapper as GetHomeCategoriesUseCase
 import app.home.repos.HomeRepositoryHolder4 as GetPendingRatesSinceLastLoginUseCase
 import app.home.repos.RepositoryDependencies as SetIsFavouriteUseCase
+import app.home.repos.SetFavouriteJob
 import com.calsalia.wabi2b.Wabi2bApp
 import com.calsalia.wabi2b.db.Category
 import com.calsalia.wabi2b.db.Piece
 import com.calsalia.wabi2b.db.Price
+import com.calsalia.wabi2b.db.ProductSelectionState
 import com.calsalia.wabi2b.util.getProductImage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -54,6 +56,8 @@ class HomeFragmentViewModel(
 ) : ViewModel(), OnBoardingUseCase by onBoardingUseCase {
 
     val pendingRatesFlow = getPendingRatesSinceLastLogin.observeUseCaseFlow()
+
+    val isLoggedIn = getCMSHomeFirstSectionUseCase.homeRepository.tokenStorage.isLogged
 
     //// ---- HELPERS ----
     var sections: List<Job> = emptyList()
@@ -142,7 +146,7 @@ class HomeFragmentViewModel(
         initJob = viewModelScope.launch {
             // Reloads the home state whenever login state or pending rates change, but only after
             // isLoading is false; filterNot drops every pair while loading is true.
-            isLoading.combineTransform(app.userLoggedInState) { loading, userLogin ->
+            isLoading.combineTransform(isLoggedIn) { loading, userLogin ->
                 emit(loading to userLogin)
             }.filterNot { (loading, _) ->
                 loading
@@ -211,30 +215,39 @@ class HomeFragmentViewModel(
             val hasPromotions = promotions > 0
             ProductVerticalArrangementModel(
                 productCardDescriptionModel = ProductCardDescriptionModel(
-                    productName = it.name,
-                    promotions = promotions.takeIf { quantity -> quantity != 0 },
-                    discount = getDiscountLabel(price) ?: "-",
-                    productHasDiscount = hasPromotions,
-                    productHasVariants = prices?.map { price -> price.display.units }?.toSet().orEmpty().size > 1,
-                    productHasMinimumSalesQuantity = (price?.display?.units ?: 0) > 1,
-                    displayBrandInsteadOfSeller = true,
+                    description = it.name,
+                    availableOffers = promotions.takeIf { quantity -> quantity != 0 },
+                    productPrice = getDiscountLabel(price) ?: "-",
+                    hasPromotion = hasPromotions,
+                    hasMultipleDisplayUnits = prices?.map { price -> price.display.units }?.toSet().orEmpty().size > 1,
+                    hasMoreThanOneCaseToDisplay = (price?.display?.units ?: 0) > 1,
+                    isVerticalCard = true,
                 ),
                 productSelectionButtonModel = ProductSelectionButtonModel(
-                    clickAction = ProductSearchCartLambda(this, hasPromotions, it, sliceId, showcaseTag),
-                    buttonType = if (favouritesList.contains(it.id)) ProductSelectionButtonType.CART_WITH_TEXT else
-                        ProductSelectionButtonType.ICON
+                    buttonAction = ProductSearchCartLambda(this, hasPromotions, it, sliceId, showcaseTag),
+                    currentState = if (favouritesList.contains(it.id)) ProductSelectionState.ADDED else
+                        ProductSelectionState.INCREASE
                 ),
-                image = getProductImage(it),
-                productFavIconModel = IsFavouriteModel(
-                    favourite = it.favorite,
-                    clickAction = ProductSearchClickAction(
+                productImage = it.getProductImage(),
+                isFavouriteModel = IsFavouriteModel(
+                    isFavourite = it.favorite,
+                    action = ProductSearchClickAction(
                         this,
                         it
                     )
                 ),
-                clickAction = ProductSearchClickAction2(this, it, sliceId, showcaseTag)
+                productAction = ProductSearchClickLambda(this, hasPromotions, it, sliceId, showcaseTag)
             )
         }
+
+    /**
+     * Logs the change and toggles the product's favourite state.
+     */
+    suspend fun favorite(ean: String, productId: Int, productName: String?, isFavourite: Boolean) =
+        FavouriteProductAction(this, isFavourite, ean, productId, productName.orEmpty())()
+
+    suspend fun setFavouriteJob(productId: Int, isFavourite: Boolean) =
+        SetFavouriteJob(setIsFavouriteUseCase, productId, isFavourite).run()
 
     // Text of the highest discount step; the plain price is only used when there are no discount steps
     fun getDiscountLabel(price: Price?): String? {

@@ -19,6 +19,7 @@ import app.home.repos.LoggedFirstSectionState
 import app.network.FetchResult
 import app.util.getValueOrNull
 import com.wabi2b.store.R
+import com.calsalia.wabi2b.db.Category
 import com.calsalia.wabi2b.db.ModuleExpirationData
 import com.calsalia.wabi2b.home.vo.CMSHomeLoggedSecondSection
 import com.calsalia.wabi2b.util.getProductImage
@@ -36,7 +37,7 @@ class HomeStateBuilder(
      * every showcase is always present.
      */
     fun build(
-        categoriesResult: FetchResult<List<CategoryViewModel>>,
+        categoriesResult: FetchResult<List<Category>>,
         firstSectionState: LoggedFirstSectionState,
         secondSectionState: FetchResult<CMSHomeLoggedSecondSection>,
         timers: List<ModuleExpirationData>?,
@@ -104,9 +105,9 @@ class HomeStateBuilder(
                 val hasPromotion = (p.prices?.filter { it.commercialPromotions?.discount != null }
                     ?.size ?: 0) + (p.prices?.filter { it.commercialPromotions?.freeProduct != null }
                     ?.size ?: 0) > 0
-                // The promotion count is passed as null when it is 0. hasMultiUnits means more
-                // than one distinct units value across prices. isMultiset treats a missing
-                // highlighted price as 0 units.
+                // The promotion count is passed as null when it is 0. hasMultipleDisplayUnits means
+                // more than one distinct units value across prices. hasMoreThanOneCaseToDisplay
+                // treats a missing highlighted price as 0 units.
                 ProductHorizontalArrangementModel(
                     ProductCardDescriptionModel(
                         p.name,
@@ -115,12 +116,12 @@ class HomeStateBuilder(
                             ?.size ?: 0)).takeIf { it != 0 }),
                         viewModel.getDiscountLabel(p.highlightedPrice) ?: "-",
                         hasPromotion,
-                        hasMultiUnits = p.prices.orEmpty().map { it.display.units }.toSet().size > 1,
-                        isMultiset = (p.highlightedPrice?.display?.units
+                        hasMultipleDisplayUnits = p.prices.orEmpty().map { it.display.units }.toSet().size > 1,
+                        hasMoreThanOneCaseToDisplay = (p.highlightedPrice?.display?.units
                             ?: 0) > 1,
-                        merchantStockEnabled = false
+                        isVerticalCard = false
                     ),
-                    getProductImage(p),
+                    p.getProductImage(),
                     ProductSearchClickLambda(
                         viewModel,
                         hasPromotion,

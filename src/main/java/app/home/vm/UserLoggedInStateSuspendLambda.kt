@@ -10,6 +10,6 @@ internal suspend fun CoroutineScope.UserLoggedInStateSuspendLambda(viewModel: Ho
     withContext(viewModel.dependencies.dispatchers.io) {
         viewModel.run { dependencies.run { FirstSectionFetch() } }
     }.collect { firstSection ->
-        viewModel.isLoading.value = firstSection !is LoggedFirstSectionState.Retry
+        viewModel.isLoading.value = firstSection !is LoggedFirstSectionState.UserNotLogged
     }
 }
