@@ -13,17 +13,19 @@ import com.calsalia.wabi2b.core.vo.Coordinates
 import com.calsalia.wabi2b.databinding.ActivityNoPromotionsBinding
 import com.calsalia.wabi2b.home.vm.NoPromotionsViewModel
 import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
+import home.ui.ChangeAddressDialog
 import java.io.IOException
 import javax.inject.Inject
 
-class NoPromotionsActivity : AppCompatActivity(), ph.a_2, View.OnClickListener {
+class NoPromotionsActivity : AppCompatActivity(), HasAndroidInjector, View.OnClickListener {
     @Inject lateinit var androidInjector: DispatchingAndroidInjector<Any>
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var binding: ActivityNoPromotionsBinding
 
     private val viewModel: NoPromotionsViewModel by viewModels { viewModelFactory }
 
-    override fun a(): DispatchingAndroidInjector<Any> = androidInjector
+    override fun androidInjector(): DispatchingAndroidInjector<Any> = androidInjector
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,12 +44,12 @@ class NoPromotionsActivity : AppCompatActivity(), ph.a_2, View.OnClickListener {
         binding.addressAdditionalInfo.setOnClickListener(this)
         binding.imgDeploy.setOnClickListener(this)
         binding.btnDiscount.setOnClickListener {
-            LocationDialog().m0(supportFragmentManager, LocationDialog.javaClass.name)
+            ChangeAddressDialog().show(supportFragmentManager, ChangeAddressDialog::class.java.name)
         }
     }
 
     override fun onClick(v: View?) {
-        LocationDialog().m0(supportFragmentManager, LocationDialog.javaClass.name)
+        ChangeAddressDialog().show(supportFragmentManager, ChangeAddressDialog::class.java.name)
     }
 
     fun updateLocation(location: Coordinates?) {

@@ -9,7 +9,7 @@ import com.calsalia.wabi2b.databinding.ActivityPendingRatesBinding
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
-import home.ui.CreditFragment
+import home.ui.PendingRateSupplierFragment as CreditFragment
 
 class PendingRatesActivity : AppCompatActivity(), HasAndroidInjector {
     @Inject
