@@ -14,7 +14,7 @@ import com.calsalia.wabi2b.db.MostSearchedTerms
 import java.net.HttpURLConnection
 import kotlinx.coroutines.flow.FlowCollector
 
-private class MostSearchedTermsFlow(
+class MostSearchedTermsFlow(
     private val resource: RetryTrigger,
     private val service: CategoriesRepository
 ) {
@@ -28,7 +28,7 @@ private class MostSearchedTermsFlow(
         // An UnauthorizedException becomes an UNAUTHORIZED response and ends as Unauthorized.
         // Other exceptions still propagate to the collector.
         val call = try {
-            service.dataSource.mostSearchedTerms()
+            service.dataSource.getAllMostSearchedTerms()
         } catch (exception: UnauthorizedException) {
             val message = exception.message
             HttpResponse(
@@ -45,7 +45,7 @@ private class MostSearchedTermsFlow(
                 emit(Success(body, call.debugUrl, resource))
             }
             ResponseStatus.ERROR_PARSING, ResponseStatus.ERROR -> {
-                emit(Error(null, call.error, call.debugUrl, resource))
+                emit(Error(null, call.message, call.debugUrl, resource))
             }
             ResponseStatus.OFFLINE -> emit(Offline(null, call.debugUrl, resource))
             ResponseStatus.UNAUTHORIZED -> emit(Unauthorized(call.debugUrl, resource))

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits Loading twice before any network result: first with no data, then with whatever the cache
  * holds.
  */
-internal suspend fun FlowCollector<FetchResult<*>>.previewListingLoad(retryTrigger: RetryTrigger, repository: AppDatabase2, firstNumber: Int?, secondNumber: Int?, firstText: String?, secondText: String?, flag: Boolean?, thirdNumber: Int?, thirdText: String?, coordinates: CoordinatesInput?) {
+internal suspend fun FlowCollector<FetchResult<*>>.previewListingLoad(retryTrigger: RetryTrigger, repository: CategoriesRepository, firstNumber: Int?, secondNumber: Int?, firstText: String?, secondText: String?, flag: Boolean?, thirdNumber: Int?, thirdText: String?, coordinates: CoordinatesInput?) {
     emit(FetchResult.Loading(null,retryTrigger))
     var dao = repository
             .db

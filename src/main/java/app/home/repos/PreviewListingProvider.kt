@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
  * Captures every listing argument so the load can be started later as a zero-argument function.
  */
 internal class PreviewListingProvider(val retryTrigger:RetryTrigger,
-                                      val repository:AppDatabase2,
+                                      val repository:CategoriesRepository,
                                       val firstNumber:Int?,
                                       val secondNumber:Int?,
                                       val firstText:String?,

@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.Flow
 
 class PreviewSearchLoader : () -> Flow<List<PagedSearchResponse>> {
 
-    private val database: AppDatabase2
+    private val database: CategoriesRepository
     private val request: PreviewPagedSearchMediator
 
-    constructor(database: AppDatabase2, request: PreviewPagedSearchMediator) {
+    constructor(database: CategoriesRepository, request: PreviewPagedSearchMediator) {
         this.database = database
         this.request = request
     }

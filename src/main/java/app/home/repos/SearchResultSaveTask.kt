@@ -11,7 +11,7 @@ import com.calsalia.wabi2b.home.vo.Filter
 import java.util.ArrayList
 
 class SearchResultSaveTask(
-    private val repo: AppDatabase2,
+    private val repo: CategoriesRepository,
     private val searchId: Int,
     private val result: SearchResult?
 ) :

@@ -2,6 +2,7 @@ package app.home.repos
 
 import app.network.FetchResult
 import app.network.RetryTrigger
+import com.calsalia.wabi2b.db.SuggestedSearch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -16,10 +17,10 @@ SimilarProductsFlowFactory(
     private val limit: Int?,
     private val category: Double,
     private val isFeatured: Double
-) : Function0<Flow<FetchResult<*>>> {
+) : Function0<Flow<FetchResult<SuggestedSearch>>> {
     // Each call builds a new flow. flowOn moves the fetch body onto the IO dispatcher, while the
     // collector keeps running in the caller's context.
-    override fun invoke(): Flow<FetchResult<*>> {
+    override fun invoke(): Flow<FetchResult<SuggestedSearch>> {
         return flow(SuggestSearchFetch(policy, source, query, limit, category, isFeatured))
             .flowOn(Dispatchers.IO)
     }

@@ -25,16 +25,16 @@ class SuggestSearchFactory(
             // Only UnauthorizedException is turned into a response. Any other exception ends the
             // flow right after Loading.
             val response: HttpResponse<*> = try {
-                repository.dataSource.fetchSuggestedSearch(query, limit)
+                repository.dataSource.suggestSearchTerm(query, limit)
             } catch (e: UnauthorizedException) {
                 HttpResponse("", e.message, 401, e.message, ResponseStatus.UNAUTHORIZED)
             }
             // Branches follow the declaration order of ResponseStatus
             when (response.status.ordinal) {
                 0 -> {
-                    // Non-null cast. A null body or a body of another type throws here instead of
+                    // Non-null cast. Null data or data of another type throws here instead of
                     // emitting an Error.
-                    val search = response.body as SuggestedSearch
+                    val search = response.data as SuggestedSearch
                     emit(
                         FetchResult.Success(
                             data = search,

@@ -15,12 +15,12 @@ class SuggestSearchFetch(
     private val limit: Int?,
     private val latitude: Double,
     private val longitude: Double,
-) {
+) : suspend (FlowCollector<FetchResult<SuggestedSearch>>) -> Unit {
     /**
      * Emits Loading and then exactly one result. Only UnauthorizedException is caught, so any
      * other failure ends the flow.
      */
-    suspend operator fun invoke(collector: FlowCollector<FetchResult<SuggestedSearch>>) {
+    override suspend fun invoke(collector: FlowCollector<FetchResult<SuggestedSearch>>) {
         collector.emit(FetchResult.Loading(null, policy))
         val resource: HttpResponse<SuggestedSearch> = try {
             // limit may be null and is passed through unchanged.

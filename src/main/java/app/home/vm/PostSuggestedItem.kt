@@ -12,10 +12,10 @@ class PostSuggestedItem(
      * the badge name comes from the selected category.
      */
     override fun invoke() = SuggestedSearchViewModel.NavigationEvent.NavigateToSupplier(
-        id = item.id,
-        name = item.name,
-        badgesId = item.badges.firstOrNull()?.id,
-        badgesName = selection?.name,
+        supplierName = item.name,
+        supplierId = item.id,
+        badgeId = item.badges.firstOrNull()?.id,
+        categoryName = selection?.name,
         categoryId = selection?.id
     ).let(viewModel::postNavigationEvent)
 }

@@ -8,6 +8,6 @@ class SelectSearchTermAction(
 ) : () -> Unit {
 	override fun invoke() {
 		// Each invoke sends a fresh navigation event for the same stored terms.
-		viewModel.postNavigationEvent(event = SuggestedSearchViewModel.NavigationEvent.NavigateToProducts(terms = terms))
+		viewModel.postNavigationEvent(SuggestedSearchViewModel.NavigationEvent.NavigateToProducts(terms))
 	}
 }

@@ -12,6 +12,6 @@ class SuggestedCategoryClickAction(
     override fun invoke() {
         val id = item.id
         val name = item.name
-        viewModel.onEvent(SuggestedSearchViewModel.Event.NavigationEvent(name, id))
+        viewModel.postNavigationEvent(SuggestedSearchViewModel.NavigationEvent.NavigateToCategory(name, id))
     }
 }

@@ -19,11 +19,11 @@ import app.login.UserLoginRepository
 import app.network.FetchResult
 import app.network.RetryTrigger
 import app.searchterms.MostSearchedTermsModel
-import app.suggestedsearch.SuggestedSearchAction
-import app.suggestedsearch.SuggestedSearchItemModel
-import app.suggestedsearch.SuggestedSearchSectionModel
-import app.suggestedsearch.SuggestedSearchState
-import app.util.asLiveData
+import app.search.suggested.SuggestedSearchItemModel
+import app.search.suggested.SuggestedSearchSectionModel
+import app.search.suggested.SuggestedSearchState
+import androidx.lifecycle.asLiveData
+import search.SuggestedSearchAction
 import app.util.getValueOrNull
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.launch
@@ -58,7 +58,7 @@ class SuggestedSearchViewModel(
 
     sealed interface NavigationEvent {
         object ShowLoading : NavigationEvent
-        data class NavigateToProductsActivity(val term: MostSearchedTerms) : NavigationEvent
+        data class NavigateToProducts(val suggestion: MostSearchedTerms) : NavigationEvent
         data class NavigateToProductDetail(val productId: Int) : NavigationEvent
         data class NavigateToBrand(
             val brandName: String, val brandId: Int, val badgeId: String?,
@@ -84,7 +84,7 @@ class SuggestedSearchViewModel(
         searchState = MediatorLiveData<SuggestedSearchData>().apply {
             // The first auth state builds the request from the current keyword and category, so
             // edits made before it are kept.
-            addSource(userAuthState) { userAuthState ->
+            addSource(getUserAuthState()) { userAuthState ->
                 value = value?.copy(userAuthState = userAuthState)
                     ?: SuggestedSearchData(
                         userAuthState,
@@ -109,12 +109,12 @@ class SuggestedSearchViewModel(
                 RetryTrigger().let {
                     it.retryableFlow(
                         SimilarProductsFlowFactory(
-                            retry = it,
-                            categoriesRepository = categoriesRepository,
-                            searchKeyword = keyword,
-                            categoryId = category,
-                            latitude = userAuthState.coordinates.lat,
-                            longitude = userAuthState.coordinates.lng
+                            it,
+                            categoriesRepository,
+                            keyword,
+                            category,
+                            userAuthState.coordinates.lat,
+                            userAuthState.coordinates.lng
                         )
                     )
                 }
@@ -122,10 +122,10 @@ class SuggestedSearchViewModel(
                 RetryTrigger().let {
                     it.retryableFlow(
                         SuggestSearchFactory(
-                            retryTrigger = it,
-                            categoriesRepository = categoriesRepository,
-                            searchKeyword = keyword,
-                            categoryId = category
+                            it,
+                            categoriesRepository,
+                            keyword,
+                            category
                         )
                     )
                 }
@@ -139,10 +139,10 @@ class SuggestedSearchViewModel(
                 is LoginState.GuestUser -> RetryTrigger().let {
                     it.retryableFlow(
                         MostSearchedTermsFlowProvider(
-                            retry = it,
-                            categoriesRepository = categoriesRepository,
-                            latitude = userAuthState.coordinates.lat.toFloat(),
-                            longitude = userAuthState.coordinates.lng.toFloat()
+                            it,
+                            categoriesRepository,
+                            userAuthState.coordinates.lat.toFloat(),
+                            userAuthState.coordinates.lng.toFloat()
                         )
                     )
                 }
@@ -204,9 +204,9 @@ class SuggestedSearchViewModel(
                             SuggestedSearchItemModel(
                                 title = item.name,
                                 initial = SuggestedProductClickAction(
-                                    isLoggedIn = isLoggedIn,
-                                    viewModel = this@SuggestedSearchViewModel,
-                                    product = item
+                                    enabled = isLoggedIn,
+                                    eventSink = this@SuggestedSearchViewModel,
+                                    suggestedItem = item
                                 )
                             )
                         }
@@ -235,8 +235,8 @@ class SuggestedSearchViewModel(
                                 label = supplier.badges.firstOrNull()?.image,
                                 initial = PostSuggestedItem(
                                     viewModel = this@SuggestedSearchViewModel,
-                                    supplier = supplier,
-                                    category = selectedCategory
+                                    item = supplier,
+                                    selection = selectedCategory
                                 )
                             )
                         }
@@ -248,7 +248,7 @@ class SuggestedSearchViewModel(
                                 title = category.name,
                                 initial = SuggestedCategoryClickAction(
                                     viewModel = this@SuggestedSearchViewModel,
-                                    category = category
+                                    item = category
                                 )
                             )
                         }

@@ -20,11 +20,12 @@ import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import screens.SearchScreen
 import app.search.ui.SuggestedSearchContent
-import suggestions.SuggestedSearchState
+import app.search.suggested.SuggestedSearchState
 import theme.AppTheme
 import home.ui.BadgeCountObserver
 import home.ui.SuggestSearchKeyListener
 import app.home.vm.SuggestedSearchViewModel
+import app.observers.DispatchingObserver
 
 class SuggestedSearchActivity : AppCompatActivity(), HasAndroidInjector, SearchScreen {
 
@@ -90,7 +91,7 @@ class SuggestedSearchActivity : AppCompatActivity(), HasAndroidInjector, SearchS
         })
 
 
-        viewModel.getTotalQuantity().observe(this, BadgeCountObserver(binding.badgeCart, 1))
+        viewModel.totalQuantity.observe(this, BadgeCountObserver(binding.badgeCart, 1))
         binding.badgeCart.onClick {
             finish()
         }
@@ -107,7 +108,7 @@ class SuggestedSearchActivity : AppCompatActivity(), HasAndroidInjector, SearchS
         binding.eTxtPacks.hint = searchHint
         if (categoryName != null && categoryId != -1) {
             viewModel.selectedCategory.value =
-                SuggestedSearchViewModel.SelectableCategory(true, categoryName, categoryId)
+                SuggestedSearchViewModel.SelectableCategory(categoryName, categoryId, true)
         }
         binding.eTxtPacks.setOnKeyListener(
             SuggestSearchKeyListener(binding, this)
@@ -120,9 +121,7 @@ class SuggestedSearchActivity : AppCompatActivity(), HasAndroidInjector, SearchS
             )
             AppTheme { SuggestedSearchContent(uiState) }
         }
-        // Navigation events arrive as actions and run on the main thread as they are observed.
-        viewModel.navigationEvent.observe(this) {
-            it()
-        }
+        // Navigation events are handled on the main thread as they are observed.
+        viewModel.navigationEvent.observe(this, DispatchingObserver(9, this))
     }
 }

@@ -1,0 +1,6 @@
+package screens
+
+/**
+ * Marks the screen where the user types a search.
+ */
+interface SearchScreen
