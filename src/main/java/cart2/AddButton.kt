@@ -2,7 +2,7 @@ package cart2
 
 import androidx.compose.runtime.Composable
 import app.text2.ButtonText
-import app.theme.AddBackground
+import theme.AddBackground
 import app.ui.button.IconButton
 import com.wabi2b.store.R
 

@@ -20,7 +20,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.searchterms.MostSearchedTermsModel
-import app.theme.montserratFontFamily
+import theme.montserratFontFamily
 import com.wabi2b.store.R
 
 @Composable

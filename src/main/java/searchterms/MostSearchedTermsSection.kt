@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import app.searchterms.MostSearchedTermsModel
-import app.theme.montserratFontFamily
+import theme.montserratFontFamily
 import com.wabi2b.store.R
 import kotlinx.collections.immutable.ImmutableList
 import java.util.Locale

@@ -18,8 +18,8 @@ import androidx.compose.ui.unit.Dp
 import app.icon.ResourceIcon
 import app.text2.ButtonText
 import app.text2.ButtonText.ButtonTextSize
-import app.theme.DefaultButtonContentColor
-import app.theme.DisabledButtonColor
+import theme.DefaultButtonContentColor
+import theme.DisabledButtonColor
 import com.wabi2b.store.R
 
 /**

@@ -27,7 +27,7 @@ import app.home.vm.PreviewHomeViewModel
 import app.home.vm.PreviewHomeViewModel.HomeEvent
 import app.home.vm.PreviewHomeViewModel.HomeViewState
 import app.di3.Injectable
-import app.ui.theme.AppTheme
+import theme.AppTheme
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.cart.ui.ShoppingCartActivity
 import com.calsalia.wabi2b.databinding.FragmentPreviewHomeBinding

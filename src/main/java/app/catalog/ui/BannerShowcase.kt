@@ -23,7 +23,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
 import app.home.BannersShowcaseModel
 import app.home.banner2.BannerPlaceholder
-import app.theme.PlaceholderColor
+import theme.PlaceholderColor
 import app.theme.ShapeTheme
 import com.wabi2b.store.R
 

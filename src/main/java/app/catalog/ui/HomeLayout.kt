@@ -6,8 +6,8 @@ import app.home.SearchToolbarModel
 import app.home.banner2.BannerPlaceholder
 import app.home.banner2.CarouselPreview
 import app.home.banner2.LazyRowPreviews
-import app.theme.AppColors
-import app.theme.AppShapes
+import theme.AppColors
+import theme.AppShapes
 import e0.o2_2
 import kotlin.jvm.internal.Lambda
 

@@ -1,7 +1,7 @@
 package app.catalog.ui
 
 import app.home.state.HomeScreenState
-import app.theme.AppColors
+import theme.AppColors
 import kotlin.jvm.internal.Lambda
 
 /**

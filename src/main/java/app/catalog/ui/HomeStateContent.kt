@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.home.HomeState
-import app.theme.HomeBackgroundColor
+import theme.HomeBackgroundColor
 import app.ui.rememberHomeRepository
 
 @Composable

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.home.ShortcutBannerHomeModel
 import app.text.TextFormatter
-import app.theme.ShortcutTitleColor
+import theme.ShortcutTitleColor
 import com.wabi2b.store.R
 
 @Composable

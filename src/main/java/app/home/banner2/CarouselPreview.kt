@@ -10,7 +10,7 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
-import app.theme.AppTheme
+import theme.AppTheme
 import com.wabi2b.store.R
 
 /** Skeleton of the product carousel: a header followed by a row of placeholder cards. */

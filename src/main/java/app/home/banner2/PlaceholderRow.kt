@@ -10,9 +10,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.res.dimensionResource
-import app.theme.B2BTheme
-import app.theme.gray3
-import app.theme.gray4
+import theme.AppTheme
+import theme.gray3
+import theme.gray4
 import com.wabi2b.store.R
 
 /**
@@ -30,7 +30,7 @@ fun PlaceholderRow(
     // themselves are never read.
     val items = listOf(1, 2, 3)
 
-    B2BTheme {
+    AppTheme {
         // When hasDarkBackground is false, both gradient stops are gray4, so the background is
         // flat.
         Column(

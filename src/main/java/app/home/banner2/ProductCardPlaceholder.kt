@@ -18,10 +18,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.theme.B2BTheme
-import app.theme.gray4
-import app.theme.placeholderColor
-import app.theme.placeholderSecondaryColor
+import theme.AppTheme
+import theme.gray4
+import theme.placeholderColor
+import theme.placeholderSecondaryColor
 import com.wabi2b.store.R
 
 /**
@@ -37,7 +37,7 @@ fun PlaceholderCard() {
     val priceHeight = dimensionResource(id = R.dimen.product_card_ph_text_height_m)
 
     val phPadding = 24.dp
-    B2BTheme {
+    AppTheme {
         val cardElevation = dimensionResource(id = R.dimen.card_elevation)
         // The card gets a fixed size from dimension resources, so its footprint does not depend on
         // the bars inside it.

@@ -20,11 +20,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.theme.AppTheme
-import app.theme.CardBackground
-import app.theme.PlaceholderPrimary
-import app.theme.PlaceholderSecondary
-import app.theme.PlaceholderTertiary
+import theme.AppTheme
+import theme.CardBackground
+import theme.PlaceholderPrimary
+import theme.PlaceholderSecondary
+import theme.PlaceholderTertiary
 import com.wabi2b.store.R
 
 /** Skeleton of a product card, drawn while the real cards are loading. */

@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import com.wabi2b.store.R
 import image.SimpleImage
 import search.SuggestedSearchAction
-import typography.TypedText
+import typography.AppText
 
 @Composable
 fun CategoryCheckbox(
@@ -44,9 +44,9 @@ fun CategoryCheckbox(
         )
         Spacer(modifier = Modifier.width(dimensionResource(R.dimen.vertical_margin_sm)))
         // The category is inserted as the format argument of the search_in_category string.
-        TypedText.Text(
+        AppText.Text(
             stringResource(R.string.search_in_category, categoryCheckboxModel.category),
-            TypedText.Style.PARAGRAPH_12_SP
+            AppText.Style.PARAGRAPH_12_SP
         )
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import com.wabi2b.store.R
 import image.SimpleImage
 import theme.ErrorMessageColor
-import typography.TypedText
+import typography.AppText
 
 object ErrorContent {
 
@@ -22,9 +22,9 @@ object ErrorContent {
         Row(verticalAlignment = Alignment.CenterVertically) {
             SimpleImage(R.drawable.ic_incomplete)
             // The horizontal padding keeps the message from touching the icon.
-            TypedText.Text(
+            AppText.Text(
                 stringResource(R.string.generic_error_message),
-                TypedText.Style.PARAGRAPH_10_SP,
+                AppText.Style.PARAGRAPH_10_SP,
                 Modifier.padding(horizontal = dimensionResource(R.dimen.horizontal_margin_md)),
                 color = ErrorMessageColor
             )

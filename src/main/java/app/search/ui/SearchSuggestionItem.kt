@@ -15,7 +15,6 @@ import app.image2.ResizeImage
 import kotlinx.collections.immutable.persistentListOf
 import theme.ItemTextColor
 import typography.AppText
-import typography.AppText.AppTextStyle
 
 /**
  * Composable que contiene un row de información correspondiente a la búsqueda sugerida
@@ -59,7 +58,7 @@ fun SearchSuggestionItem(suggestedSearchItemModel: SuggestedSearchItemModel, mod
         // row end. Upper-casing affects the display only, not the model.
         AppText.Text(
             text = suggestedSearchItemModel.title.uppercase(),
-            style = AppTextStyle.PARAGRAPH_12_SP,
+            style = AppText.Style.PARAGRAPH_12_SP,
             modifier = Modifier.weight(1f),
             color = ItemTextColor
         )

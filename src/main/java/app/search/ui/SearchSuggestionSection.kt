@@ -8,7 +8,6 @@ import androidx.compose.ui.res.stringResource
 import app.search.suggested.SuggestedSearchSectionModel
 import com.wabi2b.store.R
 import typography.AppText
-import typography.AppText.AppTextStyle
 import v0.t_2
 
 /**
@@ -29,7 +28,7 @@ internal fun SearchSuggestionSection(
             // only, not to the column.
             AppText.Text(
                 text = stringResource(id = model.title).uppercase(),
-                style = AppTextStyle.PARAGRAPH_10_SP,
+                style = AppText.Style.PARAGRAPH_10_SP,
                 modifier = modifier
                     .fillMaxWidth()
                     .padding(

@@ -2,7 +2,7 @@ package app.ui.modal
 
 import androidx.compose.runtime.Composable
 import app.ui.icon.ClickableIcon
-import app.ui.theme.CloseIconColor
+import theme.CloseIconColor
 import com.wabi2b.store.R
 
 object CloseButton {

@@ -6,7 +6,7 @@ import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
-import app.ui.theme.ModalIndicatorColor
+import theme.ModalIndicatorColor
 import c0.g0_2
 import com.wabi2b.store.R
 

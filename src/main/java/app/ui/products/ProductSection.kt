@@ -19,8 +19,8 @@ import app.home.ProductHorizontalArrangementModel
 import app.product.ProductCardDescription
 import app.product.ProductImageSection
 import app.product.ProductTexts
-import app.theme.AppTheme
-import app.theme.CardBackground
+import theme.AppTheme
+import theme.CardBackground
 import com.wabi2b.store.R
 
 /**
