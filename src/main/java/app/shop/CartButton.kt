@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.wabi2b.store.R
-import images.DrawableImage
+import image.SimpleImage
 import theme.BadgeBackground
 import theme.CardBackground
 
@@ -50,10 +50,10 @@ fun CartButton(
                     ) {
                         CartCountText(count)
                     }
-                    DrawableImage(R.drawable.ic_cart)
+                    SimpleImage(R.drawable.ic_cart)
                 }
             } else {
-                DrawableImage(R.drawable.ic_cart)
+                SimpleImage(R.drawable.ic_cart)
             }
         }
     }

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import com.wabi2b.store.R
-import images.DrawableImage
+import image.SimpleImage
 import theme.HintText
 import typography.AppText
 
@@ -27,7 +27,7 @@ internal fun SearchFieldDecorator(
         // horizontalPadding insets the icon, and verticalPadding is used as the icon-to-hint
         // width.
         Spacer(modifier = Modifier.width(horizontalPadding))
-        DrawableImage(R.drawable.img_search, tint = null)
+        SimpleImage(R.drawable.img_search, tint = null)
         Spacer(modifier = Modifier.width(verticalPadding))
         // The hint is drawn without checking the field's text.
         AppText.Text(

@@ -36,7 +36,7 @@ class ChooserSheetFragment : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        k0(0)
+        setStyle(STYLE_NORMAL, 0)
     }
 
 

@@ -24,7 +24,7 @@ class FavouriteProductAdapter(
         // sits in its declared position.
         return ProductCardViewHolder2(
             binding,
-            favouriteCallback = callback,
+            favouriteProductCallback = callback,
             "favorite",
             onUserClickCallback = onUserClickCallback
         )

@@ -9,7 +9,10 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.JustifyContent
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.calsalia.wabi2b.databinding.DialogFilterBinding
@@ -38,7 +41,7 @@ class FilterDialog : BottomSheetDialogFragment(), Injectable, SortCategoryAdapte
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        k0(0)
+        setStyle(STYLE_NORMAL, 0)
     }
 
 
@@ -46,12 +49,12 @@ class FilterDialog : BottomSheetDialogFragment(), Injectable, SortCategoryAdapte
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogFilterBinding.inflate(inflater, container, false)
         analytics.logEvent2(AnalyticsEvent("filter_section"))
-        binding.imgClose.setOnClickListener { g0() }
+        binding.imgClose.setOnClickListener { dismiss() }
         val flexboxLayoutManager = FlexboxLayoutManager(requireContext())
         flexboxLayoutManager.apply {
-            f1(0)
+            flexDirection = FlexDirection.ROW
             justifyContent = JustifyContent.FLEX_START
-            e1(0)
+            alignItems = AlignItems.FLEX_START
         }
         binding.recyclerFacetChosen.layoutManager = flexboxLayoutManager
 
@@ -70,7 +73,7 @@ class FilterDialog : BottomSheetDialogFragment(), Injectable, SortCategoryAdapte
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (dialog as BottomSheetDialog).behavior.C(3)
+        (dialog as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
 
         // An absent key reads as 0; requireArguments throws when the fragment has no arguments.
         val carId = requireArguments().getInt("filter_reference_id")
@@ -142,6 +145,6 @@ class FilterDialog : BottomSheetDialogFragment(), Injectable, SortCategoryAdapte
             "slice_name" to selectedSlice?.slice?.name,
             "slice_key" to selectedSlice?.slice?.key
         ))
-        g0()
+        dismiss()
     }
 }

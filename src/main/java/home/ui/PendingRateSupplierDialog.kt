@@ -32,7 +32,7 @@ class PendingRateSupplierDialog : BottomSheetDialogFragment(), Injectable {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        k0(DIALOG_STYLE)
+        setStyle(STYLE_NORMAL, DIALOG_STYLE)
     }
 
     override fun onCreateView(

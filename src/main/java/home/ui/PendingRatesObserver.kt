@@ -25,7 +25,7 @@ class PendingRatesObserver(
             if (success?.__typename == "Void") {
                 val intent = Intent(dialog.requireContext(), PendingRatesActivity::class.java)
                 dialog.startActivity(intent)
-                dialog.g0()
+                dialog.dismiss()
             } else {
                 GeneralMessageDialog.Launcher.show(
                     dialog.childFragmentManager,

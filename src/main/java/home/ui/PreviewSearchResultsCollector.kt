@@ -3,7 +3,7 @@ package home.ui
 import com.calsalia.wabi2b.db.ProductPagedSearchResponse
 
 class PreviewSearchResultsCollector(
-    private val adapter: SearchResultsAdapter,
+    private val adapter: ProductSearchAdapter,
     private val response: ProductPagedSearchResponse
 ) {
     /**

@@ -103,11 +103,7 @@ class ProductCardViewHolder2(
         }
         binding.imgProduct.setOnClickListener{ onUserClickCallback.onImageClick(product.id, source)}
         binding.imgFavorite.setOnClickListener{
-            // Position is read at click time, so it can be NO_POSITION if the row was removed.
-            favouriteProductCallback(
-                adapterPosition,
-                product
-            )
+            favouriteProductCallback.onFavouriteProduct(product.ean.toString(), product.id, product.name, product.favorite)
         }
     }
     interface ProductCardListener{

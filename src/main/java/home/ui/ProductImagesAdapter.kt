@@ -10,11 +10,11 @@ import com.calsalia.wabi2b.databinding.ListItemProductImagesBinding
 import com.calsalia.wabi2b.util.loadFromUrl
 
 /**
- * Each item is one image URL string, and ProductImageDiffCallback decides which rows rebind when a
+ * Each item is one image URL string, and StringDiffCallback decides which rows rebind when a
  * new list is submitted.
  */
 class ProductImagesAdapter : ListAdapter<String, ProductImagesAdapter.ProductImagesHolder>(
-    ProductImageDiffCallback
+    StringDiffCallback
 ) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductImagesHolder {
         val layoutInflater = LayoutInflater.from(parent.context)

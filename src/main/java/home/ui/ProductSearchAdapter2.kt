@@ -7,13 +7,13 @@ import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.ListItemProductCardBinding
 import com.calsalia.wabi2b.home.vo.ProductDialogSearchResponse
 import com.calsalia.wabi2b.util.FavouriteProductCallback
-import adapter.SearchResultsAdapter
+import androidx.paging.PagingDataAdapter
 
 class ProductSearchAdapter2(
     private val callback: FavouriteProductCallback,
     private val onUserClickCallback: ProductCardViewHolder2.ProductCardListener
 ) :
-    SearchResultsAdapter<ProductDialogSearchResponse, RecyclerView.ViewHolder>(ProductDiffCallback) {
+    PagingDataAdapter<ProductDialogSearchResponse, RecyclerView.ViewHolder>(ProductDiffCallback) {
 
     override fun onCreateViewHolder(
         parent: ViewGroup,

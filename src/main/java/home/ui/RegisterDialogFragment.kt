@@ -56,7 +56,7 @@ class RegisterDialogFragment : BottomSheetDialogFragment(), Injectable,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        k0(0)
+        setStyle(STYLE_NORMAL, 0)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -3,7 +3,7 @@ package home.ui
 import com.calsalia.wabi2b.db.ProductPagedSearchResponse
 
 class SearchResultsCollector(
-    private val adapter: PagedSearchAdapter,
+    private val adapter: ProductSearchAdapter2,
     private val response: ProductPagedSearchResponse
 ) {
     /**

@@ -37,7 +37,7 @@ class SimilarProductAdapter(
         val product = getItem(position)
         holder.binding.txtSupplier.text = product.name
         holder.binding.imgProduct.loadFromUrl(
-            coverUrl(product.images),
+            product.images.coverUrl(),
             R.drawable.ic_card_placeholder
         )
         holder.binding.imgFavorite.setImageResource(
@@ -50,7 +50,7 @@ class SimilarProductAdapter(
         // Null prices count as an empty list, so no "more promotions" label is shown.
         val prices = product.prices ?: emptyList()
         holder.binding.txtMinOrder.text = priceTitle(bestPrice?.display, holder.itemView.context)
-        showPrice(holder.binding.txtPriceUnitaryOrPackPrice, bestPrice?.unitValueMoney)
+        holder.binding.txtPriceUnitaryOrPackPrice.showPrice(bestPrice?.unitValueMoney)
 
         val promotion = bestPrice?.commercialPromotions
         val freeProduct = promotion?.freeProduct

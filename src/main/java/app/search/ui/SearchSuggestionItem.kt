@@ -10,7 +10,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
 import app.search.suggested.SuggestedSearchItemModel
 import com.wabi2b.store.R
-import icon.DrawableIcon
+import image.SimpleImage
 import app.image2.ResizeImage
 import kotlinx.collections.immutable.persistentListOf
 import theme.ItemTextColor
@@ -39,7 +39,7 @@ fun SearchSuggestionItem(suggestedSearchItemModel: SuggestedSearchItemModel, mod
     ) {
         Spacer(Modifier.width(horizontalMarginLg))
         // Shows the arrow icon when showArrow is true, otherwise the search icon.
-        DrawableIcon(if (suggestedSearchItemModel.showArrow) R.drawable.ic_arrow_go else R.drawable.img_search)
+        SimpleImage(if (suggestedSearchItemModel.showArrow) R.drawable.ic_arrow_go else R.drawable.img_search)
         Spacer(Modifier.width(horizontalMarginLg))
         // The image and its trailing spacer are emitted together, and only when imageUrl is
         // non-null. Rows without an image leave no extra gap.

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import app.home.ProductHorizontalArrangementModel
 import app.product.ProductCardDescription
 import app.product.ProductImageSection
-import app.product.ProductTexts
+import app.product.ProductCardTexts
 import theme.AppTheme
 import theme.CardBackground
 import com.wabi2b.store.R
@@ -55,7 +55,7 @@ fun HorizontalProductsSection(
             Row(
                 modifier = Modifier
                     .padding(paddingCard)
-                    .clickable { productHorizontalArrangementModel.onClick() }
+                    .clickable { productHorizontalArrangementModel.productAction() }
             ) {
                 ProductImageSection(productHorizontalArrangementModel.productImageModel)
                 Spacer(
@@ -78,8 +78,8 @@ fun HorizontalProductsSection(
                         ) {
                             // A null title leaves the box empty, but it still takes its 112dp
                             // height.
-                            descModel.title?.let { title ->
-                                ProductTexts.SectionText(text = title)
+                            descModel.description?.let { title ->
+                                ProductCardTexts.SectionText(text = title)
                             }
                         }
                     }
