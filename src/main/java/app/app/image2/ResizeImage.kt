@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import coil.compose.LocalImageLoader
 import coil.compose.rememberImagePainter
-import image.transform.Transformation
+import coil.transform.Transformation
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 

@@ -19,10 +19,10 @@ import app.login.UserLoginRepository
 import app.network.FetchResult
 import app.network.RetryTrigger
 import app.searchterms.MostSearchedTermsModel
-import app.suggestedsearch.SuggestedSearchAction
-import app.suggestedsearch.SuggestedSearchItemModel
-import app.suggestedsearch.SuggestedSearchSectionModel
-import app.suggestedsearch.SuggestedSearchState
+import app.search.suggested.SuggestedSearchAction
+import app.search.suggested.SuggestedSearchItemModel
+import app.search.suggested.SuggestedSearchSectionModel
+import app.search.suggested.SuggestedSearchState
 import app.util.asLiveData
 import app.util.getValueOrNull
 import kotlinx.collections.immutable.toImmutableList

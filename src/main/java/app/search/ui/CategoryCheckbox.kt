@@ -14,7 +14,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import com.wabi2b.store.R
 import image.SimpleImage
-import search.SuggestedSearchAction
+import app.search.suggested.SuggestedSearchAction
 import typography.AppText
 
 @Composable
@@ -29,14 +29,14 @@ fun CategoryCheckbox(
             .wrapContentHeight()
             .fillMaxWidth()
             .padding(vertical = dimensionResource(R.dimen.vertical_margin_md))
-            .clickable { categoryCheckboxModel.onClick() },
+            .clickable { categoryCheckboxModel.initial() },
         verticalAlignment = Alignment.CenterVertically
     ) {
         Spacer(modifier = Modifier.width(dimensionResource(R.dimen.horizontal_margin_lg)))
-        // The icon only mirrors isChecked. Toggling is left to the model's onClick, and no local
+        // The icon only mirrors isSelected. Toggling is left to the model's action, and no local
         // state is kept here.
         SimpleImage(
-            if (categoryCheckboxModel.isChecked) {
+            if (categoryCheckboxModel.isSelected) {
                 R.drawable.ic_order_checked
             } else {
                 R.drawable.ic_checkox
@@ -45,7 +45,7 @@ fun CategoryCheckbox(
         Spacer(modifier = Modifier.width(dimensionResource(R.dimen.vertical_margin_sm)))
         // The category is inserted as the format argument of the search_in_category string.
         AppText.Text(
-            stringResource(R.string.search_in_category, categoryCheckboxModel.category),
+            stringResource(R.string.search_in_category, categoryCheckboxModel.name),
             AppText.Style.PARAGRAPH_12_SP
         )
     }

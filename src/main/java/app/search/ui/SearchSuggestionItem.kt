@@ -12,6 +12,7 @@ import app.search.suggested.SuggestedSearchItemModel
 import com.wabi2b.store.R
 import image.SimpleImage
 import app.image2.ResizeImage
+import coil.transform.CircleCropTransformation
 import kotlinx.collections.immutable.persistentListOf
 import theme.ItemTextColor
 import typography.AppText
@@ -33,7 +34,7 @@ fun SearchSuggestionItem(suggestedSearchItemModel: SuggestedSearchItemModel, mod
             .wrapContentHeight()
             .padding(vertical = verticalMarginMdd)
             .fillMaxWidth()
-            .clickable { suggestedSearchItemModel.onClick() }
+            .clickable { suggestedSearchItemModel.initial() }
             .testTag("clickable"),
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -46,10 +47,10 @@ fun SearchSuggestionItem(suggestedSearchItemModel: SuggestedSearchItemModel, mod
         suggestedSearchItemModel.imageUrl?.let {
             ResizeImage(
                 url = it,
-                isCircular = true,
+                useResizer = true,
                 modifier = Modifier.size(dimensionResource(id = R.dimen.md_icon_size)),
-                defaultRes = R.drawable.ic_card_placeholder,
-                transformation = persistentListOf(y5.a_2())
+                errorRes = R.drawable.ic_card_placeholder,
+                transformations = persistentListOf(CircleCropTransformation())
             )
             Spacer(Modifier.width(horizontalMarginLg))
         }
@@ -62,12 +63,12 @@ fun SearchSuggestionItem(suggestedSearchItemModel: SuggestedSearchItemModel, mod
             modifier = Modifier.weight(1f),
             color = ItemTextColor
         )
-        // The description is used as an image URL. When it is null, nothing is drawn at the end of
+        // The label is an image URL. When it is null, nothing is drawn at the end of
         // the row.
-        suggestedSearchItemModel.description?.let {
-            ResizeImage(url = it, isCircular = false, modifier = Modifier
+        suggestedSearchItemModel.label?.let {
+            ResizeImage(url = it, useResizer = true, modifier = Modifier
                 .padding(end = 16.dp)
-                .size(24.dp), defaultRes = R.drawable.ic_card_placeholder)
+                .size(24.dp), errorRes = R.drawable.ic_card_placeholder)
         }
     }
 }

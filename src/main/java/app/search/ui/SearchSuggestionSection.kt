@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 import app.search.suggested.SuggestedSearchSectionModel
 import com.wabi2b.store.R
 import typography.AppText
-import v0.t_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * Composable que muestra los datos correspondiente a una búsqueda sugerida.
@@ -24,10 +24,10 @@ internal fun SearchSuggestionSection(
     // same check when placing dividers.
     if (model.items.isNotEmpty()) {
         Column {
-            // model.title is a string resource id. The caller's modifier applies to the title
+            // model.titleResId is a string resource id. The caller's modifier applies to the title
             // only, not to the column.
             AppText.Text(
-                text = stringResource(id = model.title).uppercase(),
+                text = stringResource(id = model.titleResId).uppercase(),
                 style = AppText.Style.PARAGRAPH_10_SP,
                 modifier = modifier
                     .fillMaxWidth()
@@ -36,7 +36,7 @@ internal fun SearchSuggestionSection(
                         top = dimensionResource(id = R.dimen.vertical_margin_lg),
                         bottom = dimensionResource(id = R.dimen.vertical_margin_sm)
                     ),
-                color = t_2.c
+                color = Color.Gray
             )
             // One row is drawn per item, in list order.
             model.items.map {

@@ -43,8 +43,8 @@ internal fun SuggestedSearchContent(suggestedSearchComposableState: SuggestedSea
                 ) {
                     // The checkbox and its divider appear together, and only when the state
                     // carries an action. A null action skips both.
-                    suggestedSearchComposableState.action?.let {
-                        CategoryCheckbox(action = it)
+                    suggestedSearchComposableState.refinedSearchSectionModel?.let {
+                        CategoryCheckbox(categoryCheckboxModel = it)
                         Spacer(
                             Modifier
                                 .padding(start = horizontalMarginMd, top = verticalMarginMd)
@@ -53,11 +53,11 @@ internal fun SuggestedSearchContent(suggestedSearchComposableState: SuggestedSea
                                 .background(DividerColor)
                         )
                     }
-                    SearchSuggestionSection(model = suggestedSearchComposableState.firstSection)
+                    SearchSuggestionSection(model = suggestedSearchComposableState.products)
                     // A divider follows a section only when that section has items.
                     // SearchSuggestionSection draws nothing for an empty list, so this check keeps
                     // empty sections from leaving a stray line. Keep both checks in step.
-                    if (suggestedSearchComposableState.firstSection.items.isNotEmpty()) {
+                    if (suggestedSearchComposableState.products.items.isNotEmpty()) {
                         Spacer(
                             Modifier
                                 .padding(top = verticalMarginMd, start = horizontalMarginMd)
@@ -66,8 +66,8 @@ internal fun SuggestedSearchContent(suggestedSearchComposableState: SuggestedSea
                                 .background(DividerColor)
                         )
                     }
-                    SearchSuggestionSection(model = suggestedSearchComposableState.secondSection)
-                    if (suggestedSearchComposableState.secondSection.items.isNotEmpty()) {
+                    SearchSuggestionSection(model = suggestedSearchComposableState.brands)
+                    if (suggestedSearchComposableState.brands.items.isNotEmpty()) {
                         Spacer(
                             Modifier
                                 .padding(top = verticalMarginMd, start = horizontalMarginMd)
@@ -76,8 +76,8 @@ internal fun SuggestedSearchContent(suggestedSearchComposableState: SuggestedSea
                                 .background(DividerColor)
                         )
                     }
-                    SearchSuggestionSection(model = suggestedSearchComposableState.thirdSection)
-                    if (suggestedSearchComposableState.thirdSection.items.isNotEmpty()) {
+                    SearchSuggestionSection(model = suggestedSearchComposableState.suppliers)
+                    if (suggestedSearchComposableState.suppliers.items.isNotEmpty()) {
                         Spacer(
                             Modifier
                                 .padding(top = verticalMarginMd, start = horizontalMarginMd)
@@ -88,11 +88,11 @@ internal fun SuggestedSearchContent(suggestedSearchComposableState: SuggestedSea
                     }
                     // No divider follows the last section, so the list never ends with a trailing
                     // line.
-                    SearchSuggestionSection(model = suggestedSearchComposableState.fourthSection)
+                    SearchSuggestionSection(model = suggestedSearchComposableState.categories)
                 }
             }
 
-            is SuggestedSearchState.Message -> MostSearchedTermsSection(searchItems = suggestedSearchComposableState.terms)
+            is SuggestedSearchState.Message -> MostSearchedTermsSection(mostSearchedTermModelList = suggestedSearchComposableState.items)
             // Loading, Error and Empty are matched as objects without "is". Results and Message
             // carry data.
             SuggestedSearchState.Loading -> TestLoadingIndicator()

@@ -20,7 +20,7 @@ import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import screens.SearchScreen
 import app.search.ui.SuggestedSearchContent
-import suggestions.SuggestedSearchState
+import app.search.suggested.SuggestedSearchState
 import theme.AppTheme
 import home.ui.BadgeCountObserver
 import home.ui.SuggestSearchKeyListener
