@@ -1,7 +1,7 @@
 package cart
 
-import app.graphics.getValueOrNull
-import app.graphics.toLiveData
+import app.result.getValueOrNull
+import app.result.toLiveData
 import android.content.Context
 import androidx.arch.core.util.Function
 import androidx.core.os.bundleOf

@@ -4,6 +4,7 @@ import app.network.FetchResult
 import com.calsalia.wabi2b.core.vo.ItemViewSection
 import com.calsalia.wabi2b.db.Price
 import com.calsalia.wabi2b.db.Product
+import app.result.getValueOrNull
 
 /**
  * Both fetch results are unwrapped with getValueOrNull, so a result without a value arrives as

@@ -1,7 +1,7 @@
 package checkout
 
 import app.base.LoadingState
-import base.UiState
+import app.base.UiState
 
 /**
  * Implements UiState so this screen state can go wherever the base state type is expected.

@@ -18,7 +18,7 @@ import com.calsalia.wabi2b.util.RefreshHandler
 import app.home.vm.CartOrderRepository
 import app.home.vm.CartSyncRepository
 import app.home.vm.GiftListProvider
-import extensions.getValueOrNull
+import app.result.getValueOrNull
 import app.home.repos.FlowHolder
 import app.store.KeyValueStore
 import repository.CheckoutRepository

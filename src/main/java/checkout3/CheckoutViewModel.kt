@@ -11,7 +11,7 @@ import com.calsalia.wabi2b.db.dao.sumAllOrNull
 import app.network.RetryTrigger
 import repository.CheckoutRepository
 import checkout2.PreferredAddressFlowProvider
-import util.toLiveData
+import app.result.toLiveData
 import util.valueOrNull
 
 class CheckoutViewModel(private val repository: CheckoutRepository) : ViewModel() {

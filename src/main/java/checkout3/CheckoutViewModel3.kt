@@ -22,7 +22,7 @@ import com.calsalia.wabi2b.util.combine
 import com.calsalia.yopago.auth.vo.Credentials
 import profile.ProfileRepository
 import app.network.FetchResult
-import resourceext.getValueOrNull
+import app.result.getValueOrNull
 import usecase.CartOrderUseCase
 import usecase.CartSyncUseCase
 import usecase.GiftsUseCase

@@ -18,7 +18,7 @@ import com.calsalia.wabi2b.graphql.input.ProductCartItemInput
 import com.calsalia.wabi2b.util.RefreshHandler
 import com.calsalia.wabi2b.util.combine
 import app.network.FetchResult
-import resourceext.getValueOrNull
+import app.result.getValueOrNull
 import usecase.CartOrderUseCase
 import usecase.CartSyncUseCase
 

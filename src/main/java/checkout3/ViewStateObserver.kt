@@ -31,7 +31,7 @@ import app.home.vm.SelectableCommercialProductsViewModel
 import domain.SelectableProduct
 import app.home.vm.SelectableProductsViewModel
 import app.home.vm.SuggestedSearchViewModel
-import extensions.getValueOrNull
+import app.result.getValueOrNull
 import login.viewmodel.PhoneFormViewModel
 import app.network.FetchResult
 

@@ -10,9 +10,13 @@ interface AnalyticsSink {
     /**記錄事件*/
     fun logEvent2(event: AnalyticsEvent)
 
+    fun logEvent(event: AnalyticsEvent) = logEvent2(event)
+
     /**設置用戶屬性*/
     fun setUserProperties(bundle: Bundle)
 
     /**設置用戶*/
     fun setUserId2(id: String)
+
+    fun setUserId(id: String) = setUserId2(id)
 }

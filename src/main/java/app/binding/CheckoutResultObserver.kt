@@ -6,7 +6,7 @@ import androidx.lifecycle.z_2
 import app.addtocart.GeneralMessageDialog
 import app.analytics2.AnalyticsEvent
 import app.network.FetchResult
-import app.results.getValueOrNull
+import app.result.getValueOrNull
 import checkout3.PlaceOrderInfo
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.checkout.vo.PaymentMethod

@@ -6,6 +6,7 @@ import com.wabi2b.store.R
 import com.calsalia.wabi2b.db.AddBranchOfficeFailed
 import com.calsalia.wabi2b.db.AddBranchOfficeResult
 import com.calsalia.wabi2b.profile.vo.BranchOfficeScreenStatus
+import app.result.getValueOrNull
 
 /**
  * Passes the fetch result through unchanged and, as a side effect, maps a failed add's reason onto

@@ -12,6 +12,7 @@ import app.repo.flow.SuggestedOrderFlowProvider
 import com.calsalia.wabi2b.util.RefreshHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
+import app.result.toLiveData
 
 class BranchOfficeSearchViewModel(
     private val repository: ProfileRepository

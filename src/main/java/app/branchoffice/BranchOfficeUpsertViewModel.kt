@@ -17,7 +17,7 @@ import app.data.store.ProfileRepository
 import app.repo.flow.StatesByCountryFlowSupplier
 import app.home.vm.UserAuthUseCase
 import app.network.RetryTrigger
-import app.network.dataOrNull
+import app.result.dataOrNull
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.core.vo.Coordinates
 import com.calsalia.wabi2b.db.Country

@@ -8,6 +8,7 @@ import androidx.lifecycle.map
 import app.repo.flow.ProfileRepository
 import com.calsalia.wabi2b.db.SupplierOrderCancellationReason
 import com.calsalia.wabi2b.util.RefreshHandler
+import app.result.getValueOrNull
 
 class CancellationReasonsViewModel(val profileRepository: ProfileRepository) : ViewModel() {
     val refreshHandler = RefreshHandler()

@@ -2,6 +2,7 @@ package app.branchoffice
 
 import app.network.FetchResult
 import com.calsalia.wabi2b.db.AddressType
+import app.result.getValueOrNull
 
 /**
  * Merges the three inputs into DeliveryAddressData. When the fetch result holds no value,

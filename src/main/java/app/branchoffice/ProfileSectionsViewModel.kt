@@ -19,6 +19,8 @@ import com.calsalia.wabi2b.util.RefreshHandler
 import com.calsalia.wabi2b.util.combine
 import checkout3.ViewStateObserver
 import java.util.Locale
+import app.result.getValueOrNull
+import app.result.toLiveData
 
 class ProfileSectionsViewModel(
     private val profileRepository: ProfileRepository,

@@ -21,6 +21,7 @@ import com.calsalia.wabi2b.util.findStep
 import com.calsalia.wabi2b.util.id
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
+import app.result.getValueOrNull
 
 /**
  * Builds the suggested-order rows from the loaded profile and the user's selections; total

@@ -14,6 +14,8 @@ import app.repo.flow.ProfileRepository
 import com.calsalia.wabi2b.core.vo.Coordinates
 import com.calsalia.wabi2b.db.AddressType
 import com.calsalia.wabi2b.util.combine
+import app.result.getValueOrNull
+import app.result.toLiveData
 
 class UpdateDeliveryAddressViewModel(private val profileRepository: ProfileRepository): ViewModel() {
 

@@ -1,7 +1,7 @@
 package app.di
 
 import app.analytics2.AnalyticsEvent
-import app.util.getValueOrNull
+import app.graphics.CommonUtils.Companion.getValueOrNull
 import com.calsalia.wabi2b.db.Price
 import com.calsalia.wabi2b.db.Product
 import com.calsalia.wabi2b.util.id

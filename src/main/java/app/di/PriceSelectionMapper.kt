@@ -2,7 +2,7 @@ package app.di
 
 import androidx.arch.core.util.Function
 import app.network.FetchResult
-import app.util.getValueOrNull
+import app.graphics.CommonUtils.Companion.getValueOrNull
 import com.calsalia.wabi2b.db.Product
 
 private class PriceSelectionMapper(

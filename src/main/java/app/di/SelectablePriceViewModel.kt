@@ -9,7 +9,7 @@ import app.home.vm.RewardsCounter
 import app.network.FetchResult
 import app.repo.flow.CartRepository
 import app.util.asLiveData
-import app.util.getValueOrNull
+import app.graphics.CommonUtils.Companion.getValueOrNull
 import com.calsalia.wabi2b.core.vo.PromotionTableContent
 import com.calsalia.wabi2b.core.vo.PromotionTableContent.PromotionContent
 import com.calsalia.wabi2b.core.vo.PromotionTableContent.PromotionFreeProduct

@@ -75,7 +75,7 @@ import profile.RetailerInfoItemsCoroutine;
 import app.ui3.SuggestedOrdersFragment;
 import app.ui3.SuggestedProductAdapter;
 
-import result.FetchResults;
+import app.result.FetchResults;
 
 import sh.Pair;
 

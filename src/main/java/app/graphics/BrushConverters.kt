@@ -1,6 +1,7 @@
 package app.graphics
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.g_2
 import androidx.lifecycle.j_2
 import androidx.lifecycle.k_2
@@ -10,6 +11,7 @@ import brush.SolidColor
 import color.ColorConversions
 import flags.FlagRegistry
 import flags.Service
+import kotlinx.coroutines.flow.Flow
 import measurement.MeasurementFlags
 import resources.ComplexColor
 import streams.BlockStream
@@ -26,6 +28,9 @@ object BrushConverters : Service {
 
     @JvmStatic
     fun <T> LiveData<T>.asFlow(): BlockStream<T?> = BlockStream(j_2(this, null))
+
+    @JvmStatic
+    fun <T> toLiveData(flow: Flow<T>): LiveData<T> = flow.asLiveData()
 
     @JvmStatic
     fun <T> ValueStream<T>.asLiveData(): g_2<T?> = g_2(EmptyCoroutineContext, 5_000L, k_2(this, null))

@@ -193,6 +193,9 @@ open class CommonUtils() : Service, ApiService, LocaleListHelper {
         }
 
         @JvmStatic
+        fun <T> dataOrNull(result: FetchResult<T>): T? = getValueOrNull(result)
+
+        @JvmStatic
         fun findFirstChild(node: StateNode): StateNode? {
             // Behaviour is keyed on the state's ordinal, so reordering that enum changes results.
             // Ordinals 0 and 2 return the node, 3 and 5 return null, 1 and 4 descend, and anything

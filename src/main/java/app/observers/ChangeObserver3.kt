@@ -44,8 +44,8 @@ import app.ui3.ProfileEditData
 import app.ui3.ReviewData
 import app.ui3.SuggestedProductsFragment
 import app.ui3.VerifyPhoneFragment
-import app.util.getSuccessValueOrNull
-import app.util.getValueOrNull
+import app.result.getSuccessValueOrNull
+import app.result.getValueOrNull
 import home.ui.RegisterDialogFragment
 import home.ui.FavouriteProductsFragment
 import home.ui.PendingRateSupplierDialog

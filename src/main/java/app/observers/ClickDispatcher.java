@@ -38,7 +38,7 @@ import app.di.OrderInputAboveMinPriceData;
 import app.di.PriceSelectionMapper;
 import app.home.vm.ProductSelectable;
 import app.home.vm.ProfileRefreshViewModel;
-import app.livedata.ApiFlowUtilsKt;
+import app.graphics.BrushConverters;
 import app.network.RetryTrigger;
 import app.repo.flow.DeliveryAddressesFlowFactory;
 import app.repo.flow.ProfileRepository;
@@ -273,7 +273,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // A new RetryTrigger is created on every click and shared by the flow factory and
                 // retryableFlow, so retries stay scoped to this one save request.
                 RetryTrigger retryTrigger = new RetryTrigger();
-                LiveData liveData = ApiFlowUtilsKt.toLiveData(retryTrigger.retryableFlow(new DeliveryAddressesFlowFactory(retryTrigger, profileRepository, formatted, coordinates.getLat(), coordinates.getLng(), reference)));
+                LiveData liveData = BrushConverters.toLiveData(retryTrigger.retryableFlow(new DeliveryAddressesFlowFactory(retryTrigger, profileRepository, formatted, coordinates.getLat(), coordinates.getLng(), reference)));
                 profileViewModel.refreshHandler.setSource(liveData);
                 // Observation is bound to the view lifecycle owner, so results arriving after the
                 // view is gone are not delivered.

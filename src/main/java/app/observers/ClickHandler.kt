@@ -53,7 +53,7 @@ import app.ui3.OrdersFragment
 import profile.ProfileSectionFragment
 import profile.ProfileSheetDialog
 import app.ui3.SuggestedOrdersFragment
-import util.toLiveData
+import app.graphics.BrushConverters.toLiveData
 import wabipay.WabiPayFragment
 import wabipay.WabiPayLoginDialog
 

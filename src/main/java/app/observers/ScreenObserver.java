@@ -44,7 +44,7 @@ import app.branchoffice.DialogReorderViewModel;
 import checkout3.CheckoutViewModel3;
 import login.viewmodel.EmailVerificationViewModel;
 import login.viewmodel.ProfileCountryViewModel;
-import results.FetchResults;
+import app.result.FetchResults;
 
 /**
  * Shared observer; {@link #kind} selects which screen's update logic runs.
@@ -281,7 +281,7 @@ public final class ScreenObserver implements Observer<Object> {
                 // Unlike the other mediator branches, this one always emits. The country id stays
                 // null when the user data, customer or country is missing.
                 String countryId = null;
-                Customer customer = (Customer) FetchResults.getData(user);
+                Customer customer = (Customer) FetchResults.getValueOrNull(user);
                 if (customer != null) {
                     Country country = customer.getCountry();
                     if (country != null) {
@@ -296,7 +296,7 @@ public final class ScreenObserver implements Observer<Object> {
                 ListAdapter adapter = (ListAdapter) this.target;
                 FetchResult result = (FetchResult) value;
                 TextView orderNumber = fragment.getBinding().txtAnimatedTitle;
-                CustomerOrder order = (CustomerOrder) FetchResults.getData(result);
+                CustomerOrder order = (CustomerOrder) FetchResults.getValueOrNull(result);
                 OrderCrossRef orderRef;
                 String orderTitle;
                 if (order != null && (orderRef = order.getOrder()) != null) {
@@ -305,7 +305,7 @@ public final class ScreenObserver implements Observer<Object> {
                     orderTitle = null;
                 }
                 orderNumber.setText(orderTitle);
-                CustomerOrder data = (CustomerOrder) FetchResults.getData(result);
+                CustomerOrder data = (CustomerOrder) FetchResults.getValueOrNull(result);
                 View statusView = fragment.getBinding().txtStatus;
                 // The status is hidden when the result carries no order data.
                 statusView.setVisibility(data != null ? View.VISIBLE : View.GONE);

@@ -9,7 +9,7 @@ import app.network.FetchResult
 import app.network.NetworkRequest
 import app.observers.ContentResultObserver
 import app.repository.AddBranchOfficeAction
-import app.util.toLiveData
+import app.result.toLiveData
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.db.AddressTypeInput
 import com.calsalia.wabi2b.db.StateInput

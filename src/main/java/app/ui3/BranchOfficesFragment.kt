@@ -17,7 +17,7 @@ import com.calsalia.wabi2b.databinding.FragmentMyBranchOfficesWithPermissionBind
 import com.calsalia.wabi2b.util.FragmentViewDataBindingDelegate
 
 import app.branchoffice.ProfileLoadingViewModel
-import app.livedata.toLiveData
+import app.graphics.BrushConverters.toLiveData
 import app.addtocart.LoadingDialog
 import app.network.RequestExecutor
 import app.repo.flow.EnableBranchOfficeRequest

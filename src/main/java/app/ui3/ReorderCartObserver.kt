@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.addtocart.GeneralMessageDialog
 import app.network.FetchResult
-import app.util.getSuccessValueOrNull
+import app.graphics.CommonUtils.Companion.getSuccessValueOrNull
 import cart.CartProductInfo
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.core.vo.SuggestedProductsMinimumOrder

@@ -12,7 +12,7 @@ import app.di3.Injectable
 import app.network.FetchResult
 import app.network.RetryTrigger
 import app.repo.flow.ProfileFlowSupplier
-import app.util.toLiveData
+import app.result.toLiveData
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.FragmentUserInformationBinding
 import com.calsalia.wabi2b.util.FragmentViewDataBindingDelegate

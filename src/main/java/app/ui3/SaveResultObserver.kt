@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import app.addtocart.GeneralMessageDialog
 import app.network.FetchResult
-import app.util.getValueOrNull
+import app.result.getValueOrNull
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.db.TypenameContainer
 

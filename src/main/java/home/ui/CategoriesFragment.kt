@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import repository.CategoriesRequest
 import repository.CategoryPreviewRequest
 import resource.NetworkBoundResource
-import util.getValueOrNull
+import app.graphics.CommonUtils.Companion.getValueOrNull
 import app.home.vm.CategoriesViewModel
 
 class CategoriesFragment : Fragment(), Injectable {

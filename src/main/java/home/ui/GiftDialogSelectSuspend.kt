@@ -1,6 +1,6 @@
 package home.ui
 
-import app.network.getValueOrNull
+import app.result.getValueOrNull
 import cart.ProductItemViewModel
 import com.calsalia.wabi2b.db.Product
 import com.calsalia.wabi2b.home.vo.GiftDialogType

@@ -41,7 +41,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.home.HomeState
 import app.network.FetchResult
-import result.getValueOrNull
+import app.result.getValueOrNull
 import theme.AppTheme
 import app.home.vm.HomeFragmentViewModel
 

@@ -3,7 +3,7 @@ package home.ui
 import androidx.lifecycle.Observer
 import app.addtocart.GeneralMessageDialog
 import app.network.FetchResult
-import app.results.getValueOrNull
+import app.result.getValueOrNull
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.PendingRateDeliveredSupplierActivityBinding
 import com.calsalia.wabi2b.db.SupplierOrderMini

@@ -7,6 +7,7 @@ import app.network.FetchResult
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.db.TypenameContainer
 import com.calsalia.wabi2b.home.ui.PendingRateSupplierDeliveredActivity
+import app.result.getValueOrNull
 
 class PendingRateResultObserver(
     private val activity: PendingRateSupplierDeliveredActivity,

@@ -14,7 +14,7 @@ import model.ExpandToggle
 import model.PromotionDetailDialogModel
 import model.PromotionDetailsHeader
 import model.PromotionStepItem
-import util.getValueOrNull
+import app.result.getValueOrNull
 
 class `PromotionDetailViewModel`(
         repository: CartRepository,

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.analytics2.AnalyticsSink
 import app.branchoffice.CountryViewModel
 import app.di3.Injectable
-import app.network.getValueOrNull
+import app.result.getValueOrNull
 import app.ui3.CountryAdapter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog

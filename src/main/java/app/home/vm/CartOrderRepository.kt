@@ -27,7 +27,7 @@ import com.calsalia.wabi2b.util.combine
 import com.calsalia.wabi2b.util.findStep
 import com.calsalia.wabi2b.util.id
 import com.calsalia.wabi2b.util.isGlobalPromotion
-import extensions.dataOrNull
+import app.result.dataOrNull
 import java.math.BigDecimal
 import java.math.RoundingMode
 

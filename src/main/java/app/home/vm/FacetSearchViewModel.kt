@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics2.AnalyticsSink
 import app.home.repos.CategoriesRepository
-import app.lifecycle.toLiveData
+import app.result.toLiveData
 import app.observers.LiveDataObserver
 import cart.ShoppingCart
 import checkout3.ViewStateObserver

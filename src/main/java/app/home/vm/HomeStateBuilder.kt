@@ -17,7 +17,7 @@ import app.home.ShowcaseChip
 import app.home.SquareChipShowcaseModel
 import app.home.repos.LoggedFirstSectionState
 import app.network.FetchResult
-import app.util.getValueOrNull
+import app.graphics.CommonUtils.Companion.getValueOrNull
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.db.ModuleExpirationData
 import com.calsalia.wabi2b.home.vo.CMSHomeLoggedSecondSection

@@ -8,7 +8,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import app.graphics.CommonUtils
-import app.graphics.toLiveData
+import app.result.toLiveData
 import app.home.repos.CategoriesRepository
 import app.home.repos.SearchResultFlowFactory
 import app.network.FetchResult

@@ -15,7 +15,7 @@ import app.home.compose.HomeScreenState.HomeScreenContentState
 import app.home.compose.ProductShowcaseModel
 import app.home.repos.PreviewFirstSectionState
 import app.network.FetchResult
-import app.util.getValueOrNull
+import app.result.getValueOrNull
 import com.calsalia.wabi2b.db.Category
 import com.calsalia.wabi2b.db.DiscountStep
 import com.calsalia.wabi2b.db.ModuleExpirationData

@@ -24,7 +24,7 @@ import app.suggestedsearch.SuggestedSearchItemModel
 import app.suggestedsearch.SuggestedSearchSectionModel
 import app.suggestedsearch.SuggestedSearchState
 import app.util.asLiveData
-import app.util.getValueOrNull
+import app.result.getValueOrNull
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.launch
 

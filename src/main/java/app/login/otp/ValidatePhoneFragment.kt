@@ -32,6 +32,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import login.viewmodel.ValidatePhoneViewModel
+import app.result.toLiveData
 
 class ValidatePhoneFragment : Fragment(R.layout.fragment_validate_phone), Injectable {
 
