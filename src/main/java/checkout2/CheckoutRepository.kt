@@ -28,15 +28,23 @@ import com.calsalia.yopago.auth.repos.UserAuthDataSource
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
+import com.calsalia.wabi2b.db.SummaryResponse
+import com.calsalia.wabi2b.db.SummaryResult
+import com.calsalia.wabi2b.db.RedeemableCouponsResponse
+import com.calsalia.wabi2b.graphql.input.ProductCartItemInput
+import com.calsalia.yopago.auth.vo.LoginResult
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import com.calsalia.wabi2b.checkout.vo.Void
 
 /**
  * Implements MoneyCalculator by forwarding all its members to moneyDelegate, so the summaries
  * below can price products directly.
  */
 class CheckoutRepository(
-    private val dataSource: CheckoutService,
-    private val db: Wabi2bDb,
-    private val authDataSource: UserAuthDataSource,
+    val dataSource: CheckoutService,
+    val db: Wabi2bDb,
+    val authDataSource: UserAuthDataSource,
     private val getRewardsQuantityUseCase: RewardsCounter,
     private val shoppingCart: ShoppingCart,
     private val moneyDelegate: MoneyCalculator,
@@ -45,7 +53,7 @@ class CheckoutRepository(
      * Builds one summary per selected order, in the same order. Each summary lists that supplier's
      * promoted products first, then its unpromoted ones.
      */
-    private fun buildCheckoutSummaries(
+    fun buildCheckoutSummaries(
         selectedOrders: List<OrderSummary>,
         syncCartResult: SyncCartResult,
     ): ArrayList<CheckoutSummary> {
@@ -90,23 +98,23 @@ class CheckoutRepository(
                         }
                     items.add(
                         CheckoutProductDetail(
-                            productName = productCart.product.name,
-                            id = productId,
-                            quantity = quantity,
+                            name = productCart.product.name,
+                            productId = productId,
+                            amount = quantity,
                             units = productCart.price.display.units,
-                            isPromoted = promotedProductsCart.commercialPromotions.discount != null,
-                            rewardsQuantity =
+                            hasPromotionDiscount = promotedProductsCart.commercialPromotions.discount != null,
+                            gift =
                             if (freeProductToShow == null || index != 0) 0 else {
                                 // Rewards go only on the first product of the group, so a
                                 // promotion's reward is counted once.
                                 getRewardsQuantityUseCase.countRewardItems(freeProductToShow.rewards)
                             },
-                            formatedMoney =
+                            totalPrice =
                             calculateTotalMoney(
-                                quantity = productCart.quantity,
-                                productId = productCart.product.id,
-                                price = productCart.price,
-                                productEan = productCart.product.ean,
+                                productCart.quantity,
+                                productCart.product.id,
+                                productCart.price,
+                                productCart.product.ean,
                             )?.times(productCart.quantity)?.text.orEmpty(),
                         ),
                     )
@@ -119,13 +127,13 @@ class CheckoutRepository(
                 unPromotionalProducts.map { productCart ->
                     CheckoutProductDetail(
                         productCart.product.name,
-                        id = productCart.product.id,
-                        quantity = productCart.quantity,
+                        productId = productCart.product.id,
+                        amount = productCart.quantity,
                         units = productCart.price.display.units,
-                        isPromoted = false,
-                        rewardsQuantity = 0,
-                        formatedMoney =
-                        productCart.price.getValueMoney()?.times(productCart.quantity)?.text.orEmpty(),
+                        hasPromotionDiscount = false,
+                        gift = 0,
+                        totalPrice =
+                        productCart.price.valueMoney?.times(productCart.quantity)?.text.orEmpty(),
                     )
                 },
             )
@@ -133,7 +141,7 @@ class CheckoutRepository(
             orderSummaries.add(
                 CheckoutSummary(
                     orderSummary = selectedOrder,
-                    items = items,
+                    productList = items,
                 ),
             )
         }
@@ -155,8 +163,8 @@ class CheckoutRepository(
                     supplierProducts.map { (_, item) ->
                         CartItemInput(
                             productId = item.productId,
-                            unitQuantity = item.displayUnits,
-                            selectedAmount = item.selectedAmount,
+                            units = item.displayUnits,
+                            quantity = item.selectedAmount,
                         )
                     }
                 val unpromotedProducts = syncCartResult.unpromoted
@@ -173,20 +181,24 @@ class CheckoutRepository(
                 val orderSupplierDeliveryZone =
                     orderSupplier?.deliveryZones?.first()?.id ?: 0
                 SupplierCartProductInput(
-                    supplierGlobalId = supplierGlobalId,
+                    supplierId = supplierGlobalId,
                     deliveryZoneId = orderSupplierDeliveryZone,
-                    orderItems = productQuantities,
+                    items = productQuantities,
                 )
             },
         )
     }
 
-    fun syncCart(
-        orderSummaries: List<OrderSummary>?,
-        cartId: String?,
+    /**
+     * Prices the cart through getOrderPriceSummary; each result carries the summary stored for
+     * these inputs.
+     */
+    fun calculateMoneyFlow(
+        coupons: List<String>?,
         cartItems: Map<Int, CartProductInfo>,
         syncCartResult: SyncCartResult,
-    ): LiveData<FetchResult<OrderSummarySettings>> {
+        wabiPayToken: String? = null,
+    ): Flow<FetchResult<SummaryResponse>> {
         val supplierCartProductInputs = buildSupplierCartInputs(cartItems, syncCartResult)
         // The hash is taken once, before the flow starts, so every retry receives the same value.
         // List hashCode depends on contents, so equal inputs give equal hashes.
@@ -194,47 +206,79 @@ class CheckoutRepository(
         // Each call creates its own trigger and hands it to the flow it starts.
         val retryTrigger = RetryTrigger()
         return retryTrigger
-            .retryableFlow {
+            .retryableFlow(
                 SummaryFlowProvider(
-                    triggerScope = retryTrigger,
-                    repository = this,
-                    cartId = cartId,
-                    supplierCheckoutInputs = supplierCartProductInputs,
-                    selectedOrders = orderSummaries,
-                    syncCartResult = syncCartResult,
-                    checkoutInputHash = checkoutInputHash,
+                    retryTrigger,
+                    this,
+                    checkoutInputHash,
+                    wabiPayToken,
+                    supplierCartProductInputs,
+                    coupons,
+                    syncCartResult,
+                    checkoutInputHash,
                 )
-            }.flowOn(Dispatchers.IO)
-            .asLiveData()
+            ).flowOn(Dispatchers.IO)
     }
 
-    fun sendCartUpdate(
-        cartId: String?,
-        itemIdsToRemove: List<Int>?,
-        cartChanges: List<CartDeltaInput>?,
-    ): LiveData<*> {
+    fun syncCart(
+        coupons: List<String>?,
+        wabiPayToken: String?,
+        cartItems: Map<Int, CartProductInfo>,
+        syncCartResult: SyncCartResult,
+    ): LiveData<FetchResult<SummaryResponse>> =
+        calculateMoneyFlow(coupons, cartItems, syncCartResult, wabiPayToken).asLiveData()
+
+    /**
+     * getOrderPriceSummary for orders already built; nothing is stored.
+     */
+    fun fetchSummary(
+        wabiPayToken: String?,
+        orders: List<OrderInputV2>,
+        coupons: List<String>?,
+    ): LiveData<FetchResult<SummaryResult>> {
+        val products = orders.map { order ->
+            SupplierCartProductInput(
+                order.supplierId,
+                order.deliveryZoneId,
+                order.products.map { CartItemInput(it.productId, it.units, it.quantity) },
+            )
+        }
+        val retryTrigger = RetryTrigger()
+        return retryTrigger.retryableFlow(GetSummaryResultFlow(retryTrigger, this, wabiPayToken, products, coupons, null, 0)).asLiveData()
+    }
+
+    fun placeWabiPayOrders(
+        wabiPayToken: String,
+        orders: List<OrderInputV2>,
+        coupons: List<String>?,
+    ): LiveData<FetchResult<Void>> {
         val retryTrigger = RetryTrigger()
         return retryTrigger
-            .retryableFlow {
-                PlaceOrderFlow(
-                    triggerScope = retryTrigger,
-                    repository = this,
-                    cartId = cartId,
-                    itemIdsToRemove = itemIdsToRemove,
-                    cartChanges = cartChanges,
-                )
-            }.asLiveData()
+            .retryableFlow(PlaceOrderFlow(retryTrigger, this, wabiPayToken, orders, coupons))
+            .asLiveData()
     }
 
     fun submitOrders(orders: List<OrderInputV2>): LiveData<FetchResult<ErrorResult>> {
         val retryTrigger = RetryTrigger()
         return retryTrigger
             .retryableFlow {
-                ValidateOrderCoroutine(
-                    triggerScope = retryTrigger,
-                    repository = this,
-                    orders = orders,
-                ).asFlow().flowOn(Dispatchers.IO)
+                flow<FetchResult<ErrorResult>> { ValidateOrderCoroutine(retryTrigger, this@CheckoutRepository, orders).invoke(this) }
+                    .flowOn(Dispatchers.IO)
             }.asLiveData()
+    }
+
+    fun loginWabiPay(username: String, password: String): Flow<FetchResult<LoginResult>> {
+        val retryTrigger = RetryTrigger()
+        return retryTrigger.retryableFlow(LoginWabiPayFlow(retryTrigger, this, username, password))
+    }
+
+    fun fetchRedeemableCouponsFlow(
+        cartItems: List<ProductCartItemInput>,
+        threshold: Float,
+    ): Flow<FetchResult<RedeemableCouponsResponse>> {
+        val retryTrigger = RetryTrigger()
+        return retryTrigger.retryableFlow(
+            RedeemableCouponsFlowProvider(retryTrigger, this, ArrayList(cartItems), threshold)
+        )
     }
 }

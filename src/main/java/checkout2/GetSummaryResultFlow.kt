@@ -4,9 +4,7 @@ import app.network.FetchResult
 import app.network.HttpResponse
 import app.network.ResponseStatus
 import app.network.RetryTrigger
-import cart.CartItem
 import com.calsalia.networking.UnauthorizedException
-import com.calsalia.wabi2b.checkout.vo.OrderItem
 import com.calsalia.wabi2b.db.OrderSummaryResponse
 import com.calsalia.wabi2b.db.SummaryResult
 import com.calsalia.wabi2b.db.SyncCartResult
@@ -14,13 +12,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import com.calsalia.wabi2b.graphql.input.SupplierCartProductInput
 
 class GetSummaryResultFlow(
     private val sink: RetryTrigger,
     private val repository: CheckoutRepository,
-    private val cartItems: List<CartItem>,
-    private val orderItems: List<OrderItem>,
-    private val syncCartResult: SyncCartResult,
+    private val wabiPayToken: String?,
+    private val products: List<SupplierCartProductInput>,
+    private val coupons: List<String>?,
+    private val syncCartResult: SyncCartResult?,
     private val summaryId: Int
 ) : () -> Flow<FetchResult<SummaryResult>> {
 
@@ -28,25 +28,25 @@ class GetSummaryResultFlow(
      * Emits Loading first, then one result per collection. Everything upstream runs on
      * Dispatchers.IO because of flowOn.
      */
-    override fun invoke(): Flow<FetchResult<SummaryResult>> = flow {
+    override fun invoke(): Flow<FetchResult<SummaryResult>> = flow<FetchResult<SummaryResult>> {
         emit(FetchResult.Loading(null, sink))
 
         // An UnauthorizedException becomes a 401 response so it reaches the UNAUTHORIZED branch;
         // any other exception ends the flow.
         val response = try {
-            repository.dataSource.getOrderSummary(null, cartItems, orderItems)
+            repository.dataSource.getSummary(wabiPayToken, products, coupons)
         } catch (ex: UnauthorizedException) {
-            HttpResponse("", ex.message, 401, ex.message, ResponseStatus.UNAUTHORIZED)
+            HttpResponse("", null, 401, ex.message, ResponseStatus.UNAUTHORIZED)
         }
         when (response.status) {
             ResponseStatus.SUCCESS -> {
                 val data = response.data
-                // Only an OrderSummaryResponse is cached, and the job's delete and save run in one
-                // transaction.
-                if (data is OrderSummaryResponse) {
+                // Only an OrderSummaryResponse is cached, with the cart it was priced from, and the
+                // job's delete and save run in one transaction.
+                if (data is OrderSummaryResponse && syncCartResult != null) {
                     // Will be running in a BG thread; It's fine
                     repository.db.runInTransaction(
-                        OrderSummarySaveJob(
+                        OrderSummarySaveTask(
                             repository,
                             data,
                             syncCartResult,

@@ -20,15 +20,15 @@ class LoginWabiPayFlow(
     /**
      * Loading is always emitted before the login call. The whole block runs on Dispatchers.IO.
      */
-    override fun invoke(): Flow<FetchResult<LoginResult>> = flow {
+    override fun invoke(): Flow<FetchResult<LoginResult>> = flow<FetchResult<LoginResult>> {
         emit(FetchResult.Loading(null, sink))
 
         // UnauthorizedException becomes a 401 response so it maps to Unauthorized instead of
         // ending the flow.
         val response = try {
-            repository.authDataSource.login(username, password)
+            repository.authDataSource.loginUser(username, password)
         } catch (ex: UnauthorizedException) {
-            HttpResponse("", ex.message, 401, ex.message, ResponseStatus.UNAUTHORIZED)
+            HttpResponse("", null, 401, ex.message, ResponseStatus.UNAUTHORIZED)
         }
         when (response.status) {
             ResponseStatus.SUCCESS -> {

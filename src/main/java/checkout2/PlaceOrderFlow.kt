@@ -5,26 +5,25 @@ import app.network.HttpResponse
 import app.network.ResponseStatus
 import app.network.RetryTrigger
 import com.calsalia.networking.UnauthorizedException
-import com.calsalia.wabi2b.checkout.vo.CouponItem
-import com.calsalia.wabi2b.checkout.vo.OrderItem
 import com.calsalia.wabi2b.checkout.vo.Void
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import com.calsalia.wabi2b.graphql.input.OrderInputV2
 
 class PlaceOrderFlow(
     private val sink: RetryTrigger,
     private val repository: CheckoutRepository,
     private val cartId: String,
-    private val orderItems: List<OrderItem>,
-    private val couponItems: List<CouponItem>
+    private val orderItems: List<OrderInputV2>,
+    private val couponItems: List<String>?
 ) : () -> Flow<FetchResult<Void>> {
 
     /**
      * Emits Loading, then one result for the placeOrder call, all on Dispatchers.IO.
      */
-    override fun invoke(): Flow<FetchResult<Void>> = flow {
+    override fun invoke(): Flow<FetchResult<Void>> = flow<FetchResult<Void>> {
         emit(FetchResult.Loading(null, sink))
 
         // Only UnauthorizedException is caught and mapped to a 401 UNAUTHORIZED response; other
@@ -32,7 +31,7 @@ class PlaceOrderFlow(
         val response = try {
             repository.dataSource.placeOrder(cartId, orderItems, couponItems)
         } catch (ex: UnauthorizedException) {
-            HttpResponse("", ex.message, 401, ex.message, ResponseStatus.UNAUTHORIZED)
+            HttpResponse("", null, 401, ex.message, ResponseStatus.UNAUTHORIZED)
         }
 
         when (response.status) {

@@ -31,7 +31,7 @@ class PreferredAddressFlowProvider(
         } catch (exception: UnauthorizedException) {
             // A rejected session becomes an UNAUTHORIZED response so the status mapping below
             // handles it. The exception message is reused as debugUrl.
-            HttpResponse(data = exception.message, body = "", statusCode = HttpURLConnection.HTTP_UNAUTHORIZED, status = ResponseStatus.UNAUTHORIZED, debugUrl = exception.message)
+            HttpResponse(data = null, body = "", statusCode = HttpURLConnection.HTTP_UNAUTHORIZED, status = ResponseStatus.UNAUTHORIZED, debugUrl = exception.message)
         }
         when (response.status) {
             ResponseStatus.UNAUTHORIZED -> {

@@ -34,7 +34,7 @@ class RedeemableCouponsFlowProvider(
         } catch (exception: UnauthorizedException) {
             // UnauthorizedException is folded into an UNAUTHORIZED response, with its message used
             // as debugUrl.
-            HttpResponse(data = exception.message, body = "", statusCode = HttpURLConnection.HTTP_UNAUTHORIZED, status = ResponseStatus.UNAUTHORIZED, debugUrl = exception.message)
+            HttpResponse(data = null, body = "", statusCode = HttpURLConnection.HTTP_UNAUTHORIZED, status = ResponseStatus.UNAUTHORIZED, debugUrl = exception.message)
         }
         when (response.status) {
             ResponseStatus.UNAUTHORIZED -> {

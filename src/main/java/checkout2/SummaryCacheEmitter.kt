@@ -8,15 +8,15 @@ import app.network.RetryTrigger
 
 /** Forwards each stored summary downstream as a successful result. */
 class SummaryCacheEmitter(
-        private val downstream: FlowCollector<FetchResult<Any?>>,
+        private val downstream: FlowCollector<FetchResult<SummaryResponse>>,
         private val response: HttpResponse<*>,
         private val source: RetryTrigger
-) : FlowCollector<SummaryResponse> {
+) : FlowCollector<SummaryResponse?> {
     /**
      * Called once per stored value. debugUrl and source come from the single response captured at
      * construction.
      */
-    override suspend fun emit(value: SummaryResponse) {
+    override suspend fun emit(value: SummaryResponse?) {
         downstream.emit(FetchResult.Success(value, response.debugUrl, source))
     }
 }

@@ -1,5 +1,7 @@
 package checkout2
 
+import com.calsalia.wabi2b.db.SummaryResponse
+
 import com.calsalia.networking.UnauthorizedException
 import com.calsalia.wabi2b.db.OrderSummaryResponse
 import com.calsalia.wabi2b.db.SummaryResult
@@ -22,15 +24,15 @@ class SummaryFlowProvider(
         private val source: RetryTrigger,
         private val repository: CheckoutRepository,
         private val orderId: Int,
-        private val cartId: String,
+        private val cartId: String?,
         private val supplierProducts: ArrayList<SupplierCartProductInput>,
-        private val couponIds: List<String>,
+        private val couponIds: List<String>?,
         private val syncResult: SyncCartResult,
         private val cartVersion: Int,
-) : () -> Flow<FetchResult<Any?>> {
+) : () -> Flow<FetchResult<SummaryResponse>> {
 
-    override fun invoke(): Flow<FetchResult<Any?>> = flow {
-        val data: Any? = null
+    override fun invoke(): Flow<FetchResult<SummaryResponse>> = flow {
+        val data: SummaryResponse? = null
         emit(FetchResult.Loading(data, source))
 
         // Show the cached summary while the network request runs.
@@ -40,7 +42,7 @@ class SummaryFlowProvider(
         val response = try {
             repository.dataSource.getSummary(cartId, supplierProducts, couponIds)
         } catch (exception: UnauthorizedException) {
-            HttpResponse(data = exception.message, body = "", statusCode = HttpURLConnection.HTTP_UNAUTHORIZED, status = ResponseStatus.UNAUTHORIZED, debugUrl = exception.message)
+            HttpResponse(data = null, body = "", statusCode = HttpURLConnection.HTTP_UNAUTHORIZED, status = ResponseStatus.UNAUTHORIZED, debugUrl = exception.message)
         }
         when (response.status) {
             ResponseStatus.UNAUTHORIZED -> {

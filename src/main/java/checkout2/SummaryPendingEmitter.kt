@@ -8,15 +8,15 @@ import app.network.RetryTrigger
 
 /** Forwards each stored summary downstream as an offline result. */
 class SummaryPendingEmitter(
-        private val downstream: FlowCollector<FetchResult<Any?>>,
+        private val downstream: FlowCollector<FetchResult<SummaryResponse>>,
         private val response: HttpResponse<*>,
         private val source: RetryTrigger
-) : FlowCollector<SummaryResponse> {
+) : FlowCollector<SummaryResponse?> {
     /**
      * Each stored value is reported as Offline with the captured debugUrl, so cached data stays
      * visible without a connection.
      */
-    override suspend fun emit(value: SummaryResponse) {
+    override suspend fun emit(value: SummaryResponse?) {
         downstream.emit(FetchResult.Offline(value, response.debugUrl, source))
     }
 }

@@ -4,11 +4,11 @@ import app.network.FetchResult
 import app.network.HttpResponse
 import app.network.ResponseStatus
 import app.network.RetryTrigger
-import cart.CartItem
 import com.calsalia.networking.UnauthorizedException
 import com.calsalia.wabi2b.db.ErrorResult
 import com.calsalia.wabi2b.graphql.input.ValidateOrderInputV2
 import kotlinx.coroutines.flow.FlowCollector
+import com.calsalia.wabi2b.graphql.input.OrderInputV2
 
 /**
  * Unlike the flow classes, this emits into a caller's collector and has no flowOn, so it runs on
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class ValidateOrderCoroutine(
     private val sink: RetryTrigger,
     private val repository: CheckoutRepository,
-    private val items: List<CartItem>
+    private val items: List<OrderInputV2>
 ) {
     suspend fun invoke(collector: FlowCollector<FetchResult<ErrorResult>>) {
         collector.emit(FetchResult.Loading(null, sink))
@@ -26,7 +26,7 @@ class ValidateOrderCoroutine(
         val response = try {
             repository.dataSource.validateOrder(ValidateOrderInputV2(items))
         } catch (ex: UnauthorizedException) {
-            HttpResponse("", ex.message, 401, ex.message, ResponseStatus.UNAUTHORIZED)
+            HttpResponse("", null, 401, ex.message, ResponseStatus.UNAUTHORIZED)
         }
 
         // After Loading, each call emits one result matching the status.

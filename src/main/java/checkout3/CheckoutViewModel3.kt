@@ -68,7 +68,7 @@ class CheckoutViewModel3(
             if (mediator.cartItems.isNotEmpty() && profile.getValueOrNull()?.country?.id != null) {
                 val wabiPayToken = mediator.wabiPayToken
                 // An empty token is passed as null rather than as an empty string.
-                return@combine checkoutRepository.calculateMoneyAsync(
+                return@combine checkoutRepository.syncCart(
                     mediator.couponsNames,
                     wabiPayToken?.takeIf { it.isNotEmpty() },
                     mediator.cartItems,

@@ -80,7 +80,7 @@ public final /* synthetic */ class SupplierFilterClickListener implements View.O
         }
         // The order result feeds checkoutResult and is also observed for the dialog's view
         // lifetime. Each click adds one more observer.
-        LiveData checkoutData = checkoutRepository.placeOrders(arrayList);
+        LiveData checkoutData = checkoutRepository.placeWabiPayOrders("", arrayList, null);
         cartViewModel.checkoutResult.setSource(checkoutData);
         checkoutData.observe(suppliersMinAmountDialog.getViewLifecycleOwner(), new CheckoutResultObserver(0, suppliersMinAmountDialog));
     }

@@ -3,7 +3,7 @@ package app.home.vm
 import com.calsalia.wabi2b.db.RewardsNode
 import com.calsalia.wabi2b.home.vo.NodeType
 
-internal object RewardsCounter {
+object RewardsCounter {
     /**
      * AND nodes add their item count, zero when items is null; other nodes add one.
      */

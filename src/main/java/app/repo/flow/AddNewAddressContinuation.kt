@@ -24,7 +24,7 @@ class AddNewAddressContinuation(
      * before emitting, so a Success arrives only after the saved list is updated.
      */
     override suspend fun invoke(collector: FlowCollector<FetchResult<TypenameContainer>>) {
-        collector.emit(FetchResult.Loading(data = null, networkContext = networkContext))
+        collector.emit(FetchResult.Loading(data = null, retry = networkContext))
         val resource = try {
             val resource = repository.dataSource.addCustomerAddress(
                 address, latitude, longitude, city, postcode,
@@ -46,7 +46,7 @@ class AddNewAddressContinuation(
         } catch (e: UnauthorizedException) {
             // An UnauthorizedException from either call ends up here. A 401 on the refresh is
             // therefore reported as Unauthorized even though the address was already added.
-            HttpResponse("", e.message, 401, e.message, ResponseStatus.UNAUTHORIZED)
+            HttpResponse("", null, 401, e.message, ResponseStatus.UNAUTHORIZED)
         }
         when (resource.status) {
             // The cast expects non-null data on SUCCESS. Null data here throws.
@@ -54,29 +54,29 @@ class AddNewAddressContinuation(
                 FetchResult.Success(
                     data = resource.data as TypenameContainer,
                     debugUrl = resource.debugUrl,
-                    networkContext = networkContext
+                    retry = networkContext
                 )
             )
 
             ResponseStatus.ERROR_PARSING, ResponseStatus.ERROR -> collector.emit(
                 FetchResult.Error(
                     data = null,
-                    body = resource.body,
+                    message = resource.body,
                     debugUrl = resource.debugUrl,
-                    networkContext = networkContext
+                    retry = networkContext
                 )
             )
             ResponseStatus.OFFLINE -> collector.emit(
                 FetchResult.Offline(
                     data = null,
                     debugUrl = resource.debugUrl,
-                    networkContext = networkContext
+                    retry = networkContext
                 )
             )
             ResponseStatus.UNAUTHORIZED -> collector.emit(
                 FetchResult.Unauthorized(
                     debugUrl = resource.debugUrl,
-                    networkContext = networkContext
+                    retry = networkContext
                 )
             )
         }

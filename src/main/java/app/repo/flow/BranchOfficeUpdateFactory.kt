@@ -25,11 +25,11 @@ internal class BranchOfficeUpdateFactory(
 
     override fun invoke() = flow {
         // Loading goes out before the request so the collector can show progress right away.
-        emit(FetchResult.Loading(triggerRetry = scope))
+        emit(FetchResult.Loading(data = null, retry = scope))
         val result = try {
             repo.dataSource.updateNotificationSettings(token, enabled, includeInactive)
         } catch (e: UnauthorizedException) {
-            HttpResponse("", e.message, 401, e.message, ResponseStatus.UNAUTHORIZED)
+            HttpResponse("", null, 401, e.message, ResponseStatus.UNAUTHORIZED)
         }
         when (result.status) {
             ResponseStatus.SUCCESS -> {
@@ -47,10 +47,10 @@ internal class BranchOfficeUpdateFactory(
                 emit(FetchResult.Success(customer, debugUrl = result.debugUrl, triggerRetry = scope))
             }
             ResponseStatus.ERROR, ResponseStatus.ERROR_PARSING -> {
-                emit(FetchResult.Error(body = result.body, debugUrl = result.debugUrl, triggerRetry = scope))
+                emit(FetchResult.Error(data = null, message = result.body, debugUrl = result.debugUrl, retry = scope))
             }
             ResponseStatus.OFFLINE -> {
-                emit(FetchResult.Offline(debugUrl = result.debugUrl, triggerRetry = scope))
+                emit(FetchResult.Offline(data = null, debugUrl = result.debugUrl, retry = scope))
             }
             ResponseStatus.UNAUTHORIZED -> {
                 emit(FetchResult.Unauthorized(result.debugUrl, triggerRetry = scope))

@@ -71,7 +71,7 @@ class CancelOrderFlow(
 
 
             } catch (e: UnauthorizedException) {
-                HttpResponse("", e.message, 401, e.message, ResponseStatus.UNAUTHORIZED)
+                HttpResponse("", null, 401, e.message, ResponseStatus.UNAUTHORIZED)
             }
 
             // Only the first response's status decides what gets emitted. The customer orders

@@ -44,7 +44,7 @@ internal class CountriesFetchCoroutine(
         val resource = try {
             repository.api.fetchCountries(token)
         } catch (e: UnauthorizedException) {
-            HttpResponse("", e.message, 401, e.message, ResponseStatus.UNAUTHORIZED)
+            HttpResponse("", null, 401, e.message, ResponseStatus.UNAUTHORIZED)
         }
 
         when (resource.status) {

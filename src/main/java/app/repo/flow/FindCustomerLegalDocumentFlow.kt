@@ -24,7 +24,7 @@ class FindCustomerLegalDocumentFlow(private val result: RetryTrigger,
         val resource = try {
             service.dataSource.fetchPresignedDocument(documentId)
         } catch (error: UnauthorizedException) {
-            HttpResponse("", error.message, 401, error.message, ResponseStatus.UNAUTHORIZED)
+            HttpResponse("", null, 401, error.message, ResponseStatus.UNAUTHORIZED)
         }
 
         when (resource.status) {

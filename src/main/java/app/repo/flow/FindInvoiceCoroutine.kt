@@ -21,20 +21,20 @@ class FindInvoiceCoroutine(private val holder: RetryTrigger, private val reposit
     override suspend fun invoke(
         collector: FlowCollector<FetchResult<InvoiceResponse>>
     ) {
-        collector.emit(Loading(instance = holder))
+        collector.emit(Loading(data = null, retry = holder))
         val response = try {
             repository.dataSource.findInvoice(invoiceId)
         } catch (e: UnauthorizedException) {
             // A thrown 401 becomes an UNAUTHORIZED response, reported through the same status
             // branches.
-            HttpResponse("", e.url, 401, e.url, ResponseStatus.UNAUTHORIZED)
+            HttpResponse("", null, 401, e.url, ResponseStatus.UNAUTHORIZED)
         }
         when (response.status) {
             // Data is passed through even when null.
-            ResponseStatus.SUCCESS -> collector.emit(Success(data = response.data, debugUrl = response.debugUrl, instance = holder))
-            ResponseStatus.ERROR, ResponseStatus.ERROR_PARSING -> collector.emit(Error(errorBody = response.body, debugUrl = response.debugUrl, instance = holder))
-            ResponseStatus.OFFLINE -> collector.emit(Offline(debugUrl = response.debugUrl, instance = holder))
-            ResponseStatus.UNAUTHORIZED -> collector.emit(Unauthorized(debugUrl = response.debugUrl, instance = holder))
+            ResponseStatus.SUCCESS -> collector.emit(Success(data = response.data, debugUrl = response.debugUrl, retry = holder))
+            ResponseStatus.ERROR, ResponseStatus.ERROR_PARSING -> collector.emit(Error(data = null, message = response.body, debugUrl = response.debugUrl, retry = holder))
+            ResponseStatus.OFFLINE -> collector.emit(Offline(data = null, debugUrl = response.debugUrl, retry = holder))
+            ResponseStatus.UNAUTHORIZED -> collector.emit(Unauthorized(debugUrl = response.debugUrl, retry = holder))
         }
     }
 }

@@ -20,15 +20,15 @@ suspend fun GetBranchOfficeCoroutine(
     // The first Loading carries null. The second carries whatever branch office is already stored.
     suspend fun postLoading(branchOffice: Customer?) = flowCollector.b(
         FetchResult.Loading(
-            retryTrigger = trigger,
+            retry = trigger,
             data = branchOffice,
         )
     )
 
     suspend fun postUnauthorized(responseUrl: String) = flowCollector.b(
         FetchResult.Unauthorized(
-            responseUrl = responseUrl,
-            retryTrigger = trigger,
+            debugUrl = responseUrl,
+            retry = trigger,
         )
     )
 
@@ -94,13 +94,7 @@ suspend fun GetBranchOfficeCoroutine(
     } catch (e: UnauthorizedException) {
         // An auth exception becomes an UNAUTHORIZED response with an empty URL, so it is handled
         // in handleResponse like any other status.
-        HttpResponse(
-            url = "",
-            body = e.message,
-            code = HttpURLConnection.HTTP_UNAUTHORIZED,
-            errorBody = e.message,
-            status = ResponseStatus.UNAUTHORIZED,
-        )
+        HttpResponse("", null, HttpURLConnection.HTTP_UNAUTHORIZED, e.message, ResponseStatus.UNAUTHORIZED)
     }
 
     handleResponse(response)

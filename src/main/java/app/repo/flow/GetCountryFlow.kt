@@ -31,11 +31,11 @@ class GetCountryFlow(
             repositories.api.fetchCountries(languageCode)
         } catch (e: UnauthorizedException) {
             HttpResponse(
-                debugUrl = "",
-                body = e.message,
-                responseCode = 401,
-                debugBody = e.message,
-                status = ResponseStatus.UNAUTHORIZED
+                "",
+                null,
+                401,
+                e.message,
+                ResponseStatus.UNAUTHORIZED
             )
         }
 

@@ -15,7 +15,7 @@ class LatestInvoicesEmitter<T>(
     private val scope: RetryTrigger
 ) : FlowCollector<T?> {
     override suspend fun emit(value: T?) {
-        upstream.emit(FetchResult.Success(data = value, debugUrl = resource.debugUrl, triggerRetry = scope))
+        upstream.emit(FetchResult.Success(data = value, debugUrl = resource.debugUrl, retry = scope))
     }
 
 }

@@ -24,7 +24,7 @@ class LatestInvoicesFlow(
         collector.emit(
             FetchResult.Loading(
                 data = null,
-                config = fetchConfig,
+                retry = fetchConfig,
             )
         )
 
@@ -33,7 +33,7 @@ class LatestInvoicesFlow(
         collector.emit(
             FetchResult.Loading(
                 data = cacheData.first(),
-                config = fetchConfig,
+                retry = fetchConfig,
             )
         )
 
@@ -42,7 +42,7 @@ class LatestInvoicesFlow(
         val networkResource = try {
             repository.dataSource.fetchLatestInvoices()
         } catch (e: UnauthorizedException) {
-            HttpResponse("", e.message, 401, e.message, ResponseStatus.UNAUTHORIZED)
+            HttpResponse("", null, 401, e.message, ResponseStatus.UNAUTHORIZED)
         }
 
         when (networkResource.status) {
@@ -94,7 +94,7 @@ class LatestInvoicesFlow(
                 collector.emit(
                     FetchResult.Unauthorized<InvoiceResponse?>(
                         debugUrl = networkResource.debugUrl,
-                        config = fetchConfig,
+                        retry = fetchConfig,
                     )
                 )
             }

@@ -25,7 +25,7 @@ internal inline fun PendingRateFetch(
     val response: HttpResponse<List<SupplierOrder>> = try {
         repository.dataSource.fetchSupplierOrders()
     } catch (e: UnauthorizedException) {
-        HttpResponse("", e.message, 401, e.message, ResponseStatus.UNAUTHORIZED)
+        HttpResponse("", null, 401, e.message, ResponseStatus.UNAUTHORIZED)
     }
     // A status not matched below ends the flow with only Loading emitted.
     @Suppress("EXHAUSTIVE_WHEN_ON_ENUM")

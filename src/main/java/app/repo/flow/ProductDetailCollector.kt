@@ -18,7 +18,7 @@ class ProductDetailCollector<T>(
         FetchResult.Success(
             data = value,
             debugUrl = resource.debugUrl,
-            networkContext = networkContext
+            retry = networkContext
         )
     )
 }

@@ -19,7 +19,7 @@ internal suspend fun FlowCollector<FetchResult<TypenameContainer>>.fetchResendVe
     } catch (e: UnauthorizedException) {
         // UnauthorizedException maps to a synthetic 401 response so it emits Unauthorized; other
         // exceptions propagate.
-        HttpResponse("", e.message, 401, e.message, ResponseStatus.UNAUTHORIZED)
+        HttpResponse("", null, 401, e.message, ResponseStatus.UNAUTHORIZED)
     }
 
     when (response.status) {

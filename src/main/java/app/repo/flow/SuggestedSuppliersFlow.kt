@@ -24,7 +24,7 @@ class SuggestedSuppliersFlow(
             } catch (e: UnauthorizedException) {
                 HttpResponse(
                     "",
-                    e.message,
+                    null,
                     401,
                     e.message,
                     ResponseStatus.UNAUTHORIZED

@@ -22,7 +22,7 @@ internal fun summaryInvoicesFlow(
     } catch (unauthorizedException: UnauthorizedException) {
         // An UnauthorizedException becomes a 401 response with status UNAUTHORIZED, so the flow
         // emits Unauthorized instead of throwing.
-        HttpResponse("", unauthorizedException.message, 401, unauthorizedException.message, ResponseStatus.UNAUTHORIZED)
+        HttpResponse("", null, 401, unauthorizedException.message, ResponseStatus.UNAUTHORIZED)
     }
     when (response.status) {
         ResponseStatus.SUCCESS -> {

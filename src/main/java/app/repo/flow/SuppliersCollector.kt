@@ -17,7 +17,7 @@ class SuppliersCollector<T>(
         FetchResult.Success(
             data = value,
             debugUrl = resource.debugUrl,
-            networkContext = networkContext
+            retry = networkContext
         )
     )
 }

@@ -15,6 +15,6 @@ class SuppliersWithSuggestedOrdersEmitter<T>(
     private val scope: RetryTrigger
 ) : FlowCollector<T?> {
     override suspend fun emit(value: T?) {
-        upstream.emit(FetchResult.Offline(data = value, debugUrl = resource.debugUrl, triggerRetry = scope))
+        upstream.emit(FetchResult.Offline(data = value, debugUrl = resource.debugUrl, retry = scope))
     }
 }

@@ -17,20 +17,20 @@ class UnreadNotificationsFlow(
      * than UnauthorizedException propagate to the collector.
      */
     override suspend fun invoke(collector: FlowCollector<FetchResult<UnreadNotificationsResult>>) {
-        collector.emit(FetchResult.Loading(data = null, networkContext = networkContext))
+        collector.emit(FetchResult.Loading(data = null, retry = networkContext))
         val resource = try {
             repository.dataSource.unreadNotifications()
         } catch (e: UnauthorizedException) {
             // Turning the exception into a 401 response sends it through the UNAUTHORIZED branch
             // below instead of failing the flow.
-            HttpResponse("", e.message, 401, e.message, ResponseStatus.UNAUTHORIZED)
+            HttpResponse("", null, 401, e.message, ResponseStatus.UNAUTHORIZED)
         }
         when (resource.status) {
             ResponseStatus.SUCCESS -> collector.emit(
                 FetchResult.Success(
                     data = resource.data,
                     debugUrl = resource.debugUrl,
-                    networkContext = networkContext
+                    retry = networkContext
                 )
             )
 
@@ -39,22 +39,22 @@ class UnreadNotificationsFlow(
             ResponseStatus.ERROR_PARSING, ResponseStatus.ERROR -> collector.emit(
                 FetchResult.Error(
                     data = null,
-                    body = resource.body,
+                    message = resource.body,
                     debugUrl = resource.debugUrl,
-                    networkContext = networkContext
+                    retry = networkContext
                 )
             )
             ResponseStatus.OFFLINE -> collector.emit(
                 FetchResult.Offline(
                     data = null,
                     debugUrl = resource.debugUrl,
-                    networkContext = networkContext
+                    retry = networkContext
                 )
             )
             ResponseStatus.UNAUTHORIZED -> collector.emit(
                 FetchResult.Unauthorized(
                     debugUrl = resource.debugUrl,
-                    networkContext = networkContext
+                    retry = networkContext
                 )
             )
         }
