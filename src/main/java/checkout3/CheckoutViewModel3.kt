@@ -22,7 +22,7 @@ import com.calsalia.wabi2b.util.combine
 import com.calsalia.yopago.auth.vo.Credentials
 import profile.ProfileRepository
 import app.network.FetchResult
-import resourceext.getValueOrNull
+import app.result.getValueOrNull
 import usecase.CartOrderUseCase
 import usecase.CartSyncUseCase
 import usecase.GiftsUseCase
@@ -68,7 +68,7 @@ class CheckoutViewModel3(
             if (mediator.cartItems.isNotEmpty() && profile.getValueOrNull()?.country?.id != null) {
                 val wabiPayToken = mediator.wabiPayToken
                 // An empty token is passed as null rather than as an empty string.
-                return@combine checkoutRepository.calculateMoneyAsync(
+                return@combine checkoutRepository.syncCart(
                     mediator.couponsNames,
                     wabiPayToken?.takeIf { it.isNotEmpty() },
                     mediator.cartItems,

@@ -24,7 +24,7 @@ import app.search.suggested.SuggestedSearchItemModel
 import app.search.suggested.SuggestedSearchSectionModel
 import app.search.suggested.SuggestedSearchState
 import app.util.asLiveData
-import app.util.getValueOrNull
+import app.result.getValueOrNull
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.launch
 
