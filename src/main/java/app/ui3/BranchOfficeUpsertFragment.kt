@@ -48,7 +48,7 @@ import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.channels.awaitClose
 
 class BranchOfficeUpsertFragment : Fragment(R.layout.fragment_branch_office),
-    BranchOfficeCallback, Injectable {
+    BranchOfficeAdapter.BranchOfficeCallback, Injectable {
 
     lateinit var binding: FragmentBranchOfficeBinding
 

@@ -5,7 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.model.Marker
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.core.vo.Coordinates
 import com.calsalia.wabi2b.databinding.ListItemBranchOfficeCheckboxBinding
@@ -71,10 +73,10 @@ class BranchOfficesAdapter2(private val callback: BranchOfficeCallback):
 
         class ShippingViewHolder(val binding: ListItemBranchOfficesShippingBinding)
             : BranchOfficeViewHolder(binding.root) {
-            var legalAddressLocation: l9.a? = null
-            var deliveryAddressLocation: l9.a? = null
-            var legalMapState: n9.a? = null
-            var deliveryMapState: n9.a? = null
+            var legalAddressLocation: GoogleMap? = null
+            var deliveryAddressLocation: GoogleMap? = null
+            var legalMapState: Marker? = null
+            var deliveryMapState: Marker? = null
             var coordinates:Coordinates?=null
             val legalMap: MapView = itemView.findViewById(R.id.map_legal)
             val deliveryMap: MapView = itemView.findViewById(R.id.map_delivery)
@@ -170,38 +172,38 @@ class BranchOfficesAdapter2(private val callback: BranchOfficeCallback):
                     // wins, and if none matches, every field below gets null text.
                     val legalAddress = data.addresses?.find { it?.addressType == "LEGAL" }
                     val deliveryAddress = data.addresses?.find { it?.addressType == "DELIVERY" }
-                    txtLegalAddress.setText(legalAddress?.formatted)
-                    txtLegalState.setText(legalAddress?.state?.name)
-                    txtLegalPostalCode.setText(legalAddress?.postalCode)
-                    txtLegalAdditionalInfo.setText(legalAddress?.additionalInfo)
-                    txtDeliveryAddress.setText(deliveryAddress?.formatted)
-                    txtDeliveryState.setText(deliveryAddress?.state?.name)
-                    txtDeliveryPostalCode.setText(deliveryAddress?.postalCode)
-                    txtDeliveryAdditionalInfo.setText(deliveryAddress?.additionalInfo)
+                    txtInfoAddress.setText(legalAddress?.formatted)
+                    txtInfoState.setText(legalAddress?.state?.name)
+                    txtInfoPostalCode.setText(legalAddress?.postalCode)
+                    txtInfoAdditional.setText(legalAddress?.additionalInfo)
+                    txtInfoAddressShipping.setText(deliveryAddress?.formatted)
+                    txtInfoStateShipping.setText(deliveryAddress?.state?.name)
+                    txtInfoPostalCodeShipping.setText(deliveryAddress?.postalCode)
+                    txtInfoAdditionalShipping.setText(deliveryAddress?.additionalInfo)
                     if (legalAddress != null) {
                         holder.legalMap.apply {
-                            b()
-                            a { map ->
+                            onCreate(null)
+                            getMapAsync { map ->
                                 holder.legalAddressLocation = map
                             }
                         }
                     } else {
-                        legalMapLayout.setVisibility(View.GONE)
+                        mapLegal.setVisibility(View.GONE)
                     }
                     // The delivery block shows only for a distinct delivery address. Both branches
                     // set both views, so a recycled holder never keeps the previous row's state.
                     if (deliveryAddress != null && !data.legalAsDelivery) {
-                        deliveryAddressLayout.setVisibility(View.VISIBLE)
-                        txtSameAddress.setVisibility(View.GONE)
+                        groupDelivery.setVisibility(View.VISIBLE)
+                        groupLegalAsDelivery.setVisibility(View.GONE)
                         holder.deliveryMap.apply {
-                            b()
-                            a { map ->
+                            onCreate(null)
+                            getMapAsync { map ->
                                 holder.deliveryAddressLocation = map
                             }
                         }
                     } else {
-                        deliveryAddressLayout.setVisibility(View.GONE)
-                        txtSameAddress.setVisibility(View.VISIBLE)
+                        groupDelivery.setVisibility(View.GONE)
+                        groupLegalAsDelivery.setVisibility(View.VISIBLE)
                     }
                     // The icon mirrors legalAsDelivery, whichever branch ran above.
                     cLegalAsDelivery.setImageResource(if (data.legalAsDelivery) R.drawable.ic_order_checked else R.drawable.ic_checkox)
@@ -250,6 +252,7 @@ class BranchOfficesAdapter2(private val callback: BranchOfficeCallback):
                     }
                 }
             }
+            else -> {}
         }
     }
 

@@ -51,9 +51,9 @@ class BranchOfficesFragment : Fragment(R.layout.fragment_my_branch_offices_with_
         val adapter = BranchOfficesAdapter(this)
         binding.branchOfficesRecycler.adapter = adapter
 
-        val source = viewModel.repository.loadBranchOffices()
+        val source = viewModel.profileRepository.loadBranchOffices()
         // The view model gets the same source that this fragment observes, so both see one query.
-        viewModel.branchOffices.setSource(source)
+        viewModel.refreshHandler.setSource(source)
         // Equal lists are dropped before submitList, so an unchanged reload causes no diff work.
         Transformations.distinctUntilChanged(source).observe(viewLifecycleOwner, adapter::submitList)
 
@@ -61,8 +61,8 @@ class BranchOfficesFragment : Fragment(R.layout.fragment_my_branch_offices_with_
         // skips the reload.
         setFragmentResultListener("addBranchOfficeSuccess") { requestKey, result ->
             if (result.getBoolean(requestKey)) {
-                val reloaded = viewModel.repository.loadBranchOffices()
-                viewModel.branchOffices.setSource(reloaded)
+                val reloaded = viewModel.profileRepository.loadBranchOffices()
+                viewModel.refreshHandler.setSource(reloaded)
                 Transformations.distinctUntilChanged(reloaded).observe(viewLifecycleOwner, adapter::submitList)
             }
         }
@@ -101,7 +101,7 @@ class BranchOfficesFragment : Fragment(R.layout.fragment_my_branch_offices_with_
      * the emitted values are not used.
      */
     override fun onSwitchToggled(branchOfficeId: String, checked: Boolean) {
-        val repository: ProfileRepository = viewModel.repository
+        val repository: ProfileRepository = viewModel.profileRepository
         val executor = RequestExecutor()
         toLiveData(
             executor.execute(

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.m0_2
 import app.addtocart.LoadingDialog
-import app.branchoffice.ProfileRefreshViewModel2
+import app.branchoffice.ProfileLoadingViewModel
 import app.di.MultiObserver
 import app.di.StateObserver
 import app.di3.Injectable
@@ -26,7 +26,7 @@ class BranchOfficesFragment2() : Fragment(R.layout.fragment_my_branch_offices_wi
     
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private val viewModel: ProfileRefreshViewModel2 by viewModels({this}, {viewModelFactory})
+    private val viewModel: ProfileLoadingViewModel by viewModels({this}, {viewModelFactory})
     private val binding by FragmentViewDataBindingDelegate(FragmentMyBranchOfficesWithoutPermissionBinding::class.java, this)
     
     override fun onCustomerSelected(branchOfficeId: String) {

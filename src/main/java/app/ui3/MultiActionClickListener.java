@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 
-import app.branchoffice.ProfileLoadingViewModel2;
+import app.branchoffice.ProfileLoadingViewModel;
 import app.branchoffice.ProfileSearchViewModel;
 import app.graphics.BrushConverters;
 import app.network.RetryTrigger;
@@ -146,7 +146,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         }
                         // 8 is View.GONE, which hides a previous error before sending.
                         binding5.txtError.setVisibility(8);
-                        ProfileLoadingViewModel2 profileLoadingViewModel2 = (ProfileLoadingViewModel2) verifyFragment.viewModel.getValue();
+                        ProfileLoadingViewModel profileLoadingViewModel2 = (ProfileLoadingViewModel) verifyFragment.viewModel.getValue();
                         // The code joins the four fields in order, untrimmed: "1", "2", "3", "4"
                         // gives "1234".
                         StringBuilder builder = new StringBuilder();

@@ -13,7 +13,9 @@ import androidx.navigation.fragment.findNavController
 import app.analytics2.AnalyticsSink
 import app.branchoffice.PagedItemsViewModel
 import app.di3.Injectable
-import app.minimumorder.MinimumOrderDialog
+import app.observers.DispatchingObserver
+import androidx.paging.LoadState
+import com.calsalia.wabi2b.profile.ui.OrderDetailsActivity
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.clean.feature.paylater.PayLaterNavHostActivity
 import com.calsalia.wabi2b.core.vo.MinimumOrderParameters
@@ -21,6 +23,7 @@ import com.calsalia.wabi2b.databinding.FragmentOrdersBinding
 import com.calsalia.wabi2b.util.FragmentViewDataBindingDelegate
 import com.calsalia.wabi2b.util.onClick
 import javax.inject.Inject
+import minimumorder.HelpTarget
 import kotlinx.coroutines.launch
 
 class OrdersFragment : Fragment(R.layout.fragment_orders), Injectable,
@@ -46,14 +49,14 @@ class OrdersFragment : Fragment(R.layout.fragment_orders), Injectable,
         )
         binding.imgBack.setOnClickListener { findNavController().navigateUp() }
         binding.orderRecycler.adapter = adapter
-        adapter.c { state: z3.v_2 ->
+        adapter.addLoadStateListener { state ->
             binding.swipe.isRefreshing =
-                state.a is z3.n0_2.b_2 || state.c is z3.n0_2.b_2
+                state.refresh is LoadState.Loading || state.append is LoadState.Loading
 
             // The empty state only shows once paging has reached its end without items
             val pagingEnded =
-                (state.c != z3.n0_2.b_2 && state.c.a)
-                        || (state.a != z3.n0_2.b_2 && state.a.a)
+                (state.append !is LoadState.Loading && state.append.endOfPaginationReached)
+                        || (state.refresh !is LoadState.Loading && state.refresh.endOfPaginationReached)
             // The item count check keeps the empty group hidden whenever any order is loaded, even
             // after paging has ended.
             binding.lytGroupNoOrders.isVisible = pagingEnded && adapter.itemCount == 0
@@ -62,7 +65,7 @@ class OrdersFragment : Fragment(R.layout.fragment_orders), Injectable,
 
         binding.btnExploreProducts.setOnClickListener(OpenProductsClickListener())
         binding.badgeCart.onClick {
-            findNavController().safeNavigate(MyOrdersFragmentDirections.actionMyOrdersFragmentToCartFragment3())
+            findNavController().navigate(MyOrdersFragmentDirections.actionMyOrdersFragmentToCartFragment3())
         }
 
         // Reads the "my_orders_minimum_order" parcelable from the "reorder_products" result; if it
@@ -72,7 +75,7 @@ class OrdersFragment : Fragment(R.layout.fragment_orders), Injectable,
                 "my_orders_minimum_order"
             )
             if (productParameter != null) {
-                MinimumOrderDialog.show(productParameter, childFragmentManager)
+                HelpTarget.show(productParameter, childFragmentManager)
             }
         }
 
@@ -86,7 +89,11 @@ class OrdersFragment : Fragment(R.layout.fragment_orders), Injectable,
         viewModel.pagedItems.observe(viewLifecycleOwner) {
             viewLifecycleOwner.lifecycleScope.launch { submitPagedOrders(it) }
         }
-        viewModel.totalQuantity.observe(viewLifecycleOwner, dispatchingObserverOf(binding.badgeCart))
+        viewModel.totalQuantity.observe(viewLifecycleOwner, DispatchingObserver<Int>(15, binding.badgeCart))
+    }
+
+    override fun onItemSelected(position: Int) {
+        startActivity(Intent(requireContext(), OrderDetailsActivity::class.java).putExtra("order_id", position))
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.addtocart.GeneralMessageDialog
 import app.addtocart.LoadingDialog
-import app.branchoffice.ProfileRefreshViewModel
+import app.branchoffice.ProfileLoadingViewModel
 import app.di3.Injectable
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.FragmentShowDocumentBinding
@@ -21,7 +21,7 @@ class ShowDocumentFragment : Fragment(R.layout.fragment_show_document), Injectab
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val viewModel: ProfileRefreshViewModel by viewModels { viewModelFactory }
+    private val viewModel: ProfileLoadingViewModel by viewModels { viewModelFactory }
     private lateinit var binding: FragmentShowDocumentBinding
 
     override fun onCreateView(

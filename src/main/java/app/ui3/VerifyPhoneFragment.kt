@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
 import app.addtocart.LoadingDialog
-import app.branchoffice.ProfileLoadingViewModel2
+import app.branchoffice.ProfileLoadingViewModel
 import app.di3.Injectable
 import com.google.android.material.snackbar.Snackbar
 import com.wabi2b.store.R
@@ -27,7 +27,7 @@ class VerifyPhoneFragment : Fragment(), Injectable {
      * The factory is read only on first access of viewModel, so injection must finish before
      * onViewCreated.
      */
-    private val viewModel: ProfileLoadingViewModel2 by viewModels({this}, {viewModelFactory})
+    private val viewModel: ProfileLoadingViewModel by viewModels({this}, {viewModelFactory})
     lateinit var binding: VerifyPhoneBinding
     
     override fun onCreateView(

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
+import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.ListItemOrderCardBinding
@@ -14,20 +15,21 @@ import app.analytics2.AnalyticsSink
  * Binds paged orders into cards. Each holder keeps its own fragment manager, listener and
  * analytics sink, so binding reads nothing else from the adapter.
  */
-class OrderCardAdapter(
+class OrdersAdapter(
     private val fragmentManager: FragmentManager,
-    private val callback: OrderSelectionListener,
+    private val callback: OrderClickListener,
     private val analytics: AnalyticsSink
-) : z3.a2_2<PagedOrder, OrderCardAdapter.OrderViewHolder>(OrderDiffCallback) {
+) : PagingDataAdapter<PagedOrder, OrdersAdapter.OrderViewHolder>(OrderDiffCallback) {
 
-    interface OrderSelectionListener {
+    interface OrderClickListener {
         fun onItemSelected(position: Int)
+        fun openPayLaterOrder(orderId: Int)
     }
 
     class OrderViewHolder(
         val binding: ListItemOrderCardBinding,
         val fragmentManager: FragmentManager,
-        val callback: OrderSelectionListener,
+        val callback: OrderClickListener,
         val analytics: AnalyticsSink
     ) : RecyclerView.ViewHolder(binding.root)
 
@@ -51,14 +53,9 @@ class OrderCardAdapter(
 
             holder.binding.txtTotalAmount.text = ipOrder.totalPendingMoney?.text
 
-            // The whole card and the detail button both report the order id. An order without an
-            // id ignores taps.
+            // The whole card reports the order id (the layout has no separate detail button).
             holder.itemView.setOnClickListener {
-                ipOrder.id?.let { holder.callback.onItemSelected(it) }
-            }
-
-            holder.binding.btnDetail.setOnClickListener {
-                ipOrder.id?.let { holder.callback.onItemSelected(it) }
+                holder.callback.onItemSelected(ipOrder.id)
             }
 
             // The pay-later label shows when any supplier order has credit line providers. An
@@ -76,17 +73,17 @@ class OrderCardAdapter(
             when (ipOrder.status) {
                 "IN_PROGRESS" -> {
                     holder.binding.txtOrderStatus.text = holder.itemView.context.getString(R.string.in_progress)
-                    holder.binding.layoutStatus.setBackgroundResource(R.drawable.bkg_violet_5532fe_rounded_15)
+                    holder.binding.view.setBackgroundResource(R.drawable.bkg_violet_5532fe_rounded_15)
                 }
 
                 "PENDING" -> {
                     holder.binding.txtOrderStatus.text = holder.itemView.context.getString(R.string.pending)
-                    holder.binding.layoutStatus.setBackgroundResource(R.drawable.bkg_grey_989fb3_rounded_15)
+                    holder.binding.view.setBackgroundResource(R.drawable.bkg_grey_989fb3_rounded_15)
                 }
 
                 "FINISHED" -> {
                     holder.binding.txtOrderStatus.text = holder.itemView.context.getString(R.string.finished)
-                    holder.binding.layoutStatus.setBackgroundResource(R.drawable.bkg_green_21c063_rounded_15)
+                    holder.binding.view.setBackgroundResource(R.drawable.bkg_green_21c063_rounded_15)
                 }
 
             }
