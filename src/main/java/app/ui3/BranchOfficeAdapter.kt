@@ -160,7 +160,7 @@ class BranchOfficeAdapter(
             }
             is ToggleShiftHolder -> {
                 (getItem(position) as BranchOfficeScreenStatus.ToggleShift).let {
-                    holder.binding.toggleText.text = it.textLabel
+                    holder.binding.toggleText.setText(it.textLabel)
                     // The new value comes from flipping the view's own selected state, not from
                     // the bound item. The view's toggled state is what gets reported as
                     // ToggleFullDay.
@@ -321,7 +321,7 @@ class BranchOfficeAdapter(
 
     private fun bindFieldData(holder: ShippingFieldsHolder, fieldData: BranchOfficeScreenStatus.FieldDataAddress) {
         holder.binding.labelText.setText(fieldData.label)
-        holder.binding.infoText.text = fieldData.message
+        holder.binding.infoText.setText(fieldData.message)
         // The edited address text is reported, trimmed, only when the field loses focus.
         holder.binding.infoText.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
             if (!hasFocus) {
@@ -365,8 +365,8 @@ class BranchOfficeAdapter(
     }
 
     private fun bindHourField(holder: HoursEditHolder, hoursField: BranchOfficeScreenStatus.HoursField) {
-        holder.binding.txtLabelOpen.text = hoursField.openLabel
-        holder.binding.txtLabelClose.text = hoursField.closeLabel
+        holder.binding.txtLabelOpen.setText(hoursField.openLabel)
+        holder.binding.txtLabelClose.setText(hoursField.closeLabel)
         holder.binding.txtInfoOpen.text = hoursField.openHour
         holder.binding.txtInfoClose.text = hoursField.closeHour
         // The open and close views send the same request carrying both current hours. A missing

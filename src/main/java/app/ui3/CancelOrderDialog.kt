@@ -17,8 +17,7 @@ import com.calsalia.wabi2b.databinding.DialogCancelOrderBinding
 import app.di3.Injectable
 import javax.inject.Inject
 import app.addtocart.LoadingDialog
-import app.observers.CartClickListener
-import observers.ChangeObserver
+import app.observers.ChangeObserver3
 import app.branchoffice.CancellationReasonsViewModel
 
 /**
@@ -53,7 +52,7 @@ class CancelOrderDialog : BottomSheetDialogFragment(), Injectable,
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var binding: DialogCancelOrderBinding
-    private lateinit var adapter: CancelReasonAdapter
+    lateinit var adapter: CancelReasonAdapter
     private val viewModel: CancellationReasonsViewModel by viewModels { viewModelFactory }
     private lateinit var loadingDialog: LoadingDialog
 
@@ -74,7 +73,7 @@ class CancelOrderDialog : BottomSheetDialogFragment(), Injectable,
         loadingDialog = LoadingDialog()
         adapter = CancelReasonAdapter(this)
         binding.cancelRecycler.adapter = adapter
-        binding.imgClose.setOnClickListener(CartClickListener(17, this))
+        binding.imgClose.setOnClickListener { dismiss() }
 
         return binding.root
     }
@@ -116,7 +115,7 @@ class CancelOrderDialog : BottomSheetDialogFragment(), Injectable,
             CancelReasonObserver(this, orderId, supplierId)
         )
 
-        viewModel.cancellationResult.observe(viewLifecycleOwner, ChangeObserver(9, this))
+        viewModel.cancellationResult.observe(viewLifecycleOwner, ChangeObserver3(9, this))
 
     }
 

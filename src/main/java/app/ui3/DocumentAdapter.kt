@@ -23,7 +23,7 @@ class DocumentAdapter(
 		holder.itemView.setOnClickListener {
 			holder.callback.onDocumentClicked(item)
 		}
-		holder.binding.txtLegalDocument.text = item.getLabel()
+		holder.binding.txtLegalDocument.text = item.label
 		// Verified documents get the check icon, and every other document gets the issue icon.
 		holder.binding.stateImage.setImageResource(
 			if (item.isVerified)

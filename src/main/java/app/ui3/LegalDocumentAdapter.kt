@@ -10,7 +10,7 @@ import com.calsalia.wabi2b.databinding.ItemListLegalDocumentBinding
 import com.calsalia.wabi2b.db.LegalUrl
 
 class LegalDocumentAdapter :
-    ListAdapter<LegalUrl, RecyclerView.ViewHolder>(LegalDocumentDiffCallback) {
+    ListAdapter<LegalUrl, RecyclerView.ViewHolder>(LegalUrlDiffCallback) {
 
     class LegalDocumentViewHolder(
         val binding: ItemListLegalDocumentBinding
@@ -38,7 +38,7 @@ class LegalDocumentAdapter :
         // The listener captures this bind's item. A tap sends its url to the system as an
         // ACTION_VIEW intent, so the app that handles that url opens it.
         legalDocument.itemView.setOnClickListener { view ->
-            view.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item.url)))
+            view.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item.value)))
         }
     }
 }

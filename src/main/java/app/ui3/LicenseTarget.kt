@@ -22,7 +22,7 @@ class LicenseTarget : BottomSheetDialogFragment(), Injectable {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        k0(0)
+        setStyle(STYLE_NORMAL, theme)
     }
 
     override fun onCreateView(

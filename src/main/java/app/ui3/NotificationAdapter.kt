@@ -33,10 +33,10 @@ class NotificationAdapter(private val callback: OnNotificationClickListener) :
         // real item arrives.
         getItem(position)?.let { item ->
             holder.binding.run {
-                imgNotification.loadFromUrl(item.message.logo)
+                notificationImage.loadFromUrl(item.message.logo)
                 notificationTitle.text = item.message.title
                 notificationText.text = item.message.body
-                viewNewNotification.isVisible = !item.isRead
+                newNotificationView.isVisible = !item.isRead
                 // Fall back to system fonts when the bundled font cannot be loaded
                 val font = try {
                     // Read items use the light weight and unread ones the medium weight, so the

@@ -31,7 +31,7 @@ class ScheduleHoursAdapter
 		position: Int
 	) {
 		getItem(position).let {
-			holder.binding.labelText.text = it.label
+			holder.binding.labelText.setText(it.label)
 			holder.binding.infoText.text = it.message
 		}
 	}

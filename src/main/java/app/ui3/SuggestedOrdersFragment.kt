@@ -12,7 +12,7 @@ import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.FragmentSuggestedOrdersBinding
 import com.calsalia.wabi2b.util.FragmentViewDataBindingDelegate
 import com.calsalia.wabi2b.util.onClick
-import com.calsalia.wabi2b.util.updateBadge
+import com.calsalia.wabi2b.util.setBadgeAmount
 
 import app.branchoffice.TotalItemsAmountViewModel
 import app.di3.Injectable
@@ -59,7 +59,7 @@ class SuggestedOrdersFragment : Fragment(R.layout.fragment_suggested_orders), In
        }
         val badgeCart = binding.badgeCart
         // The cart badge shows the latest totalQuantity for as long as the view exists.
-        viewModel.totalQuantity.observe(viewLifecycleOwner) { badgeCart.root.updateBadge(it) }
+        viewModel.totalQuantity.observe(viewLifecycleOwner) { badgeCart.setBadgeAmount(it) }
     }
 
 }

@@ -128,14 +128,14 @@ class SuggestedProductAdapter(private val callback: SuggestedProductListener) :
 
     class SuggestedProductViewHolder(
         val binding: ListItemSuggestedProductBinding,
-        val callback: SuggestedProductListener
+        @JvmField val callback: SuggestedProductListener
     ) : RecyclerView.ViewHolder(binding.root) {
 
         /**
          * Both bounds come from resources for each holder.
          */
-        val maxUnits = binding.root.resources.getInteger(R.integer.max_units)
-        val minUnits = binding.root.resources.getInteger(R.integer.min_units)
+        @JvmField val maxUnits = binding.root.resources.getInteger(R.integer.max_units)
+        @JvmField val minUnits = binding.root.resources.getInteger(R.integer.min_units)
 
         companion object {
             const val defaultValue = 0

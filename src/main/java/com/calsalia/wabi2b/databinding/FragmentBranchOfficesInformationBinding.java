@@ -1,10 +1,13 @@
 package com.calsalia.wabi2b.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,5 +54,10 @@ public abstract class FragmentBranchOfficesInformationBinding extends ViewDataBi
 
     public static FragmentBranchOfficesInformationBinding bind(View view) {
         return ((FragmentBranchOfficesInformationBinding)ViewDataBinding.bind(null, view, R.layout.fragment_branch_offices_information));
+    }
+
+    public static FragmentBranchOfficesInformationBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_branch_offices_information, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -64,10 +64,9 @@ internal class BranchOfficesFragment3 : Fragment(R.layout.fragment_branch_office
         viewModel.branchId.value = checkNotNull(requireArguments().getString("branchOffice_id"))
         viewModel.screenState.observe(viewLifecycleOwner, Observer {
             // This runs on every emission, so it must be safe to repeat.
-            adapter.placeholder.attachToSwipeLayout(binding.swipeRefresh)
-            adapter.placeholder.state = it
-
-            adapter.header.branchOffice = it.data
+            (it as? BranchOfficesInformationViewModel.ViewState.Content)?.let { content ->
+                adapter.submitList(content.statuses)
+            }
         })
 
         binding.updateButton.setOnClickListener {

@@ -1,9 +1,11 @@
 package app.ui3
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -57,3 +59,5 @@ internal class SupplierOrderRatingDialog : BottomSheetDialogFragment(), Injectab
         })
     }
 }
+
+private fun Context.toast(text: String) = Toast.makeText(this, text, Toast.LENGTH_SHORT).show()
