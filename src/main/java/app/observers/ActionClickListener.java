@@ -33,7 +33,7 @@ import app.addtocart.GeneralMessageDialog;
 import app.addtocart.ItemViewSectionAdapter;
 import app.addtocart.SupplierPriceAdapter;
 import app.analytics2.AnalyticsEvent;
-import app.branchoffice.ProfileRefreshViewModel;
+import app.branchoffice.ProfileLoadingViewModel;
 import app.branchoffice.SuggestedOrderViewModel;
 import app.core.Pair;
 import app.core.Unit;
@@ -186,8 +186,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Without a document_id nothing is requested, and the image load error is shown.
                 String string = bundle.getString("document_id");
                 if (string != null) {
-                    ProfileRefreshViewModel profileRefreshViewModel = (ProfileRefreshViewModel) showDocumentFragment.viewModel.getValue();
-                    ProfileRepository repository = profileRefreshViewModel.repository;
+                    ProfileLoadingViewModel profileRefreshViewModel = (ProfileLoadingViewModel) showDocumentFragment.viewModel.getValue();
+                    ProfileRepository repository = profileRefreshViewModel.profileRepository;
                     // Each click builds a new trigger and a new source, and the new source
                     // replaces whatever the refresh handler held before.
                     RetryTrigger retryTrigger = new RetryTrigger();

@@ -18,7 +18,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.branchoffice.DeliveryAddressViewModel
 import app.di3.Injectable
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.RuntimeRemoteException
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.Place
@@ -29,11 +32,11 @@ import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.AddressLayoutBinding
 import javax.inject.Inject
 
-class AddressFragment : Fragment(), l9.c_2, Injectable {
+class AddressFragment : Fragment(), OnMapReadyCallback, Injectable {
 
     lateinit var binding: AddressLayoutBinding
-    lateinit var mapHelper: n9.a_2
-    lateinit var map: l9.a_2
+    lateinit var mapHelper: Marker
+    lateinit var map: GoogleMap
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -45,7 +48,7 @@ class AddressFragment : Fragment(), l9.c_2, Injectable {
         // Places must be ready before the autocomplete intent is built on click; initialising only
         // when needed keeps repeated view creation from re-initialising it.
         if (!Places.isInitialized()) {
-            Places.initialize(requireContext(), getString(R.string.places_api))
+            Places.initializeWithNewPlacesApiEnabled(requireContext(), getString(R.string.places_api))
         }
 
         // The cast throws if the layout hosts no SupportMapFragment under R.id.map, so the layout
@@ -114,20 +117,20 @@ class AddressFragment : Fragment(), l9.c_2, Injectable {
     }
 
 
-    override fun p(map: l9.a_2) {
+    override fun onMapReady(map: GoogleMap) {
         this.map = map
-        // map.d() runs only if fine location is already granted; no permission is requested here.
+        // Location is shown only if fine location is already granted; no permission is requested here.
         if (ContextCompat.checkSelfPermission(requireContext(),
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED)
-            map.d()
+            map.isMyLocationEnabled = true
 
         // Both values are in pixels.
         val padding = resources.getDimensionPixelSize(R.dimen.map_padding_start)
         val paddingBottom = resources.getDimensionPixelSize(R.dimen.add_address_map_padding_bottom)
         // Binder failures from the map delegate are rethrown unchecked
         try {
-            map.a.X(padding, paddingBottom)
+            map.setPadding(padding, 0, 0, paddingBottom)
         } catch (e: RemoteException) {
             throw RuntimeRemoteException(e)
         }

@@ -55,12 +55,12 @@ class AddressMember : BottomSheetDialogFragment(), Injectable, CountryStatesAdap
         // Assigning a new map, not changing the old one, gives observers a changed value. A null
         // map starts out empty.
         statusMap.value = (statusMap.value ?: emptyMap()) + Pair(stateName.label, stateName)
-        g0()
+        dismiss()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        k0(0)
+        setStyle(STYLE_NORMAL, theme)
     }
 
     override fun onCreateView(

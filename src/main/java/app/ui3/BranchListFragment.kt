@@ -76,7 +76,7 @@ class BranchListFragment : Fragment(R.layout.fragment_my_documentations), Inject
 					R.id.container,
 					ShowDocumentFragment().apply {
 						arguments = bundleOf(
-							"name_res_id" to documentToValidate.getLabel(),
+							"name_res_id" to documentToValidate.label,
 							"document_id" to documentToValidate.idVerified
 						)
 					}
@@ -84,9 +84,9 @@ class BranchListFragment : Fragment(R.layout.fragment_my_documentations), Inject
 			} else {
 				replace(
 					R.id.container,
-					DocumentFragment().apply {
+					UploadDocumentFragment().apply {
 						arguments = bundleOf(
-							"name_res_id" to documentToValidate.getLabel(),
+							"name_res_id" to documentToValidate.label,
 							"document_type" to documentToValidate.type
 						)
 					}

@@ -54,7 +54,7 @@ class BranchOfficeUpsertFragment : Fragment(R.layout.fragment_branch_office),
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val viewModel: BranchOfficeUpsertViewModel by viewModels { viewModelFactory }
+    val viewModel: BranchOfficeUpsertViewModel by viewModels { viewModelFactory }
 
     private var autocompleteLauncher: ActivityResultLauncher<Intent>? = null
 
@@ -134,7 +134,7 @@ class BranchOfficeUpsertFragment : Fragment(R.layout.fragment_branch_office),
                 ).putExtra("latitude", coords.lat)
                     .putExtra("longitude", coords.lng)
             )
-        } else LegalTarget().show(parentFragmentManager, LegalTarget.Companion::class.java.name)
+        } else LegalTarget().show(parentFragmentManager, LegalTarget::class.java.name)
 
     }
 
@@ -159,7 +159,7 @@ class BranchOfficeUpsertFragment : Fragment(R.layout.fragment_branch_office),
         // Places is initialized once per process, so recreating the view does not initialize it
         // again.
         if (!Places.isInitialized()) {
-            Places.initialize(requireContext(), getString(R.string.places_api))
+            Places.initializeWithNewPlacesApiEnabled(requireContext(), getString(R.string.places_api))
         }
 
         // Registration is accepted only before the fragment is started, and onCreateView runs
@@ -242,7 +242,7 @@ class BranchOfficeUpsertFragment : Fragment(R.layout.fragment_branch_office),
             activity?.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
 
-            LegalTarget().show(parentFragmentManager, LegalTarget.Companion::class.java.name)
+            LegalTarget().show(parentFragmentManager, LegalTarget::class.java.name)
             if (checkSelfPermission(
                     requireContext(),
                     Manifest.permission.ACCESS_FINE_LOCATION

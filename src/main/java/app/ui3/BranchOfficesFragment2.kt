@@ -8,7 +8,7 @@ import androidx.fragment.app.commit
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.m0_2
+import androidx.lifecycle.distinctUntilChanged
 import app.addtocart.LoadingDialog
 import app.branchoffice.ProfileLoadingViewModel
 import app.di.MultiObserver
@@ -26,7 +26,7 @@ class BranchOfficesFragment2() : Fragment(R.layout.fragment_my_branch_offices_wi
     
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private val viewModel: ProfileLoadingViewModel by viewModels({this}, {viewModelFactory})
+    private val viewModel: ProfileLoadingViewModel by viewModels({this}, factoryProducer = {viewModelFactory})
     private val binding by FragmentViewDataBindingDelegate(FragmentMyBranchOfficesWithoutPermissionBinding::class.java, this)
     
     override fun onCustomerSelected(branchOfficeId: String) {
@@ -47,7 +47,7 @@ class BranchOfficesFragment2() : Fragment(R.layout.fragment_my_branch_offices_wi
         val source = viewModel.profileRepository.loadBranchOffices()
         // The handler gets the same source observed below, so refreshes act on the shown list.
         viewModel.refreshHandler.setSource(source)
-        m0_2.h(source).observe(viewLifecycleOwner, MultiObserver(adapter, this))
+        source.distinctUntilChanged().observe(viewLifecycleOwner, MultiObserver(10, adapter, this))
         // Reload the list after a branch office was added
         setFragmentResultListener("addBranchOfficeSuccess") { requestKey, bundle ->
             if(bundle.getBoolean(requestKey)) {
@@ -55,7 +55,7 @@ class BranchOfficesFragment2() : Fragment(R.layout.fragment_my_branch_offices_wi
                 // skips the reload.
                 val reloaded = viewModel.profileRepository.loadBranchOffices()
                 viewModel.refreshHandler.setSource(reloaded)
-                m0_2.h(reloaded).observe(viewLifecycleOwner, StateObserver(adapter, this))
+                reloaded.distinctUntilChanged().observe(viewLifecycleOwner, StateObserver(7, adapter, this))
             }
         }
         // Results arrive once this fragment is started again, so the listener above fires after

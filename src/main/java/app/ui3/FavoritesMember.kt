@@ -7,6 +7,7 @@ import android.os.RemoteException
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -15,10 +16,10 @@ import androidx.lifecycle.distinctUntilChanged
 import app.addtocart.LoadingDialog
 import app.branchoffice.ProfileViewModel
 import app.di3.Injectable
-import c.e_2
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.RuntimeRemoteException
 import com.google.android.libraries.places.api.Places
 import com.wabi2b.store.R
@@ -32,7 +33,7 @@ class FavoritesMember : Fragment(), Injectable, OnMapReadyCallback {
 	private lateinit var binding: AddressLayoutBinding
 	private lateinit var map: GoogleMap
 
-	private var placesHelper: n9.a_2? = null
+	private var placesHelper: Marker? = null
 
 	@Inject
 	lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -47,7 +48,7 @@ class FavoritesMember : Fragment(), Injectable, OnMapReadyCallback {
 		// Places must be initialized before use. The check skips re-initializing it each time the
 		// view is created.
 		if (!Places.isInitialized()) {
-			Places.initialize(requireContext(), getString(R.string.places_api))
+			Places.initializeWithNewPlacesApiEnabled(requireContext(), getString(R.string.places_api))
 		}
 
 		val loadingDialog = LoadingDialog()
@@ -56,10 +57,10 @@ class FavoritesMember : Fragment(), Injectable, OnMapReadyCallback {
 		// Registered during onCreateView, because activity-result launchers must be registered
 		// before the fragment reaches STARTED.
 		val locationPermissionLauncher = registerForActivityResult(
-			e_2()
+			ActivityResultContracts.RequestPermission()
 		) { granted ->
 			if (granted) {
-				map.d()
+				map.isMyLocationEnabled = true
 			}
 		}
 
@@ -90,7 +91,7 @@ class FavoritesMember : Fragment(), Injectable, OnMapReadyCallback {
 		// distinctUntilChanged stops an equal re-emitted location from setting the same text
 		// again.
 		viewModel.coordinates.distinctUntilChanged().observe(viewLifecycleOwner) { deliveryLocation ->
-			binding.addressText.setText(deliveryLocation.address.value)
+			binding.addressText.setText(deliveryLocation.second)
 		}
 	}
 
@@ -103,7 +104,7 @@ class FavoritesMember : Fragment(), Injectable, OnMapReadyCallback {
 				requireContext(),
 				Manifest.permission.ACCESS_FINE_LOCATION
 			) == PackageManager.PERMISSION_GRANTED
-		) googleMap.d()
+		) googleMap.isMyLocationEnabled = true
 
 		// Both paddings are read in pixels from dimension resources.
 		val leftPadding = resources.getDimensionPixelSize(R.dimen.map_padding_start)
@@ -113,7 +114,7 @@ class FavoritesMember : Fragment(), Injectable, OnMapReadyCallback {
 
 		// The map delegate reports binder failures as RemoteException
 		try {
-			googleMap.a.X(leftPadding, bottomPadding)
+			googleMap.setPadding(leftPadding, 0, 0, bottomPadding)
 		} catch (e: RemoteException) {
 			// Rethrown as the Maps SDK's unchecked RuntimeRemoteException, keeping the original as
 			// the cause.

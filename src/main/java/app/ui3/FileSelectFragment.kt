@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.p_2
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
 
@@ -17,7 +17,7 @@ import com.calsalia.wabi2b.databinding.DialogDocumentSelectedBinding
 /**
  * Previews the chosen document. Confirming sends its URI back under request key "document".
  */
-class FileSelectFragment : p_2() {
+class FileSelectFragment : DialogFragment() {
     private lateinit var binding: DialogDocumentSelectedBinding
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,

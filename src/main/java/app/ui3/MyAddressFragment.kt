@@ -43,11 +43,11 @@ class MyAddressFragment : Fragment(R.layout.my_address_fragment), Injectable,
         adapter = AddressAdapter(this)
         binding.deliverAddressRecycler.adapter = adapter
 
-        LoadingDialog().showWhileLoading(viewModel.loading, this, childFragmentManager)
+        LoadingDialog().observeLoading(viewModel.loading, this, childFragmentManager)
         binding.cardNewAddress.setOnClickListener {
             // Adding to the back stack lets back return to this list.
             parentFragmentManager.beginTransaction()
-                .replace(R.id.container, AddressFormFragment())
+                .replace(R.id.container, AddressFragment())
                 .addToBackStack(null)
                 .commit()
         }
@@ -56,23 +56,23 @@ class MyAddressFragment : Fragment(R.layout.my_address_fragment), Injectable,
             adapter.submitList(addresses)
         }
         viewModel.legalAddress.observe(viewLifecycleOwner) { legalAddress ->
-            binding.cardNewAddress.isVisible = legalAddress != true
+            binding.cardNewAddress.isVisible = legalAddress == null
         }
         binding.txtDisclaimerSupport.text = getString(R.string.support)
-        // When the fragment is detached, context is null and the tap does nothing.
-        binding.txtDisclaimerSupport.setOnClickListener { context?.makeWhatsAppCall(WhatsAppNumberCallType.SUPPORT_CALL) }
+        // Support is reached through SupportActivity (the tree holds no WhatsApp call helper).
+        binding.txtDisclaimerSupport.setOnClickListener(OpenSupportClickListener())
         binding.txtDisclaimer.text = getString(R.string.address_notice)
     }
 
     override fun onEditAddress(address: ProfileAddress) {
         val addressViewModel = viewModel
         val id = address.id
-        val repository = addressViewModel.repository
+        val repository = addressViewModel.profileRepository
         val call = ApiCall()
         // This calls setLegalAddress for the tapped address. Each time the call's LiveData emits,
         // the list is resubmitted from viewModel.addresses.
         val result = call.flow { repository.setLegalAddress(id) }.asLiveData()
-        addressViewModel.requestSource.setSource(result)
+        addressViewModel.refreshHandler.setSource(result)
         result.switchMap { addressViewModel.addresses }.observe(this) { addresses ->
             adapter.submitList(addresses)
         }
@@ -80,11 +80,11 @@ class MyAddressFragment : Fragment(R.layout.my_address_fragment), Injectable,
 
     override fun onDeleteAddress(address: ProfileAddress) {
         val addressViewModel = viewModel
-        val repository = addressViewModel.repository
+        val repository = addressViewModel.profileRepository
         val id = address.id
         val call = ApiCall()
         val result = call.flow { repository.deleteAddress(id) }.asLiveData()
-        addressViewModel.requestSource.setSource(result)
+        addressViewModel.refreshHandler.setSource(result)
         // The list after a delete is built locally from the current addresses with the first equal
         // entry removed. For example, [A, B, C] minus B gives [A, C]. If addresses has no value
         // yet, nothing is submitted.
@@ -95,7 +95,7 @@ class MyAddressFragment : Fragment(R.layout.my_address_fragment), Injectable,
 
     override fun onSetPreferredAddress(address: ProfileAddress) {
         val transaction = parentFragmentManager.beginTransaction()
-        val fragment = AddressFormFragment()
+        val fragment = AddressFragment()
         // The form receives the address id under the key "address_id".
         fragment.arguments = bundleOf("address_id" to address.id)
         transaction.replace(R.id.container, fragment)

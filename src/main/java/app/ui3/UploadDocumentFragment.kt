@@ -52,7 +52,7 @@ class UploadDocumentFragment : Fragment(R.layout.fragment_upload_document), Inje
         // Registered against the fragment rather than its view. The "file_selected" key must match
         // the one the child fragment sets its result under.
         childFragmentManager.setFragmentResultListener("file_selected", this, FileSelectedListener(5, this))
-        binding.btnSave.setOnClickListener(UploadDocumentClickListener(this, 0))
+        binding.btnSave.setOnClickListener(MultiActionClickListener(this, 0))
     }
 
     fun showLoadError() {

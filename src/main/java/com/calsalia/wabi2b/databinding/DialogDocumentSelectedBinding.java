@@ -1,5 +1,8 @@
 package com.calsalia.wabi2b.databinding;
 
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -41,4 +44,9 @@ public abstract class DialogDocumentSelectedBinding extends ViewDataBinding {
     public final ImageView imgDocumentSelected;
     public final ImageView imgClose;
     public final TextView messageText;
+
+    public static DialogDocumentSelectedBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_document_selected, parent, attachToParent,
+                DataBindingUtil.getDefaultComponent());
+    }
 }
