@@ -2,6 +2,7 @@ package app.branchoffice
 
 import androidx.arch.core.util.Function
 import app.network.FetchResult
+import app.result.getValueOrNull
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.db.AddBranchOfficeFailed
 import com.calsalia.wabi2b.db.AddBranchOfficeResult
@@ -13,9 +14,9 @@ import com.calsalia.wabi2b.profile.vo.BranchOfficeScreenStatus
  */
 class BranchOfficeResultHandler(
     private val viewModel: BranchOfficeUpsertViewModel
-) : Function<FetchResult, FetchResult> {
+) : Function<FetchResult<*>, FetchResult<*>> {
 
-    override fun apply(input: FetchResult): FetchResult {
+    override fun apply(input: FetchResult<*>): FetchResult<*> {
         val result = input.getValueOrNull() as AddBranchOfficeResult?
         viewModel.updatePhoneContact()
         // Only an AddBranchOfficeFailed result changes field errors; any other result, or no
@@ -29,7 +30,7 @@ class BranchOfficeResultHandler(
                         var emailField =
                             viewModel.statusMap.value?.get(R.string.email) as BranchOfficeScreenStatus.FieldData
                         emailField = emailField.copy(
-                            error = R.string.error_email_exists
+                            errorMessageResource = R.string.error_email_exists
                         )
                         viewModel.applyStatus(emailField)
 
@@ -37,7 +38,7 @@ class BranchOfficeResultHandler(
                         var emailField =
                             viewModel.statusMap.value?.get(R.string.email) as BranchOfficeScreenStatus.FieldData
                         emailField = emailField.copy(
-                            error = null
+                            errorMessageResource = null
                         )
                         viewModel.applyStatus(emailField)
                     }
@@ -48,7 +49,7 @@ class BranchOfficeResultHandler(
                     var phoneField =
                         viewModel.statusMap.value?.get(R.string.phone_contact) as BranchOfficeScreenStatus.PhoneContact
                     phoneField = phoneField.copy(
-                        showPhoneError = true
+                        existingPhone = true
                     )
                     viewModel.applyStatus(phoneField)
 
@@ -56,7 +57,7 @@ class BranchOfficeResultHandler(
                     var phoneField =
                         viewModel.statusMap.value?.get(R.string.phone_contact) as BranchOfficeScreenStatus.PhoneContact
                     phoneField = phoneField.copy(
-                        showPhoneError = false
+                        existingPhone = false
                     )
                     viewModel.applyStatus(phoneField)
                 }

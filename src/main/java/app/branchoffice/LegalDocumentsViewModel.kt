@@ -9,6 +9,7 @@ import com.calsalia.wabi2b.db.Customer
 import com.calsalia.wabi2b.db.LegalDocumentFile
 import com.calsalia.wabi2b.profile.vo.DocumentToValidate
 import com.calsalia.wabi2b.util.RefreshHandler
+import kotlinx.coroutines.flow.filterNotNull
 
 class LegalDocumentsViewModel constructor(
     profileRepository: ProfileRepository,
@@ -23,7 +24,7 @@ class LegalDocumentsViewModel constructor(
      * Rebuilt on each main-customer emission; null legalDocumentFiles gives a null list, not an
      * empty one.
      */
-    val documentsToValidate = profileRepository.db.customerDao().loadMainCustomer()
+    val documentsToValidate = profileRepository.database.customerDao().loadMainCustomer().filterNotNull()
         .asLiveData()
         .map { customer ->
             customer.country.legalDocumentInformation.legalDocumentFiles

@@ -23,7 +23,7 @@ class NotificationsViewModel(val profileRepository: ProfileRepository, val getCo
   val enabled = MutableLiveData<Boolean>(true)
   val url = MutableLiveData<String>()
   val notificationIds = MutableLiveData<List<String>>(listOf())
-  private val mediator = PagedNotificationsMediator(profileRepository.db, profileRepository.dataSource)
+  private val mediator = PagedNotificationsMediator(profileRepository.database, profileRepository.dataSource)
   /**
    * pageSize 20, prefetchDistance 10, placeholders enabled, initialLoadSize 20.
    */

@@ -4,15 +4,15 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
-import app.home.vm.TotalItemsAmountUseCase
-import app.data.store.ProfileRepository
+import app.home.vm.TotalQuantitySource
+import app.repo.flow.ProfileRepository
 import com.calsalia.wabi2b.util.RefreshHandler
 
 class OrderDetailViewModel(
     private val profileRepository: ProfileRepository,
-    private val totalItemsAmountUseCase: TotalItemsAmountUseCase
+    private val totalItemsAmountUseCase: TotalQuantitySource
 ) : ViewModel(),
-    TotalItemsAmountUseCase by totalItemsAmountUseCase {
+    TotalQuantitySource by totalItemsAmountUseCase {
     private val refreshHandler = RefreshHandler()
     val orderId = MutableLiveData<Int>()
     val loading: LiveData<Boolean> = refreshHandler.loading
@@ -25,5 +25,12 @@ class OrderDetailViewModel(
         val data = profileRepository.loadCustomerById(it)
         refreshHandler.setSource(data)
         data
+    }
+
+    /**
+     * Loads the order shown again.
+     */
+    fun refresh() {
+        orderId.value = orderId.value
     }
 }

@@ -7,16 +7,16 @@ import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
-import app.data.store.ProfileRepository
-import app.home.vm.TotalItemsAmountUseCase
+import app.repo.flow.ProfileRepository
+import app.home.vm.TotalQuantitySource
 import app.repo.flow.PagedOrderLoader
 import app.data.store.ProfileOrderResponseMediator
 
 class PagedItemsViewModel (
     profileRepository: ProfileRepository,
-    private val totalItemsAmountUseCase: TotalItemsAmountUseCase
+    private val totalItemsAmountUseCase: TotalQuantitySource
 )  : ViewModel(),
-    TotalItemsAmountUseCase by totalItemsAmountUseCase  {
+    TotalQuantitySource by totalItemsAmountUseCase  {
 
     /**
      * Loads 20 items at a time and fetches the next page when within 10 items of the end.

@@ -12,5 +12,5 @@ class PermissionViewModel(
      * Repeated equal values are dropped, so observers react only to real changes.
      */
     val permissionBranchOffice =
-        profileRepository.db.customerDao().loadPermissionBranchOffice().asLiveData().distinctUntilChanged()
+        profileRepository.database.customerDao().loadPermissionBranchOffice().asLiveData().distinctUntilChanged()
 }

@@ -2,14 +2,16 @@ package app.branchoffice
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.distinctUntilChanged
 import app.home.vm.UserAuthUseCase
 import app.network.RetryTrigger
 import app.observers.LiveDataObserver
 import app.repo.flow.CountryRepository
 import app.repo.flow.ProfileRepository
 import app.repo.flow.UnreadNotificationsFlowFactory
+import app.result.getValueOrNull
+import app.result.toLiveData
 import app.store.KeyValueStore
 import com.calsalia.wabi2b.db.Customer
 import com.calsalia.wabi2b.db.ProfileSectionDisplay
@@ -21,24 +23,24 @@ import checkout3.ViewStateObserver
 import java.util.Locale
 
 class ProfileSectionsViewModel(
-    private val profileRepository: ProfileRepository,
+    val profileRepository: ProfileRepository,
     private val authUseCase: UserAuthUseCase,
-    private val profileRepositoryNew: KeyValueStore,
+    val profileRepositoryNew: KeyValueStore,
     countriesRepository: CountryRepository
 ) : ViewModel(), UserAuthUseCase by authUseCase {
 
-    private val refreshHandler = RefreshHandler()
+    val refreshHandler = RefreshHandler()
     /**
      * distinctUntilChanged drops consecutive equal customer values, so an unchanged profile does
      * not recompute the sections.
      */
-    private val profileSource =
-        Transformations.distinctUntilChanged(profileRepository.loadCustomerInfo())
+    val profileSource =
+        profileRepository.loadCustomerInfo().distinctUntilChanged()
             .also(refreshHandler::setSource)
-    private val loading: LiveData<Boolean> = refreshHandler.loading
+    val loading: LiveData<Boolean> = refreshHandler.loading
     private val retryHandler = RetryTrigger()
 
-    private val profile = retryHandler.retryableFlow(
+    val profile = retryHandler.retryableFlow(
         UnreadNotificationsFlowFactory(retryHandler, profileRepository)
     ).toLiveData()
 
@@ -46,8 +48,8 @@ class ProfileSectionsViewModel(
      * Recomputed whenever either the unread notifications or the customer changes; a missing
      * customer or section list yields an empty list.
      */
-    private val sections = profile.combine(profileSource) { notifications, customer ->
-        (customer.getValueOrNull() as Customer?)?.profileSections.orEmpty()
+    val sections = profile.combine(profileSource) { notifications, customer ->
+        customer.getValueOrNull()?.profileSections.orEmpty()
             .filter {
                 // Sections whose id is not listed here are dropped. The output keeps the
                 // customer's order, not this list's order. Only the NOTIFICATIONS entry can report
@@ -68,10 +70,10 @@ class ProfileSectionsViewModel(
             .map { section ->
                 ProfileSectionDisplay(
                     id = section.id,
-                    hasEntries = section.id in profileRepositoryNew,
-                    hasUnread =
+                    isVisited = section.id in profileRepositoryNew,
+                    extraIcon =
                     section.id == ProfileSelection.NOTIFICATIONS.name
-                            && (notifications.getValueOrNull() as UnreadNotificationsResult?)?.unread == true
+                            && notifications.getValueOrNull()?.unread == true
                 )
             }
     }
@@ -80,12 +82,12 @@ class ProfileSectionsViewModel(
      * Passes only the language code, e.g. "es", whereas CountryViewModel passes the full locale
      * string such as "es_AR".
      */
-    private val countries = countriesRepository.fetchCountries(Locale.getDefault().language.toString())
+    val countries = countriesRepository.fetchCountries(Locale.getDefault().language.toString())
     /**
      * Merges the profile and country sources so both are observed while this LiveData is active.
      */
     private val result = MediatorLiveData<Any>().apply {
-        addSource(profileSource, ViewStateObserver(this, this@ProfileSectionsViewModel))
-        addSource(countries, LiveDataObserver(this, this@ProfileSectionsViewModel))
+        addSource(profileSource, ViewStateObserver(12, this, this@ProfileSectionsViewModel))
+        addSource(countries, LiveDataObserver(15, this, this@ProfileSectionsViewModel))
     }
 }

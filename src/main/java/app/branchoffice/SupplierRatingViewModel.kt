@@ -16,7 +16,7 @@ class SupplierRatingViewModel(private val repository: ProfileRepository) : ViewM
      */
     val supplierRating = supplierIdInput.switchMap { supplierId ->
         repository.database.orderDao().loadSupplierOrderRating(
-            supplierId = supplierId
+            id = supplierId
         ).asLiveData()
     }
 }

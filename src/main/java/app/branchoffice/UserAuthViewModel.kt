@@ -6,7 +6,9 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.switchMap
 import app.home.vm.LoginState
 import app.home.vm.UserAuthUseCase
+import app.network.FetchResult
 import app.repo.flow.ProfileRepository
+import com.calsalia.wabi2b.db.Customer
 import com.calsalia.wabi2b.util.RefreshHandler
 
 class UserAuthViewModel(
@@ -25,6 +27,6 @@ class UserAuthViewModel(
         if (authState is LoginState.UserLoggedIn) {
             // The refresh handler follows the customer-info source only in the logged-in state.
             profileRepository.loadCustomerInfo().also { refreshHandler.setSource(it) }
-        } else { MutableLiveData(null) }
+        } else { MutableLiveData<FetchResult<Customer?>>(null) }
     }.distinctUntilChanged()
 }

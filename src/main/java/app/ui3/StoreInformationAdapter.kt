@@ -14,7 +14,7 @@ import com.calsalia.wabi2b.db.StoreInfo
 
 class StoreInformationAdapter(
     private val fragmentManager: FragmentManager,
-    private val listener : OnStoreInfoClickListener
+    private val listener : OnStoreInfoClickListener?
 ) : ListAdapter<StoreInfo, StoreInformationAdapter.StoreInformationViewHolder>(StoreInfoDiffCallback)  {
 
     interface OnStoreInfoClickListener {
@@ -61,7 +61,7 @@ class StoreInformationAdapter(
     class StoreInformationViewHolder(
         val binding: ItemListStoreInformationBinding,
         val fm: FragmentManager,
-        val listener: OnStoreInfoClickListener
+        val listener: OnStoreInfoClickListener?
     ) : RecyclerView.ViewHolder(binding.root) {
 
     }

@@ -1,6 +1,8 @@
 package app.repo.flow
 
+import app.network.FetchResult
 import app.network.RetryTrigger
+import com.calsalia.wabi2b.db.UnreadNotificationsResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -9,7 +11,7 @@ import kotlinx.coroutines.flow.flowOn
 class UnreadNotificationsFlowFactory(
    private val networkContext: RetryTrigger,
    private val repository: ProfileRepository,
-) : () -> Flow<Any?> {
+) : () -> Flow<FetchResult<UnreadNotificationsResult>> {
     /**
      * flowOn(IO) keeps the network call off the collector's dispatcher. Every collection issues a
      * fresh request.

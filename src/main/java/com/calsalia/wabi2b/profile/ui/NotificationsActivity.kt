@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import bundles.BundleUtils
+import androidx.core.os.bundleOf
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.ActivityNotificationsBinding
 import dagger.android.DispatchingAndroidInjector
@@ -41,7 +41,7 @@ class NotificationsActivity : AppCompatActivity(), HasAndroidInjector {
             val uriData = intent.data.toString()
             val fragment: Fragment = InvoiceMember()
             // The URI string reaches InvoiceMember under the key "uri_data".
-            fragment.arguments = BundleUtils.bundleOf(Pair("uri_data", uriData))
+            fragment.arguments = bundleOf(Pair("uri_data", uriData))
             supportFragmentManager.beginTransaction()
                 .add(
                     R.id.container,

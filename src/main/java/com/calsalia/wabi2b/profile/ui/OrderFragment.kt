@@ -2,23 +2,24 @@ package com.calsalia.wabi2b.profile.ui
 
 import android.os.Bundle
 import android.view.View
-import androidx.core.view.isVisible
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import bundles.BundleUtils
+import androidx.navigation.fragment.findNavController
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.core.vo.MinimumOrderParameters
 import com.calsalia.wabi2b.databinding.FragmentOrderBinding
 import com.calsalia.wabi2b.util.FragmentViewDataBindingDelegate
 import com.calsalia.wabi2b.util.onClick
+import com.calsalia.wabi2b.util.setBadgeAmount
 import app.di3.Injectable
-import dialogs.HelpTarget
+import minimumorder.HelpTarget
 import javax.inject.Inject
-import navigation.NavigationHelper
 import app.ui3.AmountActionArgs
-import screens.OrderAdapter
+import app.ui3.SupplierOrderAdapter
+import app.observers.ScreenObserver
 import app.analytics2.AnalyticsSink
 import app.branchoffice.OrderDetailViewModel
 
@@ -26,7 +27,7 @@ import app.branchoffice.OrderDetailViewModel
  * Shows one order, identified only by the "orderId" argument that newInstance puts in the
  * arguments bundle.
  */
-class OrderFragment : Fragment(R.layout.fragment_order), OrderAdapter.Listener, Injectable {
+class OrderFragment : Fragment(R.layout.fragment_order), SupplierOrderAdapter.OrderActionListener, Injectable {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject
@@ -34,9 +35,9 @@ class OrderFragment : Fragment(R.layout.fragment_order), OrderAdapter.Listener, 
 
     private val viewModel by viewModels<OrderDetailViewModel> { viewModelFactory }
 
-    private val binding by FragmentViewDataBindingDelegate(FragmentOrderBinding::class.java, this)
+    val binding by FragmentViewDataBindingDelegate(FragmentOrderBinding::class.java, this)
 
-    override fun onSupplierSelected(
+    override fun onOrderActionSelected(
         supplierId: Int,
         supplierOrderId: Int,
         supplierName: String,
@@ -44,7 +45,7 @@ class OrderFragment : Fragment(R.layout.fragment_order), OrderAdapter.Listener, 
         amountOrder: Float,
         currency: String,
     ) {
-        NavigationHelper.findNavController(this).navigate(AmountActionArgs(supplierId, supplierOrderId, supplierName, supplierImg, amountOrder, currency))
+        findNavController().navigate(AmountActionArgs(supplierId, supplierOrderId, supplierName, supplierImg, amountOrder, currency))
     }
 
     override fun onResume() {
@@ -61,10 +62,10 @@ class OrderFragment : Fragment(R.layout.fragment_order), OrderAdapter.Listener, 
 
         binding.imgBack.setOnClickListener { requireActivity().onBackPressed() }
 
-        val adapter = OrderAdapter(childFragmentManager, analytics, this)
+        val adapter = SupplierOrderAdapter(childFragmentManager, analytics, this)
         binding.orderRecycler.adapter = adapter
         viewModel.loading.observe( viewLifecycleOwner) {
-            binding.activityProgress.isVisible = it
+            binding.swipe.isRefreshing = it
         }
         // A reorder result carrying minimum order parameters opens the minimum order sheet
         setFragmentResultListener("reorder_products"){ _, bundle ->
@@ -78,21 +79,21 @@ class OrderFragment : Fragment(R.layout.fragment_order), OrderAdapter.Listener, 
         // the load.
         viewModel.order.observe( viewLifecycleOwner) {
             binding.swipe.isRefreshing = false
-            adapter.onLoadComplete(it)
+            ScreenObserver(8, this, adapter).onChanged(it)
         }
 
         val badgeCart = binding.badgeCart
         viewModel.totalQuantity.observe(viewLifecycleOwner) {
-            badgeCart.quantity = it
+            badgeCart.setBadgeAmount(it)
         }
 
-        binding.badgeCart.onClick { NavigationHelper.findNavController(this).navigate(R.id.cartFragment) }
+        binding.badgeCart.onClick { findNavController().navigate(R.id.cartFragment) }
     }
 
-    companion object {
+    companion object Factory {
         fun newInstance(orderId: Int) = OrderFragment().apply {
             // This key must stay the same as the one read in onResume.
-            arguments = BundleUtils.bundleOf("orderId" to orderId)
+            arguments = bundleOf("orderId" to orderId)
         }
     }
 }

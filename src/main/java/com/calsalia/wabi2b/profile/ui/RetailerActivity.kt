@@ -3,7 +3,7 @@ package com.calsalia.wabi2b.profile.ui
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import bundles.BundleUtils
+import androidx.core.os.bundleOf
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.ActivityRetailerBinding
 import dagger.android.DispatchingAndroidInjector
@@ -27,7 +27,7 @@ class RetailerActivity : AppCompatActivity(), HasAndroidInjector {
         binding = DataBindingUtil.setContentView<ActivityRetailerBinding>(this, R.layout.activity_retailer)
         // This event is logged on every onCreate, including recreation after a configuration
         // change, so one visit can log it more than once.
-        analytics.logEvent(AnalyticsEvent(eventName = "view_invoices_list", params = BundleUtils.bundleOf("source" to "my_profile")))
+        analytics.logEvent(AnalyticsEvent("view_invoices_list", bundle = bundleOf("source" to "my_profile")))
 
         binding.imgBack.setOnClickListener { finish() }
         // The fragment is added only on a fresh start. commitAllowingStateLoss lets the add go

@@ -14,10 +14,11 @@ import javax.inject.Inject
 import app.addtocart.LoadingDialog
 import app.ui3.StoreInformationAdapter
 import app.branchoffice.ProfileSectionsViewModel
+import app.observers.SwitchObserver2
 
 class StoreInformationActivity : AppCompatActivity(), HasAndroidInjector {
-    private lateinit var storeAdapter: StoreInformationAdapter
-    private lateinit var tabAdapter: StoreInformationAdapter
+    lateinit var storeAdapter: StoreInformationAdapter
+    lateinit var billingAdapter: StoreInformationAdapter
     private lateinit var binding: ActivityStoreInformationBinding
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -38,9 +39,9 @@ class StoreInformationActivity : AppCompatActivity(), HasAndroidInjector {
         // Both adapters are created before profileSource is observed, so the first emission never
         // reads an uninitialized lateinit property.
         storeAdapter = StoreInformationAdapter(supportFragmentManager, null)
-        tabAdapter = StoreInformationAdapter(supportFragmentManager, null)
+        billingAdapter = StoreInformationAdapter(supportFragmentManager, null)
 
-        binding.billingRecycler.adapter = tabAdapter
+        binding.billingRecycler.adapter = billingAdapter
 
         binding.backImage.setOnClickListener { finish() }
 
@@ -48,11 +49,11 @@ class StoreInformationActivity : AppCompatActivity(), HasAndroidInjector {
 
         binding.storeRecycler.adapter = storeAdapter
 
-        // Each profileSource value goes to both adapters, so the store and billing lists always
-        // share the same source.
-        viewModel.profileSource.observe(this) {
-            storeAdapter.storeSectionsSource = it
-            tabAdapter.storeSectionsSource = it
-        }
+        // Each profileSource value fills the store rows and the billing address row.
+        viewModel.profileSource.observe(this, SwitchObserver2(17, this))
+    }
+
+    companion object {
+        const val defaultMode = 0
     }
 }

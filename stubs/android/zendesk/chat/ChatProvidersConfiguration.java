@@ -1,0 +1,28 @@
+// Stand-in for the Zendesk Chat SDK's zendesk.chat.ChatProvidersConfiguration (not served by a public registry):
+// carries the visitor details. Only the members the app calls are here.
+package zendesk.chat;
+
+public final class ChatProvidersConfiguration {
+    public final VisitorInfo visitorInfo;
+
+    private ChatProvidersConfiguration(VisitorInfo visitorInfo) {
+        this.visitorInfo = visitorInfo;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private VisitorInfo visitorInfo;
+
+        public Builder withVisitorInfo(VisitorInfo visitorInfo) {
+            this.visitorInfo = visitorInfo;
+            return this;
+        }
+
+        public ChatProvidersConfiguration build() {
+            return new ChatProvidersConfiguration(visitorInfo);
+        }
+    }
+}
