@@ -4,23 +4,22 @@ import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
-import app.config.CountryConfigLike
 import app.repo.flow.CountryRepository
-import app.data.store.ProfileRepository
+import app.repo.flow.ProfileRepository
 import app.repo.flow.StatesByCountryFlowSupplier
 import app.home.vm.UserAuthUseCase
 import app.network.RetryTrigger
-import app.network.dataOrNull
+import app.result.dataOrNull
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.core.vo.Coordinates
 import com.calsalia.wabi2b.db.Country
+import com.calsalia.wabi2b.db.CountryConfig
 import com.calsalia.wabi2b.db.CountryCustomer
 import com.calsalia.wabi2b.db.Days
 import com.calsalia.wabi2b.db.State
@@ -39,7 +38,7 @@ class BranchOfficeUpsertViewModel(
     val loading: LiveData<Boolean> = refreshHandler.loading
 
     //User changes to the statuses, keyed by their label
-    private val statusMap: MutableLiveData<Map<Int, BranchOfficeScreenStatus>> = MutableLiveData()
+    val statusMap: MutableLiveData<Map<Int, BranchOfficeScreenStatus>> = MutableLiveData()
 
     //Name of the selected state
     val selectedStateName: MutableLiveData<String> = MutableLiveData()
@@ -58,9 +57,9 @@ class BranchOfficeUpsertViewModel(
         // Each source recomputes with the latest values of the other two. Until countries arrive
         // the wrapper holds a null config, and a null countryId falls back to the profile's
         // country.
-        addSource(countryId) { value = findCountryConfig(it, profile.value?.country, countries.value) }
-        addSource(countries) { value = findCountryConfig(countryId.value, profile.value?.country, it) }
-        addSource(profile) { value = findCountryConfig(countryId.value, it?.country, countries.value) }
+        addSource(countryId) { value = findCountryConfig(it, profile.value?.dataOrNull()?.country, countries.value) }
+        addSource(countries) { value = findCountryConfig(countryId.value, profile.value?.dataOrNull()?.country, it) }
+        addSource(profile) { value = findCountryConfig(countryId.value, it?.dataOrNull()?.country, countries.value) }
     }.distinctUntilChanged()
 
     /**
@@ -69,7 +68,7 @@ class BranchOfficeUpsertViewModel(
      */
     private val countryCustomer = countryConfig.switchMap { cf ->
         val config = cf?.countryConfig
-        val id = config?.id
+        val id = config?.countryId
         // An empty liveData block never emits, so without a config id no customer is produced and
         // the statuses keep whatever states they last paired with.
         if (config == null || id == null) liveData<CountryCustomer> { }
@@ -82,22 +81,20 @@ class BranchOfficeUpsertViewModel(
             val states = stateSource.asLiveData()
             // A customer is emitted for every result; its state list comes from dataOrNull and may
             // be null.
-            states.map { CountryCustomer(config.id, config.name, it.dataOrNull()) }
+            states.map { CountryCustomer(config.countryId, config.countryCode, it.dataOrNull()) }
         }
     }
 
     // Default statuses, rebuilt every time the country config or its states change
-    private val statuses: LiveData<List<BranchOfficeScreenStatus>> = Transformations.map(
+    private val statuses: LiveData<List<BranchOfficeScreenStatus>> =
         MediatorLiveData<Pair<CountryConfigAndChannels, List<State>?>>().apply {
             // The defaults are rebuilt as soon as a config arrives, paired with whatever states
             // are current, and again when the states for it load.
-            addSource(countryConfig) { value = it to countryCustomer.value?.statesList }
+            addSource(countryConfig) { value = it to countryCustomer.value?.stateList }
             addSource(countryCustomer) { customer ->
-                countryConfig.value?.let { value = it to customer?.statesList }
+                countryConfig.value?.let { value = it to customer?.stateList }
             }
-        },
-        StatusesMapper()
-    )
+        }.map(StatusesMapper()::apply)
 
     //Selectable states of the phone contact
     val phoneStatuses = MediatorLiveData<List<SelectableState>>().apply {
@@ -123,7 +120,7 @@ class BranchOfficeUpsertViewModel(
         // Requires a PhoneContact already stored under phone_contact; otherwise the cast throws.
         val info = statusMap.value?.get(R.string.phone_contact)
         applyStatus(
-            (info as BranchOfficeScreenStatus.PhoneContact).copy(countryCodeExpanded = false)
+            (info as BranchOfficeScreenStatus.PhoneContact).copy(invalidPhone = false)
         )
     }
 
@@ -203,7 +200,7 @@ class BranchOfficeUpsertViewModel(
      * A data class so distinctUntilChanged compares by value rather than by reference.
      */
     private data class CountryConfigAndChannels(
-        val countryConfig: CountryConfigLike?,
+        val countryConfig: CountryConfig?,
         val country: Country?
     )
 
@@ -217,14 +214,14 @@ class BranchOfficeUpsertViewModel(
                     //Store name
                     BranchOfficeScreenStatus.FieldData(
                         label = R.string.store_name,
-                        data = null,
-                        labelName = null
+                        message = null,
+                        errorMessageResource = null
                     ),
                     //Attention Days
                     BranchOfficeScreenStatus.Title(R.string.attention_days),
                     BranchOfficeScreenStatus.WorkableDays(
                         label = R.string.workable_days,
-                        availableDays = listOfNotNull(
+                        days = listOfNotNull(
                             Days(0, false),
                             Days(1, false),
                             Days(2, false),
@@ -238,17 +235,17 @@ class BranchOfficeUpsertViewModel(
                     BranchOfficeScreenStatus.Title(R.string.schedule_hours_title),
                     BranchOfficeScreenStatus.HoursField(
                         label = R.string.hour_fields_first,
-                        labelOpen = R.string.open,
-                        labelClose = R.string.close,
-                        openTime = null,
-                        closeTime = null
+                        openLabel = R.string.open,
+                        closeLabel = R.string.close,
+                        openHour = null,
+                        closeHour = null
                     ),
                     BranchOfficeScreenStatus.HoursField(
                         label = R.string.hour_fields_last,
-                        labelOpen = R.string.open,
-                        labelClose = R.string.close,
-                        openTime = null,
-                        closeTime = null
+                        openLabel = R.string.open,
+                        closeLabel = R.string.close,
+                        openHour = null,
+                        closeHour = null
                     ),
                     BranchOfficeScreenStatus.ToggleShift(
                         label = R.string.toggle_hours,
@@ -258,58 +255,58 @@ class BranchOfficeUpsertViewModel(
                     BranchOfficeScreenStatus.BranchLocation(R.string.address_notice, Coordinates(0.0, 0.0)),
                     BranchOfficeScreenStatus.AddressName(
                         label = R.string.address,
-                        labelValue = null
+                        message = null
                     ),
                     BranchOfficeScreenStatus.StateName(
                         label = R.string.state,
-                        labelValue = null
+                        message = null
                     ),
                     BranchOfficeScreenStatus.FieldDataAddress(
                         label = R.string.postal_code,
-                        labelValue = null,
-                        editable = null
+                        message = null,
+                        errorMessageResource = null
                     ),
                     BranchOfficeScreenStatus.FieldDataAddress(
                         label = R.string.additional_info,
-                        labelValue = null,
-                        editable = null
+                        message = null,
+                        errorMessageResource = null
                     ),
                     //Contact information
                     BranchOfficeScreenStatus.Title(R.string.contact_information_title),
                     BranchOfficeScreenStatus.FieldData(
                         label = R.string.name,
-                        data = null,
-                        labelName = null
+                        message = null,
+                        errorMessageResource = null
                     ),
                     BranchOfficeScreenStatus.FieldData(
                         label = R.string.surname,
-                        data = null,
-                        labelName = null
+                        message = null,
+                        errorMessageResource = null
                     ),
                     BranchOfficeScreenStatus.FieldData(
                         label = R.string.email,
-                        data = null,
-                        labelName = null
+                        message = null,
+                        errorMessageResource = null
                     ),
                     BranchOfficeScreenStatus.PhoneContact(
                         label = R.string.phone_contact,
-                        countryId = input?.first?.countryConfig?.id.toString(),
-                        countryName = input?.first?.countryConfig?.name.toString(),
-                        phoneLabel = null,
-                        validated =  false,
-                        countryCodeExpanded = false,
+                        countryId = input?.first?.countryConfig?.countryId.toString(),
+                        countryCode = input?.first?.countryConfig?.countryCode.toString(),
+                        cellphone = null,
+                        existingPhone =  false,
+                        invalidPhone = false,
                         stateList = input?.second,
                     ),
                     //Settings
                     BranchOfficeScreenStatus.UpdateField(
                         label = R.string.receive_notifications_whatsapp,
                         state = false,
-                        info = input?.first?.country?.channels?.notifications
+                        channelTypes = input?.first?.country?.channels?.notifications
                     ),
                     BranchOfficeScreenStatus.UpdateField(
                         label = R.string.check_marketing,
                         state = false,
-                        info = input?.first?.country?.channels?.notifications
+                        channelTypes = input?.first?.country?.channels?.notifications
                     )
                 )
         }
@@ -340,11 +337,11 @@ class BranchOfficeUpsertViewModel(
         }
 
         //Find the country config matching the id, or else the first one
-        private fun findCountryConfig(id: String?, country: Country?, countries: List<CountryConfigLike>?): CountryConfigAndChannels {
+        private fun findCountryConfig(id: String?, country: Country?, countries: List<CountryConfig>?): CountryConfigAndChannels {
             // An explicit id wins over the profile country id and is compared upper-cased, so "ab"
             // matches a config with id "AB". No match falls back to the first config; null
             // countries give a null config.
-            val countryConfig = countries?.find { it.id == (if (id == null) country?.id else id)?.uppercase() }
+            val countryConfig = countries?.find { it.countryId == (if (id == null) country?.id else id)?.uppercase() }
                 ?: countries?.firstOrNull()
             return CountryConfigAndChannels(countryConfig, country)
         }

@@ -7,9 +7,9 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.switchMap
 import app.network.FetchResult
 import app.network.RetryTrigger
-import app.network.valueOrNull
 import app.repo.flow.ProfileFlowFactory
 import app.repo.flow.ProfileRepository
+import app.result.getValueOrNull
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.db.Customer
 import com.calsalia.wabi2b.db.Days
@@ -63,12 +63,12 @@ class BranchOfficesInformationViewModel(val repository: ProfileRepository) : Vie
          * are null.
          */
         private fun buildBranchOfficeState(
-            result: FetchResult?,
+            result: FetchResult<*>?,
             marketingEnabled: Boolean?,
             whatsAppEnabled: Boolean?
         ): ViewState {
 
-            val customer = result.valueOrNull<Customer>()
+            val customer = result?.getValueOrNull() as Customer?
 
             // Without a Customer, Success or Loading gives an empty Content, Offline gives
             // Loading, and anything else, including a null result, gives Error.
@@ -139,10 +139,10 @@ class BranchOfficesInformationViewModel(val repository: ProfileRepository) : Vie
                         )
                     ).requireNoNulls()
                 )
-                result is FetchResult.Success || result is FetchResult.Loading -> {
+                result is FetchResult.Success<*> || result is FetchResult.Loading<*> -> {
                     ViewState.Content(emptyList())
                 }
-                result is FetchResult.Offline -> ViewState.Loading
+                result is FetchResult.Offline<*> -> ViewState.Loading
                 else ->  ViewState.Error
             }
         }

@@ -5,7 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
+import app.network.RetryTrigger
+import app.repo.flow.ProfileFlowFactory2
 import app.repo.flow.ProfileRepository
+import app.result.getValueOrNull
 import com.calsalia.wabi2b.db.SupplierOrderCancellationReason
 import com.calsalia.wabi2b.util.RefreshHandler
 
@@ -27,12 +30,12 @@ class CancellationReasonsViewModel(val profileRepository: ProfileRepository) : V
                 value = value?.map {
                     // Every reason whose text equals the selected text is marked, so duplicate
                     // texts are all marked.
-                    it.copy(selected = it.text == selectedReasonText.value)
+                    it.copy(checked = it.reason == selectedReasonText.value)
                 }
             }
         }
 
-    val supplierReasons = profileRepository.loadSupplierOrderCancellationReason().asLiveData()
+    val supplierReasons = RetryTrigger().let { it.retryableFlow(ProfileFlowFactory2(it, profileRepository)) }.asLiveData()
         .map {
             // A missing or failed load gives an empty list, and every reason starts unselected.
             val stringReasons = it.getValueOrNull() ?: emptyList()
@@ -45,18 +48,18 @@ class CancellationReasonsViewModel(val profileRepository: ProfileRepository) : V
     val cancellationResult: MediatorLiveData<List<SupplierOrderCancellationReason>> =
         MediatorLiveData<List<SupplierOrderCancellationReason>>().apply {
             addSource(selectedReasonText) {
-                val selectText = this.value?.find { it.selected }?.text
+                val selectText = this.value?.find { it.checked }?.reason
                 // Stays null until supplierReasons has loaded.
                 value = supplierReasons.value?.map {
-                    it.copy(selected = it.text == selectText)
+                    it.copy(checked = it.reason == selectText)
                 }
             }
             // On reload, the text that was selected before is marked again, so a selection
             // survives a refresh when that text still exists.
             addSource(supplierReasons) {
-                val selectText = this.value?.find { it.selected }?.text
+                val selectText = this.value?.find { it.checked }?.reason
                 value = it.map {
-                    it.copy(selected = it.text == selectText)
+                    it.copy(checked = it.reason == selectText)
                 }
             }
         }

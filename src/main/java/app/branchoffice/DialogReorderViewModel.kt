@@ -2,10 +2,10 @@ package app.branchoffice
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import app.home.vm.GiftMapUpdater
 import app.home.vm.RewardsNodeFlows
 import app.network.FetchResult
@@ -21,7 +21,8 @@ import com.calsalia.wabi2b.db.PromotedProductsCart
 import com.calsalia.wabi2b.db.SupplierOrder
 import com.calsalia.wabi2b.util.RefreshHandler
 import com.calsalia.wabi2b.util.findPrice
-import com.calsalia.wabi2b.util.id
+import com.calsalia.wabi2b.util.getId
+import app.graphics.CommonUtils
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class DialogReorderViewModel constructor(
@@ -51,10 +52,10 @@ class DialogReorderViewModel constructor(
      * Each new selectedProductId swaps in a fresh order flow from getOrderForUserFlow and points
      * refreshHandler at it, so loading follows the latest request.
      */
-    val productsById = Transformations.switchMap(selectedProductId) { productId: Int ->
-        val orderFlow = profileRepository.getOrderForUserFlow(productId).asLiveData()
+    val productsById = selectedProductId.switchMap { productId: Int ->
+        val orderFlow = profileRepository.loadCustomerById(productId)
         refreshHandler.setSource(orderFlow)
-        Transformations.map(orderFlow) { resource -> resource.data }
+        orderFlow.map { resource -> CommonUtils.getValueOrNull(resource)?.supplierOrders }
     }
 
 
@@ -62,12 +63,11 @@ class DialogReorderViewModel constructor(
      * Both sources re-emit the current productsById value, so changing the selection recomputes
      * the result against orders that are already loaded.
      */
-    val productsToReorder = Transformations.switchMap(
+    val productsToReorder =
         MediatorLiveData<List<SupplierOrder>?>().apply {
             addSource(productsById) { value = productsById.value }
             addSource(selectedUnitsList) { value = productsById.value }
-        }
-    ) { orders ->
+        }.switchMap { orders ->
         val selectedSuppliers = selectedUnitsList.value
         // While orders are null or empty, or nothing is selected, the else branch's liveData never
         // emits, so observers see no value.
@@ -84,13 +84,13 @@ class DialogReorderViewModel constructor(
                     val displayUnits = productWithDisplay.display.units
                     // Items are keyed by product id and display units
                     Pair(productId, displayUnits).hashCode() to CartProductInfo(
-                        productEan = productWithDisplay.productEan,
+                        ean = productWithDisplay.productEan,
                         productId = productWithDisplay.product.id,
                         displayUnits = productWithDisplay.display.units,
                         selectedAmount = productWithDisplay.quantity,
                         supplierId = order.supplier.id,
-                        commercialPromotionId = price?.commercialPromotions?.id,
-                        unitValue = productUnitValueMoney
+                        commercialPromotionId = price?.commercialPromotions?.getId(),
+                        unitPriceWithoutDiscount = productUnitValueMoney
                     )
                 }
             }.toMap()
@@ -102,10 +102,10 @@ class DialogReorderViewModel constructor(
                     cartProductInfo.displayUnits,
                 )
             }
-            val syncResultLiveData = cartRepository.getOnlineCartsAndCore(cartProductByHash, true)
+            val syncResultLiveData = cartRepository.observeCart(ArrayList(cartProductByHash), true)
 
             refreshHandler.setSource(syncResultLiveData)
-            Transformations.map(syncResultLiveData) {
+            syncResultLiveData.map {
                 // These writes happen inside the map, so they run only while productsToReorder has
                 // an active observer, and each emission overwrites them.
                 promotedProductsState.value = it.data?.promoted ?: emptyList()

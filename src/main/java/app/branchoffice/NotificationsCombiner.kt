@@ -12,7 +12,7 @@ object NotificationsCombiner : (PagingData<NotificationDb>, List<String>) -> Pag
     ids: List<String>
   ): PagingData<NotificationResult> = notificationsList.map { nDB ->
     if (ids.contains(nDB.notificationResult.id)) {
-      nDB.notificationResult.copy(read = true)
+      nDB.notificationResult.copy(isRead = true)
     } else nDB.notificationResult
   }
 

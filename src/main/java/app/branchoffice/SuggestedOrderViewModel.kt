@@ -8,8 +8,11 @@ import androidx.lifecycle.switchMap
 import app.home.vm.GiftMapUpdater
 import app.home.vm.RewardsNodeFlows
 import app.home.vm.TotalQuantitySource
+import app.network.RetryTrigger
 import app.repo.flow.CartRepository
+import app.repo.flow.PagerFlowFactory
 import app.repo.flow.ProfileRepository
+import app.result.getValueOrNull
 import cart.CartProductInfo
 import cart.MoneyCalculator
 import cart.ShoppingCart
@@ -18,7 +21,7 @@ import com.calsalia.wabi2b.profile.vo.SuggestedOrderItemSelected
 import com.calsalia.wabi2b.util.RefreshHandler
 import com.calsalia.wabi2b.util.combine
 import com.calsalia.wabi2b.util.findStep
-import com.calsalia.wabi2b.util.id
+import com.calsalia.wabi2b.util.getId
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 
@@ -61,25 +64,25 @@ class SuggestedOrderViewModel(
      * observers. Loading runs on the IO dispatcher.
      */
     val profileLiveData = profileIdTrigger.switchMap { profileId ->
-        profileRepository.loadProfile(profileId)
+        RetryTrigger().let { it.retryableFlow(PagerFlowFactory(it, profileRepository, profileId, profileId, profileId)) }
             .flowOn(Dispatchers.IO)
             .asLiveData()
     }.apply {
         refreshHandler.setSource(this)
     }
 
-    val suggestedItems = combine(profileLiveData, selectedItems) { order, selectedProducts ->
+    val suggestedItems = profileLiveData.combine(selectedItems) { order, selectedProducts ->
         val products = (order.getValueOrNull()?.products ?: emptyList()).map {
             // A selection matches a row only when both id and display units match, so another pack
             // size of the same product keeps its own quantity.
             val selectedProduct = selectedProducts.values.find { selectedProduct ->
-                selectedProduct.id == it.id && selectedProduct.display == it.price.display.units
+                selectedProduct.productId == it.id && selectedProduct.display == it.price.display.units
             }
 
             // A quantity the user chose wins over the suggested one.
             val quantity = selectedProduct?.quantity ?: it.quantity
             val userSelected = selectedProducts.values.find { selectedProduct ->
-                selectedProduct.id == it.id && selectedProduct.display == it.price.display.units
+                selectedProduct.productId == it.id && selectedProduct.display == it.price.display.units
             } != null
             // An empty map stands in until the cart has emitted a value.
             val currentItems = shoppingCart.items.value ?: mapOf()
@@ -126,7 +129,7 @@ class SuggestedOrderViewModel(
                             suggestedOrderProduct.price.display.units,
                             it.quantity,
                             it.supplierId,
-                            suggestedOrderProduct.price.commercialPromotions?.id,
+                            suggestedOrderProduct.price.commercialPromotions?.getId(),
                             suggestedOrderProduct.price.unitValueMoney,
                         )
                 } else { null }

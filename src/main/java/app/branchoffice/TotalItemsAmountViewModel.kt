@@ -37,7 +37,6 @@ class TotalItemsAmountViewModel(
     /**
      * Delegates to the injected use case, not to totalItemsSource.
      */
-    override fun getTotalQuantity(): LiveData<Int> {
-        return totalItemsAmountUseCase.getTotalQuantity()
-    }
+    override val totalQuantity: LiveData<Int>
+        get() = totalItemsAmountUseCase.totalQuantity
 }

@@ -10,14 +10,14 @@ import kotlinx.coroutines.flow.flowOn
 class ProfileFlowFactory2(
     private val scope: RetryTrigger,
     private val repo: ProfileRepository,
-) : () -> Flow<FetchResult<List<CancelOption>>> {
+) : () -> Flow<FetchResult<List<String>>> {
 
 
     /**
      * Each invoke gives a fresh cold flow; CancelOptionsContinuation does all emitting, on the IO
      * dispatcher.
      */
-    override fun invoke(): Flow<FetchResult<List<CancelOption>>> = flow {
+    override fun invoke(): Flow<FetchResult<List<String>>> = flow {
         CancelOptionsContinuation(scope, repo)(this)
     }.flowOn(Dispatchers.IO)
 }

@@ -1,6 +1,7 @@
 package com.calsalia.wabi2b.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
@@ -14,13 +15,15 @@ import com.wabi2b.store.R;
 public abstract class ActivityGoogleMapsBinding extends ViewDataBinding {
     public final CardView cardSaveLocation;
     public final FragmentContainerView map;
+    public final ImageView backButton;
 
     public ActivityGoogleMapsBinding(Object bindingComponent, View root,
-            CardView cardSaveLocation, FragmentContainerView map) {
+            CardView cardSaveLocation, FragmentContainerView map, ImageView backButton) {
         // Zero local fields: the layout observes no data.
         super(bindingComponent, root, 0);
         this.cardSaveLocation = cardSaveLocation;
         this.map = map;
+        this.backButton = backButton;
     }
 
     /**
