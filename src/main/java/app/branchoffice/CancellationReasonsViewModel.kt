@@ -11,6 +11,7 @@ import app.repo.flow.ProfileRepository
 import app.result.getValueOrNull
 import com.calsalia.wabi2b.db.SupplierOrderCancellationReason
 import com.calsalia.wabi2b.util.RefreshHandler
+import app.result.getValueOrNull
 
 class CancellationReasonsViewModel(val profileRepository: ProfileRepository) : ViewModel() {
     val refreshHandler = RefreshHandler()
