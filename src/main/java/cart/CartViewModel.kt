@@ -7,7 +7,8 @@ import androidx.arch.core.util.Function
 import androidx.core.os.bundleOf
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.core.vo.ItemViewSection.AddToCartButtonState
@@ -62,8 +63,8 @@ class CartViewModel(
      * Every new product id fetches with refresh = true, and the handler's loading follows that
      * fetch.
      */
-    val productPrices = Transformations.switchMap(selectedProductId) {
-        cartRepository.getProductDetail(it, refresh = true).toLiveData()
+    val productPrices = selectedProductId.switchMap {
+        cartRepository.getProductDetail(it, userInitiated = true).toLiveData()
     }.also(handler::setSource)
 
     val supplierPrices = MediatorLiveData<Any?>().apply {
@@ -94,7 +95,7 @@ class CartViewModel(
         addSource(selectedSupplierId, PricesObserver(this, this@CartViewModel))
     }
 
-    val supplierOptions = Transformations.map(supplierOptionsSource, SortedPricesMapper<Any?, Any?>())
+    val supplierOptions = supplierOptionsSource.map(SortedPricesMapper<Any?, Any?>()::apply)
 
     val comparePriceSelection = MediatorLiveData<Any?>().apply {
         addSource(selectedComparePrice, MinUnitsObserver(0, this, this@CartViewModel))
@@ -151,7 +152,7 @@ class CartViewModel(
     fun trackAddToCart(event: AnalyticsEvent, product: Product, quantity: Int, price: SupplierComparePrice): Unit {
         analytics.logEvent(AnalyticsEvent(
             appboy = event.appboy?.let {
-                BaseEvent.withParams(it, bundleOf(
+                it.withParams(bundleOf(
                     "item_id" to product.id,
                     "from" to it.params?.getString("from"),
                     "product_id" to product.id,
@@ -164,7 +165,7 @@ class CartViewModel(
                 ))
             },
             firebase = event.firebase?.let {
-                BaseEvent.withParams(it, bundleOf(
+                it.withParams(bundleOf(
                     "from" to it.params?.getString("from"),
                     "product_id" to product.id,
                     "Quantity" to quantity,

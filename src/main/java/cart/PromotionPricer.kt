@@ -114,7 +114,7 @@ class PromotionPricer(val shoppingCart: ShoppingCart) : MoneyCalculator {
             val step = price.commercialPromotions.findStep(
                 price.display.units,
                 amount,
-                shoppingCart.getItems().value,
+                shoppingCart.items.value,
                 productId
             )
             (step as? StepsToShow.DiscountToShow)?.value?.let { it.times(amount) }
@@ -164,7 +164,7 @@ class PromotionPricer(val shoppingCart: ShoppingCart) : MoneyCalculator {
         val displayUnits = price.display.units
 
         // Other products in the same promotion also take up step positions.
-        val cartProductsBeforeThisOne = shoppingCart.getItems().value?.filter {
+        val cartProductsBeforeThisOne = shoppingCart.items.value?.filter {
             it.value.commercialPromotionId == commercialPromotions?.getId() &&
                     it.value.productId != productId
         }?.values?.map {
@@ -172,7 +172,7 @@ class PromotionPricer(val shoppingCart: ShoppingCart) : MoneyCalculator {
         }.orEmpty()
 
         // The same product in other display sizes also shares the step positions.
-        val cartProductsAfterThisOne = shoppingCart.getItems().value?.filter {
+        val cartProductsAfterThisOne = shoppingCart.items.value?.filter {
             it.value.commercialPromotionId == commercialPromotions?.getId() &&
                     it.value.displayUnits != displayUnits &&
                     it.value.productId == productId
@@ -197,7 +197,7 @@ class PromotionPricer(val shoppingCart: ShoppingCart) : MoneyCalculator {
                 val step = price.commercialPromotions.findStep(
                     price.display.units,
                     amount,
-                    shoppingCart.getItems().value,
+                    shoppingCart.items.value,
                     productId
                 )
                 // Non-progressive discounts return the chosen step's value per display, or the

@@ -27,7 +27,7 @@ public final class ProviderFactory implements qh.c_2 {
   public final Object get() {
     switch (returnQualifier) {
       case 0:
-      return new ShoppingCart((CartDataSource) dependency.get());
+      return new ShoppingCart((CartRepository) dependency.get());
       case 1:
       return new HomeRepositoryHolder2((HomeRepository) dependency.get());
       case 2:

@@ -5,8 +5,8 @@ import com.calsalia.wabi2b.core.vo.SupplierProduct
 import com.calsalia.wabi2b.db.dao.sumAllOrNull
 
 class ShoppingCart(
-	private val coreCartDelegate: CoreCartDelegate
-) : CoreCartDelegate by coreCartDelegate {
+	private val coreCartDelegate: CartRepository
+) : CartRepository by coreCartDelegate {
     
         val supplierProducts: ArrayList<SupplierProduct> = arrayListOf()
         val minimumOrderInfos: ArrayList<MinimumOrderInfo> = arrayListOf()
@@ -19,5 +19,6 @@ class ShoppingCart(
      * A supplier without a minimum order entry counts as not reached.
      */
     fun isMinimumOrderReached(supplierId: Int?) = findMinimumOrderInfo(supplierId)?.minimumOrderReached ?: false
+    fun observeProductIds() = productIds
 
 }

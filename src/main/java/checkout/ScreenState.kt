@@ -1,12 +1,12 @@
 package checkout
 
 import app.base.LoadingState
-import base.UiState
+import app.base.UiState
 
 /**
  * Implements UiState so this screen state can go wherever the base state type is expected.
  */
-data class State(
+data class ScreenState(
     val loadingUiState: LoadingState,
     val buttonPayLaterEnabled: Boolean,
     val selectedOtherImage: Boolean,

@@ -21,12 +21,12 @@ import app.home.vm.GiftListProvider
 import extensions.getValueOrNull
 import app.home.repos.FlowHolder
 import app.store.KeyValueStore
-import repository.CheckoutRepository
-import repository.RetryableCheckoutSource
+import checkout2.CheckoutRepository
+import checkout2.PreferredAddressFlowProvider
 import app.network.FetchResult
 import app.network.RetryTrigger
 
-class CheckoutViewModel(
+class CheckoutViewModel2(
     val checkoutRepository: CheckoutRepository,
     val shoppingCart: ShoppingCart,
     val syncCartUseCaseImpl: CartOrderRepository,
@@ -41,7 +41,7 @@ class CheckoutViewModel(
      * Repeated equal states are dropped before a new sync starts. While there is no data, the
      * inner source emits nothing, so the last sync result stays in place.
      */
-    val syncCartResult = syncCartUseCaseImpl.combinedState.distinctUntilChanged().switchMap { (data, map) ->
+    val syncCartResult = syncCartUseCaseImpl.syncResultAndItems.distinctUntilChanged().switchMap { (data, map) ->
         if (data != null) {
             checkoutRepository.syncCart(null, null, map, data)
         } else {
@@ -85,17 +85,17 @@ class CheckoutViewModel(
         it.size
     }
     val refreshState = RetryTrigger().let { retryTrigger ->
-        retryTrigger.retryableFlow(RetryableCheckoutSource(retryTrigger, checkoutRepository)).asLiveData()
+        retryTrigger.retryableFlow(PreferredAddressFlowProvider(retryTrigger, checkoutRepository)).asLiveData()
     }
 
     override val supplierCarts: LiveData<List<SupplierCart>>
         get() = syncCartUseCaseImpl.supplierCarts
 
-    override val syncCartState: LiveData<FetchResult<SyncCartResult>>
-        get() = syncCartUseCaseImpl.syncCartState
+    override fun observeSyncResult(): LiveData<FetchResult<SyncCartResult>> =
+        syncCartUseCaseImpl.observeSyncResult()
 
-    override fun toOrderInputs(result: SyncCartResult, list: List<Gift>): List<OrderInputV2> =
-        syncCartUseCaseImpl.toOrderInputs(result, list)
+    override fun buildOrderInputs(syncResult: SyncCartResult, gifts: List<Gift>): List<OrderInputV2> =
+        syncCartUseCaseImpl.buildOrderInputs(syncResult, gifts)
 
     // Number of summaries of the given type across all checkouts, multiplied by sign.
     private fun signedSummaryCount(sign: Int, type: String) =

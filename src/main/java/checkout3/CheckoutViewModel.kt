@@ -9,7 +9,7 @@ import com.calsalia.wabi2b.db.AddressType
 import com.calsalia.wabi2b.db.dao.Money
 import com.calsalia.wabi2b.db.dao.sumAllOrNull
 import app.network.RetryTrigger
-import repository.CheckoutRepository
+import checkout2.CheckoutRepository
 import checkout2.PreferredAddressFlowProvider
 import util.toLiveData
 import util.valueOrNull

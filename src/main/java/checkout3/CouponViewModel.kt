@@ -39,7 +39,7 @@ class CouponViewModel(
      * Rebuilt whenever the cart items or the total change. switchMap drops the earlier coupon
      * flow, so only the newest request reaches observers.
      */
-    val couponsResponse = shoppingCart.getItems().combine(totalAmount) { items, total ->
+    val couponsResponse = shoppingCart.items.combine(totalAmount) { items, total ->
         val cartItemList = items.values.map {
             ProductCartItemInput(it.productId, it.selectedAmount, it.supplierId, it.displayUnits)
         }

@@ -92,14 +92,13 @@ class DispatchingObserver<T>(val kind: Int, val owner: Any) : Observer<T> {
       if (navigationEvent != null) {
         tHIS.supportFragmentManager.beginTransaction().apply {
           replace(R.id.container, when (navigationEvent) {
-            CartNavigation.OutOfStock -> {
-              // OutOfStock and GoToCheckout both log go_to_cart, and OutOfStock shows the
-              // empty-cart screen.
+            CartNavigation.EmptyCart -> {
+              // EmptyCart and Checkout both log go_to_cart.
               tHIS.analytics.logEvent(AnalyticsEvent(event = BaseEvent("go_to_cart", null)))
               ShoppingCartEmptyFragment()
             }
-            CartNavigation.SwitchBranch -> BranchList()
-            CartNavigation.GoToCheckout -> {
+            CartNavigation.Login -> ShoppingCartUserNotLoggedFragment()
+            CartNavigation.Checkout -> {
               tHIS.analytics.logEvent(AnalyticsEvent(event = BaseEvent("go_to_cart", null)))
               ShoppingCartNotEmptyFragment()
             }

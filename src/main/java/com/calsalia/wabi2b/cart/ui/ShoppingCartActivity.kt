@@ -13,7 +13,7 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import app.observers.DispatchingObserver
-import viewmodel.CartViewModel
+import app.di.CartNavigationViewModel
 
 class ShoppingCartActivity : AppCompatActivity(), HasAndroidInjector {
 
@@ -29,7 +29,7 @@ class ShoppingCartActivity : AppCompatActivity(), HasAndroidInjector {
     /**
      * Lazy: viewModelFactory must be set before first access, otherwise lateinit throws.
      */
-    private val viewModel by viewModels<CartViewModel> { viewModelFactory }
+    private val viewModel by viewModels<CartNavigationViewModel> { viewModelFactory }
 
     override fun androidInjector(): DispatchingAndroidInjector<Any> = androidInjector
 
