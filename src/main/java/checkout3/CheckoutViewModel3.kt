@@ -10,7 +10,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 
 import cart.ShoppingCart
-import checkoutdata.CheckoutRepository
+import checkout2.CheckoutRepository
 import com.calsalia.wabi2b.checkout.vo.SummaryMediator
 import com.calsalia.wabi2b.db.SummaryResponse
 import com.calsalia.wabi2b.db.SyncCartResult
@@ -20,20 +20,20 @@ import com.calsalia.wabi2b.home.vo.Gift
 import com.calsalia.wabi2b.util.RefreshHandler
 import com.calsalia.wabi2b.util.combine
 import com.calsalia.yopago.auth.vo.Credentials
-import profile.ProfileRepository
+import app.repo.flow.ProfileRepository
 import app.network.FetchResult
 import resourceext.getValueOrNull
-import usecase.CartOrderUseCase
-import usecase.CartSyncUseCase
-import usecase.GiftsUseCase
+import app.home.vm.CartOrderRepository
+import app.home.vm.CartSyncRepository
+import app.home.vm.GiftListProvider
 
 class CheckoutViewModel3(
     private val checkoutRepository: CheckoutRepository,
     private val shoppingCart: ShoppingCart,
     profileRepository: ProfileRepository,
-    private val syncCartUseCaseImpl: CartOrderUseCase,
-    giftsUseCase: GiftsUseCase
-) : ViewModel(), CartSyncUseCase by syncCartUseCaseImpl {
+    private val syncCartUseCaseImpl: CartOrderRepository,
+    giftsUseCase: GiftListProvider
+) : ViewModel(), CartSyncRepository by syncCartUseCaseImpl {
 
     val refreshHandler = RefreshHandler()
     val loading = refreshHandler.loading
@@ -57,13 +57,13 @@ class CheckoutViewModel3(
      * All three sources call the same update, which reads the latest value of each one.
      */
     private val summaryMediatorLiveData = MediatorLiveData<SummaryMediator>().apply {
-        addSource(syncCartUseCaseImpl.getSyncResult()) { updateSummaryMediator(this) }
+        addSource(syncCartUseCaseImpl.syncResultAndItems) { updateSummaryMediator(this) }
         addSource(accessToken) { updateSummaryMediator(this) }
         addSource(couponNames) { updateSummaryMediator(this) }
     }
 
     private val summaryResult = summaryMediatorLiveData
-        .combine(profileRepository.provideProfile()) { mediator, profile ->
+        .combine(profileRepository.loadProfile()) { mediator, profile ->
             // A summary is only requested for a non-empty cart of a customer with a country.
             if (mediator.cartItems.isNotEmpty() && profile.getValueOrNull()?.country?.id != null) {
                 val wabiPayToken = mediator.wabiPayToken
@@ -102,17 +102,15 @@ class CheckoutViewModel3(
             PlaceWabiPayOrderInfo(
                 summaryMediator,
                 summary.getValueOrNull(),
-                getOrderInputs(summaryMediator.syncCart, giftsUseCase.getGifts())
+                buildOrderInputs(summaryMediator.syncCart, giftsUseCase.getGifts())
             )
         }
 
-    override fun getOrderInputs(syncCartResult: SyncCartResult, gifts: List<Gift>?): List<OrderInputV2> =
-        syncCartUseCaseImpl.getOrderInputs(syncCartResult, gifts)
 
     // Rebuilds the mediator from the latest cart sync, access token and coupon names.
     private fun updateSummaryMediator(mediator: MediatorLiveData<SummaryMediator>) {
         // Until a sync result exists, the mediator keeps its previous value.
-        val (syncCart, cartItems) = syncCartUseCaseImpl.getSyncResult().value ?: return
+        val (syncCart, cartItems) = syncCartUseCaseImpl.syncResultAndItems.value ?: return
         // A sync without a cart result leaves the mediator unchanged.
         if (syncCart == null) return
         mediator.value = SummaryMediator(

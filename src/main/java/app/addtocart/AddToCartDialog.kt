@@ -22,7 +22,7 @@ import app.di3.Injectable
 import cart.CartViewModel
 import home.ui.DisplayUnitAdapter
 import home.ui.ProductQuantity
-import util.BundleUtils
+import androidx.core.os.bundleOf
 import javax.inject.Inject
 
 /**
@@ -53,7 +53,7 @@ class AddToCartDialog : BottomSheetDialogFragment(), Injectable, DisplayUnitAdap
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        k0(0)
+        setStyle(STYLE_NORMAL, theme)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -136,7 +136,7 @@ class AddToCartDialog : BottomSheetDialogFragment(), Injectable, DisplayUnitAdap
         ) {
             AddToCartDialog().apply {
                 // These keys must match the ones read in onViewCreated.
-                arguments = BundleUtils.bundleOf(
+                arguments = bundleOf(
                     "product_id" to productId,
                     "analytics_event" to analyticsEvent,
                     "previous_units" to previousUnits,

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.calsalia.wabi2b.databinding.DialogGeneralMessageBinding
-import util.BundleUtils
+import androidx.core.os.bundleOf
 
 class GeneralMessageDialog : DialogFragment() {
     private lateinit var binding: DialogGeneralMessageBinding
@@ -33,7 +33,7 @@ class GeneralMessageDialog : DialogFragment() {
     object Launcher {
         fun show(fragmentManager: FragmentManager, titleRes: Int) {
             GeneralMessageDialog().apply {
-                arguments = BundleUtils.bundleOf("title_res" to titleRes, "message_res" to null)
+                arguments = bundleOf("title_res" to titleRes, "message_res" to null)
                 show(fragmentManager, Launcher::class.java.name)
             }
         }

@@ -31,7 +31,7 @@ class AddCouponDialog : BottomSheetDialogFragment(), CouponAdapter.CouponCallbac
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        k0(0)
+        setStyle(STYLE_NORMAL, theme)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -2,7 +2,7 @@ package app.binding
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.m0_2
+import androidx.lifecycle.map
 import checkout3.PlaceOrderInfo
 import checkout3.SummaryStateMapper
 
@@ -15,15 +15,13 @@ class CheckoutDataObserver(
     private val fragment: AddressFragment,
 ) : Observer<PlaceOrderInfo?> {
     override fun onChanged(it: PlaceOrderInfo?) {
-        if (it != null && !it.orderInputs.isNullOrEmpty()) {
+        if (it != null && it.orderInputList.isNotEmpty()) {
             // Detaching first keeps later emissions from starting a second request.
             dataLiveData.removeObserver(this)
             val viewModel = fragment.viewModel
             val mappedResult =
-                m0_2.j(
-                    viewModel.checkoutRepository.fetchSummary("", it.orderInputs, it.couponNames),
-                    SummaryStateMapper(viewModel),
-                )
+                viewModel.checkoutRepository.fetchSummary("", it.orderInputList, it.couponNames)
+                    .map(SummaryStateMapper(viewModel)::apply)
             viewModel.refreshHandler.setSource(mappedResult)
             // The result observer receives mappedResult so it can remove itself once the result
             // settles.

@@ -2,7 +2,7 @@ package app.binding
 
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import androidx.lifecycle.z_2
+import androidx.lifecycle.LiveData
 import app.addtocart.GeneralMessageDialog
 import app.analytics2.AnalyticsEvent
 import app.network.FetchResult
@@ -18,7 +18,7 @@ import com.calsalia.wabi2b.checkout.vo.Void
  */
 class CheckoutResultObserver(
     private val fragment: AddressFragment,
-    private val resultLiveData: z_2<FetchResult<Void>>,
+    private val resultLiveData: LiveData<FetchResult<Void>>,
     private val paymentInfo: PlaceOrderInfo,
 ) : Observer<FetchResult<Void>?> {
     override fun onChanged(it: FetchResult<Void>?) {
@@ -38,7 +38,7 @@ class CheckoutResultObserver(
         // the success screen as a cash payment.
         result?.id?.run {
             fragment.analytics.logEvent2(
-                AnalyticsEvent("purchase", params = Bundle().apply { putString("transaction_id", this@run) }),
+                AnalyticsEvent("purchase", bundle = Bundle().apply { putString("transaction_id", this@run) }),
             )
             fragment.analytics.logEvent2(AnalyticsEvent("checkout_success", "checkout_success"))
 
@@ -50,7 +50,7 @@ class CheckoutResultObserver(
                 .beginTransaction()
                 .replace(
                     R.id.container,
-                    CheckoutSuccessFragment.newInstance(
+                    SummaryCheckoutFragment.newInstance(
                         paymentInfo.summaryId,
                         paymentInfo.productQuantity,
                         PaymentMethod.CASH,

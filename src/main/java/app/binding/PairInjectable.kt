@@ -45,7 +45,7 @@ class PairInjectable : BottomSheetDialogFragment(), Injectable {
         super.onCreate(savedInstanceState)
         // Runs once per fragment creation, before any view exists, so it does not repeat when the
         // view is recreated.
-        k0(INITIAL_STEP)
+        setStyle(INITIAL_STEP, theme)
     }
 
     override fun onCreateView(
@@ -69,7 +69,7 @@ class PairInjectable : BottomSheetDialogFragment(), Injectable {
             viewModel.couponNames.value = toCouponNames(it)
         }
         binding.btnLogin.setOnClickListener(ClickHandler(5, this))
-        LoadingDialog().observeLoading(viewModel.loading, lifecycleOwner = this, childFragmentManager)
+        LoadingDialog().observeLoading(viewModel.loading, this, childFragmentManager)
         // Observers tied to viewLifecycleOwner stop when the view is destroyed, even if the dialog
         // fragment lives on.
         viewModel.sourceSummary.observe(viewLifecycleOwner, ChangeObserver3(1, this))

@@ -5,12 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.calsalia.wabi2b.databinding.DialogImageSourceBinding
 
 class ImageSourceDialog(
     val onCameraClick: () -> Unit,
     val onGalleryClick: () -> Unit
-) : com.google.android.material.bottomsheet.c_2() {
+) : BottomSheetDialogFragment() {
     companion object {
         const val DEFAULT_INDEX = 0
     }
@@ -21,7 +22,7 @@ class ImageSourceDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        k0(0)
+        setStyle(STYLE_NORMAL, theme)
     }
 
     override fun onCreateView(
@@ -36,7 +37,7 @@ class ImageSourceDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (l as BottomSheetDialog).d().C(3)
+        (dialog as BottomSheetDialog).behavior.state = 3
         // Each option runs its callback before dismissing, so one pick closes the sheet.
         binding.txtTakePhoto.setOnClickListener {
             onCameraClick()

@@ -8,10 +8,10 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.a0_2
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import bf.BundleUtils
+import android.util.TypedValue
+import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -84,7 +84,7 @@ class RalraViaTutorialDialog : BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
 
         super.onCreate(savedInstanceState)
-        k0(0)
+        setStyle(STYLE_NORMAL, theme)
     }
 
 
@@ -135,7 +135,7 @@ class RalraViaTutorialDialog : BottomSheetDialogFragment() {
 
         // Update UI based on page changes
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-            override fun c(position: Int) {
+            override fun onPageSelected(position: Int) {
                 showTutorialPage(position)
             }
         })
@@ -191,7 +191,7 @@ class RalraViaTutorialDialog : BottomSheetDialogFragment() {
             val item = items[position]
             return TutorialPageFragment().apply {
                 // Only the image travels to the page; the dialog draws title and description.
-                arguments = BundleUtils.bundleOf(TutorialPageFragment.ARG_IMAGE_ID to item.resId)
+                arguments = bundleOf(TutorialPageFragment.ARG_IMAGE_ID to item.resId)
             }
         }
     }
@@ -204,9 +204,9 @@ class RalraViaTutorialDialog : BottomSheetDialogFragment() {
             // bottom margins are kept as they are.
             val params = layoutParams as ViewGroup.MarginLayoutParams
             params.setMargins(
-                a0_2.t(start).toInt(),
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, start.toFloat(), resources.displayMetrics).toInt(),
                 (layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0,
-                a0_2.t(end).toInt(),
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, end.toFloat(), resources.displayMetrics).toInt(),
                 (layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0,
             )
             // Reassigning layoutParams requests a layout so the new margins take effect.
