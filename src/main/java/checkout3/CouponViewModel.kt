@@ -9,7 +9,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 
 import cart.ShoppingCart
-import checkoutdata.CheckoutRepository
+import checkout2.CheckoutRepository
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.db.CouponState
 import com.calsalia.wabi2b.db.SummaryFailed
@@ -19,14 +19,14 @@ import com.calsalia.wabi2b.util.RefreshHandler
 import com.calsalia.wabi2b.util.combine
 import app.network.FetchResult
 import resourceext.getValueOrNull
-import usecase.CartOrderUseCase
-import usecase.CartSyncUseCase
+import app.home.vm.CartOrderRepository
+import app.home.vm.CartSyncRepository
 
 class CouponViewModel(
     private val checkoutRepository: CheckoutRepository,
     shoppingCart: ShoppingCart,
-    private val syncCartUseCaseImpl: CartOrderUseCase
-) : ViewModel(), CartSyncUseCase by syncCartUseCaseImpl {
+    private val syncCartUseCaseImpl: CartOrderRepository
+) : ViewModel(), CartSyncRepository by syncCartUseCaseImpl {
 
     val refreshHandler = RefreshHandler()
     val loading = refreshHandler.loading
@@ -47,7 +47,7 @@ class CouponViewModel(
             .asLiveData()
     }.switchMap { liveData -> liveData }
 
-    private val summaryTypename = couponNameMutable.combine(syncCartUseCaseImpl.getSyncResult()) { couponName, syncCartResultAndCartItems ->
+    val summaryTypename = couponNameMutable.combine(syncCartUseCaseImpl.syncResultAndItems) { couponName, syncCartResultAndCartItems ->
         couponName to syncCartResultAndCartItems
     }.switchMap { (couponName, syncCartResultAndCartItems) ->
         val couponsList = if (couponName.isNullOrEmpty()) null else listOf(couponName)

@@ -16,12 +16,12 @@ import app.analytics2.AnalyticsEvent
 import app.analytics2.AnalyticsSink
 import app.dispatch.ChangeDispatcher
 import app.observers.DispatchingObserver
-import app.observers.IndexedObserver
-import app.observers.TaggedObserver
+import app.observers.ChangeObserver
+import app.observers.ChangeObserver3
 import app.di3.Injectable
 import cart.CartViewModel
 import home.ui.DisplayUnitAdapter
-import home.ui.ProductQuantity
+import home.ui.SupplierComparePriceAdapter
 import androidx.core.os.bundleOf
 import javax.inject.Inject
 
@@ -29,7 +29,7 @@ import javax.inject.Inject
  * Bottom sheet for picking a display unit, supplier price and quantity; every input comes from the
  * arguments that Launcher sets.
  */
-class AddToCartDialog : BottomSheetDialogFragment(), Injectable, DisplayUnitAdapter.Callback, ProductQuantity.Callback {
+class AddToCartDialog : BottomSheetDialogFragment(), Injectable, DisplayUnitAdapter.DisplayUnitCallback, SupplierComparePriceAdapter.SupplierCardListener {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -41,13 +41,13 @@ class AddToCartDialog : BottomSheetDialogFragment(), Injectable, DisplayUnitAdap
      */
     val viewModel: CartViewModel by viewModels { viewModelFactory }
     lateinit var binding: DialogAddToCartBinding
-    lateinit var productAdapter: DisplayUnitAdapter
-    lateinit var priceAdapter: ProductQuantity
+    lateinit var productPresentationAdapter: DisplayUnitAdapter
+    lateinit var supplierPriceAdapter: SupplierComparePriceAdapter
 
     /**
      * Only the chosen price's id is kept in the view model.
      */
-    override fun onSupplierPriceSelected(supplierComparePrice: SupplierComparePrice) {
+    override fun onSupplierClicked(supplierComparePrice: SupplierComparePrice) {
         viewModel.selectedPriceId.value = supplierComparePrice.price.id
     }
 
@@ -71,12 +71,12 @@ class AddToCartDialog : BottomSheetDialogFragment(), Injectable, DisplayUnitAdap
             BottomSheetBehavior.STATE_EXPANDED
         // Adapters are set before any observer is registered below, so no observer can run while
         // these lateinit fields are unset.
-        priceAdapter = ProductQuantity(this)
-        binding.supplierRecycler.adapter = priceAdapter
+        supplierPriceAdapter = SupplierComparePriceAdapter(this)
+        binding.supplierRecycler.adapter = supplierPriceAdapter
         val loadingDialog = LoadingDialog()
         loadingDialog.observeLoading(viewModel.loading, this, childFragmentManager)
-        productAdapter = DisplayUnitAdapter(this)
-        binding.productPresentationRecycler.adapter = productAdapter
+        productPresentationAdapter = DisplayUnitAdapter(this)
+        binding.productPresentationRecycler.adapter = productPresentationAdapter
 
         val arguments = requireArguments()
         val previousUnits = arguments.getInt("previous_units")
@@ -85,7 +85,7 @@ class AddToCartDialog : BottomSheetDialogFragment(), Injectable, DisplayUnitAdap
         if (previousUnits != 0) viewModel.selectedUnits = previousUnits
 
         val productId = arguments.getInt("product_id")
-        viewModel.productId.value = productId
+        viewModel.selectedProductId.value = productId
 
         // -1 means no price was highlighted by the supplier filter
         val supplierId = arguments.getInt("highlighted_price_id_from_supplier_filtering", -1)
@@ -100,12 +100,12 @@ class AddToCartDialog : BottomSheetDialogFragment(), Injectable, DisplayUnitAdap
         // Observers are bound to viewLifecycleOwner, so they are removed when the view is
         // destroyed even if the fragment and view model live on.
         viewModel.selectedComparePrice.observe(viewLifecycleOwner, AddToCartObserver(this, 0))
-        viewModel.comparePriceSelection.observe(viewLifecycleOwner, IndexedObserver(2, this))
-        viewModel.productPrices.observe(viewLifecycleOwner, TaggedObserver(2, this))
-        viewModel.addToCartState.observe(viewLifecycleOwner, ObserverHandler(this, isEditCart, previousUnits, analyticsEvent))
-        viewModel.cartSelection.observe(viewLifecycleOwner, DispatchingObserver(5, this))
+        viewModel.comparePriceSelection.observe(viewLifecycleOwner, ChangeObserver(2, this))
+        viewModel.productPrices.observe(viewLifecycleOwner, ChangeObserver3(2, this))
+        viewModel.addToCartState.observe(viewLifecycleOwner, AddToCartButtonClickBinder(this, isEditCart, previousUnits, analyticsEvent))
+        viewModel.supplierOptions.observe(viewLifecycleOwner, DispatchingObserver(5, this))
         viewModel.displayUnitOptions.observe(viewLifecycleOwner, ChangeDispatcher(3, this))
-        viewModel.supplierOptions.observe(viewLifecycleOwner, AddToCartButtonStateObserver(this, isEditCart))
+        viewModel.cartSelection.observe(viewLifecycleOwner, AddToCartButtonStateObserver(this, isEditCart))
         viewModel.productSelectionTrigger.observe(viewLifecycleOwner, AddToCartObserver(this, 1))
     }
 
@@ -114,10 +114,13 @@ class AddToCartDialog : BottomSheetDialogFragment(), Injectable, DisplayUnitAdap
      * loaded yet, the selection stays unchanged.
      */
     override fun onItemClick(units: Int) {
-        viewModel.supplierPrices.value
+        (viewModel.supplierPrices.value as List<SupplierComparePrice>?)
             ?.firstOrNull { it.price.display.units == units }
             ?.let { viewModel.selectedPriceId.value = it.price.id }
     }
+
+    /** A failed product fetch closes the dialog after its error message. */
+    fun onFetchFailed() = dismiss()
 
     companion object {
         const val DEFAULT_VALUE = 0

@@ -60,34 +60,34 @@ class AddCouponDialog : BottomSheetDialogFragment(), CouponAdapter.CouponCallbac
         val couponName = arguments?.getString(COUPON)
         val totalAmount = requireArguments().getFloat(TOTAL)
         viewModel.totalAmount.value = totalAmount
-        viewModel.couponInput.value = couponName
+        viewModel.couponUpdate.value = couponName
         viewModel.couponState.observe(viewLifecycleOwner) {
             couponAdapter.submitList(it)
         }
-        viewModel.summaryResult.observe(viewLifecycleOwner) {
+        viewModel.summaryTypename.observe(viewLifecycleOwner) {
             // Both null and Loading are ignored. Only an error shows the message, and any other
             // settled result closes the sheet.
-            if (it is FetchResult.Error) {
+            if (it is FetchResult.Error<*>) {
                 // Show the message for 2 seconds, then hide it
                 lifecycleScope.launch {
                     binding.couponNotAvailableGroup.visibility = View.VISIBLE
                     delay(2000)
                     binding.couponNotAvailableGroup.visibility = View.INVISIBLE
                 }
-            } else if (it != null && it !is FetchResult.Loading) {
+            } else if (it != null && it !is FetchResult.Loading<*>) {
                 dismiss()
             }
         }
     }
 
     override fun onApplyCoupon(name: String) {
-        viewModel.appliedCouponCode.value = name
+        viewModel.couponNameMutable.value = name
     }
 
     override fun onClearCoupon() {
         // Clearing sets both fields to an empty string, not to null.
-        viewModel.appliedCouponCode.value = ""
-        viewModel.couponInput.value = ""
+        viewModel.couponNameMutable.value = ""
+        viewModel.couponUpdate.value = ""
     }
 
     override fun onStop() {
