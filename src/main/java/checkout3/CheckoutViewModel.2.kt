@@ -14,7 +14,9 @@ import com.calsalia.wabi2b.db.SupplierCart
 import com.calsalia.wabi2b.db.SyncCartResult
 import com.calsalia.wabi2b.graphql.input.OrderInputV2
 import com.calsalia.wabi2b.home.vo.Gift
+import com.calsalia.wabi2b.db.dao.sumAllOrNull
 import com.calsalia.wabi2b.util.RefreshHandler
+import com.calsalia.wabi2b.util.combine
 import app.home.vm.CartOrderRepository
 import app.home.vm.CartSyncRepository
 import app.home.vm.GiftListProvider
@@ -81,6 +83,30 @@ class CheckoutViewModel2(
             ?.let { true }
             ?: false
     }
+    /** The amount left to pay: the PAYMENT_PENDING lines of all checkouts summed. */
+    val totalToPay = checkoutSummaries.map { summaries ->
+        summaries?.map { checkout -> checkout.orderSummary.summary.find { it.type == "PAYMENT_PENDING" } }
+            ?.sumAllOrNull { it?.valueMoney }?.amount?.toFloat()
+    }
+
+    /**
+     * What the cash payment sends: the synced cart's order inputs with the selected gifts, the
+     * applied coupon, the units in the cart and the summary id. Null until both results have data.
+     */
+    val placeOrderInfo: LiveData<PlaceOrderInfo?> = syncCartResult.combine(observeSyncResult()) { summary, sync ->
+        summary to sync
+    }.map { (summary, sync) ->
+        val summaryResponse = summary.getValueOrNull()
+        val syncResult = sync.getValueOrNull()
+        if (summaryResponse == null || syncResult == null) null
+        else PlaceOrderInfo(
+            buildOrderInputs(syncResult, getAllGiftsUseCase.getGifts()),
+            couponName.value?.let { listOf(it) },
+            shoppingCart.items.value?.values?.sumOf { it.selectedAmount } ?: 0,
+            summaryResponse.id,
+        )
+    }
+
     val cartSize = shoppingCart.observeProductIds().map {
         it.size
     }

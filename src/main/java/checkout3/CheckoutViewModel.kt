@@ -24,7 +24,7 @@ class CheckoutViewModel(private val repository: CheckoutRepository) : ViewModel(
     /**
      * switchMap drops the previous order's query, so only the latest id's summary is observed.
      */
-    private val orderSummaryLiveData =
+    val orderSummaryLiveData =
         orderIdTrigger.switchMap { orderId ->
             repository.db.checkoutDao().loadOrderSummaryById(orderId).toLiveData()
         }

@@ -49,7 +49,7 @@ class PromotionSupplierAdapter(
                 // The description is visible only for progressive or global progressive
                 // promotions, but its text is set either way.
                 holder.binding.txtPromoDescription.isVisible =
-                    promotion.isProgressiveOrGlobalProgressive()
+                    promotion.isProgressiveOrGlobalProgressive
                 holder.binding.txtPromoDescription.setText(R.string.discount_apply_units)
 
                 // This cast holds because getItemViewType chose this holder from the type of the

@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.addtocart.LoadingDialog
 import app.analytics2.AnalyticsSink
+import app.clicks.ClickDispatcher
 import app.di3.Injectable
 import app.network.FetchResult
 import checkout3.CheckoutViewModel2
@@ -41,9 +42,7 @@ class AddressFragment : Fragment(R.layout.fragment_checkout), Injectable {
             val placeOrderInfo = viewModel.placeOrderInfo
             placeOrderInfo.observe(viewLifecycleOwner, CheckoutDataObserver(placeOrderInfo, this))
         }
-        binding.payWithWabi2bButton.setOnClickListener {
-            viewModel.payWithWabi2b()
-        }
+        binding.payWithWabi2bButton.setOnClickListener(ClickDispatcher(4, this))
         binding.addCouponButton.setOnClickListener {
             AddCouponDialog()
                 .apply {

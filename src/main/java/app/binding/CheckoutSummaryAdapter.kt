@@ -26,8 +26,8 @@ class CheckoutSummaryAdapter(private val fragmentManager: FragmentManager) : Lis
         holder.binding.imgSupplier.loadFromUrl(
             checkoutSummary.orderSummary.supplier.avatar,
             R.drawable.ic_card_placeholder,
-            circleCrop = true,
-            centerCrop = true)
+            circleTransform = true,
+            fitImage = true)
         holder.binding.textViewThird.text = checkoutSummary.orderSummary.supplier.name
         holder.binding.supplierAmount.showPrice(checkoutSummary.orderSummary.totalProducts)
         // Null amounts count as 0. For amounts 2, null and 3 this shows 5. A null productList
@@ -63,7 +63,7 @@ class CheckoutSummaryAdapter(private val fragmentManager: FragmentManager) : Lis
         fragmentManager: FragmentManager
     ) : RecyclerView.ViewHolder(binding.root) {
 
-        val productAdapter = ChallengeRetryFragment()
+        val productAdapter = CheckoutProductAdapter()
         val summaryAdapter = SummaryAdapter(fragmentManager)
 
         var isBound = false

@@ -70,10 +70,7 @@ class SummaryAdapter(private val fragmentManager: FragmentManager) : ListAdapter
             holder.binding.txtPrice.setTextColorResource(textColor)
 
             holder.itemView.setOnClickListener(
-                CheckoutClickListener(
-                    summary = this,
-                    holder = holder
-                )
+                CheckoutClickListener(2, this, holder)
             )
 
             // The else branch clears all drawables so a recycled row does not keep an icon from

@@ -67,7 +67,7 @@ class SummaryCheckoutFragment : Fragment(), Injectable {
 
         // Observers are tied to viewLifecycleOwner, so they detach when the view is destroyed.
         viewModel.orderSummaryLiveData.observe(viewLifecycleOwner) {
-            checkoutSummaryAdapter.submitList(it)
+            checkoutSummaryAdapter.submitList(it?.checkoutSummaryList)
         }
 
         viewModel.suppliersLiveData.observe(viewLifecycleOwner) {

@@ -18,7 +18,7 @@ class SupplierAvatarAdapter : ListAdapter<Supplier, SupplierAvatarAdapter.Suppli
         val imgUrl = getItem(position)
         // Only the avatar is bound, circle- and center-cropped. Unlike the checkout card, no
         // placeholder drawable is passed.
-        holder.binding.imgSupplierAvatar.loadFromUrl(imgUrl.avatar, circleCrop = true, centerCrop = true)
+        holder.binding.imgSupplierAvatar.loadFromUrl(imgUrl.avatar, circleTransform = true, fitImage = true)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SupplierAvatarViewHolder {
