@@ -20,7 +20,7 @@ import com.calsalia.wabi2b.util.combine
 import app.home.vm.CartOrderRepository
 import app.home.vm.CartSyncRepository
 import app.home.vm.GiftListProvider
-import extensions.getValueOrNull
+import app.result.getValueOrNull
 import app.home.repos.FlowHolder
 import app.store.KeyValueStore
 import checkout2.CheckoutRepository

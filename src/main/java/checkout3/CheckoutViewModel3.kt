@@ -22,7 +22,7 @@ import com.calsalia.wabi2b.util.combine
 import com.calsalia.yopago.auth.vo.Credentials
 import app.repo.flow.ProfileRepository
 import app.network.FetchResult
-import resourceext.getValueOrNull
+import app.result.getValueOrNull
 import app.home.vm.CartOrderRepository
 import app.home.vm.CartSyncRepository
 import app.home.vm.GiftListProvider
