@@ -51,7 +51,7 @@ import home.ui.SelectableProductCardAdapter;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import qg.AddAddressViewModel;
+import viewmodel.OnBoardingAddAddressViewModel;
 
 import sh.Pair;
 
@@ -187,7 +187,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 9:
                 OnBoardingAddAddressActivity addAddressActivity = (OnBoardingAddAddressActivity) owner;
                 Coordinates c = (Coordinates) payload;
-                ((AddAddressViewModel) addAddressActivity.viewModel.getValue()).updateLocation(c.getLat(), c.getLng());
+                addAddressActivity.getViewModel().updateLocation(c.getLat(), c.getLng());
                 addAddressActivity.setResult(Activity.RESULT_OK);
                 addAddressActivity.analytics.logEvent2(new AnalyticsEvent("preview", null, null, null, 14));
                 addAddressActivity.finish();

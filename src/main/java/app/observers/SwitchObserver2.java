@@ -50,7 +50,7 @@ import app.di.OrderInputAboveMinPriceData;
 import app.graphics.CommonUtils;
 import app.home.gifts.NecessaryProductAdapter;
 import app.home.vm.ProductsViewModel;
-import app.login.otp.LoginFragment;
+import login.LoginFragment;
 import app.login.otp.PasswordlessMigrationFragment;
 import app.minimumorder.HelpTarget;
 import app.network.FetchResult;

@@ -30,7 +30,7 @@ import app.analytics2.AnalyticsSink;
 import app.analytics2.BaseEvent;
 import app.home.vm.GiftSelectionViewModel;
 import app.login.otp.ChallengeSendingMethodFragment;
-import app.login.otp.LoginFragment;
+import login.LoginFragment;
 import app.paylater.CreditAmountViewModel;
 import app.paylater.PayLaterViewModel;
 import app.ui3.AddressFragment;

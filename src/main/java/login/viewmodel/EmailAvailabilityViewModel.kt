@@ -1,7 +1,7 @@
 package login.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import app.login.UserLoginRepository
 
@@ -12,7 +12,7 @@ class EmailAvailabilityViewModel(val repository: UserLoginRepository) : ViewMode
     /**
      * Each new email replaces the previous lookup, so only the latest result is observed.
      */
-    val emailAvailability = Transformations.switchMap(email) {
+    val emailAvailability = email.switchMap {
         repository.getTypename(it)
     }
 }

@@ -1,10 +1,10 @@
 package login.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import app.login.UserLoginRepository
-import app.model.CountryConfig
+import com.calsalia.wabi2b.db.CountryConfig
 import app.repo.flow.CountryRepository
 import com.calsalia.wabi2b.util.RefreshHandler
 import com.calsalia.wabi2b.util.combine
@@ -22,13 +22,13 @@ class PhoneCountryViewModel(
 
     val countryCodeAndPhone = MutableLiveData<CountryCodeAndPhone>()
 
-    val selectedCountry = countryCode.combine(countriesRepository.countryConfigs, CountryConfigSelector)
+    val selectedCountry = countryCode.combine(countriesRepository.getCountryConfigs(), CountryConfigSelector)
 
     /**
      * Each new pair starts a lookup and hands it to refreshHandler, so loading follows the latest
      * request.
      */
-    val phoneLookup = Transformations.switchMap(countryCodeAndPhone) {
+    val phoneLookup = countryCodeAndPhone.switchMap {
         val result = repository.isCountryCodeAndPhoneValid(it.countryCode, it.phone)
         refreshHandler.setSource(result)
         result
@@ -36,8 +36,8 @@ class PhoneCountryViewModel(
 
     data class CountryCodeAndPhone(val countryCode: String, val phone: String)
 
-    object CountryConfigSelector : (String?, List<CountryConfig>) -> CountryConfig? {
-        override fun invoke(selected: String?, countryConfigList: List<CountryConfig>): CountryConfig? {
+    object CountryConfigSelector : (String, List<CountryConfig>) -> CountryConfig {
+        override fun invoke(selected: String, countryConfigList: List<CountryConfig>): CountryConfig {
             // With no match, including the initial empty code, this falls back to the first
             // config. first() throws if the list is empty.
             return countryConfigList.find { it.countryCode == selected } ?: countryConfigList.first()

@@ -9,7 +9,7 @@ class PhoneFormViewModel(countriesRepository: CountryRepository) : ViewModel() {
 
     val phone = MutableLiveData<String>()
 
-    val countries = countriesRepository.countryConfigs
+    val countries = countriesRepository.getCountryConfigs()
 
     val countryCode = MutableLiveData<String?>()
 

@@ -3,8 +3,11 @@ package login.viewmodel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import app.graphics.CommonUtils
 import app.login.UserLoginRepository
-import app.model.CountryConfig
+import app.network.FetchResult
+import com.calsalia.wabi2b.db.Customer
+import com.calsalia.wabi2b.db.CountryConfig
 import app.repo.flow.CountryRepository
 import app.repo.flow.ProfileRepository
 import com.calsalia.wabi2b.util.RefreshHandler
@@ -22,7 +25,7 @@ class ProfileCountryViewModel(
     val countryCode = MutableLiveData<String>()
 
     val profileCountry = profileRepository.loadCustomerInfo()
-    val countriesList = countriesRepository.countryConfigs
+    val countriesList = countriesRepository.getCountryConfigs()
 
     /**
      * This is recomputed whenever any of the three inputs changes. Each handler reads the other
@@ -36,10 +39,10 @@ class ProfileCountryViewModel(
 
     private companion object {
 
-        fun resolve(countryCode: String?, countries: List<CountryConfig>?, profileCountry: String?): CountryConfig? {
+        fun resolve(countryCode: String?, countries: List<CountryConfig>?, profileCountry: FetchResult<Customer?>?): CountryConfig? {
             // An explicit country code wins. Otherwise the profile country is uppercased before
             // matching, e.g. "ar" becomes "AR".
-            val country = countryCode ?: profileCountry?.uppercase()
+            val country = countryCode ?: profileCountry?.let { CommonUtils.getValueOrNull(it) }?.country?.id?.uppercase()
 
             // This stays null until the list loads. An unmatched or absent code falls back to the
             // first country, or null for an empty list.

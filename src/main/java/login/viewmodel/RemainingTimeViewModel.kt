@@ -1,7 +1,7 @@
 package login.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.calsalia.wabi2b.util.RemainingTimeLiveData
 
@@ -12,7 +12,7 @@ class RemainingTimeViewModel : ViewModel() {
      * Zero or negative timeouts fall back to five minutes. Positive seconds become milliseconds,
      * so 90 gives 90,000.
      */
-    val remainingTime = Transformations.switchMap(timeoutSeconds) {
+    val remainingTime = timeoutSeconds.switchMap {
         RemainingTimeLiveData(if (it > 0) it * 1_000 else ValidatePhoneViewModel.FIVE_MINS_IN_MILLIS)
     }
 }

@@ -1,10 +1,12 @@
 package login.viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
+import app.graphics.CommonUtils
 import app.login.UserLoginRepository
 import com.calsalia.wabi2b.login.vo.ChallengeDemandResult
 import com.calsalia.wabi2b.util.RefreshHandler
@@ -49,7 +51,19 @@ class ValidatePhoneViewModel(val repository: UserLoginRepository) : ViewModel() 
      * Non-positive waits fall back to five minutes. Seconds become milliseconds, e.g. 300 gives
      * 300,000.
      */
-    val resendCountdown = Transformations.switchMap(resendTrigger.map { if (it > 0) it else FIVE_MINS }.asLiveData()) { RemainingTimeLiveData(1_000 * it) }
+    val resendCountdown = resendTrigger.map { if (it > 0) it else FIVE_MINS }.asLiveData().switchMap { RemainingTimeLiveData(1_000 * it) }
+
+    /**
+     * The four-digit code read from a consented SMS; the fragment spreads it over the digit fields.
+     */
+    val smsCode = MutableLiveData<String>()
+
+    /**
+     * A message without a run of four digits leaves the fields as they are.
+     */
+    fun checkAndFillCode(message: String) {
+        Regex("\\d{4}").find(message)?.let { smsCode.value = it.value }
+    }
 
     companion object {
         private const val FIVE_MINS = 300L
@@ -66,9 +80,9 @@ class ValidatePhoneViewModel(val repository: UserLoginRepository) : ViewModel() 
     /**
      * Loading follows this request through refreshHandler.
      */
-    fun resendLoginCode(countryCode: String?, phone: String?, email: String?, resend: Boolean) = repository.challengeRequestForLogin(countryCode, phone, email, resend)
+    fun requestCode(countryCode: String, phone: String, challengeType: String, isPasswordlessAuth: Boolean) = repository.challengeRequestForLogin(phone, countryCode, challengeType, isPasswordlessAuth)
         .onEach { response ->
-            val demandResult = response.valueOrNull
+            val demandResult = CommonUtils.getValueOrNull(response)
             // Only a new challenge updates challengeId. Other results keep the previous one.
             if (demandResult is ChallengeDemandResult.Challenge) {
                 challengeId.value = demandResult.challengeId
@@ -76,7 +90,7 @@ class ValidatePhoneViewModel(val repository: UserLoginRepository) : ViewModel() 
             // Every response restarts the countdown. A rate limit uses its waitTime; anything
             // else, including a missing value, uses five minutes.
             resendTrigger.emit(
-                    if(demandResult is ChallengeDemandResult.TooManyShipments) demandResult.waitTime else FIVE_MINS
+                    if(demandResult is ChallengeDemandResult.TooManyShipments) demandResult.waitTime.toLong() else FIVE_MINS
             )
         }.asLiveData().also { refreshHandler.setSource(it) }
 }

@@ -12,11 +12,10 @@ import com.calsalia.wabi2b.databinding.FragmentChallengeSendingMethodBinding
 import com.calsalia.wabi2b.login.vo.ChannelType
 import com.calsalia.wabi2b.util.FragmentViewDataBindingDelegate
 import app.di3.Injectable
-import extensions.liveData
+import androidx.lifecycle.asLiveData
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.Job
-import navigation.Navigator
 import login.viewmodel.ProfileSetupViewModel
 
 /**
@@ -34,9 +33,6 @@ class ChallengeSendingMethodFragment : Fragment(R.layout.fragment_challenge_send
 
   @Inject
   lateinit var viewModelFactory: ViewModelProvider.Factory
-
-  @Inject
-  lateinit var navigator: Navigator
 
   private val viewModel: ProfileSetupViewModel by viewModels {
     viewModelFactory
@@ -71,8 +67,8 @@ class ChallengeSendingMethodFragment : Fragment(R.layout.fragment_challenge_send
     fun requestCode(fragment: ChallengeSendingMethodFragment, channelType: ChannelType,
         countryCode: String, phone: String, countryId: String?, isPasswordlessAuth: Boolean) {
       fragment.binding.snackBarGroup.isVisible = false
-      fragment.viewModel.repository.getCode(
-          countryCode, phone, channelType.id, isPasswordlessAuth).liveData.observe(
+      fragment.viewModel.repository.challengeRequestForLogin(
+          phone, countryCode, channelType.id, isPasswordlessAuth).asLiveData().observe(
           fragment.viewLifecycleOwner, ChallengeDemandObserver(
               fragment, channelType, countryCode, phone, countryId, isPasswordlessAuth))
     }
@@ -104,7 +100,7 @@ class ChallengeSendingMethodFragment : Fragment(R.layout.fragment_challenge_send
     countryId?.let {
       // the locale is passed in its toString form, such as "en_US", with the country id
       // lowercased.
-      viewModel.configRepository.fetchConfig(
+      viewModel.countriesRepository.fetchCountryConfig(
           Locale.getDefault().toString(), countryId.lowercase()).observe(
           viewLifecycleOwner,
           OtpChannelsObserver(
@@ -114,6 +110,6 @@ class ChallengeSendingMethodFragment : Fragment(R.layout.fragment_challenge_send
     binding.messageText.text = getString(
         R.string.choose_code_sending_method_txt, countryCode, phone)
 
-    binding.backImage.setOnClickListener { navigator.goBack() }
+    binding.backImage.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
   }
 }

@@ -11,7 +11,7 @@ import com.calsalia.wabi2b.login.vo.SupportedCountrySelected
 
 class CountryPrefixAdapter(private val callback: OnCountrySelectedListener) :
   ListAdapter<SupportedCountrySelected, RecyclerView.ViewHolder>(
-      CountrySelectedDiff.instance) {
+      CountrySelectedDiff) {
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int)
       : RecyclerView.ViewHolder {
@@ -31,14 +31,14 @@ class CountryPrefixAdapter(private val callback: OnCountrySelectedListener) :
     // the drawable name is the flag_sufix string followed by the lowercased country code.
     // getIdentifier returns 0 when no drawable matches.
     viewHolder.binding.imgFlag.setImageResource(resources.getIdentifier(
-        viewHolder.itemView.context.getString(R.string.flag_sufix) + country.country.code
+        viewHolder.itemView.context.getString(R.string.flag_sufix) + country.country.countryCode
             .lowercase(),
         "drawable", viewHolder.itemView.context.packageName))
-    viewHolder.binding.txtCountry.text = country.country.name
-    viewHolder.binding.txtCountryPrefix.text = country.country.prefix
+    viewHolder.binding.txtCountry.text = country.country.countryName
+    viewHolder.binding.txtCountryPrefix.text = country.country.countryCode
     // set on every bind because holders are recycled, so the listener must report the item
     // currently bound.
-    viewHolder.itemView.setOnClickListener { viewHolder.callback.onCountrySelected(country.country.code) }
+    viewHolder.itemView.setOnClickListener { viewHolder.callback.onCountrySelected(country.country.countryCode) }
 
     // GONE rather than INVISIBLE, so unselected rows reserve no space for the mark.
     viewHolder.binding.imgSelected.visibility =

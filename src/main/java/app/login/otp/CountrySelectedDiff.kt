@@ -12,7 +12,7 @@ object CountrySelectedDiff : DiffUtil.ItemCallback<SupportedCountrySelected>() {
     override fun areItemsTheSame(
         oldItem: SupportedCountrySelected,
         newItem: SupportedCountrySelected
-    ): Boolean = oldItem.country.id == newItem.country.id
+    ): Boolean = oldItem.country.countryId == newItem.country.countryId
 
     override fun areContentsTheSame(
         oldItem: SupportedCountrySelected,

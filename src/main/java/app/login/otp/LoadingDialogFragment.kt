@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
@@ -18,6 +19,14 @@ import javax.inject.Inject
  * Blocking loading dialog that requests a challenge code as soon as its view is created.
  */
 class LoadingDialogFragment : DialogFragment(), Injectable {
+
+    companion object {
+        fun newInstance(countryCode: String, phone: String, channelType: String, countryId: String?,
+            isPasswordlessAuth: Boolean) = LoadingDialogFragment().apply {
+            arguments = bundleOf("country_code" to countryCode, "phone" to phone, "channel_type" to channelType,
+                "is_passwordless_auth" to isPasswordlessAuth, "country_id" to countryId)
+        }
+    }
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -11,14 +11,15 @@ import com.calsalia.wabi2b.databinding.FragmentPasswordRecoveryBinding
 import com.calsalia.wabi2b.util.FragmentViewDataBindingDelegate
 import app.di3.Injectable
 import javax.inject.Inject
-import navigation.Navigator
+import app.analytics2.AnalyticsSink
+import app.observers.ChangeObserver3
 import login.viewmodel.EmailAvailabilityViewModel
 
 class PasswordRecoveryFragment : Fragment(R.layout.fragment_password_recovery),
   Injectable {
 
   @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
-  @Inject lateinit var navigator: Navigator
+  @Inject lateinit var analytics: AnalyticsSink
 
   private val binding by FragmentViewDataBindingDelegate(
       FragmentPasswordRecoveryBinding::class.java, this)
@@ -30,20 +31,20 @@ class PasswordRecoveryFragment : Fragment(R.layout.fragment_password_recovery),
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     binding.imgBack.setOnClickListener {
-      navigator.goBack()
+      requireActivity().onBackPressedDispatcher.onBackPressed()
     }
 
     // bound to viewLifecycleOwner, so the observer stops when the view is destroyed, not the
     // fragment.
     viewModel.emailAvailability.observe(
-        viewLifecycleOwner, MutableObserver(this))
+        viewLifecycleOwner, ChangeObserver3(8, this))
 
     binding.btnConfirm.setOnClickListener {
       // the snack bar is attached to this fragment's root just before navigating back.
       Snackbar.make(binding.root,
           R.string.action_change_password_recovery_nointernet_error,
           Snackbar.LENGTH_LONG).show()
-      navigator.goBack()
+      requireActivity().onBackPressedDispatcher.onBackPressed()
     }
   }
 }

@@ -12,6 +12,10 @@ import com.calsalia.wabi2b.databinding.FragmentPhoneLoginPasswordlessMigrationBi
 import com.calsalia.wabi2b.util.FragmentViewDataBindingDelegate
 import app.addtocart.LoadingDialog
 import app.di3.Injectable
+import app.network.FetchResult
+import app.observers.ActionClickListener
+import com.calsalia.wabi2b.login.vo.ChannelType
+import java.util.Locale
 import login.viewmodel.PhoneCountryViewModel
 import javax.inject.Inject
 
@@ -24,7 +28,7 @@ class PasswordlessMigrationFragment : Fragment(R.layout.fragment_phone_login_pas
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private val viewModel: PhoneCountryViewModel by viewModels { viewModelFactory }
-    private val binding by FragmentViewDataBindingDelegate(
+    val binding by FragmentViewDataBindingDelegate(
         FragmentPhoneLoginPasswordlessMigrationBinding::class.java,
         this
     )
@@ -35,28 +39,20 @@ class PasswordlessMigrationFragment : Fragment(R.layout.fragment_phone_login_pas
         binding.btnLogin.setOnClickListener {
             // Looks up the phone with whatever country code is current, including one picked in
             // PrefixPhoneDialog.
-            viewModel.phoneLookup(viewModel.phone, viewModel.countryCode.value)
+            viewModel.countryCodeAndPhone.value = PhoneCountryViewModel.CountryCodeAndPhone(
+                viewModel.countryCode.value.orEmpty(), binding.txtPhone.text.toString())
         }
 
         LoadingDialog().observeLoading(viewModel.loading, this, childFragmentManager)
 
         viewModel.selectedCountry.observe(viewLifecycleOwner) {
-            when {
-                // A null country still goes to the password screen, using the phone and code held
-                // by the view model.
-                it == null -> findNavController().navigate(
-                    PasswordlessMigrationFragmentDirections.actionPasswordlessMigrationFragmentToPasswordFragment(
-                        phone = viewModel.phone,
-                        countryCode = viewModel.countryCode.value
-                    )
-                )
-                else -> findNavController().navigate(
-                    PasswordlessMigrationFragmentDirections.actionPasswordlessMigrationFragmentToPasswordFragment(
-                        phone = it.getPhoneNumber(),
-                        countryCode = it.getCountryCode()
-                    )
-                )
-            }
+            binding.txtCountryPrefix.text = it.countryName
+            // The listener is replaced on every emission so that it opens the picker on the
+            // country shown now.
+            binding.lytFlag.setOnClickListener(ActionClickListener(7, this, it))
+            binding.imgFlag.setImageResource(resources.getIdentifier(
+                getString(R.string.flag_sufix) + it.countryCode.lowercase(Locale.ROOT), "drawable",
+                requireContext().packageName))
         }
 
         // Listens on the same key PrefixPhoneDialog sets its result under; a null id leaves the
@@ -71,17 +67,17 @@ class PasswordlessMigrationFragment : Fragment(R.layout.fragment_phone_login_pas
 
         viewModel.phoneLookup.observe(viewLifecycleOwner) {
             // A null lookup result is ignored and the user stays here.
-            it?.let {
+            (it as? FetchResult.Success<*>)?.takeIf { it.data == true }?.let {
                 findNavController().navigate(
                     PasswordlessMigrationFragmentDirections
                         .actionPasswordlessMigrationFragmentToValidatePhoneFragment2(
-                            phone = it.phone,
-                            countryCode = it.countryCode,
-                            countryId = it.countryId,
-                            prefix = it.prefix,
-                            orgId = it.orgId,
-                            channel = it.challengeType ?: ChallengeType.SMS,
-                            priority = it.priority
+                            phone = binding.txtPhone.text.toString(),
+                            countryCode = viewModel.countryCode.value.orEmpty(),
+                            countryId = viewModel.selectedCountry.value?.countryId,
+                            prefix = viewModel.selectedCountry.value?.countryCode,
+                            orgId = null,
+                            channel = ChannelType.SMS,
+                            priority = null
                         )
                 )
             }

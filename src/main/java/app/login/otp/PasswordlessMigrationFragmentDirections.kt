@@ -2,6 +2,7 @@ package app.login.otp
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
+import com.calsalia.wabi2b.login.vo.ChannelType
 import com.wabi2b.store.R
 
 /**
@@ -30,7 +31,7 @@ class PasswordlessMigrationFragmentDirections private constructor() {
         val countryId: String?,
         val prefix: String?,
         val orgId: String?,
-        val channel: ChallengeType,
+        val channel: ChannelType,
         val priority: Int?
     ) : NavDirections {
         override val actionId: Int = R.id.action_passwordlessMigrationFragment_to_validatePhoneFragment2
@@ -59,7 +60,7 @@ class PasswordlessMigrationFragmentDirections private constructor() {
             countryId: String?,
             prefix: String?,
             orgId: String?,
-            channel: ChallengeType,
+            channel: ChannelType,
             priority: Int?
         ): NavDirections = ActionPasswordlessMigrationFragmentToValidatePhoneFragment2(
             phone, countryCode, countryId, prefix, orgId, channel, priority

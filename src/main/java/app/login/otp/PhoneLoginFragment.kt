@@ -1,5 +1,6 @@
 package app.login.otp
 
+import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.SpannableString
@@ -31,6 +32,10 @@ import kotlinx.coroutines.launch
 import app.addtocart.LoadingDialog
 import app.analytics2.AnalyticsSink
 import app.di3.Injectable
+import app.dispatch.ChangeDispatcher
+import app.observers.SwitchObserver
+import com.calsalia.wabi2b.profile.ui.SupportActivity
+import login.LoginFragment
 import login.viewmodel.ProfileCountryViewModel
 import java.util.Locale
 import javax.inject.Inject
@@ -46,15 +51,15 @@ class PhoneLoginFragment : Fragment(R.layout.fragment_phone_login), Injectable {
      * The binding is only usable while the view exists; the delegate takes this fragment so it can
      * follow the view lifecycle.
      */
-    private val binding by FragmentViewDataBindingDelegate(FragmentPhoneLoginBinding::class.java, this)
+    val binding by FragmentViewDataBindingDelegate(FragmentPhoneLoginBinding::class.java, this)
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var analyticsSink: AnalyticsSink
+    lateinit var analytics: AnalyticsSink
 
-    private val viewModel: ProfileCountryViewModel by viewModels { viewModelFactory }
+    val viewModel: ProfileCountryViewModel by viewModels { viewModelFactory }
     /**
      * Holds the banner animation coroutine so it can be cancelled before a relaunch and when the
      * fragment stops.
@@ -111,24 +116,8 @@ class PhoneLoginFragment : Fragment(R.layout.fragment_phone_login), Injectable {
             }
         })
 
-        viewModel.profileCountry.observe(viewLifecycleOwner) {
-            if (it != null) {
-                if (it.stayWithClassic == true) {
-                    // Popping before navigating leaves this screen off the back stack, so Back
-                    // from the destination does not return here.
-                    findNavController().popBackStack()
-                    findNavController().navigate(
-                        PhoneLoginFragmentDirections.actionPhoneLoginFragmentToPasswordFragment(
-                            phone = it.getPhoneNumber(),
-                            countryCode = it.getCountryCode()
-                        )
-                    )
-                }
-            }
-        }
-
         binding.txtChat.setOnClickListener {
-            requireContext().goToCustomerService()
+            startActivity(Intent(requireContext(), SupportActivity::class.java))
             requireActivity().finish()
         }
 
@@ -163,32 +152,14 @@ class PhoneLoginFragment : Fragment(R.layout.fragment_phone_login), Injectable {
         val enterWithEmailColor = ContextCompat.getColor(requireContext(), R.color.green_21c063)
         enterWithEmailMaskEmail.setClickeable(getString(R.string.link), enterWithEmailColor) {
             parentFragmentManager.beginTransaction().addToBackStack(null)
-                .replace(R.id.container, RegisterFragment()).commit()
+                .replace(R.id.container, LoginFragment()).commit()
         }
         binding.txtEnterWithEmail.text = enterWithEmailMaskEmail
         // LinkMovementMethod is what makes clickable spans react to taps; without it the link text
         // is inert.
         binding.txtEnterWithEmail.movementMethod = LinkMovementMethod.getInstance()
 
-        viewModel.resolvedCountry.observe(viewLifecycleOwner) {
-            // CALL challenges are not routed to phone validation from this observer.
-            if (it != null && it.challengeType != ChallengeType.CALL) {
-                findNavController().popBackStack()
-                findNavController().navigate(
-                    PhoneLoginFragmentDirections
-                        .actionPhoneLoginFragmentToValidatePhoneFragment(
-                            prefix = it.prefix,
-                            phone = it.phone,
-                            countryCode = it.countryCode,
-                            countryId = it.countryId,
-                            priority = it.priority,
-                            channel = it.challengeType,
-                            orgId = it.orgId,
-                            passwordlessRequired = true
-                        )
-                )
-            }
-        }
+        viewModel.resolvedCountry.observe(viewLifecycleOwner, SwitchObserver(8, this))
 
         setFragmentResultListener(
             PrefixPhoneDialog.ACTION_KEY_SELECT_COUNTRY
@@ -209,34 +180,13 @@ class PhoneLoginFragment : Fragment(R.layout.fragment_phone_login), Injectable {
 
     /**
      * The raw field text is sent untrimmed. Each call adds another observer to the LiveData
-     * returned by requestCode, all tied to the view lifecycle.
+     * returned by getPhoneStatus, all tied to the view lifecycle.
      */
     private fun requestOtp() {
         val phoneNumber = binding.txtPhone.text.toString()
         val phonePrefix = binding.txtCountryPrefix.text.toString()
-        viewModel.requestCode(phonePrefix, phoneNumber).observe(viewLifecycleOwner) {
-            when (it) {
-                // A null result means the code was not sent; the user stays here with a short
-                // toast.
-                null -> Toast.makeText(
-                    requireContext(),
-                    getString(R.string.error_send_code),
-                    Toast.LENGTH_SHORT
-                ).show()
-                else -> {
-                    findNavController().popBackStack()
-                    findNavController().navigate(
-                        PhoneLoginFragmentDirections
-                            .actionPhoneLoginFragmentToValidatePhoneFragment(
-                                phone = it.phone,
-                                countryCode = it.countryCode,
-                                countryId = it.countryId,
-                                priority = it.priority,
-                                channel = it.challengeType
-                            )
-                    )
-                }
-            }
-        }
+        val phoneStatus = viewModel.userLoginRepository.getPhoneStatus(phonePrefix, phoneNumber)
+        viewModel.refreshHandler.setSource(phoneStatus)
+        phoneStatus.observe(viewLifecycleOwner, ChangeDispatcher(12, this))
     }
 }

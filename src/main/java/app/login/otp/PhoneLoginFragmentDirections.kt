@@ -3,6 +3,7 @@ package app.login.otp
 import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
+import com.calsalia.wabi2b.login.vo.ChannelType
 import com.wabi2b.store.R
 
 /**
@@ -30,7 +31,7 @@ class PhoneLoginFragmentDirections private constructor() {
         val countryCode: String,
         val countryId: String?,
         val priority: Int?,
-        val channel: ChallengeType?,
+        val channel: ChannelType?,
         val prefix: String?,
         val orgId: String?,
         val passwordlessRequired: Boolean
@@ -64,7 +65,7 @@ class PhoneLoginFragmentDirections private constructor() {
             countryCode: String,
             countryId: String?,
             priority: Int?,
-            channel: ChallengeType?,
+            channel: ChannelType?,
             prefix: String? = null,
             orgId: String? = null,
             passwordlessRequired: Boolean = false

@@ -9,7 +9,7 @@ class SmsListener(private val fragment: ValidatePhoneFragment) :
     override fun onSuccess(intent: Intent?) {
         // The consent screen is launched through the fragment's launcher, and its reply comes back
         // in that launcher's callback.
-        fragment.resultLauncher.launch(intent)
+        fragment.resultLauncher.launch(intent ?: return)
     }
 
     override fun onFailure() {

@@ -7,8 +7,8 @@ import kotlinx.coroutines.delay
  * show the snack bar group for three seconds, then hide it again
  */
 suspend fun ChallengeSendingMethodFragment.showSnackBarBriefly() {
-  smoothIsVisible(binding.snackBarGroup, true)
+  binding.snackBarGroup.smoothIsVisible(true)
   // if the job is cancelled during this 3000 ms wait, the hide below never runs.
   delay(3000L)
-  smoothIsVisible(binding.snackBarGroup, false)
+  binding.snackBarGroup.smoothIsVisible(false)
 }

@@ -1,5 +1,6 @@
 package app.login.otp
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -11,6 +12,8 @@ import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.FragmentTooManyShipmentsBinding
 import com.calsalia.wabi2b.util.FragmentViewDataBindingDelegate
 import app.di3.Injectable
+import app.dispatch.ChangeDispatcher
+import com.calsalia.wabi2b.profile.ui.SupportActivity
 import javax.inject.Inject
 import login.viewmodel.RemainingTimeViewModel
 
@@ -24,7 +27,7 @@ class TooManyShipmentsFragment : Fragment(R.layout.fragment_too_many_shipments),
   @Inject
   lateinit var viewModelFactory: ViewModelProvider.Factory
 
-  private val binding by FragmentViewDataBindingDelegate(
+  val binding by FragmentViewDataBindingDelegate(
       FragmentTooManyShipmentsBinding::class.java, this)
 
   companion object {
@@ -52,7 +55,7 @@ class TooManyShipmentsFragment : Fragment(R.layout.fragment_too_many_shipments),
     viewModel.timeoutSeconds.value =
       args.getLong("time_to_enable_resend")
 
-    binding.txtChat.setOnClickListener { openSupportChat() }
+    binding.txtChat.setOnClickListener { startActivity(Intent(requireContext(), SupportActivity::class.java)) }
 
     binding.btnRetry.setOnClickListener {
       // the same bundle is forwarded. It has no "is_passwordless_auth", so the destination reads
@@ -62,6 +65,6 @@ class TooManyShipmentsFragment : Fragment(R.layout.fragment_too_many_shipments),
 
     viewModel.remainingTime.observe(
         viewLifecycleOwner,
-        EnableResendObserver(this))
+        ChangeDispatcher(11, this))
   }
 }

@@ -12,6 +12,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import app.addtocart.LoadingDialog
 import app.analytics2.AnalyticsSink
@@ -125,16 +126,16 @@ class ValidatePhoneFragment : Fragment(R.layout.fragment_validate_phone), Inject
             viewModel.codeState.value ?: argumentsValue.getString("challenge_id")
         )
         val accepted =
-            viewModel.repository.verifyOtp(requiredChallengeId, code, isPasswordlessAuth)
-                .toLiveData()
+            viewModel.repository.challengeAnswerForLogin(code, requiredChallengeId, isPasswordlessAuth)
+                .asLiveData()
         viewModel.refreshHandler.setSource(accepted)
         accepted.observe(viewLifecycleOwner, OtpChallengeObserver(
-            fragment = this,
-            countryCode = country,
-            phone = phone,
-            channelType = channel,
-            countryId = countryId,
-            isPasswordlessAuth = isPasswordlessAuth
+            this,
+            country,
+            phone,
+            channel,
+            countryId,
+            isPasswordlessAuth
         ))
     }
 
@@ -171,7 +172,7 @@ class ValidatePhoneFragment : Fragment(R.layout.fragment_validate_phone), Inject
         }
     }
 
-    private fun showInvalidCode() {
+    fun showInvalidCode() {
         // All four fields get the error background, not just the wrong digit.
         binding.txtError.visibility = View.VISIBLE
         binding.txtError.setText(R.string.invalid_sms_code)
@@ -192,7 +193,7 @@ class ValidatePhoneFragment : Fragment(R.layout.fragment_validate_phone), Inject
         // SmsRetriever.SEND_PERMISSION can deliver the broadcast.
         val receiver = SmsBroadcastReceiver()
         smsReceiver = receiver
-        receiver.setSmsBroadcastReceiverListener(SmsListener(this))
+        receiver.smsBroadcastReceiverListener = SmsListener(this)
         activity?.registerReceiver(
             smsReceiver,
             IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
@@ -271,7 +272,8 @@ class ValidatePhoneFragment : Fragment(R.layout.fragment_validate_phone), Inject
                 verifyCode()
                 true
             }
-            viewModel.enableVerification.observe(viewLifecycleOwner, Observer {
+            viewModel.smsCode.observe(viewLifecycleOwner) { fillDigits(it) }
+            viewModel.enableVerificationButton.observe(viewLifecycleOwner, Observer {
                 submitButton.isEnabled = it
             })
             submitButton.setOnClickListener {
@@ -322,7 +324,7 @@ class ValidatePhoneFragment : Fragment(R.layout.fragment_validate_phone), Inject
                     }
                     // Putting the transaction on the back stack lets Back dismiss the dialog.
                     ft.addToBackStack(null)
-                    ResendOtpDialog.newInstance(
+                    LoadingDialogFragment.newInstance(
                         countryCode = existingCountry,
                         phone = existingPhone,
                         channelType = channelType,

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import app.countrydb.StateProvider
 import app.network.RetryTrigger
+import com.calsalia.wabi2b.db.CountryConfig
 import com.calsalia.wabi2b.db.Wabi2bDb
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
@@ -14,8 +15,8 @@ import kotlinx.coroutines.flow.flowOn
  */
 class CountryRepository(private val api: CountryApi, private val db: Wabi2bDb, private val countryConfigDao: StateProvider) {
 
-    fun getCountryConfigs(): LiveData<*> {
-        return countryConfigDao.getState().asLiveData()
+    fun getCountryConfigs(): LiveData<List<CountryConfig>> {
+        return countryConfigDao.state().asLiveData()
     }
 
     fun fetchCountryConfig(code: String, countryId: String): LiveData<*> {

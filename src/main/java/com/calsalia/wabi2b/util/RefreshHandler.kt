@@ -20,12 +20,12 @@ class RefreshHandler: Observer<FetchResult<*>> {
     /**
      * Sets [source] as source for loading value.
      */
-    fun <T> setSource(source: LiveData<FetchResult<T>>) {
+    fun setSource(source: LiveData<out FetchResult<*>>) {
         @Suppress("UNCHECKED_CAST")
         this.source = source as LiveData<FetchResult<*>>
         // observeForever is tied to no lifecycle, so the only release is the non-loading case in
         // onChanged. This call must run on the main thread.
-        source.observeForever(this)
+        this.source?.observeForever(this)
     }
 
     override fun onChanged(t: FetchResult<*>?) {

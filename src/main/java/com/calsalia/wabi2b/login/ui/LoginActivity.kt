@@ -6,15 +6,15 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.commit
 import androidx.lifecycle.ViewModelProvider
 import app.analytics2.AnalyticsSink
-import otp.PhoneLoginFragment
+import app.login.otp.PhoneLoginFragment
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.Wabi2bApp
 import com.calsalia.wabi2b.databinding.ActivityLoginBinding
 import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
-import ph.a_2
 
-class LoginActivity : AppCompatActivity(), a_2 {
+class LoginActivity : AppCompatActivity(), HasAndroidInjector {
 
     @Inject
     lateinit var navigator: AnalyticsSink
@@ -28,7 +28,7 @@ class LoginActivity : AppCompatActivity(), a_2 {
     @Inject
     lateinit var app: Wabi2bApp
 
-    override fun a() = androidInjector
+    override fun androidInjector() = androidInjector
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

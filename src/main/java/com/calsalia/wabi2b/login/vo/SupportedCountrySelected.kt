@@ -1,6 +1,6 @@
 package com.calsalia.wabi2b.login.vo
 
-import countries.CountryConfig
+import com.calsalia.wabi2b.db.CountryConfig
 
 /**
  * Pairs a country config with whether it is currently the selected one.

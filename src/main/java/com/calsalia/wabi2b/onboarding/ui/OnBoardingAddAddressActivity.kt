@@ -22,26 +22,27 @@ import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.core.vo.Coordinates
 import com.calsalia.wabi2b.databinding.OnBoardingAddAddressBinding
-import compat.DrawableResolver
-import contracts.StartForResultContract
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 import app.di3.Injectable
+import app.observers.DispatchingClickListener
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
 import javax.inject.Inject
-import mapicons.MarkerIcons
-import mapmarkers.DeliveryMapController
-import mapmarkers.MarkerSpec
-import maps.LegalMapController
-import maps.MapReadyListener
-import maputil.CameraUpdates
 import viewmodel.OnBoardingAddAddressViewModel
-import wrapping.ObjectWrapper
 
-class OnBoardingAddAddressActivity : AppCompatActivity(), MapReadyListener, Injectable {
+class OnBoardingAddAddressActivity : AppCompatActivity(), OnMapReadyCallback, Injectable {
 
     lateinit var binding: OnBoardingAddAddressBinding
-    var map: LegalMapController? = null
-    var eventTracker: AnalyticsSink? = null
+    var map: GoogleMap? = null
+    @Inject
+    lateinit var analytics: AnalyticsSink
 
-    var selectedMarker: DeliveryMapController? = null
+    var selectedMarker: Marker? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -62,7 +63,7 @@ class OnBoardingAddAddressActivity : AppCompatActivity(), MapReadyListener, Inje
             Places.initialize(this, getString(R.string.places_api))
         }
 
-        (supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).g0(this)
+        (supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync(this)
 
         binding.txtAddress.setOnClickListener {
             val intent = Autocomplete.IntentBuilder(
@@ -77,16 +78,18 @@ class OnBoardingAddAddressActivity : AppCompatActivity(), MapReadyListener, Inje
         // animation.
         viewModel.locationLatestLiveData.observe(this) { coords ->
             showCoordinates(coords, true)
+            // Continue saves the point shown now; the listener is replaced on each new point.
+            binding.btnContinue.setOnClickListener(DispatchingClickListener(9, this, coords))
         }
     }
 
-    override fun onMapReady(map: LegalMapController) {
+    override fun onMapReady(map: GoogleMap) {
         this.map = map
 
         // The my-location layer is enabled only if fine location is already granted; no permission
         // is requested here.
-        if (DrawableResolver.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            this.map?.enableMyLocation()
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            this.map?.isMyLocationEnabled = true
         }
 
         this.map?.let {
@@ -94,7 +97,7 @@ class OnBoardingAddAddressActivity : AppCompatActivity(), MapReadyListener, Inje
             val paddingBottom = resources.getDimensionPixelSize(R.dimen.add_address_map_padding_bottom)
             // Remote failures are rethrown unchecked so they surface instead of being lost.
             try {
-                it.delegate.setPadding(paddingStart, paddingBottom)
+                it.setPadding(paddingStart, 0, 0, paddingBottom)
             } catch (e: RemoteException) {
                 throw RuntimeRemoteException(e)
             }
@@ -108,7 +111,7 @@ class OnBoardingAddAddressActivity : AppCompatActivity(), MapReadyListener, Inje
      * Registered as a property initializer so registration happens before the activity starts,
      * which the result API requires.
      */
-    val locationLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(StartForResultContract()) { result ->
+    val locationLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK && result.data != null) {
             try {
                 // A missing latLng makes the !! throw; the catch drops the result and keeps the
@@ -137,21 +140,21 @@ class OnBoardingAddAddressActivity : AppCompatActivity(), MapReadyListener, Inje
             // Both paths use zoom 15; in this class animate is false only when restoring on map
             // ready.
             if (animate) {
-                map?.animateCamera(CameraUpdates.newLatLngZoom(latLng, 15f))
+                map?.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f))
             } else {
                 map?.let { currentMap ->
-                    val cameraUpdate = CameraUpdates.newLatLngZoom(latLng, 15f)
+                    val cameraUpdate = CameraUpdateFactory.newLatLngZoom(latLng, 15f)
                     try {
-                        currentMap.delegate.moveCamera(cameraUpdate.wrapped as ObjectWrapper)
+                        currentMap.moveCamera(cameraUpdate)
                     } catch (e: RemoteException) {
                         throw RuntimeRemoteException(e)
                     }
                 }
             }
 
-            selectedMarker = map?.addMarker(MarkerSpec().apply {
-                position = latLng
-                icon = MarkerIcons.markerIcon()
+            selectedMarker = map?.addMarker(MarkerOptions().apply {
+                position(latLng)
+                icon(BitmapDescriptorFactory.defaultMarker())
             })
         }
     }

@@ -9,6 +9,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.telephony.TelephonyManager
+import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
@@ -17,12 +18,13 @@ import androidx.lifecycle.ViewModelProvider
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.OnBoardingActivityAddressBinding
 import com.calsalia.wabi2b.home.ui.HomeActivity
-import contracts.CancelReasonAdapter
-import contracts.RequestPermissionContract
+import androidx.activity.result.contract.ActivityResultContracts
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
-import launcher.LauncherInjector
-import viewmodel.OnBoardingViewModel
+import cart.OnBoardingViewModel
+import com.calsalia.wabi2b.login.ui.LoginActivity
+import com.google.android.gms.location.FusedLocationProviderClient
+import home.ui.RegisterDialogFragment
 import java.util.Locale
 import javax.inject.Inject
 
@@ -39,7 +41,7 @@ class OnBoardingAddressActivity : AppCompatActivity(), HasAndroidInjector {
 
     private val viewModel by viewModels<OnBoardingViewModel> { viewModelFactory }
 
-    lateinit var mapHelper: LauncherInjector
+    lateinit var mapHelper: FusedLocationProviderClient
 
     private val bottomSheet = LoadingDialog()
 
@@ -79,13 +81,13 @@ class OnBoardingAddressActivity : AppCompatActivity(), HasAndroidInjector {
             binding.txtMessage.text = resources.getString(R.string.boarding_welcome_address_text)
         }
         binding.btnInputAdress.setOnClickListener {
-            startActivity(Intent(this, OnBoardingRegisterActivity::class.java))
+            intentLauncher.launch(Intent(this, OnBoardingAddAddressActivity::class.java))
         }
         binding.txtAlreadyHaveAnAccount.setOnClickListener {
-            startActivity(Intent(this, OnBoardingRegisterActivity::class.java))
+            startActivity(Intent(this, LoginActivity::class.java))
         }
         binding.wantToRegister.setOnClickListener {
-            startActivity(Intent(this, OnBoardingOneActivity::class.java))
+            RegisterDialogFragment.show(supportFragmentManager)
 
         }
     }
@@ -101,7 +103,7 @@ class OnBoardingAddressActivity : AppCompatActivity(), HasAndroidInjector {
      * construction, which meets that.
      */
     private val intentLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(CancelReasonAdapter()) { result ->
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 // Home is opened only on RESULT_OK. Any other result leaves this screen as it is.
                 navigateToHome()
@@ -116,15 +118,19 @@ class OnBoardingAddressActivity : AppCompatActivity(), HasAndroidInjector {
      */
     @SuppressLint("MissingPermission")
     private val permissionLauncher =
-        registerForActivityResult(RequestPermissionContract()) {
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) {
             if (it) {
-                startActivity(Intent(this, MapActivity::class.java))
+                intentLauncher.launch(Intent(this, OnBoardingAddAddressActivity::class.java))
             } else {
                 permissionsNotGranted()
             }
         }
 
-    private fun navigateToHome() {
+    private fun permissionsNotGranted() {
+        Toast.makeText(this, R.string.no_gps_location_error, Toast.LENGTH_SHORT).show()
+    }
+
+    fun navigateToHome() {
         val intent = Intent(this, HomeActivity::class.java)
         // NEW_TASK with CLEAR_TASK empties the task, so Back from home cannot return to
         // onboarding.

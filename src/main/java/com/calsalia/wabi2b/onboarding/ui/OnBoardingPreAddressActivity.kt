@@ -6,6 +6,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.ActivityOnBoardingPreAddressBinding
+import com.calsalia.wabi2b.login.ui.LoginActivity
+import home.ui.RegisterDialogFragment
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
@@ -30,17 +32,17 @@ class OnBoardingPreAddressActivity : AppCompatActivity(), HasAndroidInjector {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_on_boarding_pre_address)
         binding.btnContinueAsGuest.setOnClickListener {
             // This screen is not finished, so Back from the guest flow returns here.
-            startActivity(Intent(this, OnBoardingMainActivity::class.java))
+            startActivity(Intent(this, OnBoardingAddressActivity::class.java))
         }
 
-        // "Already have an account" leads to OnBoardingRegisterActivity, and "want to register"
-        // starts OnBoardingOneActivity.
+        // "Already have an account" leads to LoginActivity, and "want to register" opens the
+        // register dialog.
         binding.txtAlreadyHaveAnAccount.setOnClickListener {
-            startActivity(Intent(this, OnBoardingRegisterActivity::class.java))
+            startActivity(Intent(this, LoginActivity::class.java))
         }
 
         binding.btnWantToRegister.setOnClickListener {
-            startActivity(Intent(this, OnBoardingOneActivity::class.java))
+            RegisterDialogFragment.show(supportFragmentManager)
         }
     }
 }
