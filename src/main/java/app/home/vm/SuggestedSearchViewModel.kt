@@ -19,12 +19,12 @@ import app.login.UserLoginRepository
 import app.network.FetchResult
 import app.network.RetryTrigger
 import app.searchterms.MostSearchedTermsModel
+import app.search.suggested.SuggestedSearchAction
 import app.search.suggested.SuggestedSearchItemModel
 import app.search.suggested.SuggestedSearchSectionModel
 import app.search.suggested.SuggestedSearchState
 import androidx.lifecycle.asLiveData
-import search.SuggestedSearchAction
-import app.util.getValueOrNull
+import app.result.getValueOrNull
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.launch
 
