@@ -57,7 +57,7 @@ class GiftAdapter(private val callback: OnRewardItemClickListener, private val i
                     ).apply {
                         findViewById<ImageView>(R.id.img_product)
                             .apply {
-                                loadFromUrl(params.rewardItem.image, crossFade = false)
+                                loadFromUrl(params.rewardItem.image)
                             }
 
                         findViewById<ImageView>(R.id.img_check).apply {

@@ -1,9 +1,11 @@
 package app.home.gifts
 
 import android.graphics.Paint
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.wabi2b.store.R
@@ -39,9 +41,9 @@ class NecessaryProductAdapter(private val callback: NecessaryProductListener) :
 
             if(item.promotionType == PromotionKind.DISCOUNT) {
                 imgDiscount.setImageResource(R.drawable.ic_discount)
-                oldPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
-                price.text = item.priceWithDiscount
-                oldPrice.text = item.priceWithoutDiscount
+                txtOldPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                txtActualPrice.text = item.priceWithDiscount
+                txtOldPrice.text = item.priceWithoutDiscount
             }
             if(item.promotionType == PromotionKind.FREE_PRODUCT) {
                 imgDiscount.setImageResource(R.drawable.ic_free_product)
@@ -49,33 +51,39 @@ class NecessaryProductAdapter(private val callback: NecessaryProductListener) :
             /**
              * le mete el precio sin promocion
              */
-            price.text = item.priceWithoutDiscount
-            oldPrice.text = null
+            txtActualPrice.text = item.priceWithoutDiscount
+            txtOldPrice.text = null
 
-            productName.text = item.nameProduct
+            txtProductTitle.text = item.nameProduct
 
-            unit.text = "U"
+            txtProductPresentation.text = "U"
 
-            amount.text = item.amount.toString()
+            editTxtItemAmount.setText(item.amount.toString())
             // A new listener on each bind, so it holds the item and holder bound now, not those of
             // an earlier row this view showed.
-            amount.setOnEditorActionListener(CancelReasonAdapter(item, viewHolder))
+            editTxtItemAmount.setOnEditorActionListener { textView, actionId, event ->
+                // Enter or Done commits the typed amount; non-numeric text counts as 1.
+                if (event?.keyCode == KeyEvent.KEYCODE_ENTER || actionId == EditorInfo.IME_ACTION_DONE) {
+                    viewHolder.callback.onAmountChanged(viewHolder.adapterPosition, textView.text.toString().toIntOrNull() ?: 1)
+                }
+                false
+            }
 
             // Position is read at click time because the row may have moved since bind; it is
             // RecyclerView.NO_POSITION while the item is being removed.
-            profile.setOnClickListener {
+            btnIncreaseProductAmount.setOnClickListener {
                 viewHolder.callback.onIncrement(viewHolder.adapterPosition)
             }
 
-            // checkout decrements, and reads the position at click time in the same way as
-            // profile.
-            checkout.setOnClickListener {
+            // The decrease button reads the position at click time in the same way as the increase
+            // button.
+            btnDecreaseProductAmount.setOnClickListener {
                 viewHolder.callback.onDecrement(viewHolder.adapterPosition)
             }
 
-            category.text = item.category
+            txtCategoriesName.text = item.category
 
-            ean.text = item.ean
+            txtEanName.text = item.ean
         }
     }
 

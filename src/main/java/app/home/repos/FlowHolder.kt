@@ -1,10 +1,11 @@
 package app.home.repos
 
+import com.calsalia.wabi2b.home.vo.Gift
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * Starts with an empty list rather than null, although the type allows null.
+ * The selected gifts by key; starts empty.
  */
 class FlowHolder {
-    val stateFlow: MutableStateFlow<List<Any?>?> = MutableStateFlow(emptyList())
+    val stateFlow: MutableStateFlow<Map<Int, Gift>> = MutableStateFlow(emptyMap())
 }

@@ -16,41 +16,41 @@ class SearchResultFlowFactory(
     private val params: RetryTrigger,
     private val repo: CategoriesRepository,
     private val page: Int,
-    private val query: String,
-    private val index: Int) : () -> Flow<FetchResult<Any?>> {
+    private val query: String?,
+    private val index: Int) : () -> Flow<FetchResult<SearchResult>> {
 
     /**
      * Each call builds a new cold flow. flowOn(IO) runs the network call and the transaction on
      * the IO dispatcher, while emissions reach the collector in its own context.
      */
-    override fun invoke() = flow {
+    override fun invoke() = flow<FetchResult<SearchResult>> {
         // emit loading state first
         emit(FetchResult.Loading(null, params));
 
         // load data from the network
         val networkResponse = try {
-            // userId and saleType are fixed and every other filter is null, so only page and query
-            // change between requests.
-            repo.dataSource.searchProducts(
-                contextLanguage = null,
-                contextCountry = null,
-                contextCurrency = null,
-                contextLabelReferenceType = null,
-                userId = 1,
-                page = page,
-                categoriesIdCollection = null,
-                brandsIdCollection = null,
-                warehouseId = null,
-                infoHighlighted = null,
-                demo = null,
-                saleType = 0,
-                q = query,
-                stockFilterOnly = null,
-                pricesFilterOnly = null,
-                onlyVisibles = null,
-                scheduledIdCollection = null,
-                showAsFreeShipping = null,
-                showAsMustBuy = null
+            // The first page, page items long, of the products of the commercial promotion query;
+            // every other filter is null.
+            repo.dataSource.searchProductsFiltered(
+                category = null,
+                brand = null,
+                features = null,
+                supplier = null,
+                page = 1,
+                size = page,
+                keyword = null,
+                sort = null,
+                tag = null,
+                favourites = null,
+                similarTo = null,
+                discount = null,
+                commercialPromotion = query,
+                promoted = null,
+                purchased = null,
+                collection = null,
+                bottler = null,
+                manufacturer = null,
+                freeProduct = null
             )
         } catch (e: UnauthorizedException) {
             // An UnauthorizedException becomes an UNAUTHORIZED response so it is handled by the

@@ -1,6 +1,7 @@
 package app.home.vm
 
 import com.calsalia.wabi2b.db.Category
+import app.home.vm.HomeFragmentViewModel.HomeNavigationEvent
 
 class CategorySelectionHandler(private val viewModel: HomeFragmentViewModel) : (Category) -> Unit {
     /**

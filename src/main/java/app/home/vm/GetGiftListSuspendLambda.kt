@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * every Gift.
  */
 internal suspend fun FlowCollector<List<Gift>>.GetGiftListSuspendLambda(
-    useCase: GetTemporaryGiftsUseCase,
+    useCase: RewardsNodeFlows,
     rewards: List<RewardsNode>,
     rootNode: RewardsNode,
     title: String,
@@ -23,7 +23,7 @@ internal suspend fun FlowCollector<List<Gift>>.GetGiftListSuspendLambda(
 ) {
     // Each new value of giftsState re-emits the whole list, so a change to one node's selection
     // rebuilds every node.
-    useCase.repository.giftsState.collect { selectedChoices ->
+    useCase.repository.stateFlow.collect { selectedChoices ->
         emit(rewards.mapIndexed { index, node ->
             // Saved choices are keyed by the hash of the parent id (or the node's own id) followed by the node id
             val savedGift = selectedChoices["${node.parent ?: node.id}${node.id}".hashCode()]
@@ -43,7 +43,7 @@ internal suspend fun FlowCollector<List<Gift>>.GetGiftListSuspendLambda(
                                 gift.description,
                                 gift.name,
                                 gift.id,
-                                th.p_2.M(gift.images),
+                                gift.images.firstOrNull(),
                                 selectedChoicesForNode.firstOrNull { it.id == gift.id }?.isSelected == true
                             )
                         }
@@ -56,7 +56,7 @@ internal suspend fun FlowCollector<List<Gift>>.GetGiftListSuspendLambda(
                                 gift.description,
                                 gift.name,
                                 gift.id,
-                                th.p_2.M(gift.images),
+                                gift.images.firstOrNull(),
                                 selectedChoicesForNode.firstOrNull { it.id == gift.id }?.isSelected == true
                             )
                         }
@@ -96,17 +96,17 @@ internal suspend fun FlowCollector<List<Gift>>.GetGiftListSuspendLambda(
             val automaticallyClick =
                 if (noneSelected) gifts
                 else when (useCase.parseNodeType(rootNode.type)) {
-                    NodeType.AND -> {
+                    NodeType.AND_NODE -> {
                         when (useCase.parseNodeType(node.type)) {
-                            NodeType.AND -> SelectionTypeBasedOnNodes.AND_AND
-                            NodeType.OR -> SelectionTypeBasedOnNodes.AND_OR
+                            NodeType.AND_NODE -> SelectionTypeBasedOnNodes.AND_AND
+                            NodeType.OR_NODE -> SelectionTypeBasedOnNodes.AND_OR
                         }
                     }
 
-                    NodeType.OR -> {
+                    NodeType.OR_NODE -> {
                         when (useCase.parseNodeType(node.type)) {
-                            NodeType.AND -> SelectionTypeBasedOnNodes.OR_AND
-                            NodeType.OR -> SelectionTypeBasedOnNodes.OR_OR
+                            NodeType.AND_NODE -> SelectionTypeBasedOnNodes.OR_AND
+                            NodeType.OR_NODE -> SelectionTypeBasedOnNodes.OR_OR
                         }
                     }
                 }.let { selectionType ->
@@ -120,7 +120,7 @@ internal suspend fun FlowCollector<List<Gift>>.GetGiftListSuspendLambda(
                                     gift.description,
                                     gift.name,
                                     gift.id,
-                                    th.p_2.M(gift.images),
+                                    gift.images.firstOrNull(),
                                     isSelected = when (selectionType) {
                                         // Defaults: AND_AND selects every item. AND_OR selects the
                                         // first item of each node. OR_AND selects every item of
@@ -146,7 +146,7 @@ internal suspend fun FlowCollector<List<Gift>>.GetGiftListSuspendLambda(
                                     gift.description,
                                     gift.name,
                                     gift.id,
-                                    th.p_2.M(gift.images),
+                                    gift.images.firstOrNull(),
                                     isSelected = when (selectionType) {
                                         SelectionTypeBasedOnNodes.AND_AND -> true
                                         SelectionTypeBasedOnNodes.AND_OR -> childIndex == 0

@@ -8,7 +8,7 @@ import com.calsalia.wabi2b.util.getId
 import com.calsalia.wabi2b.util.getStepsToShow
 import com.calsalia.wabi2b.util.isGlobalPromotion
 import cart.ShoppingCart
-import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.flow.first
 
 class GiftDialogResolver(
     private val rewardsRepository: RewardsNodeFlows,
@@ -67,10 +67,10 @@ class GiftDialogResolver(
         // Throws when no step matches or the matching step is not a free-product step.
         val freeProductStep: StepsToShow.FreeProductToShow = step as? StepsToShow.FreeProductToShow ?: throw Exception("Null Step")
         val rewards = rewardsRepository.buildNodeFlow(
-            rewards = freeProductStep.rewards,
-            id = freeProductStep.id,
-            step = freeProductStep.from,
-        ).toList()
+            freeProductStep.rewards,
+            freeProductStep.id,
+            freeProductStep.from,
+        ).first()
         // A simple dialog is only used when every gift sits in an AND node under an AND parent
         val hasNonAndNode = rewards.any {
             !(it.nodeType == NodeType.AND_NODE && it.parentNodeType == NodeType.AND_NODE)

@@ -1,10 +1,10 @@
 package app.home.vm
 
 import com.calsalia.wabi2b.home.vo.Gift
-import app.home.repos.StateFlowHolder
+import app.home.repos.FlowHolder
 
 class GiftListProvider(
-    private val giftsUseCase: StateFlowHolder,
+    private val giftsUseCase: FlowHolder,
 ) {
 
     fun getGifts(): List<Gift> {

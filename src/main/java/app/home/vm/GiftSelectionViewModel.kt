@@ -127,9 +127,9 @@ class GiftSelectionViewModel(
                 // collect suspends until the node flow completes, which also holds back later
                 // promotion requests.
                 viewModel.getTemporaryGiftsUseCase.buildNodeFlow(
-                    rewards = rewards,
-                    compoundPromotionId = id,
-                    promotionsId = from,
+                    rewards,
+                    id,
+                    from,
                 ).collect(
                     GiftsEmitter(
                         viewModel = viewModel,

@@ -20,14 +20,14 @@ class ModifyGiftRewardSelection(
         }
 
         val nodeSelectionType = when (selectedGift.parentNodeType) {
-            NodeType.AND -> when (selectedGift.nodeType) {
-                NodeType.AND -> SelectionTypeBasedOnNodes.AND_AND
-                NodeType.OR -> SelectionTypeBasedOnNodes.AND_OR
+            NodeType.AND_NODE -> when (selectedGift.nodeType) {
+                NodeType.AND_NODE -> SelectionTypeBasedOnNodes.AND_AND
+                NodeType.OR_NODE -> SelectionTypeBasedOnNodes.AND_OR
             }
 
-            NodeType.OR -> when (selectedGift.nodeType) {
-                NodeType.AND -> SelectionTypeBasedOnNodes.OR_AND
-                NodeType.OR -> SelectionTypeBasedOnNodes.OR_OR
+            NodeType.OR_NODE -> when (selectedGift.nodeType) {
+                NodeType.AND_NODE -> SelectionTypeBasedOnNodes.OR_AND
+                NodeType.OR_NODE -> SelectionTypeBasedOnNodes.OR_OR
             }
         }
 
@@ -36,7 +36,7 @@ class ModifyGiftRewardSelection(
             SelectionTypeBasedOnNodes.AND_AND -> emptyList()
             // Only the selected gift changes, and its siblings keep their selections.
             SelectionTypeBasedOnNodes.AND_OR -> listOf(
-                selectedGift.withItemSelections(RewardItemIdMatcher(rewardItem))
+                GiftSelectionUpdater.withItemSelections(selectedGift, RewardItemIdMatcher(rewardItem))
             )
 
             // Under an OR parent only one child node stays selected. The chosen node selects all
@@ -44,9 +44,9 @@ class ModifyGiftRewardSelection(
             SelectionTypeBasedOnNodes.OR_AND -> {
                 giftsFromSameParent.map { gift ->
                     if (gift.nodeId == selectedGift.nodeId) {
-                        gift.withItemSelections(AlwaysTruePredicate)
+                        GiftSelectionUpdater.withItemSelections(gift, AlwaysTruePredicate)
                     } else {
-                        gift.withItemSelections(AlwaysFalsePredicate)
+                        GiftSelectionUpdater.withItemSelections(gift, AlwaysFalsePredicate)
                     }
                 }
             }
@@ -56,9 +56,9 @@ class ModifyGiftRewardSelection(
             SelectionTypeBasedOnNodes.OR_OR -> {
                 giftsFromSameParent.map { gift ->
                     if (gift.nodeId == selectedGift.nodeId) {
-                        gift.withItemSelections(SameRewardItemMatcher(rewardItem))
+                        GiftSelectionUpdater.withItemSelections(gift, SameRewardItemMatcher(rewardItem))
                     } else {
-                        gift.withItemSelections(RewardItemFalsePredicate)
+                        GiftSelectionUpdater.withItemSelections(gift, RewardItemFalsePredicate)
                     }
                 }
             }

@@ -1,7 +1,7 @@
 package app.home.vm
 
 import app.analytics2.AnalyticsEvent
-import app.util.BundleUtils
+import androidx.core.os.bundleOf
 import com.calsalia.wabi2b.db.Piece
 import app.home.vm.HomeFragmentViewModel.HomeNavigationEvent
 
@@ -39,6 +39,6 @@ class ProductSearchClickLambda(
     private fun getEvent(from: String) = AnalyticsEvent(
         "add_to_cart",
         "add_to_cart",
-        bundle = BundleUtils.toBundle("from" to from),
+        bundle = bundleOf("from" to from),
     )
 }
