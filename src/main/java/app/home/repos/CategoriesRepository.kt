@@ -8,6 +8,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import app.network.FetchResult
 import app.network.RetryTrigger
+import com.calsalia.wabi2b.db.Piece
 import com.calsalia.wabi2b.db.Wabi2bDb
 import com.calsalia.wabi2b.db.dao.ProductDao
 import com.calsalia.wabi2b.db.dao.SearchDao
@@ -39,7 +40,7 @@ class CategoriesRepository(
         priceFrom: Int?,
         priceTo: Int?,
         onlyInStock: Boolean?
-    ): LiveData<out PagingData<*>> {
+    ): LiveData<PagingData<Piece.ProductSearch>> {
         val mediator = PagedSearchMediator(
             db,
             dataSource,

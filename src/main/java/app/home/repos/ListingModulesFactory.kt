@@ -35,7 +35,7 @@ class ListingModulesFactory(
             // content can show during the request.
             emit(FetchResult.Loading(data = cached, retry = retryTrigger))
             val response: HttpResponse<*> = try {
-                repository.dataSource.fetchListingModules(
+                repository.dataSource.fetchProductList(
                     isFavouriteFilter,
                     hasStockFilter,
                     pageIndex,
@@ -53,10 +53,10 @@ class ListingModulesFactory(
             // Branches follow the declaration order of ResponseStatus
             when (response.status.ordinal) {
                 0 -> {
-                    // Nullable cast, so a null body is passed on to SaveProductPieceTask. A body
-                    // of another type throws.
-                    val piece = response.body as ScreenPiece.ProductSearchPiece?
-                    repository.db.runInTransaction(SaveProductPieceTask(repository, piece))
+                    // Nullable cast, so null data is passed on to ProductSearchCacheWriter. Data of
+                    // another type throws.
+                    val piece = response.data as ScreenPiece.ProductSearchPiece?
+                    repository.db.runInTransaction(ProductSearchCacheWriter(repository, piece))
                     // Results come from the DAO rather than the response body. emitAll forwards
                     // every later value, so saved changes keep arriving.
                     emitAll(

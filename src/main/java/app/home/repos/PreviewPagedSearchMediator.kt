@@ -33,7 +33,7 @@ class PreviewPagedSearchMediator(
      * Refresh deletes and later appends look up rows by this hash, so it must stay fixed for the
      * mediator's lifetime.
      */
-    private val inputHash = searchInput.hashCode()
+    val inputHash = searchInput.hashCode()
     private val previewResponseDao = db.previewSearchResponsePagedDao()
     private val searchDao = db.searchDao()
 

@@ -1,9 +1,9 @@
 package app.home.repos
 
-import com.calsalia.wabi2b.db.PagedSearchResponse
-import kotlinx.coroutines.flow.Flow
+import androidx.paging.PagingSource
+import com.calsalia.wabi2b.db.Piece
 
-class PreviewSearchLoader : () -> Flow<List<PagedSearchResponse>> {
+class PreviewSearchLoader : () -> PagingSource<Int, Piece.PreviewProductSearch> {
 
     private val database: CategoriesRepository
     private val request: PreviewPagedSearchMediator

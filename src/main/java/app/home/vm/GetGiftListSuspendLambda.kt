@@ -43,7 +43,7 @@ internal suspend fun FlowCollector<List<Gift>>.GetGiftListSuspendLambda(
                                 gift.description,
                                 gift.name,
                                 gift.id,
-                                gift.images.firstOrNull(),
+                                gift.images.first(),
                                 selectedChoicesForNode.firstOrNull { it.id == gift.id }?.isSelected == true
                             )
                         }
@@ -56,7 +56,7 @@ internal suspend fun FlowCollector<List<Gift>>.GetGiftListSuspendLambda(
                                 gift.description,
                                 gift.name,
                                 gift.id,
-                                gift.images.firstOrNull(),
+                                gift.images.first(),
                                 selectedChoicesForNode.firstOrNull { it.id == gift.id }?.isSelected == true
                             )
                         }
@@ -120,7 +120,7 @@ internal suspend fun FlowCollector<List<Gift>>.GetGiftListSuspendLambda(
                                     gift.description,
                                     gift.name,
                                     gift.id,
-                                    gift.images.firstOrNull(),
+                                    gift.images.first(),
                                     isSelected = when (selectionType) {
                                         // Defaults: AND_AND selects every item. AND_OR selects the
                                         // first item of each node. OR_AND selects every item of
@@ -146,7 +146,7 @@ internal suspend fun FlowCollector<List<Gift>>.GetGiftListSuspendLambda(
                                     gift.description,
                                     gift.name,
                                     gift.id,
-                                    gift.images.firstOrNull(),
+                                    gift.images.first(),
                                     isSelected = when (selectionType) {
                                         SelectionTypeBasedOnNodes.AND_AND -> true
                                         SelectionTypeBasedOnNodes.AND_OR -> childIndex == 0

@@ -3,13 +3,14 @@ package app.home.vm
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
@@ -50,18 +51,19 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalPagingApi::class)
 class ProductsViewModel(
     private val categoriesRepository: CategoriesRepository,
     private val userAuthUseCase: UserAuthUseCase,
     private val shoppingCart: ShoppingCart,
     private val analytics: AnalyticsSink,
     private val onBoardingUseCase: OnBoardingUseCase,
-    private val totalItemsAmountUseCase: TotalItemsAmountUseCase,
+    private val totalItemsAmountUseCase: TotalQuantitySource,
     private val loginRepository: UserLoginRepository,
 ) : ViewModel(),
     UserAuthUseCase by userAuthUseCase,
     OnBoardingUseCase by onBoardingUseCase,
-    TotalItemsAmountUseCase by totalItemsAmountUseCase {
+    TotalQuantitySource by totalItemsAmountUseCase {
     val noResults = MutableLiveData<Boolean>()
     private var job: Job? = null
     private val selectedFacets: MutableLiveData<List<SliceFacet>> =
@@ -90,8 +92,7 @@ class ProductsViewModel(
             }
         }
 
-        val allFiltersObserver = combine(
-            getUserAuthState(),
+        val allFiltersObserver = getUserAuthState().combine(
             selectedFacets,
         ) { userAuthState, sortItems ->
             val featureInputs = sortItems
@@ -101,8 +102,8 @@ class ProductsViewModel(
                     val code = it.facetValue.orEmpty()
                     val feature = it.slice
                     FeatureInput(
-                        code = if (code.contains("_")) code.split("_").last() else code,
-                        labelId = feature?.id,
+                        value = if (code.contains("_")) code.split("_").last() else code,
+                        id = feature?.id,
                     )
                 }
             // findLast makes the most recently selected category the one searched when several are
@@ -197,14 +198,13 @@ class ProductsViewModel(
 
         // An equal response is not emitted again, which keeps observers from rebinding the list
         // needlessly.
-        pagedSearchResponse = Transformations.distinctUntilChanged(
-            combine(
-                Transformations.switchMap<SearchFilters, ProductPagedSearchResponse>(allFiltersObserver) { filters ->
+        pagedSearchResponse = (
+            allFiltersObserver.switchMap<SearchFilters, ProductPagedSearchResponse> { filters ->
                     if (filters.guestLocation != null) {
                         val mediator = PreviewPagedSearchMediator(
-                            db = categoriesRepository.db,
-                            service = categoriesRepository.dataSource,
-                            request = PreviewSearchInput(
+                            categoriesRepository.db,
+                            categoriesRepository.dataSource,
+                            PreviewSearchInput(
                                 filters.categoryId,
                                 filters.guestLocation.lat,
                                 filters.guestLocation.lng,
@@ -228,40 +228,35 @@ class ProductsViewModel(
                         Pager(
                             config = PagingConfig(pageSize = 100, prefetchDistance = 50, initialLoadSize = 100),
                             remoteMediator = mediator,
-                            pagingSourceFactory = {
-                                PreviewSearchLoader(
-                                    repository = categoriesRepository,
-                                    mediator = mediator,
-                                )
-                            },
+                            pagingSourceFactory = PreviewSearchLoader(categoriesRepository, mediator),
                         ).flow.asLiveData().cachedIn(viewModelScope).map {
                             ProductPagedSearchResponse.PreviewPagedSearchProductPagedResponse(it)
                         }
                     } else {
                         categoriesRepository.searchProducts(
-                            categoryId = filters.categoryId,
-                            brandId = filters.brand?.toInt(),
-                            features = filters.features,
-                            supplierId = filters.supplierId,
-                            keyword = filters.keyWord,
-                            sort = filters.sort,
-                            tag = filters.tag,
-                            cartItems = null,
-                            discount = filters.discount,
-                            commercialPromotion = filters.commercialPromotion,
-                            promoted = filters.promoted,
-                            purchased = filters.purchased,
-                            collection = filters.collection,
-                            bottler = filters.bottler,
-                            manufacturer = filters.manufacturer,
-                            freeProduct = filters.freeProduct,
+                            filters.categoryId,
+                            filters.brand?.toInt(),
+                            filters.features,
+                            filters.supplierId,
+                            filters.keyWord,
+                            filters.sort,
+                            filters.tag,
+                            null,
+                            filters.discount,
+                            filters.commercialPromotion,
+                            filters.promoted,
+                            filters.purchased,
+                            filters.collection,
+                            filters.bottler,
+                            filters.manufacturer,
+                            filters.freeProduct,
                         ).cachedIn(viewModelScope).map {
                             ProductPagedSearchResponse.SearchProductPagedResponse(
                                 it.map { product -> ProductDialogSearchResponse(false, product) },
                             )
                         }
                     }
-                },
+                }.combine(
                 favourites,
             ) { searchResponse, favourites ->
                 when (searchResponse) {
@@ -277,8 +272,8 @@ class ProductsViewModel(
                         searchResponse
                     }
                 }
-            },
-        )
+            }
+        ).distinctUntilChanged()
 
         searchResponseWithCart = MediatorLiveData<ProductPagedSearchResponse>().apply {
             addSource(pagedSearchResponse) {
@@ -291,7 +286,7 @@ class ProductsViewModel(
             }
         }
 
-        listingState = combine(noResults, selectedFacets) { noResults, selectedCategory ->
+        listingState = noResults.combine(selectedFacets) { noResults, selectedCategory ->
             val hasCategory = selectedCategory.any { it.facetName == SliceFacetFilter.CATEGORY }
             when {
                 // No results with no category selected is an empty search. With a category
@@ -302,10 +297,9 @@ class ProductsViewModel(
             }
         }
 
-        val searchCategoryShowcase = combine(
-            searchInputHash.switchMap { hash ->
+        val searchCategoryShowcase = searchInputHash.switchMap { hash ->
                 categoriesRepository.db.searchDao().loadSearchCategoryResponse(hash).asLiveData()
-            },
+            }.combine(
             selectedFacets,
         ) { response, selected ->
             val noneSelected = selected.isEmpty()
@@ -348,7 +342,7 @@ class ProductsViewModel(
                     // The title click does nothing until a stored response exists for the current
                     // hash.
                     response?.let {
-                        navigationEvents.value = NavigationEvent.NavigateToFilterDialog(it.id)
+                        navigationEvents.value = NavigationEvent.NavigateToFilterDialog(it.searchId.searchId)
                     }
                 },
             )
@@ -361,8 +355,8 @@ class ProductsViewModel(
                 val inBreadCrumb = breadCrumbs.any { crumb ->
                     facet.slice?.id?.let { crumb.id == it.toInt() } == true
                 }
-                SearchCategoryModel(inBreadCrumb, name, id)
-            }.sortedBy { it.name }
+                SearchCategoryModel(id, name, inBreadCrumb)
+            }.sortedBy { it.categoryName }
             SearchCategoryShowcaseModel(
                 titleModel,
                 categoryModels,
@@ -372,19 +366,18 @@ class ProductsViewModel(
                             null,
                             null,
                             SliceFacetFilter.CATEGORY,
-                            Slice(category.id.toString(), category.name, category.id.toString()),
+                            Slice(category.categoryId.toString(), category.categoryName, category.categoryId.toString()),
                         ),
                     )
                 },
             )
         }
 
-        val listingModulesData = combine(
-            getUserAuthState(),
+        val listingModulesData = getUserAuthState().combine(
             selectedFacets,
         ) { userAuthState, slices ->
             val countryId = when (userAuthState) {
-                is LoginState.LoggedIn -> userAuthState.countryId
+                is LoginState.UserLoggedIn -> userAuthState.countryId
                 is LoginState.GuestUser -> userAuthState.countryId
                 else -> null
             }
@@ -425,16 +418,16 @@ class ProductsViewModel(
                     val retryTrigger = RetryTrigger()
                     retryTrigger.retryableFlow(
                         ListingModulesFactory(
-                            trigger = retryTrigger,
-                            repo = categoriesRepository,
-                            brandId = data.brandId,
-                            categoryId = data.categoryId,
-                            countryId = data.countryId,
-                            favourites = data.favourites,
-                            keyword = data.keyword,
-                            promoted = data.promoted,
-                            supplierId = data.supplierId,
-                            tag = data.tag,
+                            retryTrigger,
+                            categoriesRepository,
+                            data.brandId,
+                            data.categoryId,
+                            data.countryId,
+                            data.favourites,
+                            data.keyword,
+                            data.promoted,
+                            data.supplierId,
+                            data.tag,
                         ),
                     ).flowOn(Dispatchers.IO).asLiveData()
                 } else {
@@ -452,16 +445,16 @@ class ProductsViewModel(
                     val retryTrigger = RetryTrigger()
                     retryTrigger.retryableFlow(
                         PreviewListingProvider(
-                            trigger = retryTrigger,
-                            repo = categoriesRepository,
-                            brandId = data.brandId,
-                            categoryId = data.categoryId,
-                            countryId = data.countryId,
-                            keyword = data.keyword,
-                            promoted = data.promoted,
-                            supplierId = data.supplierId,
-                            tag = data.tag,
-                            request = CoordinatesInput(data.coordinatesInput.lat, data.coordinatesInput.lng),
+                            retryTrigger,
+                            categoriesRepository,
+                            data.brandId,
+                            data.categoryId,
+                            data.countryId,
+                            data.keyword,
+                            data.promoted,
+                            data.supplierId,
+                            data.tag,
+                            CoordinatesInput(data.coordinatesInput.lat, data.coordinatesInput.lng),
                         ),
                     ).flowOn(Dispatchers.IO).asLiveData()
                 } else {
@@ -483,15 +476,13 @@ class ProductsViewModel(
                 }
             }
 
-        viewState = combine(
-            searchCategoryShowcase,
+        viewState = searchCategoryShowcase.combine(
             promotedProducts,
         ) { searchCategoryShowcaseModel, promotedProductsModel ->
-            SearchListingState.Results(searchCategoryShowcaseModel, promotedProductsModel)
+            SearchListingState.SearchListingModel(searchCategoryShowcaseModel, promotedProductsModel)
         }
         // Re-emits whenever the login flag or the module filters change.
-        finalShouldUpdate = combine(
-            shouldUpdate,
+        finalShouldUpdate = shouldUpdate.combine(
             listingModulesData,
         ) { shouldUpdate, filters ->
             ShouldUpdateModuleData(shouldUpdate, filters)
