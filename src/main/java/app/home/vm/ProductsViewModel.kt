@@ -1,5 +1,6 @@
 package app.home.vm
 
+import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -59,17 +60,17 @@ class ProductsViewModel(
     private val analytics: AnalyticsSink,
     private val onBoardingUseCase: OnBoardingUseCase,
     private val totalItemsAmountUseCase: TotalQuantitySource,
-    private val loginRepository: UserLoginRepository,
+    val loginRepository: UserLoginRepository,
 ) : ViewModel(),
     UserAuthUseCase by userAuthUseCase,
     OnBoardingUseCase by onBoardingUseCase,
     TotalQuantitySource by totalItemsAmountUseCase {
     val noResults = MutableLiveData<Boolean>()
     private var job: Job? = null
-    private val selectedFacets: MutableLiveData<List<SliceFacet>> =
+    val selectedFacets: MutableLiveData<List<SliceFacet>> =
         MutableLiveData(emptyList())
     val loading: LiveData<Boolean> = RefreshHandler().loading
-    private val favourites = MutableLiveData<Map<Int, Boolean>>(emptyMap())
+    val favourites = MutableLiveData<Map<Int, Boolean>>(emptyMap())
     /**
      * StateFlow drops a value equal to the current one. The same NavigateToFilterDialog id twice
      * in a row only emits once unless another event is set in between.
@@ -82,6 +83,7 @@ class ProductsViewModel(
     val listingState: LiveData<ListingState>
     val viewState: LiveData<SearchListingState>
     val finalShouldUpdate: LiveData<ShouldUpdateModuleData>
+    val searchCategoryShowcase: LiveData<SearchCategoryShowcaseModel>
 
     init {
         viewModelScope.launch {
@@ -297,7 +299,7 @@ class ProductsViewModel(
             }
         }
 
-        val searchCategoryShowcase = searchInputHash.switchMap { hash ->
+        searchCategoryShowcase = searchInputHash.switchMap { hash ->
                 categoriesRepository.db.searchDao().loadSearchCategoryResponse(hash).asLiveData()
             }.combine(
             selectedFacets,
@@ -531,6 +533,40 @@ class ProductsViewModel(
             selectedFacets.value = arrayListOf(facet)
         }
     }
+
+    /**
+     * Applies a filter dialog result: "add_slice" selects the facet, "remove_slice" removes it and
+     * "reset_facets" clears the selection. The facet name arrives as the filter id upper-cased.
+     */
+    fun onFilterResult(bundle: Bundle) {
+        val facetName = bundle.getString("slice_facet_name")
+        val facet = SliceFacet(
+            null,
+            bundle.getString("slice_facet_value"),
+            SliceFacetFilter.entries.firstOrNull { it.id.uppercase() == facetName } ?: SliceFacetFilter.OTHER,
+            bundle.getString("slice_id")?.let { id ->
+                Slice(id, bundle.getString("slice_name").orEmpty(), bundle.getString("slice_key").orEmpty())
+            },
+        )
+        when (bundle.getString("key")) {
+            "add_slice" -> selectFacet(facet)
+            "remove_slice" -> removeFacet(facet)
+            "reset_facets" -> selectedFacets.value = emptyList()
+        }
+    }
+
+    /**
+     * Opens the filter dialog for the given filter reference.
+     */
+    fun showFilterDialog(filterReferenceId: Int) {
+        navigationEvents.value = NavigationEvent.NavigateToFilterDialog(filterReferenceId)
+    }
+
+    /**
+     * Toggles the product's favourite state in the stored products and on the server.
+     */
+    fun updateFavourite(isFavourite: Boolean, ean: String, productId: Int, productName: String) =
+        categoriesRepository.setFavourite(productId, isFavourite)
 
     /**
      * Every facet whose slice equals the given slice is removed, whatever its facetName.

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.commit
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
@@ -36,24 +37,24 @@ import search.SearchListingState
 import home.ui.BadgeCountObserver
 import home.ui.ChooserSheetFragment
 import home.ui.FilterDialog
-import products.ProductCardViewHolder
+import home.ui.ProductCardViewHolder2
 import products.ProductFragment
 import home.ui.ProductPagedSearchObserver
 import home.ui.ProductSearchAdapter
 import home.ui.ProductSearchAdapter2
 import refresh.ProductsRefreshListener
-import ri.m0_2
+import kotlinx.coroutines.Dispatchers
 import theme.AppTheme
 import v4.FeatureFlags
 import app.home.vm.ProductsViewModel
-import z3.n0_2
-import z3.v_2
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
 
 class ProductsActivity :
     AppCompatActivity(),
     HasAndroidInjector,
     FavouriteProductCallback,
-    ProductCardViewHolder.ProductCardListener {
+    ProductCardViewHolder2.ProductCardListener {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -374,10 +375,10 @@ class ProductsActivity :
         }
 
         // Empty state and refresh indicator driven by the adapters' load states
-        plpAdapter.c { state: v_2 ->
+        plpAdapter.addLoadStateListener { state: CombinedLoadStates ->
             val isLoading = (
-                state.c != n0_2.b_2.b && state.c.a ||
-                    state.a != n0_2.b_2.b && state.a.a
+                state.append != LoadState.Loading && state.append.endOfPaginationReached ||
+                    state.refresh != LoadState.Loading && state.refresh.endOfPaginationReached
                 ) && plpAdapter.itemCount == 0
 
             // The value is true only when the adapter has no items, so a failed page load after
@@ -386,7 +387,7 @@ class ProductsActivity :
 
             binding.cviewListing.visibility = if (isLoading) View.GONE else View.VISIBLE
 
-            binding.swipe.isRefreshing = state.a is n0_2.b_2 || state.c is n0_2.b_2
+            binding.swipe.isRefreshing = state.refresh is LoadState.Loading || state.append is LoadState.Loading
 
             binding.swipe.visibility = if (isLoading) View.GONE else View.VISIBLE
 
@@ -401,17 +402,17 @@ class ProductsActivity :
             }
         }
 
-        pagedAdapter.c { state: v_2 ->
+        pagedAdapter.addLoadStateListener { state: CombinedLoadStates ->
             val isLoading = (
-                state.c != n0_2.b_2.b && state.c.a ||
-                    state.a != n0_2.b_2.b && state.a.a
+                state.append != LoadState.Loading && state.append.endOfPaginationReached ||
+                    state.refresh != LoadState.Loading && state.refresh.endOfPaginationReached
                 ) && pagedAdapter.itemCount == 0
 
             viewModel.noResults.value = isLoading
 
             binding.cviewListing.visibility = if (isLoading) View.GONE else View.VISIBLE
 
-            binding.swipe.isRefreshing = state.a is n0_2.b_2 || state.c is n0_2.b_2
+            binding.swipe.isRefreshing = state.refresh is LoadState.Loading || state.append is LoadState.Loading
 
             binding.swipe.visibility = if (isLoading) View.GONE else View.VISIBLE
 
@@ -428,7 +429,7 @@ class ProductsActivity :
 
         // The adapter is chosen once, from the login state at creation. Both load-state listeners
         // above write the same views and noResults flag.
-        binding.recycler.adapter = if (viewModel.session.isLoggedIn()) {
+        binding.recycler.adapter = if (viewModel.loginRepository.isLoggedIn()) {
             pagedAdapter
         } else {
             plpAdapter
@@ -439,7 +440,7 @@ class ProductsActivity :
          * to product list items to track cart status
          */
 
-        viewModel.cartItemsAmount.observe(
+        viewModel.searchResponseWithCart.observe(
             lifecycleOwner,
             ProductPagedSearchObserver(this, plpAdapter, pagedAdapter)
         )
@@ -449,7 +450,7 @@ class ProductsActivity :
          * that apply to all items on a list
          */
 
-        viewModel.getTotalQuantity().observe(
+        viewModel.totalQuantity.observe(
             lifecycleOwner,
             BadgeCountObserver(binding.badgeCart, 0)
         )
@@ -464,38 +465,37 @@ class ProductsActivity :
          * listing state.
          */
         binding.cviewListing.setContentView {
-            // Initial is shown until the view model's state emits its first value.
-            val state = viewModel.viewState.collectAsState(SearchListingState.Initial)
+            // The empty listing is shown until the view model's state emits its first value.
+            val state = viewModel.viewState.asFlow().collectAsState(SearchListingState.SearchListingEmpty)
             AppTheme {
-                SearchResultsContent(state = state.value)
+                searchResultsContent(state)()
             }
         }
 
         // The options menu is rebuilt whenever the module updates change.
-        viewModel.moduleUpdates.observe(lifecycleOwner) {
+        viewModel.finalShouldUpdate.observe(lifecycleOwner) {
             invalidateOptionsMenu()
         }
     }
 
     override fun onFavouriteProduct(
-        ean: String?,
+        ean: String,
         productId: Int,
         productName: String,
         favourite: Boolean
     ) {
         val productsViewModel = viewModel
 
-        // A null ean becomes the four-character text "null" here, not an empty string.
         val eanString = ean.toString()
 
         // Update the favourite state optimistically before the request runs
-        val favourites = productsViewModel.favouriteStatus
+        val favourites = productsViewModel.favourites
         // Map plus pair replaces any earlier entry for the same product. A null map starts from
         // empty. Example: favourite = true for product 7 stores 7 to false before the request
         // finishes.
         favourites.value = (favourites.value ?: emptyMap()) + (productId to !favourite)
 
-        productsViewModel.viewModelScope.launch(m0_2.b) {
+        productsViewModel.viewModelScope.launch(Dispatchers.IO) {
             productsViewModel.updateFavourite(favourite, eanString, productId, productName)
         }
     }
@@ -507,7 +507,7 @@ class ProductsActivity :
         const val DEFAULT_INDEX = 0
     }
 
-    override fun onImageClick(productId: Int, source: String) {
+    override fun onImageClick(productId: Int, source: String?) {
         // The detail is added on top of the list, not replacing it. With the back stack entry,
         // Back returns to the list with its scroll state kept.
         supportFragmentManager.commit {
