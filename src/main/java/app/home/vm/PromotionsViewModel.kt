@@ -1,7 +1,7 @@
 package app.home.vm
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
@@ -15,14 +15,14 @@ import kotlinx.coroutines.launch
 class PromotionsViewModel (private val categoriesRepository: CategoriesRepository,
                            private val onBoardingUseCase: OnBoardingUseCase,
                            private val userAuthUseCase: UserAuthUseCase,
-                           private val userLoginRepository: UserLoginRepository,
+                           val userLoginRepository: UserLoginRepository,
                            ): ViewModel(),
     OnBoardingUseCase by onBoardingUseCase, UserAuthUseCase by userAuthUseCase {
 
     private var refreshJob: Job? = null
     private val refreshHandler = RefreshHandler()
-    private val loading = refreshHandler.loading
-    private val loadingState = MutableLiveData(false)
+    val loading = refreshHandler.loading
+    val loadingState = MutableLiveData(false)
 
     /**
      * Starts the promotions work when the view model is built; viewModelScope cancels it on clear.
@@ -34,18 +34,18 @@ class PromotionsViewModel (private val categoriesRepository: CategoriesRepositor
      * Each new auth state swaps in a fresh banner source. The refresh handler is re-pointed to it,
      * so refreshes hit the current source. Any other state gives a LiveData that never emits.
      */
-    private val adBannerPiece = Transformations.switchMap(getUserAuthState()) { userState ->
+    private val adBannerPiece = getUserAuthState().switchMap { userState ->
         (when (userState) {
             is LoginState.GuestUser -> {
                 // A guest user sends the coordinates held in its state, while a logged-in user
                 // passes null.
                 val coordinates = CoordinatesInput(userState.coordinates.lat, userState.coordinates.lng)
-                val input = categoriesRepository.loadAdBannerPiece(userState.countryId, coordinates)
+                val input = categoriesRepository.loadCountryHome(userState.countryId, coordinates)
                 refreshHandler.setSource(input)
                 input
             }
             is LoginState.UserLoggedIn -> {
-                val input = categoriesRepository.loadAdBannerPiece(userState.countryId, null)
+                val input = categoriesRepository.loadCountryHome(userState.countryId, null)
                 refreshHandler.setSource(input)
                 input
             }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.asFlow
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.ActivitySuggestSearchBinding
 import com.calsalia.wabi2b.util.onClick
@@ -116,7 +117,7 @@ class SuggestedSearchActivity : AppCompatActivity(), HasAndroidInjector, SearchS
 
         binding.cviewSuggestedSearch.setContentView {
             // Shows Loading until the state flow emits its first value.
-            val uiState: SuggestedSearchState by viewModel.uiState.collectAsState(
+            val uiState: SuggestedSearchState by viewModel.uiState.asFlow().collectAsState(
                 initial = SuggestedSearchState.Loading
             )
             AppTheme { SuggestedSearchContent(uiState) }
