@@ -1,43 +1,34 @@
 package app.graphics
 
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ShaderBrush
+import androidx.compose.ui.graphics.SolidColor
+import androidx.core.content.res.ComplexColorCompat
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.g_2
-import androidx.lifecycle.j_2
-import androidx.lifecycle.k_2
-import brush.Brush
-import brush.ShaderBrush
-import brush.SolidColor
-import color.ColorConversions
-import flags.FlagRegistry
-import flags.Service
-import measurement.MeasurementFlags
-import resources.ComplexColor
-import streams.BlockStream
-import streams.ValueStream
-import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.flow.Flow
+import androidx.lifecycle.asFlow as liveDataAsFlow
+import androidx.lifecycle.asLiveData as flowAsLiveData
 
-object BrushConverters : Service {
-
-    override fun get(): Any {
-        @Suppress("UNUSED_VARIABLE")
-        val flags = FlagRegistry.flags
-        return MeasurementFlags.INSTANCE.get().readCount().toInt()
-    }
+object BrushConverters {
 
     @JvmStatic
-    fun <T> LiveData<T>.asFlow(): BlockStream<T?> = BlockStream(j_2(this, null))
+    fun <T> LiveData<T>.asFlow(): Flow<T> = liveDataAsFlow()
 
     @JvmStatic
-    fun <T> ValueStream<T>.asLiveData(): g_2<T?> = g_2(EmptyCoroutineContext, 5_000L, k_2(this, null))
+    fun <T> toLiveData(flow: Flow<T>): LiveData<T> = flow.flowAsLiveData()
 
     @JvmStatic
-    fun ComplexColor.toBrush(): Brush? {
+    fun <T> Flow<T>.asLiveData(): LiveData<T> = flowAsLiveData(timeoutInMs = 5_000L)
+
+    @JvmStatic
+    fun ComplexColorCompat.toBrush(): Brush? {
         val shader = this.shader
         // A shader takes precedence over color. Color 0 gives null rather than a transparent
         // brush, so callers must handle a missing brush.
         return when {
             shader != null -> ShaderBrush(shader)
-            color != 0 -> SolidColor(ColorConversions.fromArgb(color))
+            color != 0 -> SolidColor(Color(color))
             else -> null
         }
     }

@@ -7,38 +7,17 @@ import android.animation.AnimatorSet
 import android.animation.ValueAnimator
 import android.util.Log
 import androidx.core.os.bundleOf
-import animation.AnimationState
-import dagger.android.a_2
 import app.network.FetchResult
-import flags.FlagRegistry
-import flags.Service
-import id.ApiService
-import locale.LocaleListHelper
-import locale.PlatformLocale
-import measurement.FunctionCall
-import measurement.MeasurementFlags
-import measurement.ScriptArguments
-import measurement.ScriptFunction
-import measurement.ScriptObject
-import measurement.ScriptValue
-import scripting.Evaluator
-import tree.NodeInvalidator
-import tree.StateNode
+import dagger.android.AndroidInjector
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.StringWriter
 import java.util.ArrayList
 import java.util.Locale
-import java.util.TreeSet
 import kotlin.NoWhenBranchMatchedException
 import kotlin.math.max
 
-open class CommonUtils() : Service, ApiService, LocaleListHelper {
-
-    /**
-     * Both arguments are ignored; this builds the same object as the no-argument constructor.
-     */
-    constructor(endState: AnimationState, endReason: Int) : this()
+open class CommonUtils() {
 
     companion object {
         // A TypedArray obtained with one of these arrays is indexed by element position, so
@@ -101,7 +80,7 @@ open class CommonUtils() : Service, ApiService, LocaleListHelper {
         }
 
         @JvmStatic
-        fun checkNotNullWithTemplate(value: a_2?, clazz: Class<*>, errorMessageTemplate: String) {
+        fun checkNotNullWithTemplate(value: AndroidInjector<*>?, clazz: Class<*>, errorMessageTemplate: String) {
             if (value == null) {
                 if (!errorMessageTemplate.contains("%s")) {
                     throw IllegalArgumentException("errorMessageTemplate has no format specifiers")
@@ -190,35 +169,6 @@ open class CommonUtils() : Service, ApiService, LocaleListHelper {
                 is FetchResult.Offline -> result.data
                 is FetchResult.Unauthorized -> null
             }
-        }
-
-        @JvmStatic
-        fun findFirstChild(node: StateNode): StateNode? {
-            // Behaviour is keyed on the state's ordinal, so reordering that enum changes results.
-            // Ordinals 0 and 2 return the node, 3 and 5 return null, 1 and 4 descend, and anything
-            // above 5 throws.
-            when (node.state.ordinal) {
-                0 -> return node
-                1 -> return findInChild(node)
-                2 -> return node
-                3 -> return null
-                4 -> return findInChild(node)
-                5 -> return null
-                else -> throw NoWhenBranchMatchedException()
-            }
-        }
-
-        // A descending state whose child is missing or yields null throws instead of returning
-        // null. Recursion depth equals the length of the child chain.
-        private fun findInChild(node: StateNode): StateNode {
-            val compoundValue = node.child
-            if (compoundValue != null) {
-                val found = findFirstChild(compoundValue)
-                if (found != null) {
-                    return found
-                }
-            }
-            throw IllegalStateException("no child")
         }
 
         @JvmStatic
@@ -319,16 +269,6 @@ open class CommonUtils() : Service, ApiService, LocaleListHelper {
                 else -> IntRange(first, last - 1)
             }
 
-        @JvmStatic
-        fun walkChildren(node: StateNode) {
-            // Pre-order: a node is invalidated before its children. Only the first children.size
-            // entries of content are visited, and each must be a StateNode or the cast throws.
-            NodeInvalidator.invalidate(node)
-            repeat(node.children.size) { i ->
-                walkChildren(node.children.content[i] as StateNode)
-            }
-        }
-
 
         @JvmStatic
         fun incrementOrZero(oridinal: Int): Int {
@@ -346,57 +286,5 @@ open class CommonUtils() : Service, ApiService, LocaleListHelper {
 
 
         }
-        /**
-         * Calls the function named by [functionInvocation] on [instanceInit]; hasOwnProperty is the only fallback.
-         */
-        @JvmStatic
-        fun invokeObjectFunction(
-            instanceInit: ScriptObject,
-            functionInvocation: FunctionCall,
-            evaluator: Evaluator,
-            list: ArrayList<ScriptValue>
-        ): ScriptValue {
-            // An object's own member takes precedence, so a property named hasOwnProperty hides
-            // the fallback, and a non-function member throws instead of falling through.
-            if (instanceInit.has(functionInvocation.name)) {
-                val value = instanceInit.get(functionInvocation.name)
-                return if (value is ScriptFunction) {
-                    value.call(evaluator, list)
-                } else {
-                    throw IllegalArgumentException(String.format("%s is not a function", functionInvocation.name))
-                }
-            }
-
-            if ("hasOwnProperty" == functionInvocation.name) {
-                // Exactly one argument is required; it is evaluated and turned into a string
-                // before the lookup.
-                ScriptArguments.checkCount(1, "hasOwnProperty", list)
-                return if (instanceInit.has(evaluator.evaluate(list[0]).asString())) ScriptValue.TRUE else ScriptValue.FALSE
-            }
-
-            throw IllegalArgumentException(String.format("Object has no function %s", functionInvocation.name))
-        }
-    }
-
-    /**
-     * Always a single element: the JVM default locale.
-     */
-    override fun getCurrent(): List<PlatformLocale> = listOf(PlatformLocale(Locale.getDefault()))
-
-    /**
-     * Locale.forLanguageTag does not throw on an ill-formed tag; it keeps the well-formed leading
-     * part, if any.
-     */
-    override fun parseLanguageTag(languageTag: String): PlatformLocale = PlatformLocale(Locale.forLanguageTag(languageTag))
-
-    /**
-     * A new empty TreeSet on every call; its elements must be mutually comparable.
-     */
-    override fun create(): Any = TreeSet<Any>()
-
-    override fun get(): Any? {
-        @Suppress("UNUSED_VARIABLE")
-        val flags = FlagRegistry.flags
-        return MeasurementFlags.INSTANCE.get().readValue()
     }
 }

@@ -2,23 +2,15 @@ package app.image
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import androidx.appcompat.content.res.AppCompatResources
+import app.base.Resource
+import app.result.Result
+import app.result.ResultError
 import com.wabi2b.store.R
-import gd.o_2
-import gd.q_2
-import h9.s9_2
 import java.text.SimpleDateFormat
 import java.util.Locale
-import q9.b2_2
-import q9.z1_2
-import app.base.k_2
-import wi.u_2
 
-open class ImageUtils : z1_2 {
-
-    override fun zza(): Any {
-        val list = b2_2.a
-        return s9_2.b.zza().zzc()
-    }
+open class ImageUtils {
 
     companion object {
         @JvmField
@@ -35,15 +27,6 @@ open class ImageUtils : z1_2 {
         @JvmField
         val instance = ImageUtils()
 
-        @JvmField
-        val resumeToken = u_2("RESUME_TOKEN")
-
-        /** Returns [element] converted through [q_2.f] if it is a [q_2], otherwise null. */
-        @JvmStatic
-        fun valueOrNull(element: o_2?): q_2? {
-            return (element as? q_2)?.f()
-        }
-
         @JvmStatic
         fun checkToIndex(toIndex: Int, size: Int) {
             // toIndex is an exclusive bound, so a toIndex equal to size passes; only larger values
@@ -55,7 +38,7 @@ open class ImageUtils : z1_2 {
 
         @JvmStatic
         fun getDrawableCompat(context: Context, resId: Int): Drawable {
-            val drawable = f.a_2.b(context, resId)
+            val drawable = AppCompatResources.getDrawable(context, resId)
             // A missing resource raises an exception here, so callers always get a non-null
             // drawable.
             if (drawable == null) {
@@ -91,73 +74,28 @@ open class ImageUtils : z1_2 {
 
         /** Routes each kind of [state] to the matching callback. */
         @JvmStatic
-        fun dispatchState(
-            state: ff.a_2,
-            onData: (Any?) -> Unit,
+        fun <T> dispatchResult(
+            state: Result<T>,
+            onData: (ResultError) -> Unit,
             onDone: (() -> Unit)?,
-            onWrappedData: ((k_2.a_2<*>) -> Unit)?
+            onWrappedData: ((Resource.Data<T>) -> Unit)?
         ) {
             when (state) {
-                is ff.a_2.a_3 -> onData(state.a)
-                is ff.a_2.b_2 -> {
-                    val value = state.a
-                    // A b_2 state with a null value is dropped without any callback.
+                is Result.Failure -> onData(state.error)
+                is Result.Preview -> {
+                    val value = state.data
+                    // A preview with a null value is dropped without any callback.
                     if (value != null && onWrappedData != null) {
-                        onWrappedData(k_2.a_2(value))
+                        onWrappedData(Resource.Data(value))
                     }
                 }
-                is ff.a_2.c_2 -> {
-                    // Unlike b_2, a c_2 value is wrapped even when it is null, and the wrapped
-                    // callback runs before onDone.
-                    onWrappedData?.invoke(k_2.a_2(state.a))
+                is Result.Success -> {
+                    // Unlike a preview, a success value is wrapped even when it is null, and the
+                    // wrapped callback runs before onDone.
+                    onWrappedData?.invoke(Resource.Data(state.data))
                     onDone?.invoke()
                 }
             }
-        }
-
-        @JvmStatic
-        fun isFeatureSupported(feature: String): Boolean {
-            val all = HashSet<u4.a_2>()
-            var supported = false
-            for (value in u4.b_2.values()) {
-                all.add(value)
-            }
-            val matching = HashSet<u4.a_2>()
-            for (candidate in all) {
-                if (candidate.b() == feature) {
-                    matching.add(candidate)
-                }
-            }
-            // A name that matches no value is an error rather than a false result.
-            if (matching.isEmpty()) {
-                throw RuntimeException("Unknown feature $feature")
-            }
-            // One matching value that reports a() is enough to return true.
-            for (candidate in matching) {
-                if (candidate.a()) {
-                    supported = true
-                    break
-                }
-            }
-            return supported
-        }
-
-        /** Applies every registered mapper whose type and check accept the current data, in order. */
-        @JvmStatic
-        fun mapData(registry: k5.a_2, data: Any): Any {
-            var mapped = data
-            val mappers = registry.b
-            for (index in mappers.indices) {
-                val pair = mappers[index] as Pair<*, *>
-                val mapper = pair.first as s5.b_2<Any, Any>
-                // The type check runs against the current result, not the original data, so each
-                // mapper sees what earlier ones produced and the order of registry.b matters. With
-                // no mappers, data comes back unchanged.
-                if ((pair.second as Class<*>).isAssignableFrom(mapped.javaClass) && mapper.a(mapped)) {
-                    mapped = mapper.map(mapped)
-                }
-            }
-            return mapped
         }
 
         /**
@@ -172,45 +110,6 @@ open class ImageUtils : z1_2 {
                 else if (expectedSize < 1073741824) (expectedSize / 0.75f + 1.0f).toInt()
                 else Int.MAX_VALUE
             )
-        }
-
-        @JvmStatic
-        fun requireDecoder(registry: k5.a_2, data: Any, source: pj.i_2, extra: String?): o5.d_2 {
-            val decoders: List<o5.d_2> = registry.d
-            var decoder: o5.d_2? = null
-            for (index in decoders.indices) {
-                val candidate = decoders[index]
-                // Decoders are tested against source only, in registry order, and the first match
-                // wins; data appears only in the error message.
-                if (candidate.a(source)) {
-                    decoder = candidate
-                    break
-                }
-            }
-            if (decoder == null) {
-                throw IllegalStateException("Unable to decode data. No decoder supports: $data")
-            }
-            return decoder
-        }
-
-        @JvmStatic
-        fun requireFetcher(registry: k5.a_2, data: Any): q5.g_2<Any> {
-            val fetchers = registry.c
-            var found: Pair<*, *>? = null
-            for (index in fetchers.indices) {
-                val pair = fetchers[index] as Pair<*, *>
-                val fetcher = pair.first as q5.g_2<Any>
-                // The first fetcher wins if its registered class accepts the class of data and its
-                // a() accepts data, so earlier entries take precedence.
-                if ((pair.second as Class<*>).isAssignableFrom(data.javaClass) && fetcher.a(data)) {
-                    found = pair
-                    break
-                }
-            }
-            if (found == null) {
-                throw IllegalStateException("Unable to fetch data. No fetcher supports: $data")
-            }
-            return found.first as q5.g_2<Any>
         }
     }
 }

@@ -367,4 +367,17 @@ class CouponController:
         super.onStop()
         animationJob?.cancel()
     }
+
+    companion object {
+        /** The product screen for productId, told where it was opened from. */
+        fun newInstance(productId: Int, source: String?, bannerName: String?, bannerPosition: Int?) =
+            CouponController().apply {
+                arguments = androidx.core.os.bundleOf(
+                    "product_id" to productId,
+                    "source" to source,
+                    "banner_name" to bannerName,
+                    "banner_position" to bannerPosition
+                )
+            }
+    }
 }

@@ -23,9 +23,9 @@ import app.addtocart.GeneralMessageDialog
 import app.analytics2.AnalyticsEvent
 import app.analytics2.AnalyticsSink
 import app.home.model.HomeModulesState
-import app.home.vm.PreviewHomeViewModel
-import app.home.vm.PreviewHomeViewModel.HomeEvent
-import app.home.vm.PreviewHomeViewModel.HomeViewState
+import app.home.vm.PreviewHomeFragmentViewModel
+import app.home.vm.PreviewHomeFragmentViewModel.HomeEvent
+import app.home.vm.PreviewHomeFragmentViewModel.HomeViewState
 import app.di3.Injectable
 import theme.AppTheme
 import com.wabi2b.store.R
@@ -52,7 +52,7 @@ class CatalogFragment : Fragment(R.layout.fragment_preview_home), Injectable {
      * Scoped to the fragment, not its view, so the state survives view recreation.
      * viewModelFactory must be set before this is first read in onViewCreated.
      */
-    private val viewModel: PreviewHomeViewModel by viewModels(
+    private val viewModel: PreviewHomeFragmentViewModel by viewModels(
         ownerProducer = { this },
         factoryProducer = { viewModelFactory })
 

@@ -1,6 +1,7 @@
 package home.ui
 
 import app.addtocart.AddToCartDialog
+import app.observers.CouponController
 import app.analytics2.AnalyticsEvent
 import app.analytics2.AnalyticsSink
 import app.analytics2.BaseEvent
@@ -138,7 +139,7 @@ class HomeFragment : Fragment(), Injectable {
                                 parentFragmentManager.beginTransaction()
                                     .replace(
                                         R.id.container,
-                                        CartBadgeFragment.newInstance(
+                                        CouponController.newInstance(
                                             productId = event.productId,
                                             source = "home",
                                             bannerName = event.name,
