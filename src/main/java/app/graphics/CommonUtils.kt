@@ -172,6 +172,9 @@ open class CommonUtils() {
         }
 
         @JvmStatic
+        fun <T> dataOrNull(result: FetchResult<T>): T? = getValueOrNull(result)
+
+        @JvmStatic
         fun buildTag(tag: String): String {
             return "TransportRuntime.$tag"
         }
