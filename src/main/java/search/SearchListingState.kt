@@ -3,14 +3,14 @@ package search
 import app.home.HorizontalCardsShowcaseModel
 
 /**
- * Either a populated listing or the empty singleton; a when over it needs no else branch.
+ * Either a populated listing or the initial singleton; a when over it needs no else branch.
  */
 sealed interface SearchListingState {
 
-    data class SearchListingModel(
+    data class Results(
         val searchCategoryShowcaseModel: SearchCategoryShowcaseModel,
         val horizontalCardsPromotedProductsModel: HorizontalCardsShowcaseModel
     ) : SearchListingState
 
-    object SearchListingEmpty : SearchListingState
+    object Initial : SearchListingState
 }

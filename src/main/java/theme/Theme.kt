@@ -13,6 +13,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.wabi2b.store.R
+import typography.AppText
 
 /**
  * The app's Compose theme: Material colours taken from the app's colour resources, the app's font
@@ -72,6 +73,7 @@ val Melon = Color(0xFFF47839)               // orange_f47839
 val ValidUntilTextColor = Color(0xFFFA6400) // orange_fa6400
 val ChipBackground = BackgroundColor
 val ChipContent = Color(0xFF424F74)         // black_424f74
+val ChipTextColor = ChipContent
 val SelectedChipBackground = PrimaryColor
 val SelectedChipContent = CardBackground
 val ModalIndicatorColor = Silver
@@ -102,4 +104,9 @@ object AppColors {
     val TabSelected = PrimaryColor
     val TabUnselected = HintText
     val ImageShadow = Silver
+}
+
+/** Text styles of the chips. */
+object AppTypography {
+    val chip = AppText.ChipTextSize.CHIP_TEXT_12_SP
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 import theme.AppFontFamily
@@ -31,6 +32,7 @@ object AppText {
         modifier: Modifier = Modifier,
         color: Color = ParagraphTextColor,
         textAlign: TextAlign? = null,
+        maxLines: Int = Int.MAX_VALUE,
     ) {
         MaterialText(
             text = text,
@@ -40,6 +42,27 @@ object AppText {
             fontWeight = style.weight,
             fontFamily = AppFontFamily,
             textAlign = textAlign,
+            maxLines = maxLines,
+            overflow = TextOverflow.Ellipsis,
         )
+    }
+
+    /** Sizes of chip labels. */
+    enum class ChipTextSize(val size: TextUnit) {
+        CHIP_TEXT_10_SP(10.sp),
+        CHIP_TEXT_12_SP(12.sp),
+        CHIP_TEXT_14_SP(14.sp),
+    }
+
+    /** A chip label in medium weight. */
+    @Composable
+    fun EnabledText(text: String, fontSize: ChipTextSize, modifier: Modifier = Modifier, color: Color = ParagraphTextColor) {
+        MaterialText(text, modifier, color, fontSize.size, fontWeight = FontWeight.Medium, fontFamily = AppFontFamily, maxLines = 1)
+    }
+
+    /** A chip label in normal weight. */
+    @Composable
+    fun DisabledText(text: String, fontSize: ChipTextSize, modifier: Modifier = Modifier, color: Color = ParagraphTextColor) {
+        MaterialText(text, modifier, color, fontSize.size, fontWeight = FontWeight.Normal, fontFamily = AppFontFamily, maxLines = 1)
     }
 }

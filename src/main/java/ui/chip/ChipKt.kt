@@ -16,9 +16,10 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.wabi2b.store.R
-import ui.icon.Paymenticon
-import ui.text.AppText
-import ui.theme.ChipTextColor
+import androidx.compose.foundation.layout.size
+import image.SimpleImage
+import typography.AppText
+import theme.ChipTextColor
 
 /**
  * With the defaults, enabled is false, so the label is rendered through DisabledText unless the
@@ -54,7 +55,7 @@ fun Chip(
             // label, unselected after it. The 4dp gap is always on the chip's outer edge.
             if (isSelected) {
                 Box(modifier = Modifier.padding(start = 4.dp)) {
-                    Paymenticon(iconId, iconTint, iconContentDescription, iconSize)
+                    SimpleImage(iconId, Modifier.size(dimensionResource(iconSize)), iconTint)
                 }
                 ChipLabel(
                     enabled = enabled,
@@ -74,7 +75,7 @@ fun Chip(
                     chipTextColor = textColor,
                 )
                 Box(modifier = Modifier.padding(end = 4.dp)) {
-                    Paymenticon(iconId, iconTint, iconContentDescription, iconSize)
+                    SimpleImage(iconId, Modifier.size(dimensionResource(iconSize)), iconTint)
                 }
             }
         } else {

@@ -21,7 +21,7 @@ import search.SearchCategoryShowcaseModel
 
 /**
  * Shows a title, then a horizontal row of category chips; each tap reports the tapped chip through
- * onCategoryClick.
+ * the model's action.
  */
 @Composable
 fun SearchCategoryRow(
@@ -34,7 +34,7 @@ fun SearchCategoryRow(
   Column(
       modifier = modifier,
   ) {
-    SearchCategoryTitle(searchCategoryComposableState.title)
+    SearchCategoryTitle.renderTitle(searchCategoryComposableState.titleModel)
     Spacer(modifier = Modifier.height(dimensionResource(R.dimen.vertical_margin_xxs)))
     LazyRow(
         state = listState,
@@ -57,11 +57,11 @@ fun SearchCategoryRow(
           Box(
               modifier = Modifier.wrapContentSize().clickable {
                 // isSelected is the value as drawn, before this tap.
-                searchCategoryComposableState.onCategoryClick(
+                searchCategoryComposableState.action(
                     SearchCategoryActionModel(
-                        categoryItem.isSelected,
-                        categoryItem.categoryName,
-                        categoryItem.id,
+                        categoryId = categoryItem.categoryId,
+                        categoryName = categoryItem.categoryName,
+                        isSelected = categoryItem.isSelected,
                     )
                 )
               },

@@ -1,7 +1,7 @@
 package app.search.category
 
 import androidx.compose.runtime.Composable
-import app.ui.chip.ChipTextKt
+import ui.chip.Chip
 import com.wabi2b.store.R
 import search.SearchCategoryModel
 import theme.AppTypography
@@ -18,19 +18,20 @@ fun render(searchCategoryModel: SearchCategoryModel) {
   // Selected chips get a close icon, selected colors and enabled = false; unselected chips use the
   // default chip with no icon.
   if (searchCategoryModel.isSelected) {
-    ChipTextKt.ChipText(
+    Chip(
         text = searchCategoryModel.categoryName,
-        closeIcon = R.drawable.ic_close,
+        iconId = R.drawable.ic_close,
+        iconTint = SelectedChipContent,
         backgroundColor = SelectedChipBackground,
-        contentColor = SelectedChipContent,
+        textColor = SelectedChipContent,
         textStyle = AppTypography.chip,
         enabled = false,
     )
   } else {
-    ChipTextKt.ChipTextDefault(
+    Chip(
         text = searchCategoryModel.categoryName,
         backgroundColor = ChipBackground,
-        contentColor = ChipContent,
+        textColor = ChipContent,
         textStyle = AppTypography.chip,
     )
   }
