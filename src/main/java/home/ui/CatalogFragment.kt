@@ -22,7 +22,7 @@ import androidx.work.workDataOf
 import app.addtocart.GeneralMessageDialog
 import app.analytics2.AnalyticsEvent
 import app.analytics2.AnalyticsSink
-import app.home.model.HomeModulesState
+import app.home.compose.HomeScreenState
 import app.home.vm.PreviewHomeFragmentViewModel
 import app.home.vm.PreviewHomeFragmentViewModel.HomeEvent
 import app.home.vm.PreviewHomeFragmentViewModel.HomeViewState
@@ -79,10 +79,10 @@ class CatalogFragment : Fragment(R.layout.fragment_preview_home), Injectable {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.cviewHome.setContentView {
-            // Until the first emission arrives, the screen renders HomeModulesState.Initial.
-            val state by viewModel.previewState.collectAsState(HomeModulesState.Initial)
+            // Until the first emission arrives, the screen renders HomeScreenState.Loading.
+            val state = viewModel.previewState.collectAsState(HomeScreenState.Loading)
             AppTheme {
-                PromotionScreenLambda(state = state) }
+                PromotionScreenLambda(state = state)() }
         }
         // Collection is bound to the view lifecycle rather than the fragment's, so it stops below
         // STARTED.

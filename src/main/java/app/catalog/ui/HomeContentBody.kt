@@ -1,81 +1,49 @@
 package app.catalog.ui
 
-import app.home.state.HomeScreenState
-import e0.l1_2
-import kotlin.jvm.internal.Lambda
-import s.u2_2
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.pullrefresh.PullRefreshIndicator
+import androidx.compose.material.pullrefresh.pullRefresh
+import androidx.compose.material.pullrefresh.rememberPullRefreshState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.dimensionResource
+import app.home.compose.HomeScreenState
 
 /**
- * Only valid for HomeScreenContentState: both casts below throw ClassCastException for any other
- * state. HomeScreen builds it only in that branch.
+ * The loaded guest home: the refreshable content under the search toolbar, and the dialog while
+ * showSheet holds true.
  */
-class HomeContentBody(
-    val scrollState: u2_2,
-    val showSheet: l1_2<Boolean>,
-    val state: HomeScreenState,
-) : Lambda<Unit>(2), Function2<e0.g_2, Int, Unit> {
-    override fun invoke(composer: e0.g_2, changed: Int) {
-        // 11 is binary 1011, so this holds when bit 1 is set and bits 0 and 3 are clear; e.g.
-        // changed = 2 matches, 3 or 10 do not.
-        if ((changed and 11) == 2 && composer.p()) {
-            composer.t()
-            return
-        }
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun HomeContentBody(
+    scrollState: ScrollState,
+    showSheet: MutableState<Boolean>,
+    state: HomeScreenState.HomeScreenContentState,
+) {
+    // Only the top padding is set: swipe_refresh_padding_top keeps the content below the toolbar,
+    // and the content itself gets vertical_margin_xl above it.
+    val modifier = Modifier.padding(top = dimensionResource(com.wabi2b.store.R.dimen.swipe_refresh_padding_top))
+    val contentPadding = PaddingValues(top = dimensionResource(com.wabi2b.store.R.dimen.vertical_margin_xl))
+    // reloadContent is read from state on every composition, so it follows the current state object.
+    val refreshState = rememberPullRefreshState(state.reloadContent, OnPrimaryActionLambda(state))
+    Box(modifier.pullRefresh(refreshState)) {
+        HomeScreenContent(scrollState, state, Modifier.padding(contentPadding))
+        PullRefreshIndicator(state.reloadContent, refreshState, Modifier.align(Alignment.TopCenter))
+    }
 
-        val modifier = androidx.emoji2.text.b_2.A(
-            q0.h_2.a_2.a, 0.0f,
-            androidx.emoji2.text.b_2.p(com.wabi2b.store.R.dimen.swipe_refresh_padding_top, composer),
-            0.0f, 0.0f, 13,
-        )
-        val verticalMargin = androidx.emoji2.text.b_2.p(com.wabi2b.store.R.dimen.vertical_margin_xl, composer)
-        val none = 0f
-        // Only the second of the four values is non-zero, so the content gets vertical_margin_xl
-        // and no other padding.
-        val contentPadding = v.j0_2(none, verticalMargin, none, none)
-        // isRefreshing is read from state on every invoke, so the value passed here follows the
-        // current state object.
-        q7.g_2.a(
-            q7.g_2.b(
-                (state as HomeScreenState.HomeScreenContentState).isRefreshing,
-                composer
-            ),
-            OnPrimaryActionLambda(state),
-            modifier,
-            false, 0.0f, null,
-            contentPadding,
-            null, false,
-            androidx.emoji2.text.b_2.k(
-                composer,
-                -1446048147,
-                HomeScreenContent(scrollState, state),
-            ),
-            composer,
-            805306368, 440,
-        )
+    // Drawn after the refresh container.
+    SearchToolbar(state.searchToolbarModel)
 
-        // Drawn after the refresh container, using the same cast as above.
-        SearchToolbar(
-            (state as HomeScreenState.HomeScreenContentState).searchToolbar,
-            null, composer, 0, 2
-        )
-
-        // The dialog is shown only while showSheet holds true. Hiding it is left to
-        // HideBannerAction.
-        if (showSheet.getValue()) {
-            val sheetState = showSheet
-            composer.e(1157296644)
-            val stateChanged = composer.E(sheetState)
-            var action = composer.f()
-            // The stored action is rebuilt only when E reports true for showSheet or the slot
-            // holds the e0.g_2.a_2.a sentinel; otherwise the earlier instance is reused.
-            if (stateChanged || action == e0.g_2.a_2.a) {
-                action = HideBannerAction(sheetState)
-                composer.x(action)
-            }
-            composer.C()
-
-            // Whatever is stored in that slot must be a Function0, or this cast throws.
-            ProductDialog(action as Function0<Unit>, null, composer, 0, 2)
-        }
+    // The dialog is shown only while showSheet holds true. Hiding it is left to HideBannerAction.
+    if (showSheet.value) {
+        val action = remember(showSheet) { HideBannerAction(showSheet) }
+        ProductDialog(action)
     }
 }

@@ -24,12 +24,12 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.wabi2b.store.R
-import gh.AppTheme
-import gh.PlaceholderPrimary
-import gh.PlaceholderSecondary
-import gh.PlaceholderSurface
-import gh.PlaceholderTertiary
-import gh.PlaceholderText
+import theme.AppTheme
+import theme.PlaceholderPrimary
+import theme.PlaceholderSecondary
+import theme.PlaceholderSurface
+import theme.PlaceholderTertiary
+import theme.PlaceholderText
 import app.ui.chip.Chips
 
 @Composable
