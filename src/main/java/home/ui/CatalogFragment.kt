@@ -167,7 +167,7 @@ class CatalogFragment : Fragment(R.layout.fragment_preview_home), Injectable {
                         }
 
                         HomeEvent.ViewCart -> {
-                            RegisterDialogFragment.Launcher.show(childFragmentManager)
+                            RegisterDialogFragment.show(childFragmentManager)
                         }
 
                         is HomeEvent.NavigateToSupplier -> {

@@ -47,7 +47,7 @@ class DisplayUnitAdapter(private val callback: DisplayUnitCallback) : ListAdapte
         }
 
         // Rebuilt on each bind so the listener holds this holder and the current display unit.
-        val profileUserOnClickListener = ProfileClickListener(viewHolder = holder, displayUnit = displayUnit, count = 4)
+        val profileUserOnClickListener = ProfileClickListener(4, holder, displayUnit)
         holder.itemView.setOnClickListener(profileUserOnClickListener)
         holder.binding.rootCard.foreground = ContextCompat.getDrawable(
             holder.itemView.context,

@@ -30,7 +30,7 @@ class FacetChosenAdapter(private val callback: FacetChosenCallback) : ListAdapte
         holder.binding.accentView.isVisible = facet.slice?.name.isNullOrBlank().not()
 
         // Rebuilt on each bind so the listener holds the facet currently in this row.
-        val facetClickListener = CheckoutClickListener(facetChosenAdapter = this, facetChosen = facet, count = 5)
+        val facetClickListener = CheckoutClickListener(5, this, facet)
         holder.itemView.setOnClickListener(facetClickListener)
     }
 

@@ -1,5 +1,6 @@
 package home.ui
 
+import app.observers.CouponController
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -86,15 +87,15 @@ class FavouriteProductsFragment : Fragment(R.layout.fragment_favourite_products)
                     // this screen.
                     parentFragmentManager
                         .beginTransaction()
-                        .replace(R.id.container, CartBadgeFragment())
+                        .replace(R.id.container, CouponController())
                         .addToBackStack(null).commit()
                 }
             }
         }
 
         searchAdapter = FavouriteProductAdapter(
-            favouriteProductCallback = this,
-            productCardListener = this
+            callback = this,
+            onUserClickCallback = this
         )
         binding.favoriteRecycler.adapter = searchAdapter
 
@@ -254,11 +255,11 @@ class FavouriteProductsFragment : Fragment(R.layout.fragment_favourite_products)
     /**
      * Opens the product detail with section and section_id both null.
      */
-    override fun onImageClick(productId: Int, source: String) {
+    override fun onImageClick(productId: Int, source: String?) {
         parentFragmentManager.beginTransaction()
             .replace(
                 R.id.container,
-                ProductDialog().apply {
+                CouponController().apply {
                     arguments = bundleOf(
                         "product_id" to productId,
                         "source" to source,
@@ -297,7 +298,7 @@ class FavouriteProductsFragment : Fragment(R.layout.fragment_favourite_products)
                     .beginTransaction()
                     .replace(
                         R.id.container,
-                        ProductDialog().apply {
+                        CouponController().apply {
                             arguments = bundleOf(
                                 "product_id" to productId,
                                 "source" to source,

@@ -40,7 +40,7 @@ class MultipleSelectionGiftsDialog : BottomSheetDialogFragment(), Injectable,
 
     override fun onRewardItemSelected(position: Int, rewardItem: SelectableRewardItem) {
         viewModel.viewModelScope.launch {
-            app.home.vm.ModifyGiftRewardSelection(position, rewardItem)
+            ModifyGiftRewardSelection(viewModel, position, rewardItem).invoke()
         }
     }
 

@@ -14,7 +14,7 @@ class NecessaryItemsObserver(
         } else {
             NoStockPromotionDialog().show(
                 activity.supportFragmentManager,
-                NoStockPromotionDialog.javaClass.name
+                NoStockPromotionDialog::class.java.name
             )
         }
         // One-shot observer: after the first value it detaches, so later changes neither go back

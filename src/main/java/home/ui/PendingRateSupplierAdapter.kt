@@ -2,6 +2,7 @@ package home.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.wabi2b.store.R
@@ -13,7 +14,7 @@ import com.calsalia.wabi2b.util.loadFromUrl
  * Items are typed Any, but onBindViewHolder casts each one to SupplierOrder, so any other item
  * type throws ClassCastException.
  */
-class PendingRateSupplierAdapter(private val callback: PendingRateSupplierListener) : ListAdapter<Any,RecyclerView.ViewHolder>(PendingRateSupplierAdapterCallback) {
+class PendingRateSupplierAdapter(private val callback: PendingRateSupplierListener) : ListAdapter<Any,RecyclerView.ViewHolder>(@Suppress("UNCHECKED_CAST") (SupplierOrderDiffCallback as DiffUtil.ItemCallback<Any>)) {
 
     /**
      * Receives clicks from every row; the adapter holds no rating state of its own.

@@ -11,7 +11,7 @@ import app.analytics2.AnalyticsEvent
 import app.analytics2.AnalyticsSink
 import app.di3.Injectable
 import app.home.vm.PendingRateViewModel
-import app.util.BundleUtils
+import androidx.core.os.bundleOf
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.FragmentPendingRateSupplierBinding
 import com.calsalia.wabi2b.profile.ui.OrderFragment
@@ -41,7 +41,7 @@ class PendingRateSupplierFragment : Fragment(R.layout.fragment_pending_rate_supp
         viewModel.rating.value = rating
 
         viewModel.pendingRateData.value = PendingRateViewModel.LastPendingRateData(orderId, supplierId)
-        val bundle = BundleUtils.bundleOf(
+        val bundle = bundleOf(
             "rated_stars" to rating, "supplier_id" to supplierId
         )
         viewModel.analytics.logEvent(AnalyticsEvent("customer_rate_supplier", parameters = bundle) )

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.home.vm.ProductSelectable
 import com.wabi2b.store.R
@@ -15,7 +16,7 @@ import com.calsalia.wabi2b.db.dao.Money
 import com.calsalia.wabi2b.util.loadFromUrl
 import com.calsalia.wabi2b.util.showPrice
 
-class SelectableProductCardAdapter(private val callback: SelectableProductCardCallback) : z3.a2_2<ProductSelectable, SelectableProductCardAdapter.SelectableProductCardHolder>(RewardItemDiffCallback) {
+class SelectableProductCardAdapter(private val callback: SelectableProductCardCallback) : PagingDataAdapter<ProductSelectable, SelectableProductCardAdapter.SelectableProductCardHolder>(RewardItemDiffCallback) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SelectableProductCardHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
