@@ -33,10 +33,8 @@ public final class CommercialProductClickListener implements View.OnClickListene
         int promotionId = this.promotionId;
         int mode = this.mode;
         FragmentActivity activity = this.activity;
-        int defaultId = SelectableCommercialProductsActivity.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(product, "$product");
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        int dialogStyle = ProductPromotionDialog.DIALOG_STYLE;
         // The id is read from the captured Product at click time.
         int productId = product.getId();
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();

@@ -45,7 +45,6 @@ public final class CommercialProductObserver implements Observer<SelectableProdu
         SelectableCommercialProductsActivity activity = this.activity;
         int promotionId = this.promotionId;
         int mode = this.mode;
-        int defaultId = SelectableCommercialProductsActivity.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         FetchResult<Product> fetchResult = productInfo.product;
         // Error, Offline and an empty Success all show the generic error dialog and stop. Any

@@ -36,7 +36,7 @@ class FilterDialog : BottomSheetDialogFragment(), Injectable, SortCategoryAdapte
     private lateinit var subSearchAdapter: SortSubCategoryAdapter
     private lateinit var facetAdapter: FacetChosenAdapter
 
-    companion object
+    companion object {}
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

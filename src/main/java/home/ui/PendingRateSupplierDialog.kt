@@ -28,7 +28,7 @@ class PendingRateSupplierDialog : BottomSheetDialogFragment(), Injectable {
         viewModelFactory
     }
 
-    private lateinit var binding: LastPendingRateSupplierDialogBinding
+    lateinit var binding: LastPendingRateSupplierDialogBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

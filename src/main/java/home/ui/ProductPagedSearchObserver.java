@@ -2,13 +2,15 @@ package home.ui;
 
 import androidx.lifecycle.Observer;
 
-import app.lifecycle.LifecycleExtensionsKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.calsalia.wabi2b.db.ProductPagedSearchResponse;
 import com.calsalia.wabi2b.home.ui.ProductsActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -42,9 +44,11 @@ public final class ProductPagedSearchObserver implements Observer{
         if (productPagedSearchResponse instanceof ProductPagedSearchResponse.PreviewPagedSearchProductPagedResponse) {
             // Each response starts a new collector on the main dispatcher, tied to the activity's
             // lifecycle scope.
-            LifecycleExtensionsKt.launch(LifecycleExtensionsKt.getLifecycleScope(activity), Dispatchers.getMain(), 0, new PreviewSearchResultsCollector(previewPagedSearchAdapter, productPagedSearchResponse, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                    (scope, continuation) -> new PreviewSearchResultsCollector(previewPagedSearchAdapter, productPagedSearchResponse).collect(continuation));
         } else if (productPagedSearchResponse instanceof ProductPagedSearchResponse.SearchProductPagedResponse) {
-            LifecycleExtensionsKt.launch(LifecycleExtensionsKt.getLifecycleScope(activity), Dispatchers.getMain(), 0, new SearchResultsCollector(pagedSearchAdapter, productPagedSearchResponse, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                    (scope, continuation) -> new SearchResultsCollector(pagedSearchAdapter, productPagedSearchResponse).collect(continuation));
         }
     }
 }

@@ -29,19 +29,18 @@ public final class SuggestSearchKeyListener implements View.OnKeyListener {
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         SuggestedSearchActivity activity = this.activity;
         ActivitySuggestSearchBinding binding = this.binding;
-        int defaultId = SuggestedSearchActivity.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(binding, "$binding");
         // The selected category is read on every key event, so the latest value is used when Enter
         // arrives.
-        SuggestedSearchViewModel.CategorySelection value = activity.getViewModel().selectedCategory.getValue();
+        SuggestedSearchViewModel.SelectableCategory value = activity.getViewModel().getSelectedCategory().getValue();
         // Enter key pressed down
         if (keyEvent.getAction() == 0 && keyCode == 66) {
             Intrinsics.checkNotNullExpressionValue(view, "v");
             ViewExtensionsKt.hideSoftInput(view);
             // Category id and name are added only when a category exists and isSelected is true.
             // Otherwise the search uses the keyword alone.
-            view.getContext().startActivity(value != null && value.isSelected ? new Intent(view.getContext(), ProductsActivity.class).putExtra("search_keyword", binding.eTxtPacks.getText().toString()).putExtra("category_id", value.id).putExtra("category_name", value.name) : new Intent(view.getContext(), ProductsActivity.class).putExtra("search_keyword", binding.eTxtPacks.getText().toString()));
+            view.getContext().startActivity(value != null && value.isSelected() ? new Intent(view.getContext(), ProductsActivity.class).putExtra("search_keyword", binding.eTxtPacks.getText().toString()).putExtra("category_id", value.getId()).putExtra("category_name", value.getName()) : new Intent(view.getContext(), ProductsActivity.class).putExtra("search_keyword", binding.eTxtPacks.getText().toString()));
         }
         // false is returned even after a search starts, so the event still reaches other handlers.
         // Only the down action triggers, so one press starts one activity.
