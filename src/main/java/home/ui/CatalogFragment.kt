@@ -39,6 +39,7 @@ import com.calsalia.wabi2b.onboarding.ui.OnBoardingActivity
 import com.calsalia.wabi2b.push.PreviewHomeModulesWorker
 import com.calsalia.wabi2b.util.getIntentFromUri
 import com.calsalia.wabi2b.util.setContentView
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class CatalogFragment : Fragment(R.layout.fragment_preview_home), Injectable {
@@ -47,6 +48,7 @@ class CatalogFragment : Fragment(R.layout.fragment_preview_home), Injectable {
      * Must be assigned by the injector before onViewCreated; otherwise reading the view model
      * throws.
      */
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     /**
      * Scoped to the fragment, not its view, so the state survives view recreation.
@@ -59,12 +61,14 @@ class CatalogFragment : Fragment(R.layout.fragment_preview_home), Injectable {
     /**
      * Must be injected before the first event arrives.
      */
+    @Inject
     lateinit var workManager: WorkManager
     private lateinit var binding: FragmentPreviewHomeBinding
 
     /**
      * Must be injected before the first navigation event that logs.
      */
+    @Inject
     lateinit var analytics: AnalyticsSink
 
     override fun onCreateView(
