@@ -44,7 +44,7 @@ class PendingRateSupplierFragment : Fragment(R.layout.fragment_pending_rate_supp
         val bundle = bundleOf(
             "rated_stars" to rating, "supplier_id" to supplierId
         )
-        viewModel.analytics.logEvent(AnalyticsEvent("customer_rate_supplier", parameters = bundle) )
+        analytics.logEvent(AnalyticsEvent("customer_rate_supplier", parameters = bundle) )
     }
 
     /**
