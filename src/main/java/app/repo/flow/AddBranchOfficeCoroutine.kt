@@ -10,10 +10,10 @@ import com.calsalia.wabi2b.db.AddressTypeInput
 import com.calsalia.wabi2b.db.Customer
 import com.calsalia.wabi2b.profile.vo.WorkingDaysInput
 import java.net.HttpURLConnection
-import ui.h_2
+import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun AddBranchOfficeCoroutine(
-    flowCollector: h_2<FetchResult<AddBranchOfficeResult?>>,
+    flowCollector: FlowCollector<FetchResult<AddBranchOfficeResult?>>,
     trigger: RetryTrigger,
     profileRepository: ProfileRepository,
     typeInput: AddressTypeInput,
@@ -28,18 +28,18 @@ suspend fun AddBranchOfficeCoroutine(
     isEnabled: Boolean,
 ) {
     // Loading carries no data, because nothing is read from the database before this request.
-    suspend fun postLoading() = flowCollector.b(
+    suspend fun postLoading() = flowCollector.emit(
         FetchResult.Loading(
-            retryTrigger = trigger,
+            retry = trigger,
             data = null,
         )
     )
 
-    suspend fun postUnauthorized(responseUrl: String) =
-        flowCollector.b(
+    suspend fun postUnauthorized(responseUrl: String?) =
+        flowCollector.emit(
             FetchResult.Unauthorized(
-                responseUrl = responseUrl,
-                retryTrigger = trigger,
+                debugUrl = responseUrl,
+                retry = trigger,
             )
         )
 
@@ -48,27 +48,21 @@ suspend fun AddBranchOfficeCoroutine(
 
     val response = try {
         profileRepository.dataSource.addBranchOffice(
-            typeInput = typeInput,
-            name = name,
-            phone = phone,
-            email = email,
-            address = address,
-            city = city,
-            postalCode = postalCode,
-            workingDaysInput = workingDaysInput,
-            isDefault = isDefault,
-            enable = isEnabled,
+            typeInput,
+            name,
+            phone,
+            email,
+            address,
+            city,
+            postalCode,
+            workingDaysInput,
+            isDefault,
+            isEnabled,
         )
     } catch (e: UnauthorizedException) {
         // An auth failure thrown by the data source becomes an UNAUTHORIZED response with an empty
         // URL. It then takes the same status branch below as a server-side 401.
-        HttpResponse(
-            url = "",
-            body = e.message,
-            code = HttpURLConnection.HTTP_UNAUTHORIZED,
-            errorBody = e.message,
-            status = ResponseStatus.UNAUTHORIZED,
-        )
+        HttpResponse("", null, HttpURLConnection.HTTP_UNAUTHORIZED, e.message, ResponseStatus.UNAUTHORIZED)
     }
 
     when (response.status) {
@@ -82,21 +76,21 @@ suspend fun AddBranchOfficeCoroutine(
                     .saveCustomer(customer = newDeliveryAddress)
             }
 
-            flowCollector.b(
+            flowCollector.emit(
                 FetchResult.Success(
-                    retryTrigger = trigger,
-                    requestUrl = response.debugUrl,
+                    retry = trigger,
+                    debugUrl = response.debugUrl,
                     data = newDeliveryAddress,
                 )
             )
         }
         // Both error kinds report the error body as the message, and no data.
         ResponseStatus.ERROR_PARSING, ResponseStatus.ERROR ->
-            flowCollector.b(
+            flowCollector.emit(
                 FetchResult.Error(
-                    retryTrigger = trigger,
-                    requestUrl = response.debugUrl,
-                    errorMessage = response.errorBody,
+                    retry = trigger,
+                    debugUrl = response.debugUrl,
+                    message = response.body,
                     data = null,
                 )
             )
@@ -105,10 +99,10 @@ suspend fun AddBranchOfficeCoroutine(
             postUnauthorized(response.debugUrl)
         }
         ResponseStatus.OFFLINE ->
-            flowCollector.b(
+            flowCollector.emit(
                 FetchResult.Offline(
-                    retryTrigger = trigger,
-                    requestUrl = response.debugUrl,
+                    retry = trigger,
+                    debugUrl = response.debugUrl,
                     data = null,
                 )
             )

@@ -15,7 +15,7 @@ class AddNewAddressContinuation(
     private val address: String,
     private val latitude: Double,
     private val longitude: Double,
-    private val city: String,
+    private val city: String?,
     private val postcode: String,
 ) : suspend (FlowCollector<FetchResult<TypenameContainer>>) -> Unit {
 
@@ -26,7 +26,7 @@ class AddNewAddressContinuation(
     override suspend fun invoke(collector: FlowCollector<FetchResult<TypenameContainer>>) {
         collector.emit(FetchResult.Loading(data = null, retry = networkContext))
         val resource = try {
-            val resource = repository.dataSource.addCustomerAddress(
+            val resource = repository.dataSource.updateBranchOfficeLocation(
                 address, latitude, longitude, city, postcode,
             )
             // A null or non-Void container skips the refresh. The response is still reported by
@@ -34,7 +34,7 @@ class AddNewAddressContinuation(
             val container = resource.data as TypenameContainer?
             if(container?.__typename == "Void") {
                 // Refresh the stored address list
-                val response = repository.dataSource.fetchAddresses()
+                val response = repository.dataSource.fetchAddressTypes()
                 // A null list leaves the stored addresses as they were.
                 val customerAddressList = response.data as List<AddressType>?
                 if(customerAddressList != null) {

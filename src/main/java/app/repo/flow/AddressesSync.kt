@@ -27,15 +27,9 @@ internal class AddressesSync(
         // A 401 thrown by the data source is turned into an UNAUTHORIZED response so it is handled
         // like any other status.
         val response = try {
-            repository.dataSource.fetchAddresses()
+            repository.dataSource.fetchAddressTypes()
         }catch (e : UnauthorizedException ){
-            HttpResponse(
-                "",
-                errorMessage = e.message,
-                errorCode = 401,
-                body = e.message,
-                status = ResponseStatus.UNAUTHORIZED
-            )
+            HttpResponse("", null, 401, e.message, ResponseStatus.UNAUTHORIZED)
         }
 
         when (response.status) {

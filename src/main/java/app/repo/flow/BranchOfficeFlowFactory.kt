@@ -1,5 +1,8 @@
 package app.repo.flow
 
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.Dispatchers
 import app.network.RetryTrigger
 
 class BranchOfficeFlowFactory(
@@ -10,11 +13,8 @@ class BranchOfficeFlowFactory(
     override fun invoke(): Any? {
         // Each call wraps a new FindCustomerLegalDocumentFlow block that uses the stored trigger,
         // repository and id.
-        return uc.b_2.s(
-            ui.z0_2<Any?> {
-                FindCustomerLegalDocumentFlow(this, retryTrigger, profileRepository, branchOfficeId)
-            },
-            ri.m0_2.b
-        )
+        return flow {
+            FindCustomerLegalDocumentFlow(retryTrigger, profileRepository, branchOfficeId)(this)
+        }.flowOn(Dispatchers.IO)
     }
 }

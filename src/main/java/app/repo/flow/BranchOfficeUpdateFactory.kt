@@ -44,7 +44,7 @@ internal class BranchOfficeUpdateFactory(
                         customer.marketingEnabled,
                         customer.user.acceptWhatsApp == true
                     )
-                emit(FetchResult.Success(customer, debugUrl = result.debugUrl, triggerRetry = scope))
+                emit(FetchResult.Success(customer, debugUrl = result.debugUrl, retry = scope))
             }
             ResponseStatus.ERROR, ResponseStatus.ERROR_PARSING -> {
                 emit(FetchResult.Error(data = null, message = result.body, debugUrl = result.debugUrl, retry = scope))
@@ -53,7 +53,7 @@ internal class BranchOfficeUpdateFactory(
                 emit(FetchResult.Offline(data = null, debugUrl = result.debugUrl, retry = scope))
             }
             ResponseStatus.UNAUTHORIZED -> {
-                emit(FetchResult.Unauthorized(result.debugUrl, triggerRetry = scope))
+                emit(FetchResult.Unauthorized(result.debugUrl, retry = scope))
             }
         }
 

@@ -17,13 +17,13 @@ class CancelOptionsContinuation(
      * UnauthorizedException propagate.
      */
     override suspend fun invoke(collector: FlowCollector<FetchResult<List<String>>>) {
-        collector.emit(FetchResult.Loading(data = null, networkContext = networkContext))
+        collector.emit(FetchResult.Loading(data = null, retry = networkContext))
         val resource = try {
-            repository.dataSource.fetchCancelOptions()
+            repository.dataSource.fetchCountryIds()
         } catch (e: UnauthorizedException) {
             // Mapping the exception to a 401 response lets the UNAUTHORIZED branch handle it
             // instead of the flow throwing.
-            HttpResponse("", e.message, 401, e.message, ResponseStatus.UNAUTHORIZED)
+            HttpResponse("", null, 401, e.message, ResponseStatus.UNAUTHORIZED)
         }
         when (resource.status) {
             // The cast checks only that data is a List, not its element types. Null data throws.
@@ -31,29 +31,29 @@ class CancelOptionsContinuation(
                 FetchResult.Success<List<String>>(
                     data = resource.data as List<String>,
                     debugUrl = resource.debugUrl,
-                    networkContext = networkContext
+                    retry = networkContext
                 )
             )
 
             ResponseStatus.ERROR_PARSING, ResponseStatus.ERROR -> collector.emit(
                 FetchResult.Error<List<String>>(
                     data = null,
-                    body = resource.body,
+                    message = resource.body,
                     debugUrl = resource.debugUrl,
-                    networkContext = networkContext
+                    retry = networkContext
                 )
             )
             ResponseStatus.OFFLINE -> collector.emit(
                 FetchResult.Offline<List<String>>(
                     data = null,
                     debugUrl = resource.debugUrl,
-                    networkContext = networkContext
+                    retry = networkContext
                 )
             )
             ResponseStatus.UNAUTHORIZED -> collector.emit(
                 FetchResult.Unauthorized<List<String>>(
                     debugUrl = resource.debugUrl,
-                    networkContext = networkContext
+                    retry = networkContext
                 )
             )
         }

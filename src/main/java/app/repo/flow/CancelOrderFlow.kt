@@ -1,5 +1,7 @@
 package app.repo.flow
 
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.Flow
 import app.network.FetchResult
 import app.network.HttpResponse
 import app.network.ResponseStatus
@@ -21,9 +23,9 @@ class CancelOrderFlow(
     private val endDate: String
 ) {
 
-    operator fun invoke(): ColdFlow<FetchResult<FinalOrderState>> {
+    operator fun invoke(): Flow<FetchResult<FinalOrderState>> {
 
-        return ColdFlow<FetchResult<FinalOrderState>> {
+        return flow<FetchResult<FinalOrderState>> {
             emit(FetchResult.Loading(null, scope))
 
             // An UnauthorizedException from either fetch becomes a 401 response, which lands in
@@ -52,7 +54,7 @@ class CancelOrderFlow(
 
 
                     ordersContent?.let {
-                        val data = th.p_2.M<Order>(ordersContent)
+                        val data = ordersContent.firstOrNull()
 
                         // When this yields null, neither the cross reference nor the supplier
                         // orders are saved.

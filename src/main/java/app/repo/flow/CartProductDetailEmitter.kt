@@ -15,6 +15,6 @@ internal class CartProductDetailEmitter<T>(
     private val scope: RetryTrigger,
 ) : FlowCollector<T?> {
     override suspend fun emit(value: T?) {
-        upstream.emit(FetchResult.Offline(value, resource.debugUrl, triggerRetry = scope))
+        upstream.emit(FetchResult.Offline(value, resource.debugUrl, retry = scope))
     }
 }

@@ -49,7 +49,7 @@ class CartRepository( val dataSource: CartDataSource, val db: Wabi2bDb) {
                 } catch (e: UnauthorizedException) {
                     // A thrown 401 becomes an UNAUTHORIZED response with an empty body, so it goes
                     // through the same status branches.
-                    HttpResponse("", null, 401, e.url, ResponseStatus.UNAUTHORIZED)
+                    HttpResponse("", null, 401, e.message, ResponseStatus.UNAUTHORIZED)
                 }
                 when (networkResponse.status) {
                     ResponseStatus.SUCCESS -> {

@@ -28,7 +28,7 @@ class ChangePasswordCoroutine(private val holder: RetryTrigger, private val repo
         } catch (e: UnauthorizedException) {
             // A thrown 401 becomes an UNAUTHORIZED response, reported through the same status
             // branches.
-            HttpResponse("", e.url, 401, e.url, ResponseStatus.UNAUTHORIZED)
+            HttpResponse("", null, 401, e.message, ResponseStatus.UNAUTHORIZED)
         }
         when (result.status) {
             // The non-null cast throws if a SUCCESS response carries no data.

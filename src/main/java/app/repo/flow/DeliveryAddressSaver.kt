@@ -2,7 +2,7 @@ package app.repo.flow
 
 import com.calsalia.wabi2b.db.AddressType
 
-internal class DeliveryAddressSaver(private val repo: ProfileRepository, private val addresses: MutableList<AddressType>) : Runnable {
+internal class DeliveryAddressSaver(private val repo: ProfileRepository, private val addresses: List<AddressType>) : Runnable {
     override fun run() {
         // Clearing first makes the given list replace the stored addresses rather than merge with
         // them.

@@ -30,21 +30,21 @@ class FindCustomerLegalDocumentFlow(private val result: RetryTrigger,
         when (resource.status) {
             ResponseStatus.SUCCESS -> {
                 // On SUCCESS, data is cast to PresignedObject, so a null data here throws.
-                flowCollector.emit(FetchResult.Success(resource.data as PresignedObject, resource.lastFetch, result))
+                flowCollector.emit(FetchResult.Success(resource.data as PresignedObject, resource.debugUrl, result))
             }
 
             // Connectivity failures and server errors both reach observers as Error, with the
             // response body attached.
             ResponseStatus.ERROR_PARSING, ResponseStatus.ERROR -> {
-                flowCollector.emit(FetchResult.Error<PresignedObject>(null, resource.body, resource.lastFetch, result))
+                flowCollector.emit(FetchResult.Error<PresignedObject>(null, resource.body, resource.debugUrl, result))
             }
 
             ResponseStatus.OFFLINE -> {
-                flowCollector.emit(FetchResult.Offline<PresignedObject>(null, resource.lastFetch, result))
+                flowCollector.emit(FetchResult.Offline<PresignedObject>(null, resource.debugUrl, result))
             }
 
             ResponseStatus.UNAUTHORIZED -> {
-                flowCollector.emit(FetchResult.Unauthorized<PresignedObject>(resource.lastFetch, result))
+                flowCollector.emit(FetchResult.Unauthorized<PresignedObject>(resource.debugUrl, result))
             }
         }
     }

@@ -23,11 +23,11 @@ class FindInvoiceCoroutine(private val holder: RetryTrigger, private val reposit
     ) {
         collector.emit(Loading(data = null, retry = holder))
         val response = try {
-            repository.dataSource.findInvoice(invoiceId)
+            repository.dataSource.fetchInvoiceById(invoiceId)
         } catch (e: UnauthorizedException) {
             // A thrown 401 becomes an UNAUTHORIZED response, reported through the same status
             // branches.
-            HttpResponse("", null, 401, e.url, ResponseStatus.UNAUTHORIZED)
+            HttpResponse("", null, 401, e.message, ResponseStatus.UNAUTHORIZED)
         }
         when (response.status) {
             // Data is passed through even when null.

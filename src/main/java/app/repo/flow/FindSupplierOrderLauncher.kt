@@ -36,13 +36,7 @@ class FindSupplierOrderLauncher(
             // The request uses pageSize and orderId, while the cache is read by pageNumber.
             repository.dataSource.fetchSupplierOrder(pageSize, orderId)
         } catch (e: UnauthorizedException) {
-            HttpResponse(
-                debugUrl = "",
-                body = e.message,
-                responseCode = 401,
-                debugBody = e.message,
-                status = ResponseStatus.UNAUTHORIZED
-            )
+            HttpResponse("", null, 401, e.message, ResponseStatus.UNAUTHORIZED)
         }
 
         // branches follow the declaration order of ResponseStatus

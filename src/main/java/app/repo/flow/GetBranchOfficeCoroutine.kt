@@ -7,10 +7,11 @@ import app.network.RetryTrigger
 import com.calsalia.networking.UnauthorizedException
 import com.calsalia.wabi2b.db.Customer
 import java.net.HttpURLConnection
-import ui.h_2
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
 
 suspend fun GetBranchOfficeCoroutine(
-    flowCollector: h_2<FetchResult<Customer?>>,
+    flowCollector: FlowCollector<FetchResult<Customer?>>,
     trigger: RetryTrigger,
     profileRepository: ProfileRepository,
     branchOfficeId: String,
@@ -18,14 +19,14 @@ suspend fun GetBranchOfficeCoroutine(
     enable: String,
 ) {
     // The first Loading carries null. The second carries whatever branch office is already stored.
-    suspend fun postLoading(branchOffice: Customer?) = flowCollector.b(
+    suspend fun postLoading(branchOffice: Customer?) = flowCollector.emit(
         FetchResult.Loading(
             retry = trigger,
             data = branchOffice,
         )
     )
 
-    suspend fun postUnauthorized(responseUrl: String) = flowCollector.b(
+    suspend fun postUnauthorized(responseUrl: String?) = flowCollector.emit(
         FetchResult.Unauthorized(
             debugUrl = responseUrl,
             retry = trigger,
@@ -50,8 +51,7 @@ suspend fun GetBranchOfficeCoroutine(
                 // The emitted value comes from the database query, read after the write above,
                 // together with the response.
                 val branchOffices = profileRepository.database.customerDao().loadBranchOfficeById(branchOfficeId)
-                uc.b_2.o(flowCollector)
-                branchOffices.a(
+                branchOffices.collect(
                     BranchOfficeEmitter(flowCollector, response, trigger)
                 )
             }
@@ -59,8 +59,7 @@ suspend fun GetBranchOfficeCoroutine(
                 // Errors still read the stored branch office and pass it with the response to the
                 // emitter.
                 val branchOffices = profileRepository.database.customerDao().loadBranchOfficeById(branchOfficeId)
-                uc.b_2.o(flowCollector)
-                branchOffices.a(
+                branchOffices.collect(
                     BranchOfficeEmitter2(flowCollector, response, trigger)
                 )
             }
@@ -69,8 +68,7 @@ suspend fun GetBranchOfficeCoroutine(
             // Offline also serves the stored branch office, paired with the response.
             ResponseStatus.OFFLINE -> {
                 val branchOffices = profileRepository.database.customerDao().loadBranchOfficeById(branchOfficeId)
-                uc.b_2.o(flowCollector)
-                branchOffices.a(
+                branchOffices.collect(
                     BranchOfficeRefreshEmitter(flowCollector, response, trigger)
                 )
             }
@@ -81,16 +79,14 @@ suspend fun GetBranchOfficeCoroutine(
     postLoading(null)
 
     // let's get it from database
-    val branchOffice = uc.b_2.p(
-        profileRepository.database.customerDao().loadBranchOfficeById(branchOfficeId)
-    )
+    val branchOffice = profileRepository.database.customerDao().loadBranchOfficeById(branchOfficeId).first()
 
     // This may be null when nothing is stored yet.
     postLoading(branchOffice)
 
     // we need to get the fresh data in service
     val response = try {
-        profileRepository.dataSource.getBranchOffice(establishmentToken = establishmentToken)
+        profileRepository.dataSource.fetchCustomerById(establishmentToken)
     } catch (e: UnauthorizedException) {
         // An auth exception becomes an UNAUTHORIZED response with an empty URL, so it is handled
         // in handleResponse like any other status.

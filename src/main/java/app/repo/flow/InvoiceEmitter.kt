@@ -13,6 +13,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class InvoiceEmitter<T>(private val downstream: FlowCollector<FetchResult<T>>, private val request: HttpResponse<*>, private val holder: RetryTrigger) :
     FlowCollector<T> {
     override suspend fun emit(value: T) {
-        downstream.emit(Error(value, errorBody = request.body, debugUrl = request.debugUrl, instance = holder))
+        downstream.emit(Error(value, message = request.body, debugUrl = request.debugUrl, retry = holder))
     }
 }

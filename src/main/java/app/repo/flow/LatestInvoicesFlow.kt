@@ -40,7 +40,7 @@ class LatestInvoicesFlow(
         // An UnauthorizedException becomes a synthetic 401 response so the when below handles it
         // like any other status.
         val networkResource = try {
-            repository.dataSource.fetchLatestInvoices()
+            repository.dataSource.fetchInvoice()
         } catch (e: UnauthorizedException) {
             HttpResponse("", null, 401, e.message, ResponseStatus.UNAUTHORIZED)
         }

@@ -15,6 +15,6 @@ internal class ProductDetailEmitter<T>(
     private val scope: RetryTrigger,
 ) : FlowCollector<T?> {
     override suspend fun emit(value: T?) {
-        upstream.emit(FetchResult.Error(value, resource.body, resource.debugUrl, triggerRetry = scope))
+        upstream.emit(FetchResult.Error(value, resource.body, resource.debugUrl, retry = scope))
     }
 }

@@ -15,7 +15,7 @@ internal suspend fun FlowCollector<FetchResult<TypenameContainer>>.fetchResendVe
     // Loading is emitted before the request; no key is needed for this call.
     emit(FetchResult.Loading(null, database))
     val response = try {
-        remote.dataSource.resendVerifyEmail()
+        remote.dataSource.deleteAccount()
     } catch (e: UnauthorizedException) {
         // UnauthorizedException maps to a synthetic 401 response so it emits Unauthorized; other
         // exceptions propagate.
@@ -33,9 +33,9 @@ internal suspend fun FlowCollector<FetchResult<TypenameContainer>>.fetchResendVe
             emit(
                 FetchResult.Error(
                     null,
-                    body = response.body,
+                    message = response.body,
                     debugUrl = response.debugUrl,
-                    retryTrigger = database
+                    retry = database
                 )
             )
         }

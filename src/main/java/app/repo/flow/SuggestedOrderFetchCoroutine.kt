@@ -38,9 +38,9 @@ internal class SuggestedOrderFetchCoroutine(
         // UnauthorizedException becomes an UNAUTHORIZED response so the when below handles it.
         // Other exceptions propagate.
         val resource = try {
-            repository.dataSource.loadSuggestedOrder(branchId)
+            repository.dataSource.fetchSuggestedOrder(branchId)
         } catch (e: UnauthorizedException) {
-            HttpResponse("", e.message, 401, e.message, ResponseStatus.UNAUTHORIZED)
+            HttpResponse("", null, 401, e.message, ResponseStatus.UNAUTHORIZED)
         }
 
         when (resource.status) {

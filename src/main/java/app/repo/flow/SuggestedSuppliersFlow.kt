@@ -1,5 +1,7 @@
 package app.repo.flow
 
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.Flow
 import app.network.FetchResult
 import app.network.HttpResponse
 import app.network.ResponseStatus
@@ -12,8 +14,8 @@ class SuggestedSuppliersFlow(
     val scope: RetryTrigger,
     val dataSource: ProfileRepository
 ) {
-    operator fun invoke(): ColdFlow<FetchResult<List<SuppliersNameResult>>> {
-        return ColdFlow<FetchResult<List<SuppliersNameResult>>> {
+    operator fun invoke(): Flow<FetchResult<List<SuppliersNameResult>>> {
+        return flow<FetchResult<List<SuppliersNameResult>>> {
             emit(FetchResult.Loading(null, scope))
             // Emitting the cached rows as Loading before the network call lets earlier data show
             // while the request runs.

@@ -18,7 +18,7 @@ internal fun summaryInvoicesFlow(
     // Loading is emitted before the request and carries no cached data.
     emit(FetchResult.Loading(null, options))
     val response = try {
-        profileRepository.dataSource.findMySummaryInvoices(startDate, endDate)
+        profileRepository.dataSource.fetchInvoicesSummary(startDate, endDate)
     } catch (unauthorizedException: UnauthorizedException) {
         // An UnauthorizedException becomes a 401 response with status UNAUTHORIZED, so the flow
         // emits Unauthorized instead of throwing.

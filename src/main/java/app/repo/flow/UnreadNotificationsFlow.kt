@@ -19,7 +19,7 @@ class UnreadNotificationsFlow(
     override suspend fun invoke(collector: FlowCollector<FetchResult<UnreadNotificationsResult>>) {
         collector.emit(FetchResult.Loading(data = null, retry = networkContext))
         val resource = try {
-            repository.dataSource.unreadNotifications()
+            repository.dataSource.fetchUnreadNotifications()
         } catch (e: UnauthorizedException) {
             // Turning the exception into a 401 response sends it through the UNAUTHORIZED branch
             // below instead of failing the flow.

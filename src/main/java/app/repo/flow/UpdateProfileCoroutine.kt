@@ -32,7 +32,7 @@ class UpdateProfileCoroutine(
         } catch (e: UnauthorizedException) {
             // A thrown 401 becomes an UNAUTHORIZED response with an empty body, so it goes through
             // the same status branches.
-            HttpResponse("", e.url, 401, e.url, ResponseStatus.UNAUTHORIZED)
+            HttpResponse("", null, 401, e.message, ResponseStatus.UNAUTHORIZED)
         }
         when (response.status) {
             ResponseStatus.SUCCESS -> {
