@@ -14,19 +14,21 @@ import com.calsalia.wabi2b.db.SupplierCart
 import com.calsalia.wabi2b.db.SyncCartResult
 import com.calsalia.wabi2b.graphql.input.OrderInputV2
 import com.calsalia.wabi2b.home.vo.Gift
+import com.calsalia.wabi2b.db.dao.sumAllOrNull
 import com.calsalia.wabi2b.util.RefreshHandler
+import com.calsalia.wabi2b.util.combine
 import app.home.vm.CartOrderRepository
 import app.home.vm.CartSyncRepository
 import app.home.vm.GiftListProvider
 import app.result.getValueOrNull
 import app.home.repos.FlowHolder
 import app.store.KeyValueStore
-import repository.CheckoutRepository
-import repository.RetryableCheckoutSource
+import checkout2.CheckoutRepository
+import checkout2.PreferredAddressFlowProvider
 import app.network.FetchResult
 import app.network.RetryTrigger
 
-class CheckoutViewModel(
+class CheckoutViewModel2(
     val checkoutRepository: CheckoutRepository,
     val shoppingCart: ShoppingCart,
     val syncCartUseCaseImpl: CartOrderRepository,
@@ -41,7 +43,7 @@ class CheckoutViewModel(
      * Repeated equal states are dropped before a new sync starts. While there is no data, the
      * inner source emits nothing, so the last sync result stays in place.
      */
-    val syncCartResult = syncCartUseCaseImpl.combinedState.distinctUntilChanged().switchMap { (data, map) ->
+    val syncCartResult = syncCartUseCaseImpl.syncResultAndItems.distinctUntilChanged().switchMap { (data, map) ->
         if (data != null) {
             checkoutRepository.syncCart(null, null, map, data)
         } else {
@@ -81,21 +83,45 @@ class CheckoutViewModel(
             ?.let { true }
             ?: false
     }
+    /** The amount left to pay: the PAYMENT_PENDING lines of all checkouts summed. */
+    val totalToPay = checkoutSummaries.map { summaries ->
+        summaries?.map { checkout -> checkout.orderSummary.summary.find { it.type == "PAYMENT_PENDING" } }
+            ?.sumAllOrNull { it?.valueMoney }?.amount?.toFloat()
+    }
+
+    /**
+     * What the cash payment sends: the synced cart's order inputs with the selected gifts, the
+     * applied coupon, the units in the cart and the summary id. Null until both results have data.
+     */
+    val placeOrderInfo: LiveData<PlaceOrderInfo?> = syncCartResult.combine(observeSyncResult()) { summary, sync ->
+        summary to sync
+    }.map { (summary, sync) ->
+        val summaryResponse = summary.getValueOrNull()
+        val syncResult = sync.getValueOrNull()
+        if (summaryResponse == null || syncResult == null) null
+        else PlaceOrderInfo(
+            buildOrderInputs(syncResult, getAllGiftsUseCase.getGifts()),
+            couponName.value?.let { listOf(it) },
+            shoppingCart.items.value?.values?.sumOf { it.selectedAmount } ?: 0,
+            summaryResponse.id,
+        )
+    }
+
     val cartSize = shoppingCart.observeProductIds().map {
         it.size
     }
     val refreshState = RetryTrigger().let { retryTrigger ->
-        retryTrigger.retryableFlow(RetryableCheckoutSource(retryTrigger, checkoutRepository)).asLiveData()
+        retryTrigger.retryableFlow(PreferredAddressFlowProvider(retryTrigger, checkoutRepository)).asLiveData()
     }
 
     override val supplierCarts: LiveData<List<SupplierCart>>
         get() = syncCartUseCaseImpl.supplierCarts
 
-    override val syncCartState: LiveData<FetchResult<SyncCartResult>>
-        get() = syncCartUseCaseImpl.syncCartState
+    override fun observeSyncResult(): LiveData<FetchResult<SyncCartResult>> =
+        syncCartUseCaseImpl.observeSyncResult()
 
-    override fun toOrderInputs(result: SyncCartResult, list: List<Gift>): List<OrderInputV2> =
-        syncCartUseCaseImpl.toOrderInputs(result, list)
+    override fun buildOrderInputs(syncResult: SyncCartResult, gifts: List<Gift>): List<OrderInputV2> =
+        syncCartUseCaseImpl.buildOrderInputs(syncResult, gifts)
 
     // Number of summaries of the given type across all checkouts, multiplied by sign.
     private fun signedSummaryCount(sign: Int, type: String) =
