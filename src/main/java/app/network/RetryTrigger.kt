@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.onEach
 
 class RetryTrigger {
-    private val state = MutableStateFlow(RetryState.INITIAL)
+    internal val state = MutableStateFlow(RetryState.INITIAL)
 
     @OptIn(FlowPreview::class)
     fun <T> retryableFlow(block: () -> Flow<T>): Flow<T> {
@@ -33,7 +33,7 @@ class RetryTrigger {
     val isIdle: Boolean
         get() = state.value == RetryState.IDLE
 
-    private enum class RetryState {
+    internal enum class RetryState {
         INITIAL, RETRYING, IDLE
     }
 }

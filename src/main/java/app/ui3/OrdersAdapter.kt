@@ -49,7 +49,7 @@ class OrdersAdapter(
             holder.binding.txtOrderNumber.text =
                 holder.itemView.context.getString(R.string.order, ipOrder.id)
 
-            holder.binding.txtIssuedText.text = ipOrder.created?.formattedDate
+            holder.binding.txtIssuedText.text = ipOrder.created?.getFormattedDate()
 
             holder.binding.txtTotalAmount.text = ipOrder.totalPendingMoney?.text
 

@@ -25,6 +25,7 @@ import com.calsalia.wabi2b.profile.ui.SuggestedOrdersActivity
 import com.calsalia.wabi2b.profile.ui.UserInformationActivity
 import app.di3.Injectable
 import app.addtocart.LoadingDialog
+import app.graphics.CommonUtils
 import app.network.FetchResult
 import app.network.RetryTrigger
 import app.branchoffice.ProfileSectionsViewModel
@@ -104,27 +105,19 @@ class ProfileFragment : androidx.fragment.app.Fragment(), Injectable,
         super.onResume()
         // Asks for the profile to be fetched again on every resume. Nothing happens while the
         // profile or its retry policy is still null.
-        viewModel.profile.value?.retryPolicy?.state?.value = RetryTrigger.RetryState.RETRYING
+        (viewModel.profile.value as? FetchResult<*>)?.retry?.state?.value = RetryTrigger.RetryState.RETRYING
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel.profileSource.observe(viewLifecycleOwner) {
             // A missing user or update flag counts as enabled. Only an explicit false disables the
             // menu.
-            val updateEnabled = it?.value?.user?.update ?: true
+            val updateEnabled = CommonUtils.getValueOrNull(it)?.user?.update ?: true
             adapter.disabled = !updateEnabled
         }
-        // Loading and error results both submit an empty list, so stale sections disappear until
-        // the next success.
+        // The view model already turns a missing customer or section list into an empty list.
         viewModel.sections.observe(viewLifecycleOwner) { profile ->
-            adapter.submitList(
-                when (profile) {
-                    is FetchResult.Success -> {
-                        profile.value.data
-                    }
-                    else -> listOf()
-                }
-            )
+            adapter.submitList(profile)
         }
         viewModel.countries.observe(viewLifecycleOwner) {
             sectionAdapter.submitList(it)

@@ -17,6 +17,13 @@ class ProfileMenuAdapter(
     private val callback: OnSectionClickListener
 ) : ListAdapter<ProfileSectionDisplay, ProfileMenuAdapter.ProfileMenuViewHolder>(ProfileSectionDiffCallback) {
 
+    /** Set by ProfileFragment when the user may not update the profile; disabled rows take no taps. */
+    var disabled = false
+        set(value) {
+            field = value
+            notifyDataSetChanged()
+        }
+
     override fun onBindViewHolder(holder: ProfileMenuViewHolder, position: Int) {
         val item = getItem(position)
         // The row whose item equals the last element of the list gets no divider below it.
@@ -79,6 +86,7 @@ class ProfileMenuAdapter(
         holder.itemView.setOnClickListener {
             callback.onSectionClick(item)
         }
+        holder.itemView.isEnabled = !disabled
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProfileMenuViewHolder {

@@ -66,7 +66,7 @@ class RetailerTransactionAdapter(
             else R.color.white_ffffff
 
             viewHolder.itemView.setBackgroundColor(ContextCompat.getColor(viewHolder.itemView.context, getColorId()))
-            viewHolder.binding.deliveryDateValue.text = data.deliveryDate.formattedDate
+            viewHolder.binding.deliveryDateValue.text = data.deliveryDate.getFormattedDate()
             viewHolder.binding.invoiceNumberValue.text = data.invoiceNumber.toString()
             // Non-breaking spaces in the formatted total become plain spaces, so the text can wrap
             // there.

@@ -29,6 +29,9 @@ import com.calsalia.wabi2b.util.setTintColor
 import com.calsalia.wabi2b.util.showPrice
 
 import app.analytics2.AnalyticsSink
+import app.graphics.CommonUtils
+import app.network.FetchResult
+import com.calsalia.wabi2b.db.CustomerOrder
 
 /**
  * Shows one card per supplier order with its products in a nested list. Taps open the order detail
@@ -37,8 +40,13 @@ import app.analytics2.AnalyticsSink
 class SupplierOrderAdapter(
     private val fragmentManager: FragmentManager,
     private val analytics: AnalyticsSink,
-    private val listener: OrderActionListener
+    private val listener: Listener
 ) : ListAdapter<SupplierOrder, SupplierOrderAdapter.OrderViewHolder>(SupplierOrderDiffCallback) {
+
+    /** Shows the supplier orders of a loaded order; a result without data clears the list. */
+    fun onLoadComplete(result: FetchResult<CustomerOrder?>) {
+        submitList(CommonUtils.getValueOrNull(result)?.supplierOrders)
+    }
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: OrderViewHolder, position: Int) {
@@ -87,10 +95,10 @@ class SupplierOrderAdapter(
             list.add(
                 OrderItemWithPromotionData(
                     orderItems = items,
-                    totalQuantity = quantity,
+                    totalUnitsPromotion = quantity,
                     promotionId = id,
                     supplierId = supplierOne,
-                    discount = promotion
+                    appliedPromotion = promotion
                 )
             )
         }
@@ -243,7 +251,7 @@ class SupplierOrderAdapter(
                     R.drawable.ic_confirm_state,
                     R.color.violet_5532fe
                 )
-                holder.binding.txtDeliveryDate.text = currentItem.shipAt?.formattedDate
+                holder.binding.txtDeliveryDate.text = currentItem.shipAt?.getFormattedDate()
                     ?: context.getText(R.string.without_definition)
                 holder.binding.txtModifyOrder.visibility = View.VISIBLE
                 holder.binding.txtRatings.visibility = View.GONE
@@ -265,7 +273,7 @@ class SupplierOrderAdapter(
                     R.drawable.ic_checked,
                     R.color.green_21c063
                 )
-                holder.binding.txtDeliveryDate.text = currentItem.shipAt?.formattedDate
+                holder.binding.txtDeliveryDate.text = currentItem.shipAt?.getFormattedDate()
                     ?: context.getText(R.string.without_definition)
                 holder.binding.txtModifyOrder.visibility = View.GONE
                 holder.binding.txtRatings.visibility = if (hasCustomerRating) View.GONE else View.VISIBLE
@@ -299,7 +307,7 @@ class SupplierOrderAdapter(
         holder.binding.txtToPayPrice.showPrice(paymentPendingMoney)
         holder.binding.txtWabi2bCreditsUsed.showPrice(currentItem.totalWabipayMoney?.times(-1))
         // With no customer rating the bar shows 0.
-        holder.binding.rating.rating = currentItem.rating?.customerRating?.score ?: 0.0F
+        holder.binding.rating.rating = currentItem.rating?.customerRating?.score?.toFloat() ?: 0.0F
         holder.binding.seeRating.setOnClickListener {
             // The button is made visible only for SHIPPED orders that have a customer rating,
             // which the double-bang on rating relies on.
@@ -321,7 +329,7 @@ class SupplierOrderAdapter(
         holder.binding.buttonPayLater.setOnClickListener {
             // A missing order id is sent as 0, a missing amount as 0F and a missing currency as an
             // empty string.
-            currentListener.onOrderActionSelected(
+            currentListener.onSupplierSelected(
                 currentItem.order?.id ?: 0,
                 currentSupplier.id,
                 currentSupplier.name,
@@ -364,8 +372,8 @@ class SupplierOrderAdapter(
     /**
      * Receives the pay-later tap with the data needed to start the payment for one supplier order.
      */
-    interface OrderActionListener {
-        fun onOrderActionSelected(
+    interface Listener {
+        fun onSupplierSelected(
             orderId: Int,
             supplierId: Int,
             supplierName: String,

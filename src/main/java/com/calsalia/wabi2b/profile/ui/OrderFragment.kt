@@ -18,7 +18,7 @@ import dialogs.HelpTarget
 import javax.inject.Inject
 import navigation.NavigationHelper
 import app.ui3.AmountActionArgs
-import screens.OrderAdapter
+import app.ui3.SupplierOrderAdapter as OrderAdapter
 import app.analytics2.AnalyticsSink
 import app.branchoffice.OrderDetailViewModel
 
