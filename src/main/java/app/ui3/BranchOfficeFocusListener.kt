@@ -2,13 +2,13 @@ package app.ui3
 
 import android.view.View
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
 import app.branchoffice.BranchOfficeResultHandler
-import app.livedata.buildLiveData
 import app.network.FetchResult
-import app.network.NetworkRequest
-import app.observers.ContentResultObserver
-import app.repository.AddBranchOfficeAction
+import app.network.RetryTrigger
+import app.observers.DispatchingObserver
+import app.repo.flow.AddNewAddressAction
 import app.util.toLiveData
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.db.AddressTypeInput
@@ -58,15 +58,15 @@ class BranchOfficeFocusListener(val fragment: BranchOfficeUpsertFragment) : View
             // non-empty and the phone has at least six characters. Missing text fields go out as
             // empty strings and missing checkboxes as false.
             branchLocation != null && isValidatedPhone && workableDays != null && phoneContact != null -> {
-                val request = NetworkRequest()
-                val source = request.asFlow(
-                    AddBranchOfficeAction(
+                val request = RetryTrigger()
+                val source = request.retryableFlow(
+                    AddNewAddressAction(
                         request,
                         viewModel.repository,
                         AddressTypeInput(
                             additionalInfo = fieldAddress.find { it.label == R.string.additional_info }?.message ?: "",
                             addressType = "DELIVERY",
-                            addressName = addressName?.message ?: "",
+                            formatted = addressName?.message ?: "",
                             lat = branchLocation.branchCoordinates.lat.toFloat(),
                             lon = branchLocation.branchCoordinates.lng.toFloat(),
                             postalCode = fieldAddress.find { it.label == R.string.postal_code }?.message ?: "",
@@ -89,26 +89,26 @@ class BranchOfficeFocusListener(val fragment: BranchOfficeUpsertFragment) : View
                 // The save request's LiveData goes to saveRequest, and the same source is also
                 // mapped for this listener's observer.
                 viewModel.saveRequest.setSource(source)
-                Transformations.j(source, BranchOfficeResultHandler(viewModel))
+                source.map(BranchOfficeResultHandler(viewModel)::apply)
             }
             // A phone of five characters or fewer, such as "12345", only marks the stored phone
             // contact confirmed. The cast assumes that entry is a PhoneContact.
             viewModel.statusMap.value?.get(R.string.phone_contact) != null &&
                 (phoneContact?.cellphone ?: "").length <= 5 -> {
                 viewModel.applyStatus((viewModel.statusMap.value?.get(R.string.phone_contact) as BranchOfficeScreenStatus.PhoneContact).copy(confirmed = true))
-                buildLiveData { FetchResult.Loading }
+                liveData<Any> { emit(FetchResult.Loading<Any>(null, RetryTrigger())) }
             }
             // Reached with a phone longer than five characters while another save requirement is
             // missing.
             viewModel.statusMap.value?.get(R.string.phone_contact) != null -> {
                 viewModel.updatePhoneContact()
-                buildLiveData { FetchResult.Loading }
+                liveData<Any> { emit(FetchResult.Loading<Any>(null, RetryTrigger())) }
             }
-            else -> buildLiveData { FetchResult.Loading }
+            else -> liveData<Any> { emit(FetchResult.Loading<Any>(null, RetryTrigger())) }
         }
 
         // The placeholder Loading results go to the same observer as a real save result, bound to
         // the view lifecycle.
-        content.observe(fragment.viewLifecycleOwner, ContentResultObserver(11, fragment))
+        content.observe(fragment.viewLifecycleOwner, DispatchingObserver<Any?>(11, fragment))
     }
 }

@@ -8,7 +8,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 
@@ -17,10 +18,10 @@ import com.calsalia.wabi2b.databinding.FragmentMyBranchOfficesWithPermissionBind
 import com.calsalia.wabi2b.util.FragmentViewDataBindingDelegate
 
 import app.branchoffice.ProfileLoadingViewModel
-import app.livedata.toLiveData
 import app.addtocart.LoadingDialog
-import app.network.RequestExecutor
-import app.repo.flow.EnableBranchOfficeRequest
+import app.network.RetryTrigger
+import app.observers.LiveDataObserver
+import app.repo.flow.EnableBranchOfficeLauncher
 import app.repo.flow.ProfileRepository
 
 import app.di3.Injectable
@@ -55,7 +56,7 @@ class BranchOfficesFragment : Fragment(R.layout.fragment_my_branch_offices_with_
         // The view model gets the same source that this fragment observes, so both see one query.
         viewModel.refreshHandler.setSource(source)
         // Equal lists are dropped before submitList, so an unchanged reload causes no diff work.
-        Transformations.distinctUntilChanged(source).observe(viewLifecycleOwner, adapter::submitList)
+        source.distinctUntilChanged().observe(viewLifecycleOwner, LiveDataObserver(10, adapter, this))
 
         // The flag is stored under the same key as the request. A missing flag reads as false and
         // skips the reload.
@@ -63,7 +64,7 @@ class BranchOfficesFragment : Fragment(R.layout.fragment_my_branch_offices_with_
             if (result.getBoolean(requestKey)) {
                 val reloaded = viewModel.profileRepository.loadBranchOffices()
                 viewModel.refreshHandler.setSource(reloaded)
-                Transformations.distinctUntilChanged(reloaded).observe(viewLifecycleOwner, adapter::submitList)
+                reloaded.distinctUntilChanged().observe(viewLifecycleOwner, LiveDataObserver(10, adapter, this))
             }
         }
 
@@ -88,7 +89,7 @@ class BranchOfficesFragment : Fragment(R.layout.fragment_my_branch_offices_with_
         val fragmentManager: FragmentManager = parentFragmentManager
         fragmentManager.beginTransaction().apply {
             add(R.id.container,
-                BranchOfficeDetailsFragment().apply {
+                BranchOfficesFragment3().apply {
                     arguments = bundleOf("branchOffice_id" to branchOfficeId)
                 })
             addToBackStack(null)
@@ -102,14 +103,12 @@ class BranchOfficesFragment : Fragment(R.layout.fragment_my_branch_offices_with_
      */
     override fun onSwitchToggled(branchOfficeId: String, checked: Boolean) {
         val repository: ProfileRepository = viewModel.profileRepository
-        val executor = RequestExecutor()
-        toLiveData(
-            executor.execute(
-                EnableBranchOfficeRequest(
+        val executor = RetryTrigger()
+        executor.retryableFlow(
+                EnableBranchOfficeLauncher(
                     executor, checked, repository, branchOfficeId, branchOfficeId, checked, branchOfficeId, checked
                 )
-            )
-        ).observe(viewLifecycleOwner) {
+        ).asLiveData().observe(viewLifecycleOwner) {
 
         }
     }

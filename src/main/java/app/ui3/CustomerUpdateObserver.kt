@@ -10,8 +10,8 @@ import com.calsalia.wabi2b.db.Customer
 import com.calsalia.wabi2b.util.showSnackBar
 
 class CustomerUpdateObserver(
-    private val owner : BranchOfficeDetailsFragment,
-    liveData : androidx.lifecycle.z_2<FetchResult<Customer>>
+    private val owner : BranchOfficesFragment3,
+    liveData : LiveData<FetchResult<Customer>>
 ) : Observer<FetchResult<Customer>> {
     private val liveData : LiveData<FetchResult<Customer>> = liveData
 
@@ -29,9 +29,9 @@ class CustomerUpdateObserver(
                 )
                 owner.activity?.onBackPressed()
             }
-            result is FetchResult.Loading, result is FetchResult.Success -> Unit
+            result is FetchResult.Loading || result is FetchResult.Success -> Unit
             else -> {
-                GeneralMessageDialog.show(owner.parentFragmentManager, R.string.generic_error_message)
+                GeneralMessageDialog.Launcher.show(owner.parentFragmentManager, R.string.generic_error_message)
                 liveData.removeObserver(this)
             }
         }

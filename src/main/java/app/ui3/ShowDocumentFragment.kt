@@ -58,6 +58,6 @@ class ShowDocumentFragment : Fragment(R.layout.fragment_show_document), Injectab
     }
 
     fun showImageLoadError() {
-        GeneralMessageDialog.show(childFragmentManager, R.string.error_load_image)
+        GeneralMessageDialog.Launcher.show(childFragmentManager, R.string.error_load_image)
     }
 }

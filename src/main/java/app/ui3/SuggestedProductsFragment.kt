@@ -13,7 +13,7 @@ import app.dispatch.ChangeDispatcher
 import javax.inject.Inject
 import app.addtocart.LoadingDialog
 import app.observers.CartClickListener
-import observers.ChangeObserver
+import app.observers.ChangeObserver3
 import app.observers.ChangeObserver2
 import app.observers.DispatchingObserver
 import app.branchoffice.SelectedProduct
@@ -58,7 +58,7 @@ class SuggestedProductsFragment : Fragment(R.layout.fragment_suggested_products)
         // touch a stale binding.
         viewModel.allSelected.observe(viewLifecycleOwner, SelectionObserver(this, 0))
 
-        viewModel.selectedList.observe(viewLifecycleOwner, ChangeObserver(15, this))
+        viewModel.selectedList.observe(viewLifecycleOwner, ChangeObserver3(15, this))
 
         binding.checkAllImage.setOnClickListener(CartClickListener(21, this))
 

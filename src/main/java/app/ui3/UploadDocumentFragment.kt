@@ -56,6 +56,6 @@ class UploadDocumentFragment : Fragment(R.layout.fragment_upload_document), Inje
     }
 
     fun showLoadError() {
-        GeneralMessageDialog.show(childFragmentManager, R.string.error_load_image)
+        GeneralMessageDialog.Launcher.show(childFragmentManager, R.string.error_load_image)
     }
 }

@@ -38,11 +38,11 @@ class VerifyPhoneFragment : Fragment(), Injectable {
         binding = VerifyPhoneBinding.inflate(inflater, container, false)
         binding.textDigit1.showSoftInput()
         // Each watcher moves focus to the next digit on input and back to the previous one on delete
-        binding.textDigit1.addTextChangedListener(DigitTextWatcher(binding.textDigit1, binding.textDigit2, null, {}))
-        binding.textDigit2.addTextChangedListener(DigitTextWatcher(binding.textDigit2, binding.textDigit3, binding.textDigit1, {}))
-        binding.textDigit3.addTextChangedListener(DigitTextWatcher(binding.textDigit3, binding.textDigit4, binding.textDigit2, {}))
+        binding.textDigit1.addTextChangedListener(TextFieldWatcher(binding.textDigit1, binding.textDigit2, null, {}))
+        binding.textDigit2.addTextChangedListener(TextFieldWatcher(binding.textDigit2, binding.textDigit3, binding.textDigit1, {}))
+        binding.textDigit3.addTextChangedListener(TextFieldWatcher(binding.textDigit3, binding.textDigit4, binding.textDigit2, {}))
         // The last field is passed as its own successor, since no field follows it.
-        binding.textDigit4.addTextChangedListener(DigitTextWatcher(binding.textDigit4, binding.textDigit4, binding.textDigit3, {}))
+        binding.textDigit4.addTextChangedListener(TextFieldWatcher(binding.textDigit4, binding.textDigit4, binding.textDigit3, {}))
         binding.imgBack.setOnClickListener {
             findNavController().popBackStack()
         }
@@ -53,23 +53,8 @@ class VerifyPhoneFragment : Fragment(), Injectable {
         super.onViewCreated(view, savedInstanceState)
         // Attached to childFragmentManager, so the dialog belongs to this fragment.
         LoadingDialog().observeLoading(viewModel.loading, this, childFragmentManager)
-        binding.btnVerify.setOnClickListener {
-            // lifecycleScope follows the fragment, not its view, so the call is cancelled only
-            // when the fragment is destroyed.
-            lifecycleScope.launch {
-                when(viewModel.register()){
-                    Result.CodeError -> Snackbar.make(binding.root, R.string.link_expired, Snackbar.LENGTH_LONG)
-                            .show()
-                    is Result.Success -> findNavController().navigate(R.id.startAfterLogin, null, navOptions {
-                        // Removing verify_phone itself from the back stack keeps Back from
-                        // returning to verification.
-                        popUpTo(R.id.verify_phone) {
-                            inclusive = true
-                        }
-                    })
-                }
-            }
-        }
+        // MultiActionClickListener kind 1 checks the four digits and sends the code.
+        binding.btnVerify.setOnClickListener(MultiActionClickListener(this, 1))
         binding.txtReSendCode.setOnClickListener {
             viewModel.resendCode()
             // Emptying all four fields leaves no digit of the old code behind.

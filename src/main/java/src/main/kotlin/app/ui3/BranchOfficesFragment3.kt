@@ -20,7 +20,7 @@ import javax.inject.Inject
  * Hosts one branch office's details. The adapter reports the marketing and WhatsApp toggles back
  * here through BranchOfficeCallback.
  */
-internal class BranchOfficesFragment3 : Fragment(R.layout.fragment_branch_offices_information),
+class BranchOfficesFragment3 : Fragment(R.layout.fragment_branch_offices_information),
     BranchOfficesAdapter2.BranchOfficeCallback, Injectable {
 
     private lateinit var adapter: BranchOfficesAdapter2
@@ -34,7 +34,7 @@ internal class BranchOfficesFragment3 : Fragment(R.layout.fragment_branch_office
      */
     private val viewModel: BranchOfficesInformationViewModel by viewModels { viewModelFactory }
 
-    private lateinit var binding: FragmentBranchOfficesInformationBinding
+    lateinit var binding: FragmentBranchOfficesInformationBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
