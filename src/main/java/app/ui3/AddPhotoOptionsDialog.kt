@@ -8,34 +8,30 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.calsalia.wabi2b.databinding.DialogAddPhotoOptionsBinding
+import app.clicks.CallbackAdapter
 import app.di3.Injectable
+import app.handlers.CallbackDispatcher
 
 class AddPhotoOptionsDialog : BottomSheetDialogFragment(), Injectable {
     private lateinit var binding: DialogAddPhotoOptionsBinding
 
-    private var photoUri: Uri? = null
+    @JvmField
+    var cameraFileUri: Uri? = null
 
     /**
      * Registered at construction, before the fragment is created, as the Activity Result API
-     * requires. On cancel the sheet still closes and the parent receives a null uri.
+     * requires. A chosen image opens FileSelectFragment in the parent's fragment manager
+     * (CallbackDispatcher kind 7); a cancelled choice does nothing.
      */
     private val galleryLauncher =
-        registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
-            dialog?.dismiss()
-            (parentFragment as IMyProfileFragmentViewModel).addPhotoOptionsSelected(uri)
-        }
+        registerForActivityResult(ActivityResultContracts.GetContent(), CallbackDispatcher(7, this))
 
     /**
-     * The result is true only when the camera saved an image to photoUri. On cancel the sheet
-     * stays open.
+     * The result is true only when the camera saved an image to cameraFileUri, which then opens
+     * FileSelectFragment (CallbackAdapter's default kind). On cancel the sheet stays open.
      */
     private val cameraLauncher =
-        registerForActivityResult(ActivityResultContracts.TakePicture()) {
-            if (it) {
-                dialog?.dismiss()
-                (parentFragment as IMyProfileFragmentViewModel).addPhotoOptionsSelected(photoUri)
-            }
-        }
+        registerForActivityResult(ActivityResultContracts.TakePicture(), CallbackAdapter(0, this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,8 +55,8 @@ class AddPhotoOptionsDialog : BottomSheetDialogFragment(), Injectable {
             dialog?.dismiss()
         }
         binding.takePhotoText.setOnClickListener {
-            // While photoUri is null, tapping this option does nothing.
-            photoUri?.let { cameraLauncher.launch(it) }
+            // While cameraFileUri is null, tapping this option does nothing.
+            cameraFileUri?.let { cameraLauncher.launch(it) }
         }
         binding.galleryText.setOnClickListener {
             galleryLauncher.launch("image/*")
@@ -68,6 +64,6 @@ class AddPhotoOptionsDialog : BottomSheetDialogFragment(), Injectable {
     }
 
     companion object {
-        private const val defaultTheme = 0
+        const val defaultTheme = 0
     }
 }

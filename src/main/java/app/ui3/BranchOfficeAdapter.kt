@@ -197,7 +197,7 @@ class BranchOfficeAdapter(
                             callback::onCoordinatesChanged,
                             callback::onMapClicked)
                         holder.mapPresenter?.apply {
-                            draw(location.branchOfficeCoordinates, location.branchOfficeSearchAddressLatLng)
+                            draw(location.branchCoordinates)
                         }
                     }
                     // A tap on the overlay asks for a refresh. It does not edit the location.

@@ -40,7 +40,7 @@ import app.addtocart.LoadingDialog
 import app.branchoffice.BranchOfficeUpsertViewModel
 import app.di3.Injectable
 import minimumorder.LegalTarget
-import app.observers.SwitchObserver
+import app.observers.SwitchObserver2
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -96,7 +96,7 @@ class BranchOfficeUpsertFragment : Fragment(R.layout.fragment_branch_office),
         // With no animator, replaced status items redraw without change animations.
         binding.recycler.itemAnimator = null
 
-        viewModel.phoneStatuses.observe(viewLifecycleOwner, SwitchObserver(adapter))
+        viewModel.phoneStatuses.observe(viewLifecycleOwner, SwitchObserver2(12, adapter))
         binding.addBranchOfficeButton.onFocusChangeListener = BranchOfficeFocusListener(this)
 
         // The picker must publish "select_country" on this same parentFragmentManager, with a
@@ -119,7 +119,7 @@ class BranchOfficeUpsertFragment : Fragment(R.layout.fragment_branch_office),
     }
 
     override fun onEditFinished() {
-        SelectTimeFragment().show(childFragmentManager, null)
+        SpinnerDialog().show(childFragmentManager, null)
     }
 
     override fun onCoordinatesChanged(coords: Coordinates) {
@@ -151,7 +151,7 @@ class BranchOfficeUpsertFragment : Fragment(R.layout.fragment_branch_office),
     }
 
     override fun onRefresh() {
-        autocompleteLauncher?.launch(getAutocompleteIntent(requireContext()))
+        autocompleteLauncher?.launch(requireContext().getAutocompleteIntent())
     }
 
     private fun initAutocompleteSearch() {

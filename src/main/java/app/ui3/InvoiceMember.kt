@@ -73,7 +73,7 @@ class InvoiceMember : Fragment(R.layout.fragment_notifications), Injectable,
                 binding.recyclerNotifications.isVisible = !showEmpty
                 // Clears the flag that drives the loading dialog set up at the top of
                 // onViewCreated.
-                viewModel.loading.value = false
+                viewModel.refreshHandler.onChanged(null)
             }
         }
         binding.recyclerNotifications.adapter = adapter

@@ -1,5 +1,6 @@
 package app.ui3
 
+import com.calsalia.wabi2b.db.RetailerDetail
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -57,7 +58,7 @@ class LicenseTarget : BottomSheetDialogFragment(), Injectable {
 
         adapter = RetailerProductAdapter()
         binding.productsRecycler.adapter = adapter
-        adapter.submitList(arguments.getParcelableArrayList<RetailerProduct>("items"))
+        adapter.submitList(arguments.getParcelableArrayList<RetailerDetail>("items"))
 
     }
 }

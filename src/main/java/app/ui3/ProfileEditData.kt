@@ -152,7 +152,7 @@ class ProfileEditData : Fragment(R.layout.fragment_retailer_detail), Injectable,
         val message = getString(R.string.try_again_pay_later)
         val dialog = ErrorDialogFragment()
         dialog.arguments = bundleOf("title" to title, "message" to message)
-        dialog.show(childFragmentManager, ErrorDialogFragment.Companion::class.java.name)
+        dialog.show(childFragmentManager, ErrorDialogFragment::class.java.name)
     }
 
     fun loadDetails() {
@@ -187,7 +187,7 @@ class ProfileEditData : Fragment(R.layout.fragment_retailer_detail), Injectable,
         val arguments = Bundle()
         arguments.putParcelableArrayList("items", items)
         dialog.arguments = arguments
-        dialog.show(childFragmentManager, LicenseTarget.Companion::class.java.name)
+        dialog.show(childFragmentManager, LicenseTarget::class.java.name)
     }
 
     private fun bindSummary(summary: RetailerInfoSummary) {
