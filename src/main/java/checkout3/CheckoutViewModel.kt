@@ -9,9 +9,9 @@ import com.calsalia.wabi2b.db.AddressType
 import com.calsalia.wabi2b.db.dao.Money
 import com.calsalia.wabi2b.db.dao.sumAllOrNull
 import app.network.RetryTrigger
-import repository.CheckoutRepository
+import checkout2.CheckoutRepository
 import checkout2.PreferredAddressFlowProvider
-import util.toLiveData
+import app.result.toLiveData
 import util.valueOrNull
 
 class CheckoutViewModel(private val repository: CheckoutRepository) : ViewModel() {
@@ -24,7 +24,7 @@ class CheckoutViewModel(private val repository: CheckoutRepository) : ViewModel(
     /**
      * switchMap drops the previous order's query, so only the latest id's summary is observed.
      */
-    private val orderSummaryLiveData =
+    val orderSummaryLiveData =
         orderIdTrigger.switchMap { orderId ->
             repository.db.checkoutDao().loadOrderSummaryById(orderId).toLiveData()
         }

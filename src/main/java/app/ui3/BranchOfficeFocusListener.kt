@@ -9,7 +9,7 @@ import app.network.FetchResult
 import app.network.RetryTrigger
 import app.observers.DispatchingObserver
 import app.repo.flow.AddNewAddressAction
-import app.util.toLiveData
+import app.result.toLiveData
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.db.AddressTypeInput
 import com.calsalia.wabi2b.db.StateInput

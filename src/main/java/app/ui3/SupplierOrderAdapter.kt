@@ -29,9 +29,6 @@ import com.calsalia.wabi2b.util.setTintColor
 import com.calsalia.wabi2b.util.showPrice
 
 import app.analytics2.AnalyticsSink
-import app.graphics.CommonUtils
-import app.network.FetchResult
-import com.calsalia.wabi2b.db.CustomerOrder
 
 /**
  * Shows one card per supplier order with its products in a nested list. Taps open the order detail
@@ -40,13 +37,8 @@ import com.calsalia.wabi2b.db.CustomerOrder
 class SupplierOrderAdapter(
     private val fragmentManager: FragmentManager,
     private val analytics: AnalyticsSink,
-    private val listener: Listener
+    private val listener: OrderActionListener
 ) : ListAdapter<SupplierOrder, SupplierOrderAdapter.OrderViewHolder>(SupplierOrderDiffCallback) {
-
-    /** Shows the supplier orders of a loaded order; a result without data clears the list. */
-    fun onLoadComplete(result: FetchResult<CustomerOrder?>) {
-        submitList(CommonUtils.getValueOrNull(result)?.supplierOrders)
-    }
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: OrderViewHolder, position: Int) {
@@ -329,7 +321,7 @@ class SupplierOrderAdapter(
         holder.binding.buttonPayLater.setOnClickListener {
             // A missing order id is sent as 0, a missing amount as 0F and a missing currency as an
             // empty string.
-            currentListener.onSupplierSelected(
+            currentListener.onOrderActionSelected(
                 currentItem.order?.id ?: 0,
                 currentSupplier.id,
                 currentSupplier.name,
@@ -372,8 +364,8 @@ class SupplierOrderAdapter(
     /**
      * Receives the pay-later tap with the data needed to start the payment for one supplier order.
      */
-    interface Listener {
-        fun onSupplierSelected(
+    interface OrderActionListener {
+        fun onOrderActionSelected(
             orderId: Int,
             supplierId: Int,
             supplierName: String,
