@@ -2,7 +2,6 @@ package app.branchoffice
 
 import androidx.arch.core.util.Function
 import app.network.FetchResult
-import app.result.getValueOrNull
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.db.AddBranchOfficeFailed
 import com.calsalia.wabi2b.db.AddBranchOfficeResult

@@ -8,7 +8,6 @@ import androidx.lifecycle.map
 import app.network.RetryTrigger
 import app.repo.flow.ProfileFlowFactory2
 import app.repo.flow.ProfileRepository
-import app.result.getValueOrNull
 import com.calsalia.wabi2b.db.SupplierOrderCancellationReason
 import com.calsalia.wabi2b.util.RefreshHandler
 import app.result.getValueOrNull

@@ -22,6 +22,7 @@ import com.calsalia.wabi2b.db.SupplierOrder
 import com.calsalia.wabi2b.util.RefreshHandler
 import com.calsalia.wabi2b.util.findPrice
 import com.calsalia.wabi2b.util.getId
+import app.result.dataOrNull
 import app.graphics.CommonUtils
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -108,10 +109,10 @@ class DialogReorderViewModel constructor(
             syncResultLiveData.map {
                 // These writes happen inside the map, so they run only while productsToReorder has
                 // an active observer, and each emission overwrites them.
-                promotedProductsState.value = it.data?.promoted ?: emptyList()
+                promotedProductsState.value = it.dataOrNull()?.promoted ?: emptyList()
                 // Promoted items are flattened out of their promotions so that unpromoted and
                 // promoted products are counted together.
-                cartProducts = ((it.data?.unpromoted ?: emptyList()) + (it.data?.promoted?.flatMap { promotions -> promotions.products }
+                cartProducts = ((it.dataOrNull()?.unpromoted ?: emptyList()) + (it.dataOrNull()?.promoted?.flatMap { promotions -> promotions.products }
                     ?: emptyList()))
                 // True when any selected supplier id matches a supplier in some returned product's
                 // price list; a product with null prices adds nothing.

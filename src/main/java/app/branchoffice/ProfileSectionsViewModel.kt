@@ -10,8 +10,6 @@ import app.observers.LiveDataObserver
 import app.repo.flow.CountryRepository
 import app.repo.flow.ProfileRepository
 import app.repo.flow.UnreadNotificationsFlowFactory
-import app.result.getValueOrNull
-import app.result.toLiveData
 import app.store.KeyValueStore
 import com.calsalia.wabi2b.db.Customer
 import com.calsalia.wabi2b.db.ProfileSectionDisplay

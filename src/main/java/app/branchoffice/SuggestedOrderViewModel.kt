@@ -12,7 +12,6 @@ import app.network.RetryTrigger
 import app.repo.flow.CartRepository
 import app.repo.flow.PagerFlowFactory
 import app.repo.flow.ProfileRepository
-import app.result.getValueOrNull
 import cart.CartProductInfo
 import cart.MoneyCalculator
 import cart.ShoppingCart

@@ -11,10 +11,9 @@ class StatesByCountryFlowSupplier(
     private val database: RetryTrigger,
     private val remote: ProfileRepository,
     private val key: String
-): () -> Flow<FetchResult<*>> {
+): () -> Flow<FetchResult<List<State>>> {
     /**
-     * The narrower return type is allowed because Flow is covariant; the fetch runs on
-     * Dispatchers.IO.
+     * The fetch runs on Dispatchers.IO.
      */
     override fun invoke(): Flow<FetchResult<List<State>>> =  flow {
             fetchStatesByCountry(database, remote, key)
