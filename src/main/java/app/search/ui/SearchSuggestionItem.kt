@@ -10,12 +10,12 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
 import app.search.suggested.SuggestedSearchItemModel
 import com.wabi2b.store.R
-import icon.DrawableIcon
+import image.SimpleImage
 import app.image2.ResizeImage
+import coil.transform.CircleCropTransformation
 import kotlinx.collections.immutable.persistentListOf
 import theme.ItemTextColor
 import typography.AppText
-import typography.AppText.AppTextStyle
 
 /**
  * Composable que contiene un row de información correspondiente a la búsqueda sugerida
@@ -34,23 +34,23 @@ fun SearchSuggestionItem(suggestedSearchItemModel: SuggestedSearchItemModel, mod
             .wrapContentHeight()
             .padding(vertical = verticalMarginMdd)
             .fillMaxWidth()
-            .clickable { suggestedSearchItemModel.onClick() }
+            .clickable { suggestedSearchItemModel.initial() }
             .testTag("clickable"),
         verticalAlignment = Alignment.CenterVertically
     ) {
         Spacer(Modifier.width(horizontalMarginLg))
         // Shows the arrow icon when showArrow is true, otherwise the search icon.
-        DrawableIcon(if (suggestedSearchItemModel.showArrow) R.drawable.ic_arrow_go else R.drawable.img_search)
+        SimpleImage(if (suggestedSearchItemModel.showArrow) R.drawable.ic_arrow_go else R.drawable.img_search)
         Spacer(Modifier.width(horizontalMarginLg))
         // The image and its trailing spacer are emitted together, and only when imageUrl is
         // non-null. Rows without an image leave no extra gap.
         suggestedSearchItemModel.imageUrl?.let {
             ResizeImage(
                 url = it,
-                isCircular = true,
+                useResizer = true,
                 modifier = Modifier.size(dimensionResource(id = R.dimen.md_icon_size)),
-                defaultRes = R.drawable.ic_card_placeholder,
-                transformation = persistentListOf(y5.a_2())
+                errorRes = R.drawable.ic_card_placeholder,
+                transformations = persistentListOf(CircleCropTransformation())
             )
             Spacer(Modifier.width(horizontalMarginLg))
         }
@@ -59,16 +59,16 @@ fun SearchSuggestionItem(suggestedSearchItemModel: SuggestedSearchItemModel, mod
         // row end. Upper-casing affects the display only, not the model.
         AppText.Text(
             text = suggestedSearchItemModel.title.uppercase(),
-            style = AppTextStyle.PARAGRAPH_12_SP,
+            style = AppText.Style.PARAGRAPH_12_SP,
             modifier = Modifier.weight(1f),
             color = ItemTextColor
         )
-        // The description is used as an image URL. When it is null, nothing is drawn at the end of
+        // The label is an image URL. When it is null, nothing is drawn at the end of
         // the row.
-        suggestedSearchItemModel.description?.let {
-            ResizeImage(url = it, isCircular = false, modifier = Modifier
+        suggestedSearchItemModel.label?.let {
+            ResizeImage(url = it, useResizer = true, modifier = Modifier
                 .padding(end = 16.dp)
-                .size(24.dp), defaultRes = R.drawable.ic_card_placeholder)
+                .size(24.dp), errorRes = R.drawable.ic_card_placeholder)
         }
     }
 }
