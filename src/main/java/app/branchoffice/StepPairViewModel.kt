@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.switchMap
+import app.network.RetryTrigger
+import app.repo.flow.FindSupplierOrderLauncher
 import app.repo.flow.ProfileRepository
 import com.calsalia.wabi2b.util.RefreshHandler
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +23,7 @@ class StepPairViewModel(val repository: ProfileRepository) : ViewModel() {
      * passed in three positions.
      */
     val stepsResult = stepRange.switchMap { (order, units) ->
-        repository.loadSupplierItemStepWithRange(units, order, units, units)
+        RetryTrigger().let { it.retryableFlow(FindSupplierOrderLauncher(it, repository, units, order, units, units)) }
             .flowOn(Dispatchers.IO)
             .asLiveData()
     }.also {
