@@ -46,4 +46,10 @@ class NotificationsViewModel(val profileRepository: ProfileRepository, val getCo
     // If the list is null, it is reset to empty and this id is not recorded.
     notificationIds.value = notificationIds.value?.plus(idNotification) ?: listOf()
   }
+
+  /**
+   * Follows the notification link to its final address, marks the notification it names as read
+   * and publishes the address in url.
+   */
+  suspend fun resolveNotificationUrl(url: String) = ResolveNotificationUrl(this, url).resolve()
 }

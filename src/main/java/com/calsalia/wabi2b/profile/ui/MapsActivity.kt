@@ -19,6 +19,7 @@ import com.wabi2b.store.R
 import com.calsalia.wabi2b.core.vo.Coordinates
 import com.calsalia.wabi2b.databinding.ActivityGoogleMapsBinding
 import com.calsalia.wabi2b.util.showSnackBar
+import app.clicks.ClickDispatcher
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
@@ -32,7 +33,8 @@ class MapsActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.OnMarker
 
     private lateinit var binding: ActivityGoogleMapsBinding
 
-    private var locationMarker: Marker? = null
+    @JvmField
+    var locationMarker: Marker? = null
 
     private var googleMap: GoogleMap? = null
 
@@ -59,6 +61,8 @@ class MapsActivity : AppCompatActivity(), OnMapReadyCallback, GoogleMap.OnMarker
         binding.backButton.setOnClickListener {
             finish()
         }
+        // Saving returns the pin's coordinates and address to the caller.
+        binding.cardSaveLocation.setOnClickListener(ClickDispatcher(21, this))
     }
 
     override fun onMarkerDragStart(marker: Marker) {

@@ -11,6 +11,7 @@ import javax.inject.Inject
 import app.analytics2.AnalyticsEvent
 import app.analytics2.AnalyticsSink
 import app.branchoffice.UserAuthViewModel
+import app.observers.ChangeObserver
 import zendesk.chat.Chat
 import zendesk.chat.ChatConfiguration
 import zendesk.chat.ChatEngine
@@ -33,9 +34,9 @@ class SupportActivity : AppCompatActivity(), HasAndroidInjector {
         setContentView(R.layout.activity_support)
 
         analytics.logEvent(AnalyticsEvent("help_bar"))
-        // Every authState value opens the chat, whatever it holds. A later emission runs init
-        // again and shows the messaging screen again.
-        viewModel.authState.observe(this) { startZendeskChat() }
+        // A guest (null) or a loaded customer opens the chat, the customer's details going to the
+        // chat as visitor info, and this screen closes.
+        viewModel.authState.observe(this, ChangeObserver(14, this))
     }
 
     fun startZendeskChat() {
@@ -48,5 +49,9 @@ class SupportActivity : AppCompatActivity(), HasAndroidInjector {
         MessagingActivity.builder()
             .withEngines(ChatEngine.engine())
             .show(this, chatConfiguration)
+    }
+
+    companion object {
+        const val defaultMode = 0
     }
 }
