@@ -18,8 +18,7 @@ import app.di3.Injectable
 import minimumorder.HelpTarget
 import javax.inject.Inject
 import app.ui3.AmountActionArgs
-import app.ui3.SupplierOrderAdapter
-import app.observers.ScreenObserver
+import app.ui3.SupplierOrderAdapter as OrderAdapter
 import app.analytics2.AnalyticsSink
 import app.branchoffice.OrderDetailViewModel
 
@@ -27,7 +26,7 @@ import app.branchoffice.OrderDetailViewModel
  * Shows one order, identified only by the "orderId" argument that newInstance puts in the
  * arguments bundle.
  */
-class OrderFragment : Fragment(R.layout.fragment_order), SupplierOrderAdapter.OrderActionListener, Injectable {
+class OrderFragment : Fragment(R.layout.fragment_order), OrderAdapter.Listener, Injectable {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject
@@ -37,7 +36,7 @@ class OrderFragment : Fragment(R.layout.fragment_order), SupplierOrderAdapter.Or
 
     val binding by FragmentViewDataBindingDelegate(FragmentOrderBinding::class.java, this)
 
-    override fun onOrderActionSelected(
+    override fun onSupplierSelected(
         supplierId: Int,
         supplierOrderId: Int,
         supplierName: String,
@@ -62,7 +61,7 @@ class OrderFragment : Fragment(R.layout.fragment_order), SupplierOrderAdapter.Or
 
         binding.imgBack.setOnClickListener { requireActivity().onBackPressed() }
 
-        val adapter = SupplierOrderAdapter(childFragmentManager, analytics, this)
+        val adapter = OrderAdapter(childFragmentManager, analytics, this)
         binding.orderRecycler.adapter = adapter
         viewModel.loading.observe( viewLifecycleOwner) {
             binding.swipe.isRefreshing = it
@@ -79,7 +78,7 @@ class OrderFragment : Fragment(R.layout.fragment_order), SupplierOrderAdapter.Or
         // the load.
         viewModel.order.observe( viewLifecycleOwner) {
             binding.swipe.isRefreshing = false
-            ScreenObserver(8, this, adapter).onChanged(it)
+            adapter.onLoadComplete(it)
         }
 
         val badgeCart = binding.badgeCart
