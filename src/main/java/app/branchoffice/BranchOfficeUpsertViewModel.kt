@@ -31,7 +31,7 @@ import java.util.Locale
 class BranchOfficeUpsertViewModel(
     countriesRepository: CountryRepository,
     private val userAuthUseCase: UserAuthUseCase,
-    private val profileRepository: ProfileRepository,
+    val profileRepository: ProfileRepository,
 ) : ViewModel(), UserAuthUseCase by userAuthUseCase {
 
     private val refreshHandler = RefreshHandler()
@@ -50,10 +50,10 @@ class BranchOfficeUpsertViewModel(
     private val profile = profileRepository.loadCustomerInfo()
 
     //Load countries
-    private val countries = countriesRepository.getCountryConfigs()
+    val countries = countriesRepository.getCountryConfigs()
 
     //Load channels config
-    private val countryConfig = MediatorLiveData<CountryConfigAndChannels>().apply {
+    val countryConfig = MediatorLiveData<CountryConfigAndChannels>().apply {
         // Each source recomputes with the latest values of the other two. Until countries arrive
         // the wrapper holds a null config, and a null countryId falls back to the profile's
         // country.
@@ -199,7 +199,7 @@ class BranchOfficeUpsertViewModel(
     /**
      * A data class so distinctUntilChanged compares by value rather than by reference.
      */
-    private data class CountryConfigAndChannels(
+    data class CountryConfigAndChannels(
         val countryConfig: CountryConfig?,
         val country: Country?
     )

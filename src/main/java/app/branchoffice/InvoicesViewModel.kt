@@ -17,9 +17,9 @@ import app.repo.flow.ProfileRepository
 import app.repo.flow.RangeResourceLoader
 import com.calsalia.wabi2b.util.RefreshHandler
 
-class InvoicesViewModel(private val repository: ProfileRepository) : ViewModel() {
+class InvoicesViewModel(val repository: ProfileRepository) : ViewModel() {
 
-    private val refreshHandler = RefreshHandler()
+    val refreshHandler = RefreshHandler()
     val loading = refreshHandler.loading
 
     val primaryIdInput = MutableLiveData<String>()

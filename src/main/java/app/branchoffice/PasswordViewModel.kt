@@ -2,21 +2,36 @@ package app.branchoffice
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.network.RetryTrigger
+import app.repo.flow.KeyedPairFlowFactory
 import app.repo.flow.ProfileRepository
 import com.calsalia.wabi2b.util.combine
+import kotlinx.coroutines.launch
 
 class PasswordViewModel(val profileRepository : ProfileRepository) : ViewModel() {
   val password = MutableLiveData<String>()
   val confirmation = MutableLiveData<String>()
   val currentPassword = MutableLiveData<String>()
   /**
-   * Enabled only when confirmation and currentPassword are both at least 6 characters long and
-   * equal.
+   * Enabled only when the new password and its confirmation are both at least 6 characters long
+   * and equal.
    */
-  val canSubmit = confirmation.combine(currentPassword) { it, it1 -> it.length >= 6 && it1.length >= 6 && it == it1 }
+  val canSubmit = confirmation.combine(password) { it, it1 -> it.length >= 6 && it1.length >= 6 && it == it1 }
   fun reset() {
     password.postValue("")
     confirmation.postValue("")
     currentPassword.postValue("")
+  }
+
+  /**
+   * Sends the current and the new password; a failed change clears the fields.
+   */
+  fun updatePassword() {
+    val trigger = RetryTrigger()
+    val result = trigger.retryableFlow(
+      KeyedPairFlowFactory(trigger, profileRepository, currentPassword.value.orEmpty(), password.value.orEmpty())
+    )
+    viewModelScope.launch { result.collect { PasswordChangeMapper(this@PasswordViewModel).apply(it) } }
   }
 }
