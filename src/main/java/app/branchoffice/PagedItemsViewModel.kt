@@ -6,10 +6,12 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
 import androidx.paging.cachedIn
 import app.repo.flow.ProfileRepository
 import app.home.vm.TotalQuantitySource
 import app.repo.flow.PagedOrderLoader
+import com.calsalia.wabi2b.db.PagedOrder
 import app.data.store.ProfileOrderResponseMediator
 
 class PagedItemsViewModel (
@@ -33,7 +35,16 @@ class PagedItemsViewModel (
         ),
         null,
         remoteMediator = ProfileOrderResponseMediator(profileRepository.database, profileRepository.dataSource),
-        pagingSourceFactory = PagedOrderLoader(profileRepository)
+        pagingSourceFactory = { PagedOrderLoader(profileRepository)().also { pagingSource = it } }
     ).flow.asLiveData().cachedIn(viewModelScope)
+
+    private var pagingSource: PagingSource<Int, PagedOrder>? = null
+
+    /**
+     * Invalidates the orders being shown, so the pager loads them again from the server.
+     */
+    fun reload() {
+        pagingSource?.invalidate()
+    }
 
 }
