@@ -34,7 +34,7 @@ class BranchOfficeUpsertViewModel(
     val profileRepository: ProfileRepository,
 ) : ViewModel(), UserAuthUseCase by userAuthUseCase {
 
-    private val refreshHandler = RefreshHandler()
+    val refreshHandler = RefreshHandler()
     val loading: LiveData<Boolean> = refreshHandler.loading
 
     //User changes to the statuses, keyed by their label
