@@ -18,7 +18,8 @@ import app.di3.Injectable
 import minimumorder.HelpTarget
 import javax.inject.Inject
 import app.ui3.AmountActionArgs
-import app.ui3.SupplierOrderAdapter as OrderAdapter
+import app.ui3.SupplierOrderAdapter
+import app.observers.ScreenObserver
 import app.analytics2.AnalyticsSink
 import app.branchoffice.OrderDetailViewModel
 
@@ -26,7 +27,7 @@ import app.branchoffice.OrderDetailViewModel
  * Shows one order, identified only by the "orderId" argument that newInstance puts in the
  * arguments bundle.
  */
-class OrderFragment : Fragment(R.layout.fragment_order), OrderAdapter.Listener, Injectable {
+class OrderFragment : Fragment(R.layout.fragment_order), SupplierOrderAdapter.OrderActionListener, Injectable {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject
@@ -36,7 +37,7 @@ class OrderFragment : Fragment(R.layout.fragment_order), OrderAdapter.Listener, 
 
     val binding by FragmentViewDataBindingDelegate(FragmentOrderBinding::class.java, this)
 
-    override fun onSupplierSelected(
+    override fun onOrderActionSelected(
         supplierId: Int,
         supplierOrderId: Int,
         supplierName: String,
@@ -61,7 +62,7 @@ class OrderFragment : Fragment(R.layout.fragment_order), OrderAdapter.Listener, 
 
         binding.imgBack.setOnClickListener { requireActivity().onBackPressed() }
 
-        val adapter = OrderAdapter(childFragmentManager, analytics, this)
+        val adapter = SupplierOrderAdapter(childFragmentManager, analytics, this)
         binding.orderRecycler.adapter = adapter
         viewModel.loading.observe( viewLifecycleOwner) {
             binding.swipe.isRefreshing = it
@@ -78,7 +79,7 @@ class OrderFragment : Fragment(R.layout.fragment_order), OrderAdapter.Listener, 
         // the load.
         viewModel.order.observe( viewLifecycleOwner) {
             binding.swipe.isRefreshing = false
-            adapter.onLoadComplete(it)
+            ScreenObserver(8, this, adapter).onChanged(it)
         }
 
         val badgeCart = binding.badgeCart
