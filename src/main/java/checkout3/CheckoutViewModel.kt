@@ -12,7 +12,7 @@ import app.network.RetryTrigger
 import checkout2.CheckoutRepository
 import checkout2.PreferredAddressFlowProvider
 import app.result.toLiveData
-import util.valueOrNull
+import app.result.getValueOrNull
 
 class CheckoutViewModel(private val repository: CheckoutRepository) : ViewModel() {
 
@@ -35,7 +35,7 @@ class CheckoutViewModel(private val repository: CheckoutRepository) : ViewModel(
      */
     val suppliersLiveData = orderSummaryLiveData
         .map {
-            it.checkoutSummaryList?.map { checkoutSummary ->
+            it?.checkoutSummaryList?.map { checkoutSummary ->
                 checkoutSummary.orderSummary.supplier
             }
         }
@@ -45,7 +45,7 @@ class CheckoutViewModel(private val repository: CheckoutRepository) : ViewModel(
      * list yields null.
      */
     val paymentPendingLiveData: LiveData<Money?> = orderSummaryLiveData.map {
-        it.checkoutSummaryList?.map { checkoutSummary ->
+        it?.checkoutSummaryList?.map { checkoutSummary ->
             checkoutSummary.orderSummary.summary.find { summary -> summary.type == "PAYMENT_PENDING" }
         }?.sumAllOrNull { it?.valueMoney }
     }
@@ -58,6 +58,6 @@ class CheckoutViewModel(private val repository: CheckoutRepository) : ViewModel(
         RetryTrigger()
             .let { trigger ->
                 trigger.retryableFlow(PreferredAddressFlowProvider(trigger, repository)).toLiveData()
-            }.map { it.valueOrNull }
+            }.map { it.getValueOrNull() }
 
 }
