@@ -65,7 +65,7 @@ class ProductItemViewModel(
     private val defaultMinUnits = 1
     private val showLimit = 4
 
-    override val loading: LiveData<Boolean> = RefreshHandler().loading
+    override val isLoading: LiveData<Boolean> = RefreshHandler().loading
     private val loadingState = MutableStateFlow(false)
     private val state = MutableStateFlow(ItemViewState())
     private val selectedDisplayUnit = MutableStateFlow<Int?>(null)
@@ -85,11 +85,11 @@ class ProductItemViewModel(
      * combine emits only after all five flows have emitted once. distinctUntilChanged then drops
      * section lists equal to the previous one.
      */
-    override fun itemFlow(
-        product: Flow<Product?>,
-        similarProducts: Flow<List<Int>?>,
+    override fun combineFlows(
+        firstAction: Flow<Product?>,
+        secondAction: Flow<List<Int>?>,
     ): Flow<List<ItemViewSection?>> =
-        combine(loadingState, product, cartItems, state, similarProducts) { isUpdating, currentProduct, cart, viewState, similar ->
+        combine(loadingState, firstAction, cartItems, state, secondAction) { isUpdating, currentProduct, cart, viewState, similar ->
             buildItemSections(
                 product = currentProduct,
                 similarProducts = similar,
@@ -362,7 +362,7 @@ class ProductItemViewModel(
      * For example, with minUnits 6, an input of 150 becomes 100 and an input of 2 becomes 6. Only
      * in-range input is tracked.
      */
-    override suspend fun inputQuantity(product: Product?, supplierId: Int, units: Int, quantity: Int) {
+    override suspend fun addProduct(product: Product?, supplierId: Int, units: Int, quantity: Int) {
         val price = product?.findPrice(supplierId = supplierId, units = units)
         if (price != null) {
             val maxUnits = if (price.maxUnits > 0) price.maxUnits else defaultMaxUnits
@@ -438,7 +438,7 @@ class ProductItemViewModel(
      * quantity, falling back to the passed one. A maxUnits of 0 caps the quantity below 100, and a
      * negative maxUnits blocks any increase.
      */
-    override suspend fun increaseQuantity(product: Product?, supplierId: Int, units: Int, quantity: Int) {
+    override suspend fun removeProduct(product: Product?, supplierId: Int, units: Int, quantity: Int) {
         val price = product?.findPrice(supplierId = supplierId, units = units)
         if (price != null && (price.maxUnits == 0 && quantity < 100 || price.maxUnits > 0 && quantity < price.maxUnits)) {
             analytics.track(AnalyticsEvent("plus"))
@@ -523,7 +523,7 @@ class ProductItemViewModel(
      * The new quantity is based on the passed quantity, not the stored one, and it never goes
      * below minUnits.
      */
-    override suspend fun decreaseQuantity(product: Product?, supplierId: Int, units: Int, quantity: Int) {
+    override suspend fun updateProduct(product: Product?, supplierId: Int, units: Int, quantity: Int) {
         val price = product?.findPrice(supplierId = supplierId, units = units)
         val newQuantity = quantity - 1
         if (price != null && newQuantity >= price.minUnits) {
@@ -536,7 +536,7 @@ class ProductItemViewModel(
      * isFavorite is the state before toggling, so a current favorite sends delete_favorite. A null
      * ean is sent as the text "null".
      */
-    override suspend fun toggleFavorite(ean: String?, productId: Int, productName: String, isFavorite: Boolean) {
+    override suspend fun addPromotionProduct(ean: String?, productId: Int, productName: String, isFavorite: Boolean) {
         val event = if (isFavorite) {
             AnalyticsEvent(
                 eventName = "delete_favorite",

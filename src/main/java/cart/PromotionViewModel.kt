@@ -1,12 +1,12 @@
 package cart
 
 import androidx.lifecycle.LiveData
+import app.analytics2.AnalyticsEvent
+import com.calsalia.wabi2b.core.vo.ItemViewSection
 import com.calsalia.wabi2b.db.Price
 import com.calsalia.wabi2b.db.Product
-import origin.ProductOrigin
-import ui.g_2
-import ui.k1_2
-import ui.y0_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Contract for the promotion dialog state and for the cart changes it triggers.
@@ -20,51 +20,36 @@ interface PromotionViewModel {
     fun setMaxUnits(amount: Int)
     fun setDisplayUnits(displayUnits: Int)
     fun reset()
-    fun getPromotionSteps(): k1_2<ProductItemViewModel.ItemViewState>
-    fun isLoading(): LiveData<Boolean>
-    fun getQuantityFlow(): k1_2<Int>
+    val promotionSteps: StateFlow<ProductItemViewModel.ItemViewState>
+    val isLoading: LiveData<Boolean>
+    val quantityFlow: StateFlow<Int?>
     fun setLoading(loading: Boolean)
     fun combineFlows(
-        firstAction: y0_2,
-        secondAction: y0_2
-    ): g_2
+        firstAction: Flow<Product?>,
+        secondAction: Flow<List<Int>?>
+    ): Flow<List<ItemViewSection?>>
 
     fun clearCart()
 
     /**
      * Cart changes suspend, so they must be called from a coroutine.
      */
-    suspend fun addProduct(
-        product: Product,
-        quantity: Int,
-        subQuantity: Int,
-        selectedPaymentConditionId: Int
-    )
+    suspend fun addProduct(product: Product?, supplierId: Int, units: Int, quantity: Int)
 
-    suspend fun updateProduct(
-        product: Product,
-        quantity: Int,
-        subQuantity: Int,
-        selectedPaymentConditionId: Int
-    )
+    suspend fun updateProduct(product: Product?, supplierId: Int, units: Int, quantity: Int)
 
-    suspend fun removeProduct(
-        product: Product,
-        quantity: Int,
-        subQuantity: Int,
-        selectedPaymentConditionId: Int
-    )
+    suspend fun removeProduct(product: Product?, supplierId: Int, units: Int, quantity: Int)
 
     /**
      * onPriceLoaded receives the product together with its price.
      */
-    suspend fun addProductWithCallback(
-        product: Product,
+    suspend fun addToCart(
+        product: Product?,
+        supplierId: Int,
+        units: Int,
         quantity: Int,
-        subQuantity: Int,
-        selectedPaymentConditionId: Int,
-        origin: ProductOrigin,
-        onPriceLoaded: (Product, Price) -> Unit
+        event: AnalyticsEvent,
+        onAdded: (Product, Price) -> Unit
     )
 
     /**
@@ -72,10 +57,10 @@ interface PromotionViewModel {
      * progressive.
      */
     suspend fun addPromotionProduct(
-        ean: String,
-        displayUnits: Int,
-        quantity: String?,
-        progressive: Boolean
+        ean: String?,
+        productId: Int,
+        productName: String,
+        isFavorite: Boolean
     )
 
     fun dismiss()
