@@ -4,15 +4,15 @@ import com.calsalia.wabi2b.core.vo.ItemViewSection
 import com.calsalia.wabi2b.db.Price
 import com.calsalia.wabi2b.db.Product
 import com.calsalia.wabi2b.util.StepsToShow
-import com.calsalia.wabi2b.util.id
+import com.calsalia.wabi2b.util.getId
 import com.calsalia.wabi2b.util.isGlobalPromotion
-import com.calsalia.wabi2b.util.stepsToShow
+import com.calsalia.wabi2b.util.getStepsToShow
 
 object PromotionBannerFactory {
 
     fun createPromotionBannerState(
         product: Product,
-        shoppingCart: MutableMap<String, CartProductInfo>,
+        shoppingCart: Map<Int, CartProductInfo>,
         price: Price,
         quantity: Int
     ): ItemViewSection.PromotionBannerState? {
@@ -25,18 +25,18 @@ object PromotionBannerFactory {
         }
         // Quantities already in the cart for other products under the same promotion. Global
         // promotions count units, so 2 packs of 6 units add 12; otherwise packs are counted.
-        val totalQuantityForOldPromotion = shoppingCart.values.filter { it.productId != productId && it.commercialPromotionId == commercialPromotion?.id }
+        val totalQuantityForOldPromotion = shoppingCart.values.filter { it.productId != productId && it.commercialPromotionId == commercialPromotion?.getId() }
             .sumOf { if(commercialPromotion?.isGlobalPromotion() == true) {it.selectedAmount * it.displayUnits} else {it.selectedAmount} }
         val displayUnits = price.display.units
         // Entries of this product under the same promotion but in a different display size. The
         // entry with the current display size is left out because `quantity` supplies it.
         val totalQuantityForSameProduct = shoppingCart.values.filter {
-            it.productId == productId && it.commercialPromotionId == commercialPromotion?.id && it.displayUnits != displayUnits
+            it.productId == productId && it.commercialPromotionId == commercialPromotion?.getId() && it.displayUnits != displayUnits
         }.sumOf { if(commercialPromotion?.isGlobalPromotion() == true) {it.selectedAmount * it.displayUnits} else {it.selectedAmount} }
         // For a global promotion, 3 packs of 12 units count as 36; otherwise as 3.
         val productQuantity = if(commercialPromotion?.isGlobalPromotion() == true) {quantity * displayUnits} else {quantity}
         val totalQuantity = totalQuantityForOldPromotion + totalQuantityForSameProduct + productQuantity
-        val steps = commercialPromotion?.stepsToShow.orEmpty()
+        val steps = commercialPromotion?.getStepsToShow().orEmpty()
         // Holds an application mode string, not a Boolean. The free-product mode takes precedence
         // when both are present.
         val isSlabbedPromotion = commercialPromotion?.freeProduct?.applicationMode ?: commercialPromotion?.discount?.applicationMode
@@ -89,36 +89,36 @@ object PromotionBannerFactory {
         // therefore reports the maximum as reached before the missing-quantity case is checked.
         return when {
             suitableStep == null && !fullQuantities ->  ItemViewSection.PromotionBannerState.MultipleProductsToGetPromotionBanner(
-                productId = productId, displayUnits, globalPromotion, commercialPromotion?.id
+                productId = productId, displayUnits, globalPromotion, commercialPromotion?.getId()
             )
 
             suitableStep != null && !fullQuantities && promotionType == DISCOUNT_PROMOTION && suitableStep is StepsToShow.DiscountToShow ->
                 ItemViewSection.PromotionBannerState.MultipleProductsDiscountBanner(
-                    discountPercentage = suitableStep.percentage,
+                    percentage = suitableStep.percentage,
                     displayUnits,
                     globalPromotion,
-                    productId, commercialPromotion?.id
+                    productId, commercialPromotion?.getId()
                 )
 
             suitableStep != null && !fullQuantities && promotionType == FREE_PRODUCT_PROMOTION && suitableStep is StepsToShow.FreeProductToShow ->
                 ItemViewSection.PromotionBannerState.MultipleProductsFreeProductBanner(
-                    freeQuantity = suitableStep.rewardsQuantity,
+                    totalNumberGifts = suitableStep.getRewardsQuantity(),
                     displayUnits,
                     globalPromotion,
-                    productId = productId, commercialPromotion?.id
+                    productId = productId, commercialPromotion?.getId()
                 )
 
             suitableStep is StepsToShow.FreeProductToShow && fullQuantities && (nextStep == null || nextStep == suitableStep) ->
                 ItemViewSection.PromotionBannerState.MaximumFreeProductPromotionReachedBanner(
-                    freeQuantity = suitableStep.rewardsQuantity,
-                    promotionAchieved = (suitableStep.maybeTo == totalQuantity),
+                    totalNumberGifts = suitableStep.getRewardsQuantity(),
+                    maxAmountReached = (suitableStep.maybeTo == totalQuantity),
                 )
 
             suitableStep != null && fullQuantities && isMissingRequiredQuantity && promotionType == DISCOUNT_PROMOTION && suitableStep is StepsToShow.DiscountToShow -> {
                 val isSlabbedPromotion = isSlabbedPromotion == "SLABBED" || isSlabbedPromotion == "SLABBED_GLOBAL"
                 val missingQuantityForNextDiscount = requiredQuantity - quantity
                 ItemViewSection.PromotionBannerState.MissingProductsDiscountBanner(
-                    missingQuantity = when {
+                    missingProductsAmount = when {
                         isSlabbedPromotion -> {
                             // Finds the next multiple of `from` strictly above the total. With
                             // `from` 6 and a total of 12 this gives 18, so 6 are missing; a total
@@ -133,7 +133,7 @@ object PromotionBannerFactory {
                         missingQuantityForNextDiscount > 0 -> missingQuantityForNextDiscount
                         else -> 0
                     },
-                    discountPercentage = suitableStep.percentage,
+                    percentage = suitableStep.percentage,
                 )
             }
 
@@ -159,19 +159,19 @@ object PromotionBannerFactory {
                         missingQuantityForNextDiscount > 0 -> missingQuantityForNextDiscount
                         else -> 0
                     },
-                    discountPercentage = nextStep.percentage
+                    percentage = nextStep.percentage
                 )
             }
 
             suitableStep is StepsToShow.DiscountToShow && fullQuantities && promotionType == DISCOUNT_PROMOTION && (nextStep == null || nextStep == suitableStep) ->
                 ItemViewSection.PromotionBannerState.MaximumDiscountPromotionReachedBanner(
-                    discountPercentage = suitableStep.percentage,
-                    promotionAchieved = (suitableStep.maybeTo == totalQuantity),
+                    percentage = suitableStep.percentage,
+                    maxAmountReached = (suitableStep.maybeTo == totalQuantity),
                 )
 
             suitableStep != null && fullQuantities && isMissingRequiredQuantity && suitableStep is StepsToShow.FreeProductToShow -> {
                 val isSlabbedPromotion = isSlabbedPromotion == "SLABBED" || isSlabbedPromotion == "SLABBED_GLOBAL"
-                val freeProductQuantity = suitableStep.rewardsQuantity
+                val freeProductQuantity = suitableStep.getRewardsQuantity()
                 // Reports nothing missing while the cart total is zero.
                 val missingProductQuantityForNextFreeProduct = if (totalQuantity > 0) requiredQuantity - quantity else 0
                 ItemViewSection.PromotionBannerState.MissingProductsFreeProductsBanner(
@@ -186,13 +186,13 @@ object PromotionBannerFactory {
 
                         else -> missingProductQuantityForNextFreeProduct
                     },
-                    freeQuantity = freeProductQuantity
+                    totalNumberGifts = freeProductQuantity
                 )
             }
 
             suitableStep == null && promotionType == FREE_PRODUCT_PROMOTION && nextStep is StepsToShow.FreeProductToShow -> {
                 val isSlabbedPromotion = isSlabbedPromotion == "SLABBED" || isSlabbedPromotion == "SLABBED_GLOBAL"
-                val freeProductQuantity = nextStep.rewardsQuantity
+                val freeProductQuantity = nextStep.getRewardsQuantity()
                 val requiredQuantityForProduct = productForMinQuantity?.quantity
                 val missingProductQuantityForNextFreeProduct = when {
                     requiredQuantityForProduct == null || requiredQuantityForProduct <= nextStep.from -> (nextStep.from - totalQuantity)
@@ -210,27 +210,27 @@ object PromotionBannerFactory {
 
                         totalQuantity > 0 -> missingProductQuantityForNextFreeProduct
                         else -> 0
-                    }, freeQuantity = freeProductQuantity
+                    }, totalNumberGifts = freeProductQuantity
                 )
             }
 
             suitableStep != null && fullQuantities && promotionType == DISCOUNT_PROMOTION && nextStep is StepsToShow.DiscountToShow ->
                 ItemViewSection.PromotionBannerState.DiscountPromotionAppliedBanner(
-                    restToMaxPromotion = when (val missingQuantityForMaxDiscount = nextStep.from - totalQuantity) {
+                    productsAmountToImprovePromotion = when (val missingQuantityForMaxDiscount = nextStep.from - totalQuantity) {
                         in 1..Int.MAX_VALUE -> missingQuantityForMaxDiscount
                         else -> 0
                     },
-                    discountPercentage = (suitableStep as StepsToShow.DiscountToShow).percentage
+                    percentage = (suitableStep as StepsToShow.DiscountToShow).percentage
                 )
 
             suitableStep != null && fullQuantities && promotionType == FREE_PRODUCT_PROMOTION && nextStep is StepsToShow.FreeProductToShow -> {
                 val missingQuantityForMaxFreeProduct = nextStep.from - totalQuantity
                 ItemViewSection.PromotionBannerState.FreeProductPromotionAppliedBanner(
-                    restToMaxPromotion = when (missingQuantityForMaxFreeProduct) {
+                    productsAmountToImprovePromotion = when (missingQuantityForMaxFreeProduct) {
                         in 1..Int.MAX_VALUE -> missingQuantityForMaxFreeProduct
                         else -> 0
                     },
-                    freeQuantity = (suitableStep as StepsToShow.FreeProductToShow).rewardsQuantity
+                    totalNumberGifts = (suitableStep as StepsToShow.FreeProductToShow).getRewardsQuantity()
                 )
             }
 
