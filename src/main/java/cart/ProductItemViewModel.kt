@@ -15,6 +15,7 @@ import com.calsalia.wabi2b.core.vo.SelectedDisplay
 import com.calsalia.wabi2b.core.vo.SelectedSupplier
 import com.calsalia.wabi2b.core.vo.StepToAndFrom
 import com.calsalia.wabi2b.db.Price
+import com.calsalia.wabi2b.db.Piece
 import com.calsalia.wabi2b.db.Product
 import com.calsalia.wabi2b.util.RefreshHandler
 import com.calsalia.wabi2b.util.StepsToShow
@@ -22,7 +23,7 @@ import com.calsalia.wabi2b.util.findPrice
 import com.calsalia.wabi2b.util.findStep
 import com.calsalia.wabi2b.util.getId
 import com.calsalia.wabi2b.util.isGlobalPromotion
-import com.calsalia.wabi2b.util.stepsToShow
+import com.calsalia.wabi2b.util.getStepsToShow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -87,7 +88,7 @@ class ProductItemViewModel(
      */
     override fun combineFlows(
         firstAction: Flow<Product?>,
-        secondAction: Flow<List<Int>?>,
+        secondAction: Flow<List<Piece.ProductSearch>?>,
     ): Flow<List<ItemViewSection?>> =
         combine(loadingState, firstAction, cartItems, state, secondAction) { isUpdating, currentProduct, cart, viewState, similar ->
             buildItemSections(
@@ -101,7 +102,7 @@ class ProductItemViewModel(
 
     private suspend fun buildItemSections(
         product: Product?,
-        similarProducts: List<Int>?,
+        similarProducts: List<Piece.ProductSearch>?,
         it: Boolean,
         itemsMap: Map<Int, CartProductInfo>?,
         viewState: ItemViewState,
@@ -154,7 +155,7 @@ class ProductItemViewModel(
             return listOf(ItemViewSection.ProductPlaceHolder)
         }
 
-        val findPrice = product.findPrice(supplierId = selectedSupplier, units = selectedDisplayUnit)
+        val findPrice = product.findPrice(supplierId = selectedSupplier, displayUnits = selectedDisplayUnit)
 
         // This is this item's quantity plus the amounts of other cart products in the same
         // promotion. For example, quantity 3 with other entries of 2 and 5 gives 10. A null cart
@@ -172,13 +173,13 @@ class ProductItemViewModel(
         val totalQuantityOrQuantity = if (isProgressive) totalQuantity else quantity
 
         val promotionStep = promotions?.findStep(
-            display = selectedDisplayUnit,
-            quantity = quantity,
-            cart = itemsMap,
+            units = selectedDisplayUnit,
+            packets = quantity,
+            cartItems = itemsMap,
             productId = product.id,
         )
         val promotionId = promotions?.getId()
-        val firstStep = findPrice?.commercialPromotions?.stepsToShow?.firstOrNull()
+        val firstStep = findPrice?.commercialPromotions?.getStepsToShow()?.firstOrNull()
         // The matched step is used when there is one or when the quantity is below minUnits, and
         // it may be null then. Otherwise the first step is shown.
         val stepToShow = when {
@@ -321,15 +322,15 @@ class ProductItemViewModel(
                     PromoDisplay(
                         supplierId = price.supplier.id,
                         priceId = price.id,
-                        supplierName = price.supplier.name,
-                        units = if (price.minUnits > 1) price.minUnits else null,
-                        supplierAvatarDrawable = R.drawable.ic_wabi_pay,
-                        supplierAvatarUri = price.supplier.avatar,
-                        promotionTag = price.commercialPromotions?.discount?.label,
-                        promotionDescription = price.commercialPromotions!!.discount!!.description,
-                        promotionList = buildPromotionTable(price, expandedPromotions?.contains(price.id) ?: false),
-                        isExpanded = (expandedPrices ?: emptyList()).contains(price.id),
-                        isProgressive = isProgressive,
+                        title = price.supplier.name,
+                        minItems = if (price.minUnits > 1) price.minUnits else null,
+                        icon = R.drawable.ic_wabi_pay,
+                        avatar = price.supplier.avatar,
+                        discountLabel = price.commercialPromotions?.discount?.label,
+                        description = price.commercialPromotions!!.discount!!.description,
+                        tableContent = buildPromotionTable(price, expandedPromotions?.contains(price.id) ?: false),
+                        showDiscountInformation = (expandedPrices ?: emptyList()).contains(price.id),
+                        isProgressiveOrGlobalProgressive = isProgressive,
                     )
                 )
             }
@@ -341,15 +342,15 @@ class ProductItemViewModel(
                     PromoDisplay(
                         supplierId = price.supplier.id,
                         priceId = price.id,
-                        supplierName = price.supplier.name,
-                        units = if (price.minUnits > 1) price.minUnits else null,
-                        supplierAvatarDrawable = R.drawable.ic_wabi_pay,
-                        supplierAvatarUri = price.supplier.avatar,
-                        promotionTag = null,
-                        promotionDescription = price.commercialPromotions!!.freeProduct!!.description,
-                        promotionList = buildPromotionTable(price, expandedPromotions?.contains(price.id) ?: false),
-                        isExpanded = (expandedPrices ?: emptyList()).contains(price.id),
-                        isProgressive = isProgressive,
+                        title = price.supplier.name,
+                        minItems = if (price.minUnits > 1) price.minUnits else null,
+                        icon = R.drawable.ic_wabi_pay,
+                        avatar = price.supplier.avatar,
+                        discountLabel = null,
+                        description = price.commercialPromotions!!.freeProduct!!.description,
+                        tableContent = buildPromotionTable(price, expandedPromotions?.contains(price.id) ?: false),
+                        showDiscountInformation = (expandedPrices ?: emptyList()).contains(price.id),
+                        isProgressiveOrGlobalProgressive = isProgressive,
                     )
                 )
             }
@@ -363,13 +364,13 @@ class ProductItemViewModel(
      * in-range input is tracked.
      */
     override suspend fun addProduct(product: Product?, supplierId: Int, units: Int, quantity: Int) {
-        val price = product?.findPrice(supplierId = supplierId, units = units)
+        val price = product?.findPrice(supplierId = supplierId, displayUnits = units)
         if (price != null) {
             val maxUnits = if (price.maxUnits > 0) price.maxUnits else defaultMaxUnits
             val current = state.value
             // out of range input is clamped to the price limits
             val amount = if (price.minUnits <= quantity && quantity <= maxUnits) {
-                analytics.track(AnalyticsEvent("input"))
+                analytics.logEvent(AnalyticsEvent("input"))
                 quantity
             } else if (quantity < price.minUnits) {
                 price.minUnits
@@ -394,10 +395,10 @@ class ProductItemViewModel(
         return if (promotions != null) {
             val content = promotions.steps.map { step ->
                 PromotionTableContent.PromotionContent(
-                    range = StepToAndFrom(maybeTo = step.maybeTo, from = step.from),
-                    discount = step.value.text,
-                    unitPrice = price.valueMoney?.text.toString(),
-                    discountPercentage = step.percentage,
+                    stepToAndFrom = StepToAndFrom(maybeTo = step.maybeTo, from = step.from),
+                    highlightedPrice = step.value.text,
+                    strikethroughPrice = price.valueMoney?.text.toString(),
+                    percentage = step.percentage,
                 )
             }.toMutableList()
             val title = listOf(PromotionTableContent.PromotionTitle(price.display.units))
@@ -412,9 +413,9 @@ class ProductItemViewModel(
             // The reward count is 0 when the promotion has no id.
             val content = promotionFree.steps.map { step ->
                 PromotionTableContent.PromotionFreeProduct(
-                    range = StepToAndFrom(maybeTo = step.maybeTo, from = step.from),
-                    rewardsCount = if (price.commercialPromotions?.getId() != null) rewardsRepository.countRewardItems(step.rewards) else 0,
-                    pricePerUnit = price.valueMoney?.text ?: "-"
+                    stepToAndFrom = StepToAndFrom(maybeTo = step.maybeTo, from = step.from),
+                    giftAmount = if (price.commercialPromotions?.getId() != null) rewardsRepository.countRewardItems(step.rewards) else 0,
+                    price = price.valueMoney?.text ?: "-"
                 )
             }.toMutableList()
             val title = listOf(PromotionTableContent.PromotionTitle(price.display.units))
@@ -439,9 +440,9 @@ class ProductItemViewModel(
      * negative maxUnits blocks any increase.
      */
     override suspend fun removeProduct(product: Product?, supplierId: Int, units: Int, quantity: Int) {
-        val price = product?.findPrice(supplierId = supplierId, units = units)
+        val price = product?.findPrice(supplierId = supplierId, displayUnits = units)
         if (price != null && (price.maxUnits == 0 && quantity < 100 || price.maxUnits > 0 && quantity < price.maxUnits)) {
-            analytics.track(AnalyticsEvent("plus"))
+            analytics.logEvent(AnalyticsEvent("plus"))
             val current = state.value
             val amount = state.value.productQuantity ?: quantity
             state.value = current.copy(productQuantity = amount + 1)
@@ -460,13 +461,13 @@ class ProductItemViewModel(
         event: AnalyticsEvent,
         onAdded: (Product, Price) -> Unit,
     ) {
-        val price = product?.findPrice(supplierId = supplierId, units = units)
+        val price = product?.findPrice(supplierId = supplierId, displayUnits = units)
         if (product != null && price != null) {
-            val detailedEvent = event.detailedEvent?.let { base ->
+            val detailedEvent = event.appboy?.let { base ->
                 base.withParams(
                     bundleOf(
                         "item_id" to product.id,
-                        "from" to event.detailedEvent?.params?.getString("from"),
+                        "from" to event.appboy?.params?.getString("from"),
                         "product_id" to product.id,
                         "Quantity" to quantity,
                         "Type" to if (price.display.units > 1) "unidad" else "Bulto",
@@ -477,7 +478,7 @@ class ProductItemViewModel(
                     )
                 )
             }
-            val primaryEvent = event.primaryEvent?.let { base ->
+            val primaryEvent = event.firebase?.let { base ->
                 base.withParams(
                     bundleOf(
                         "from" to base.params?.getString("from"),
@@ -488,7 +489,7 @@ class ProductItemViewModel(
                 )
             }
             // Tracking happens before onAdded, so the event is sent even if the callback fails.
-            analytics.track(AnalyticsEvent(primaryEvent, detailedEvent))
+            analytics.logEvent(AnalyticsEvent(primaryEvent, detailedEvent))
             onAdded(product, price)
         }
     }
@@ -524,10 +525,10 @@ class ProductItemViewModel(
      * below minUnits.
      */
     override suspend fun updateProduct(product: Product?, supplierId: Int, units: Int, quantity: Int) {
-        val price = product?.findPrice(supplierId = supplierId, units = units)
+        val price = product?.findPrice(supplierId = supplierId, displayUnits = units)
         val newQuantity = quantity - 1
         if (price != null && newQuantity >= price.minUnits) {
-            analytics.track(AnalyticsEvent("minus"))
+            analytics.logEvent(AnalyticsEvent("minus"))
             state.value = state.value.copy(productQuantity = newQuantity)
         }
     }
@@ -539,8 +540,8 @@ class ProductItemViewModel(
     override suspend fun addPromotionProduct(ean: String?, productId: Int, productName: String, isFavorite: Boolean) {
         val event = if (isFavorite) {
             AnalyticsEvent(
-                eventName = "delete_favorite",
-                eventParams = bundleOf(
+                amplitude = "delete_favorite",
+                bundle = bundleOf(
                     "ean" to ean.toString(),
                     "product_id" to productId,
                     "product_name" to productName,
@@ -548,15 +549,15 @@ class ProductItemViewModel(
             )
         } else {
             AnalyticsEvent(
-                eventName = "add_favorite",
-                eventParams = bundleOf(
+                amplitude = "add_favorite",
+                bundle = bundleOf(
                     "ean" to ean.toString(),
                     "product_id" to productId,
                     "product_name" to productName,
                 ),
             )
         }
-        analytics.track(event)
+        analytics.logEvent(event)
         // The repository receives the pre-toggle flag.
         promotionRepository.updateFavorite(productId, isFavorite)
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import app.analytics2.AnalyticsEvent
 import com.calsalia.wabi2b.core.vo.ItemViewSection
 import com.calsalia.wabi2b.db.Price
+import com.calsalia.wabi2b.db.Piece
 import com.calsalia.wabi2b.db.Product
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
@@ -26,7 +27,7 @@ interface PromotionViewModel {
     fun setLoading(loading: Boolean)
     fun combineFlows(
         firstAction: Flow<Product?>,
-        secondAction: Flow<List<Int>?>
+        secondAction: Flow<List<Piece.ProductSearch>?>
     ): Flow<List<ItemViewSection?>>
 
     fun clearCart()
