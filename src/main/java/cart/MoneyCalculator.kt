@@ -4,27 +4,27 @@ import com.calsalia.wabi2b.db.Price
 import com.calsalia.wabi2b.db.dao.Money
 
 /**
- * Turns a price together with pack amounts and display units into `Money`. `price` may be null
- * except in `calculateTotalMoney`.
+ * Turns a price together with an amount and the product it belongs to into `Money`, null when it
+ * can't be priced. `price` may be null only in `calculatePriceMoney`.
  */
 interface MoneyCalculator {
     fun calculatePriceMoney(
         price: Price?,
         amount: Int,
-        units: Int,
-    ): Money
+        productId: Int,
+    ): Money?
 
     suspend fun calculateMoneyAsync(
-        price: Price?,
-        selectedProductQuantity: Int,
-        displayUnits: Int,
-        currency: String?,
-    ): Money
+        price: Price,
+        selectedAmount: Int,
+        productId: Int,
+        ean: String?,
+    ): Money?
 
     fun calculateTotalMoney(
-        selectedProductQuantity: Int,
-        displayUnits: Int,
+        quantity: Int,
+        productId: Int,
         price: Price,
-        currency: String?
-    ): Money
+        ean: String?
+    ): Money?
 }

@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * choices. Money calls such as calculateMoneyAsync go to cartRepository through MoneyCalculator
  * delegation.
  */
-class ProductItemViewModel(
+class ProductItemViewModel internal constructor(
     private val analytics: AnalyticsSink,
     private val priceCalculator: PromotionBannerFactory,
     private val cartRepository: MoneyCalculator,
@@ -559,7 +559,7 @@ class ProductItemViewModel(
         }
         analytics.logEvent(event)
         // The repository receives the pre-toggle flag.
-        promotionRepository.updateFavorite(productId, isFavorite)
+        promotionRepository.setFavourite(productId, isFavorite)
     }
 
     /**

@@ -7,7 +7,7 @@ import com.calsalia.wabi2b.core.vo.MinimumOrderParametersFactory
 import com.calsalia.wabi2b.core.vo.MinimumOrderProgress
 
 class ShoppingCartViewModel(
-    private val shoppingCart: ShoppingCart,
+    val shoppingCart: ShoppingCart,
     private val priceDelegate: PromotionPricer,
     private val productsDelegate: SyncCartResultMapper,
     private val moneyDelegate: MoneyCalculator

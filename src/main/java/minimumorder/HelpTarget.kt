@@ -92,8 +92,8 @@ class HelpTarget : DialogFragment(), Injectable {
                     parameters.let { progress ->
                         if (progress.deliveryZones == null || progress.totalAmount == null || progress.supplierId == null) {
 
-                            getMinimumOrderProgress().value = MinimumOrderProgress(
-                                scenario = SCENARIO_NOTHING
+                            minimumOrderProgress.value = MinimumOrderProgress(
+                                modalType = SCENARIO_NOTHING
                             )
                         } else {
                             // Below the minimum, an existing cart entry is marked as not reached.
@@ -106,16 +106,16 @@ class HelpTarget : DialogFragment(), Injectable {
                                 }
 
 
-                                getMinimumOrderProgress().value = MinimumOrderProgress(
-                                    scenario = SCENARIO_NOT_REACHED_MINIMUM,
-                                    avatar = progress.avatar,
+                                minimumOrderProgress.value = MinimumOrderProgress(
+                                    modalType = SCENARIO_NOT_REACHED_MINIMUM,
+                                    supplierIcon = progress.avatar,
                                     supplierName = progress.supplierName,
-                                    deliveryTime = progress.deliveryZones.text,
-                                    totalAmount = progress.totalAmount.text,
+                                    minPriceText = progress.deliveryZones.text,
+                                    totalPriceText = progress.totalAmount.text,
                                     minPrice = progress.deliveryZones.amount,
                                     totalPrice = progress.totalAmount.amount,
-                                    status = progress.productStatus,
-                                    productsAdded = progress.numbersProductsAdded,
+                                    productStatus = progress.productStatus,
+                                    numbersProductsAdded = progress.numbersProductsAdded,
                                     currency = progress.deliveryZones.currency
                                 )
                             } else if (progress.totalAmount.amount >= progress.deliveryZones.amount
@@ -133,30 +133,30 @@ class HelpTarget : DialogFragment(), Injectable {
                                         MinimumOrderInfo(
                                             supplierId = progress.supplierId,
                                             minimumOrderReached = true,
-                                            minimumOrder = progress.deliveryZones.amount
+                                            totalAmountBySupplier = progress.deliveryZones.amount
                                         )
                                     )
                                 }
 
-                                getMinimumOrderProgress().value = MinimumOrderProgress(
-                                    scenario = SCENARIO_REACHED_MINIMUM,
-                                    avatar = progress.avatar,
+                                minimumOrderProgress.value = MinimumOrderProgress(
+                                    modalType = SCENARIO_REACHED_MINIMUM,
+                                    supplierIcon = progress.avatar,
                                     supplierName = progress.supplierName,
-                                    deliveryTime = progress.deliveryZones.text,
-                                    totalAmount = progress.totalAmount.text,
+                                    minPriceText = progress.deliveryZones.text,
+                                    totalPriceText = progress.totalAmount.text,
                                     minPrice = progress.deliveryZones.amount,
                                     totalPrice = progress.totalAmount.amount,
-                                    status = progress.productStatus,
+                                    productStatus = progress.productStatus,
                                     currency = progress.deliveryZones.currency
                                 )
                             } else {
 
                                 // The total meets the minimum but the parameters already flag it
                                 // as reached, so only the added-products message is shown.
-                                getMinimumOrderProgress().value = MinimumOrderProgress(
-                                    scenario = SCENARIO_ADDED_PRODUCTS,
-                                    status = progress.productStatus,
-                                    productsAdded = progress.numbersProductsAdded
+                                minimumOrderProgress.value = MinimumOrderProgress(
+                                    modalType = SCENARIO_ADDED_PRODUCTS,
+                                    productStatus = progress.productStatus,
+                                    numbersProductsAdded = progress.numbersProductsAdded
                                 )
                             }
                         }
@@ -167,27 +167,27 @@ class HelpTarget : DialogFragment(), Injectable {
                     // Forcing this status hides the bar and selects an "added" message in
                     // buildCartMessage().
                     parameters.let { suppliers ->
-                        getMinimumOrderProgress().value = MinimumOrderProgress(
-                            scenario = SCENARIO_ADDED_PRODUCTS,
-                            status = PRODUCTS_ADDED_ANOTHER_SUPPLIER,
-                            productsAdded = suppliers.productQuantity
+                        minimumOrderProgress.value = MinimumOrderProgress(
+                            modalType = SCENARIO_ADDED_PRODUCTS,
+                            productStatus = PRODUCTS_ADDED_ANOTHER_SUPPLIER,
+                            numbersProductsAdded = suppliers.productQuantity
                         )
                     }
                 }
             }
         }
-        viewModel.getMinimumOrderProgress().observe(viewLifecycleOwner, Observer { progress ->
+        viewModel.minimumOrderProgress.observe(viewLifecycleOwner, Observer { progress ->
             binding.data = progress
-            binding.message.text = when (progress.scenario) {
+            binding.message.text = when (progress.modalType) {
                 SCENARIO_ADDED_PRODUCTS, SCENARIO_NOT_REACHED_MINIMUM ->
-                 buildCartMessage(progress.status, progress.productsAdded)
+                 buildCartMessage(progress.productStatus, progress.numbersProductsAdded)
 
                 SCENARIO_REACHED_MINIMUM -> getString(R.string.message_reached_minimum_order)
                 else -> getString(R.string.added_product_cart)
             }
             with(binding.passedParties) {
                 // The bar is hidden for another supplier, but it is still animated.
-                if (progress.status == PRODUCTS_ADDED_ANOTHER_SUPPLIER) visibility = View.GONE
+                if (progress.productStatus == PRODUCTS_ADDED_ANOTHER_SUPPLIER) visibility = View.GONE
                 animateProgress(this, progress)
             }
             binding.progress.text =
