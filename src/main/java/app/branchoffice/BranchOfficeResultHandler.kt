@@ -2,6 +2,7 @@ package app.branchoffice
 
 import androidx.arch.core.util.Function
 import app.network.FetchResult
+import app.result.getValueOrNull
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.db.AddBranchOfficeFailed
 import com.calsalia.wabi2b.db.AddBranchOfficeResult
@@ -14,9 +15,9 @@ import app.result.getValueOrNull
  */
 class BranchOfficeResultHandler(
     private val viewModel: BranchOfficeUpsertViewModel
-) : Function<FetchResult, FetchResult> {
+) : Function<FetchResult<*>, FetchResult<*>> {
 
-    override fun apply(input: FetchResult): FetchResult {
+    override fun apply(input: FetchResult<*>): FetchResult<*> {
         val result = input.getValueOrNull() as AddBranchOfficeResult?
         viewModel.updatePhoneContact()
         // Only an AddBranchOfficeFailed result changes field errors; any other result, or no
@@ -30,7 +31,7 @@ class BranchOfficeResultHandler(
                         var emailField =
                             viewModel.statusMap.value?.get(R.string.email) as BranchOfficeScreenStatus.FieldData
                         emailField = emailField.copy(
-                            error = R.string.error_email_exists
+                            errorMessageResource = R.string.error_email_exists
                         )
                         viewModel.applyStatus(emailField)
 
@@ -38,7 +39,7 @@ class BranchOfficeResultHandler(
                         var emailField =
                             viewModel.statusMap.value?.get(R.string.email) as BranchOfficeScreenStatus.FieldData
                         emailField = emailField.copy(
-                            error = null
+                            errorMessageResource = null
                         )
                         viewModel.applyStatus(emailField)
                     }
@@ -49,7 +50,7 @@ class BranchOfficeResultHandler(
                     var phoneField =
                         viewModel.statusMap.value?.get(R.string.phone_contact) as BranchOfficeScreenStatus.PhoneContact
                     phoneField = phoneField.copy(
-                        showPhoneError = true
+                        existingPhone = true
                     )
                     viewModel.applyStatus(phoneField)
 
@@ -57,7 +58,7 @@ class BranchOfficeResultHandler(
                     var phoneField =
                         viewModel.statusMap.value?.get(R.string.phone_contact) as BranchOfficeScreenStatus.PhoneContact
                     phoneField = phoneField.copy(
-                        showPhoneError = false
+                        existingPhone = false
                     )
                     viewModel.applyStatus(phoneField)
                 }

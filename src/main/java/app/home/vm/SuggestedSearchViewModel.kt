@@ -19,10 +19,10 @@ import app.login.UserLoginRepository
 import app.network.FetchResult
 import app.network.RetryTrigger
 import app.searchterms.MostSearchedTermsModel
-import app.suggestedsearch.SuggestedSearchAction
-import app.suggestedsearch.SuggestedSearchItemModel
-import app.suggestedsearch.SuggestedSearchSectionModel
-import app.suggestedsearch.SuggestedSearchState
+import app.search.suggested.SuggestedSearchAction
+import app.search.suggested.SuggestedSearchItemModel
+import app.search.suggested.SuggestedSearchSectionModel
+import app.search.suggested.SuggestedSearchState
 import app.util.asLiveData
 import app.result.getValueOrNull
 import kotlinx.collections.immutable.toImmutableList
@@ -109,7 +109,7 @@ class SuggestedSearchViewModel(
                 RetryTrigger().let {
                     it.retryableFlow(
                         SimilarProductsFlowFactory(
-                            retryTrigger = it,
+                            retry = it,
                             categoriesRepository = categoriesRepository,
                             searchKeyword = keyword,
                             categoryId = category,
@@ -139,7 +139,7 @@ class SuggestedSearchViewModel(
                 is LoginState.GuestUser -> RetryTrigger().let {
                     it.retryableFlow(
                         MostSearchedTermsFlowProvider(
-                            retryTrigger = it,
+                            retry = it,
                             categoriesRepository = categoriesRepository,
                             latitude = userAuthState.coordinates.lat.toFloat(),
                             longitude = userAuthState.coordinates.lng.toFloat()
