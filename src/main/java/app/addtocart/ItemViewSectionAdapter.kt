@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.q_2
+import androidx.recyclerview.widget.PagerSnapHelper
 
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.core.vo.ItemViewSection
@@ -57,7 +57,7 @@ import com.calsalia.wabi2b.db.MinQuantityByProducts
 import com.calsalia.wabi2b.util.FavouriteProductCallback
 import com.calsalia.wabi2b.util.RecyclerItemHomeIndicatorDecoration
 import com.calsalia.wabi2b.util.findPrice
-import com.calsalia.wabi2b.util.id
+import com.calsalia.wabi2b.util.getId
 import com.calsalia.wabi2b.util.inflate
 import com.calsalia.wabi2b.util.loadFromUrl
 import com.calsalia.wabi2b.util.setAvailabilityTintColor
@@ -161,7 +161,7 @@ class ItemViewSectionAdapter(
 
                 // The link is shown only when the selected price carries a promotion with an id.
                 holder.binding.txtSeePromotions.isVisible =
-                    productHasPromotions?.id != null
+                    productHasPromotions?.getId() != null
 
                 val selectedDisplayUnits = displayUnits
                 val selectedSupplierId = supplierId
@@ -290,7 +290,7 @@ class ItemViewSectionAdapter(
                 }
 
                 // Supplier
-                holder.binding.imgSupplier.loadFromUrl(selectedSupplier.avatar, enableZoomEffect = true)
+                holder.binding.imgSupplier.loadFromUrl(selectedSupplier.avatar)
                 holder.binding.txtSupplier.text = selectedSupplier.supplierName
                 holder.binding.imgDeploySupplier.isVisible = hasMoreThanOneSupplier
                 // The supplier chooser gets a click listener only when there is more than one
@@ -786,7 +786,7 @@ class ItemViewSectionAdapter(
                         ContextCompat.getColor(itemView.context, R.color.green_a9ffbd),
                     )
                 )
-                q_2().attachToRecyclerView(binding.recycler)
+                PagerSnapHelper().attachToRecyclerView(binding.recycler)
             }
         }
 
@@ -969,7 +969,7 @@ class ItemViewSectionAdapter(
                 view.findViewById<RecyclerView>(R.id.recycler).adapter = productsAdapter
             }
 
-            override fun onFavouriteProduct(id: String?, position: Int, productName: String, hasBeenInFavourite: Boolean) {
+            override fun onFavouriteProduct(id: String, position: Int, productName: String, hasBeenInFavourite: Boolean) {
                 listener.onFavouriteProduct(id, position, productName, hasBeenInFavourite)
             }
         }
