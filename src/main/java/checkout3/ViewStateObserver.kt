@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel
 import androidx.paging.PagingData
 import androidx.paging.map
 import app.ui3.ReviewData
-import cart.CartItem
+import cart.CartProductInfo
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.db.AddressType
 import com.calsalia.wabi2b.db.Country
@@ -93,7 +93,7 @@ class ViewStateObserver(
                 val liveData = result as MediatorLiveData<Any?>
                 val searchViewModel = viewModel as BuildSearchProductPagedResponseContinuation
                 val pagedResponse = t as PagingData<Any>
-                val cartItems = (searchViewModel.shoppingCart.observeCartItems().value as Map<Int, CartItem>?)
+                val cartItems = searchViewModel.shoppingCart.items.value
                     ?.values
                     ?.toList()
                     .orEmpty()

@@ -17,14 +17,15 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import animation.ProgressInterpolator
+import android.view.animation.AccelerateDecelerateInterpolator
 import cart.ShoppingCartViewModel
-import colors.DrawableResolver
+import androidx.core.content.ContextCompat
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.core.vo.MinimumOrderInfo
 import com.calsalia.wabi2b.core.vo.MinimumOrderParameters
 import com.calsalia.wabi2b.core.vo.MinimumOrderProgress
 import com.calsalia.wabi2b.databinding.DialogMinimumOrderContainerBinding
+import com.calsalia.wabi2b.util.toStringNoZeroDecimals
 import app.di3.Injectable
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -191,7 +192,7 @@ class HelpTarget : DialogFragment(), Injectable {
                 animateProgress(this, progress)
             }
             binding.progress.text =
-                getString(R.string.passed_of_parties, progress.totalPrice.impostor(), progress.currency)
+                getString(R.string.passed_of_parties, progress.totalPrice.toStringNoZeroDecimals(), progress.currency)
             // Closes the dialog on its own after a few seconds
             job = lifecycleScope.launch {
                 delay(4000)
@@ -230,7 +231,7 @@ class HelpTarget : DialogFragment(), Injectable {
             R.color.green_aceec7
         }
         progressBar.progressTintList = ColorStateList.valueOf(
-            DrawableResolver.resolveColor(requireContext(), colorResId)
+            ContextCompat.getColor(requireContext(), colorResId)
         )
 
         // With no positive minimum, the max falls back to 1000.0, so the division below never uses
@@ -254,7 +255,7 @@ class HelpTarget : DialogFragment(), Injectable {
             // The duration scales with the fill, up to 1000 ms for a full bar. For example, a
             // minimum of 2000 and a total of 500 give 1000 * 500 / 2000 = 250 ms.
             animator.duration = (PROGRESS_BAR_MAX_VALUE * progressValue / maxValue).toLong()
-            animator.interpolator = ProgressInterpolator()
+            animator.interpolator = AccelerateDecelerateInterpolator()
             animator.start()
         }
     }
