@@ -56,7 +56,7 @@ class CouponController:
     @Inject
     lateinit var analytics: AnalyticsSink
 
-    private val viewModel: ProductCartViewModel by viewModels { viewModelFactory }
+    val viewModel: ProductCartViewModel by viewModels { viewModelFactory }
     private lateinit var binding: DialogProductBinding
     private lateinit var adapter: ItemViewSectionAdapter
 

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
+import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -39,13 +40,11 @@ import com.calsalia.wabi2b.util.setBadgeAmount
 import com.calsalia.wabi2b.util.setQuantityText
 import com.calsalia.wabi2b.util.setTextColorResource
 import app.ui3.AddBranchOfficeSuccessDialog
-import account.AddressFragment
 import app.ui3.BranchListFragment
 import app.ui3.BranchOfficeUpsertFragment
 import app.ui3.BranchOfficesFragment
 import app.ui3.FavoritesMember
 import app.ui3.SuggestedProductsFragment
-import account.SupplierOrderFragment
 import app.analytics2.AnalyticsEvent
 import app.analytics2.BaseEvent
 import app.addtocart.AddToCartDialog
@@ -55,11 +54,9 @@ import app.login.otp.PasswordlessMigrationFragment
 import app.login.otp.PhoneLoginFragment
 import app.di.CartNavigation
 import app.network.FetchResult
-import payment.CheckoutSummaryFragment
 import app.binding.PairInjectable
 import home.ui.ChooserSheetFragment
 import home.ui.FavouriteProductsFragment
-import product.ProductFragment
 import results.successOrNull
 import results.valueOrNull
 import app.home.vm.SuggestedSearchViewModel
@@ -71,16 +68,7 @@ class DispatchingObserver<T>(val kind: Int, val owner: Any) : Observer<T> {
     // The value of kind fixes both the owner's type and the value's type, so a listener registered
     // with a kind that doesn't match its owner fails with a ClassCastException on the first
     // change.
-    when (kind) { 0 -> {
-      val tHIS = owner as CancelReasonAdapter
-      val cancelled = value as FetchResult<ErrorResult>
-      cancelled.valueOrNull?.run {
-        // Checkout opens only when the result has no errors, but h0 runs whether or not there were
-        // errors.
-        if (errors.isNullOrEmpty()) tHIS.activity?.startActivity(Intent(tHIS.requireContext(), CheckoutActivity::class.java))
-        tHIS.h0(false, false)
-      }
-    }
+    when (kind) {
     1 -> {
       val tHIS = owner as ShoppingCartNotEmptyFragment
       val items = value as Int?
@@ -98,7 +86,7 @@ class DispatchingObserver<T>(val kind: Int, val owner: Any) : Observer<T> {
               tHIS.analytics.logEvent(AnalyticsEvent(event = BaseEvent("go_to_cart", null)))
               ShoppingCartEmptyFragment()
             }
-            CartNavigation.SwitchBranch -> BranchList()
+            CartNavigation.SwitchBranch -> BranchListFragment()
             CartNavigation.GoToCheckout -> {
               tHIS.analytics.logEvent(AnalyticsEvent(event = BaseEvent("go_to_cart", null)))
               ShoppingCartNotEmptyFragment()
@@ -107,12 +95,6 @@ class DispatchingObserver<T>(val kind: Int, val owner: Any) : Observer<T> {
           commit()
         }
       }
-    }
-    3 -> {
-      val tHIS = owner as CheckoutSummaryFragment
-      val saving = value as Money?
-      tHIS.binding.groupSaving.isVisible = saving?.let { it.amount != 0.0 } ?: false
-      tHIS.binding.txtSavingAmount.showPrice(saving)
     }
     4 -> {
       val tHIS = owner as PairInjectable
@@ -124,102 +106,10 @@ class DispatchingObserver<T>(val kind: Int, val owner: Any) : Observer<T> {
       val items = value as List<Nothing>?
       tHIS.supplierPriceAdapter.submitList(items)
     }
-    6 -> {
-      val tHIS = owner as FavouriteProductsFragment
-      val favorites = value as Int?
-      tHIS.binding.btnAction.setOnClickListener(DispatchingClickListener(7, tHIS, favorites))
-    }
-    7 -> {
-      val tHIS = owner as ProductFragment
-      // The value is cast to a non-null Int, so a null count throws instead of clearing the badge.
-      val count = value as Int
-      tHIS.binding.badgeCart.setBadgeAmount(count)
-    }
     8 -> {
       val tHIS = owner as SwipeRefreshLayout
       val it = value as Boolean
       tHIS.isRefreshing = it
-    }
-    9 -> {
-      val tHIS = owner as SuggestedSearchActivity
-      val navEvent = value as SuggestedSearchViewModel.NavigationEvent?
-      if (navEvent is SuggestedSearchViewModel.NavigationEvent.NavigateToProducts) {
-        tHIS.startActivity(
-          Intent(tHIS, ProductsActivity::class.java)
-            .putExtra("search_keyword", navEvent.suggestion.text)
-            .putExtra("category_id", navEvent.suggestion.category.id)
-            .putExtra("category_name", navEvent.suggestion.category.name)
-        )
-      }
-
-      else if (navEvent is SuggestedSearchViewModel.NavigationEvent.NavigateToBrand) {
-        val bundle = Bundle().apply {
-          putString("brand", navEvent.brandName)
-          // The badges key is added only when a badge id exists, so events without a badge carry
-          // just the brand.
-          if (navEvent.badgeId != null) { putString("badges", navEvent.badgeId) }
-        }
-        tHIS.analytics.logEvent(AnalyticsEvent(name = "suggested_brand", params = bundle))
-        tHIS.startActivity(
-          Intent(tHIS, ProductsActivity::class.java)
-            .putExtra("brand_id", navEvent.brandId)
-            .putExtra("brand_name", navEvent.brandName)
-            .putExtra("category_id", navEvent.categoryId)
-            .putExtra("category_name", navEvent.categoryName)
-        )
-      }
-
-      else if (navEvent is SuggestedSearchViewModel.NavigationEvent.NavigateToCategory) {
-        tHIS.analytics.logEvent(AnalyticsEvent(name = "suggested_category", params = bundleOf("category" to navEvent.name)))
-        tHIS.startActivity(
-          Intent(tHIS, ProductsActivity::class.java)
-            .putExtra("category_id", navEvent.id)
-            .putExtra("category_name", navEvent.name)
-        )
-      }
-
-      else if (navEvent is SuggestedSearchViewModel.NavigationEvent.NavigateToProductDetail) {
-        tHIS.analytics.logEvent(AnalyticsEvent(name = "suggested_product", params = bundleOf("product_id" to navEvent.productId)))
-        tHIS.supportFragmentManager.beginTransaction().apply {
-          replace(R.id.container, ProductFragment.product(navEvent.productId, "suggested", null, null))
-          // Only product detail goes on the back stack, so Back returns to the suggestions. The
-          // other branches start ProductsActivity instead.
-          addToBackStack(null)
-          commit()
-        }
-      }
-
-      else if (navEvent is SuggestedSearchViewModel.NavigationEvent.NavigateToSupplier) {
-        val bundle = Bundle().apply {
-          putString("supplier", navEvent.supplierName)
-          if (navEvent.badgeId != null) { putString("badges", navEvent.badgeId) }
-        }
-        tHIS.analytics.logEvent(AnalyticsEvent(name = "suggested_supplier", params = bundle))
-        tHIS.startActivity(
-          Intent(tHIS, ProductsActivity::class.java)
-            .putExtra("supplier_id", navEvent.supplierId)
-            .putExtra("supplier_name", navEvent.supplierName)
-            .putExtra("category_id", navEvent.categoryId)
-            .putExtra("category_name", navEvent.categoryName)
-        )
-      }
-
-      else if (navEvent == SuggestedSearchViewModel.NavigationEvent.ClearSearch) {
-        ChooserSheetFragment.show(tHIS.supportFragmentManager)
-      }
-
-      else if (navEvent == SuggestedSearchViewModel.NavigationEvent.ShowLoading) {
-        tHIS.startActivity(
-          Intent(tHIS, LoginActivity::class.java).apply {
-            // The flags clear the current task, so Back cannot return to the suggestion screen.
-            flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-          }
-        )
-      }
-      else if (navEvent == SuggestedSearchViewModel.NavigationEvent.NoNavigation) { return }
-      // The event is reset after it is handled, so a re-delivered value, for example when the
-      // activity subscribes again, does not navigate a second time.
-      tHIS.viewModel.navigationEvent.value = SuggestedSearchViewModel.NavigationEvent.NoNavigation
     }
     10 -> {
       val tHIS = owner as LoginFragment
@@ -228,8 +118,8 @@ class DispatchingObserver<T>(val kind: Int, val owner: Any) : Observer<T> {
       when (val it = outcome.data) {
         is LegacyCredentials -> if (it.customer.user.isTOSAccepted) {
           tHIS.analytics.setUserId(it.customer.user.trackingId)
-          tHIS.analytics.logEvent(AnalyticsEvent("login", params = bundleOf("user_id" to tHIS.binding.edtUsername.text.toString())))
-          tHIS.binding.tilPassword.isErrorEnabled = false
+          tHIS.analytics.logEvent(AnalyticsEvent("login", params = bundleOf("user_id" to tHIS.binding.editTextEmail.text.toString())))
+          tHIS.binding.inputTextPassword.isErrorEnabled = false
           // The push token upload waits until a network connection exists, so it still runs after
           // an offline login.
           tHIS.workManager.enqueue(
@@ -249,11 +139,11 @@ class DispatchingObserver<T>(val kind: Int, val owner: Any) : Observer<T> {
         else {
           val fragmentManager = tHIS.parentFragmentManager
           AcceptTermsDialog().apply { arguments = bundleOf("country_id" to it.customer.countryId) }
-            .m0(fragmentManager, AcceptTermsDialog.AcceptTermsDialogTag::class.java.name)
+            .show(fragmentManager, AcceptTermsDialog.Companion::class.java.name)
         }
         is GenericCredentials, is UpgradeRequired -> {
-          tHIS.analytics.logEvent(AnalyticsEvent("login", params = bundleOf("user_id" to tHIS.binding.edtUsername.text.toString())))
-          tHIS.binding.tilPassword.isErrorEnabled = false
+          tHIS.analytics.logEvent(AnalyticsEvent("login", params = bundleOf("user_id" to tHIS.binding.editTextEmail.text.toString())))
+          tHIS.binding.inputTextPassword.isErrorEnabled = false
           tHIS.workManager.enqueue(
             OneTimeWorkRequestBuilder<PushTokenWorker>().apply {
               setConstraints(Constraints.Builder().apply {
@@ -272,11 +162,11 @@ class DispatchingObserver<T>(val kind: Int, val owner: Any) : Observer<T> {
               commit()
             }
           } else {
-            tHIS.binding.tilPassword.run {
+            tHIS.binding.inputTextPassword.run {
               isErrorEnabled = true
               error = tHIS.getString(R.string.login_invalid_credentials)
             }
-            tHIS.binding.edtPassword.text?.clear()
+            tHIS.binding.editTextPassword.text?.clear()
           }
       }
       }
@@ -288,8 +178,8 @@ class DispatchingObserver<T>(val kind: Int, val owner: Any) : Observer<T> {
       // A success whose value is null also counts as added here, because it is not an
       // AddBranchOfficeFailed.
       if (addBranchOfficeResult is FetchResult.Success && result !is AddBranchOfficeFailed) {
-        AddBranchOfficeSuccessDialog().m0(tHIS.parentFragmentManager, AddBranchOfficeSuccessDialog.AddBranchOfficeSuccessDialogTag::class.java.name)
-        androidx.fragment.app.a0_2.F(bundleOf("addBranchOfficeSuccess" to true), tHIS, "addBranchOfficeSuccess")
+        AddBranchOfficeSuccessDialog().show(tHIS.parentFragmentManager, AddBranchOfficeSuccessDialog.AddBranchOfficeSuccessDialogTag::class.java.name)
+        tHIS.setFragmentResult("addBranchOfficeSuccess", bundleOf("addBranchOfficeSuccess" to true))
         tHIS.activity?.onBackPressed()
       }
       // Offline and Error outcomes both show the same generic message. A Success holding
@@ -305,11 +195,6 @@ class DispatchingObserver<T>(val kind: Int, val owner: Any) : Observer<T> {
         val string = tHIS.getString(R.string.error_disabled_branchOffice)
         tHIS.binding.root.showSnackBar(string, null)
       }
-    }
-    13 -> {
-      val tHIS = owner as BranchListFragment
-      val items = value as List<Nothing>?
-      tHIS.adapter.submitList(items)
     }
     14 -> {
       val tHIS = owner as FavoritesMember
@@ -334,50 +219,8 @@ class DispatchingObserver<T>(val kind: Int, val owner: Any) : Observer<T> {
       tHIS.binding.viewConfirmPurchase.setBackgroundResource(if(quantity != 0) R.drawable.bkg_green_21c063_rounded_28 else R.drawable.bkg_grey_eaecf2_rounded_28)
       tHIS.binding.txtButtonProductsAmount.setTextColorResource(if(quantity != 0) R.color.green_21c063 else R.color.grey_989fb3)
     }
-    17 -> {
-      val tHIS = owner as SupplierOrderFragment
-      val response = (value as FetchResult<SupplierOrderResult>).valueOrNull
-      response?.run {
-      tHIS.binding.imgTotalInDeliver.isVisible = availabilityDifference
-      tHIS.binding.txtSupplierName.text = supplier.name
-      tHIS.binding.txtDeliveryCostPrice.showPrice(deliveryCostMoney)
-      tHIS.binding.txtSubTotalPrice.showPrice(subTotalMoney)
-      tHIS.binding.txtTotalPrice.showPrice(totalMoney)
-      tHIS.binding.txtTotalInDeliverPrice.showPrice(paymentPendingMoney)
-      // The coupon discount is shown negated: a discount of 50 displays as -50.
-      tHIS.binding.txtCouponsDiscountPrice.showPrice(discountUsedMoney?.times(-1))
-      tHIS.binding.txtServiceFeePrice.showPrice(serviceFeeMoney)
-      // The final billed amount shows only for SHIPPED orders. Its text is cleared otherwise, so
-      // an earlier amount does not stay on screen.
-      if (order.status == "SHIPPED") {
-        tHIS.binding.txtFinalBilled.visibility = View.VISIBLE
-        tHIS.binding.txtFinalBilledPrice.showPrice(amountMoney)
-      } else {
-        tHIS.binding.txtFinalBilled.visibility = View.GONE
-        tHIS.binding.txtFinalBilledPrice.text = ""
-      }
-      // The summary entries of each type are summed separately for wallet money, credits and
-      // promotions.
-      tHIS.binding.txtWabipayMoneyAvailablePrice.showPrice(summary?.filter { it.type == "WABIMONEY_USED" }?.sumAllOrNull { it.money })
-      tHIS.binding.txtWabipayPointsPrice.showPrice(summary?.filter { it.type == "CREDITS_USED" }?.sumAllOrNull { it.money })
-      val promotion: Money? = summary?.filter { it.type == "PROMOTION" }?.sumAllOrNull { it.money }
-      // Both savings views are hidden when no promotion total exists. The total is shown negated,
-      // like the coupon discount.
-      tHIS.binding.txtTotalSaving.visibility = if(promotion != null) View.VISIBLE else View.GONE
-      tHIS.binding.txtTotalSavingPrice.visibility = if(promotion != null) View.VISIBLE else View.GONE
-      tHIS.binding.txtTotalSavingPrice.showPrice(promotion?.times(-1))
-      }
-    }
-    18 -> {
-      val tHIS = owner as AddressFragment
-      val data = (value as FetchResult<AddressType>).valueOrNull
-      data?.run {
-      tHIS.binding.addressText.text = formatted
-      tHIS.binding.editTextAdditionalInfo.text = additionalInfo
-      }
-    }
     else -> {
-      // Any kind outside 0–17 lands here and forwards the string to the mediator as its new value.
+      // Any kind without a branch above lands here and forwards the string to the mediator as its new value.
       val tHIS = owner as MediatorLiveData<String?>
       val it = value as String?
       tHIS.value = it }

@@ -11,20 +11,19 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.analytics2.AnalyticsSink
 import app.di.CartAnalyticsViewModel
-import app.ui.click2.DismissClickListener
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.DialogEmptySupplierBinding
 import com.calsalia.wabi2b.util.setBoldStyle
 import javax.inject.Inject
-import app.di3.t91
+import app.di3.Injectable
 
-internal class EmptySupplierDialog : DialogFragment(), t91 {
+internal class EmptySupplierDialog : DialogFragment(), Injectable {
 
     @Inject
     internal lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var supplierRepo: AnalyticsSink
+    lateinit var analytics: AnalyticsSink
 
     lateinit var binding: DialogEmptySupplierBinding
 
@@ -54,7 +53,7 @@ internal class EmptySupplierDialog : DialogFragment(), t91 {
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         // Throws if there are no arguments or the supplier_name string is missing.
-        binding.txtProductMessage.text = getString(R.string.empty_supplier_message).setBoldStyle(
+        binding.txtProductMessage.text = setBoldStyle(getString(R.string.empty_supplier_message),
                 checkNotNull(requireArguments().getString("supplier_name"))
         )
         binding.btnCancel.setOnClickListener(ClickHandler(1, this))
@@ -63,7 +62,7 @@ internal class EmptySupplierDialog : DialogFragment(), t91 {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.btnContinue.setOnClickListener(DismissClickListener(2, this))
+        binding.btnContinue.setOnClickListener { dismiss() }
     }
 
     companion object {

@@ -3,7 +3,7 @@ package app.observers
 import com.calsalia.wabi2b.db.Product
 
 class UpdateFavoriteTask(
-    private val fragment: ProductCartFragment,
+    private val fragment: CouponController,
     private val product: Product,
 ) {
     suspend fun run() {

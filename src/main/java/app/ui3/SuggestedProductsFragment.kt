@@ -29,7 +29,7 @@ class SuggestedProductsFragment : Fragment(R.layout.fragment_suggested_products)
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val binding: FragmentSuggestedProductsBinding by FragmentViewDataBindingDelegate(
+    val binding: FragmentSuggestedProductsBinding by FragmentViewDataBindingDelegate(
         FragmentSuggestedProductsBinding::class.java, this
     )
     private lateinit var adapter: SuggestedProductAdapter

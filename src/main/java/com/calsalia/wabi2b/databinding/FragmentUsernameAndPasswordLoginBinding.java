@@ -26,6 +26,8 @@ public abstract class FragmentUsernameAndPasswordLoginBinding extends ViewDataBi
     public final TextInputEditText editTextPassword;
     @NonNull
     public final TextInputLayout inputTextEmail;
+    @NonNull
+    public final TextInputLayout inputTextPassword;
     /**
      * This field holds the layout's root view, slot 0 in the implementation.
      */
@@ -44,7 +46,7 @@ public abstract class FragmentUsernameAndPasswordLoginBinding extends ViewDataBi
      * The parameter order differs from the field order. The four trailing TextViews share a type,
      * so reordering them still compiles but misassigns the fields.
      */
-    public FragmentUsernameAndPasswordLoginBinding(@Nullable Object bindingComponent, @NonNull View view, @NonNull Button btnLogin, @NonNull ConstraintLayout rootLayout, @NonNull TextInputEditText editTextEmail, @NonNull TextInputEditText editTextPassword, @NonNull TextInputLayout inputTextEmail, @NonNull TextView txtChat, @NonNull TextView txtContinueAsGuest, @NonNull TextView txtLoginRecoverPassword, @NonNull TextView txtRegister) {
+    public FragmentUsernameAndPasswordLoginBinding(@Nullable Object bindingComponent, @NonNull View view, @NonNull Button btnLogin, @NonNull ConstraintLayout rootLayout, @NonNull TextInputEditText editTextEmail, @NonNull TextInputEditText editTextPassword, @NonNull TextInputLayout inputTextEmail, @NonNull TextInputLayout inputTextPassword, @NonNull TextView txtChat, @NonNull TextView txtContinueAsGuest, @NonNull TextView txtLoginRecoverPassword, @NonNull TextView txtRegister) {
         // The 0 tells the parent that no variables are observed.
         super(bindingComponent, view, 0);
         this.btnLogin = btnLogin;
@@ -52,6 +54,7 @@ public abstract class FragmentUsernameAndPasswordLoginBinding extends ViewDataBi
         this.editTextEmail = editTextEmail;
         this.editTextPassword = editTextPassword;
         this.inputTextEmail = inputTextEmail;
+        this.inputTextPassword = inputTextPassword;
         this.txtChat = txtChat;
         this.txtContinueAsGuest = txtContinueAsGuest;
         this.txtLoginRecoverPassword = txtLoginRecoverPassword;

@@ -18,8 +18,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.wabi2b.store.R;
 
 /**
- * Binding for fragment_username_and_password_login. The logo, the plain view, the guideline and
- * the password input layout are kept only as locals.
+ * Binding for fragment_username_and_password_login. The logo, the plain view and the guideline
+ * are kept only as locals.
  */
 public class FragmentUsernameAndPasswordLoginBindingImpl extends FragmentUsernameAndPasswordLoginBinding {
 
@@ -66,7 +66,7 @@ public class FragmentUsernameAndPasswordLoginBindingImpl extends FragmentUsernam
         // The four TextViews are slots 3, 12, 8 and 10. They are passed as txtChat,
         // txtContinueAsGuest, txtLoginRecoverPassword and txtRegister, in that order.
         // The root from slot 0 is passed second, as rootLayout.
-        super(bindingComponent, view, (Button) objArr[9], (ConstraintLayout) objArr[0], (TextInputEditText) objArr[5], (TextInputEditText) objArr[7], (TextInputLayout) objArr[4], (TextView) objArr[3], (TextView) objArr[12], (TextView) objArr[8], (TextView) objArr[10]);
+        super(bindingComponent, view, (Button) objArr[9], (ConstraintLayout) objArr[0], (TextInputEditText) objArr[5], (TextInputEditText) objArr[7], (TextInputLayout) objArr[4], (TextInputLayout) objArr[6], (TextView) objArr[3], (TextView) objArr[12], (TextView) objArr[8], (TextView) objArr[10]);
         // Replaced by 1 in j() before the constructor returns.
         this.dirtyFlags = -1;
         // Reads the field assigned by super, so this must stay after the super call.
