@@ -38,7 +38,7 @@ import app.di.OrderInputAboveMinPriceData;
 import app.di.PriceSelectionMapper;
 import app.home.vm.ProductSelectable;
 import app.home.vm.ProfileRefreshViewModel;
-import app.livedata.ApiFlowUtilsKt;
+import app.graphics.BrushConverters;
 import app.network.RetryTrigger;
 import app.repo.flow.DeliveryAddressesFlowFactory;
 import app.repo.flow.ProfileRepository;
@@ -103,7 +103,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // never touches the checkout repository.
                     NonEmptyShoppingCartViewModel cartViewModel = cartFragment.getViewModel();
                     List<OrderInputV2> input = orderInputAboveMinPrice.orderInputList;
-                    androidx.lifecycle.z_2 conflicts = androidx.lifecycle.m0_2.j(cartViewModel.checkoutRepository.validateOrders(input), new PriceSelectionMapper<>(cartViewModel));
+                    androidx.lifecycle.z_2 conflicts = androidx.lifecycle.m0_2.j(cartViewModel.checkoutRepository.submitOrders(input), new PriceSelectionMapper<>(cartViewModel));
                     cartViewModel.refreshHandler.setSource(conflicts);
                     // Observing with the view lifecycle owner stops delivery once the fragment's
                     // view is destroyed, even if the fragment instance lives on.
@@ -273,7 +273,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // A new RetryTrigger is created on every click and shared by the flow factory and
                 // retryableFlow, so retries stay scoped to this one save request.
                 RetryTrigger retryTrigger = new RetryTrigger();
-                LiveData liveData = ApiFlowUtilsKt.toLiveData(retryTrigger.retryableFlow(new DeliveryAddressesFlowFactory(retryTrigger, profileRepository, formatted, coordinates.getLat(), coordinates.getLng(), reference)));
+                LiveData liveData = BrushConverters.toLiveData(retryTrigger.retryableFlow(new DeliveryAddressesFlowFactory(retryTrigger, profileRepository, formatted, coordinates.getLat(), coordinates.getLng(), reference)));
                 profileViewModel.refreshHandler.setSource(liveData);
                 // Observation is bound to the view lifecycle owner, so results arriving after the
                 // view is gone are not delivered.
