@@ -47,19 +47,19 @@ class SelectablePriceViewModel(
      */
     private val visibleItemLimit = 4
     val loading = refreshHandler.loading
-    private val compareSupplierIds = MutableLiveData<CompareSupplierIds>()
-    private val selectedPriceIds = MutableLiveData<List<Int>>()
+    val compareSupplierIds = MutableLiveData<CompareSupplierIds>()
+    val selectedPriceIds = MutableLiveData<List<Int>>()
 
     private val expandedPriceIds = MutableLiveData<List<Int>>()
 
-    private val quantity = MutableLiveData<Int>()
+    val quantity = MutableLiveData<Int>()
 
 
     /**
      * Each new product, supplier or display-unit choice reloads the product detail; refreshHandler
      * reports loading for that fetch.
      */
-    private val priceOptions = compareSupplierIds.switchMap {
+    val priceOptions = compareSupplierIds.switchMap {
         cartRepository.getProductDetail(it.productId, false).asLiveData()
     }.also { refreshHandler.setSource(it) }
 
@@ -67,7 +67,7 @@ class SelectablePriceViewModel(
      * Every input rebuilds the whole list. Inputs not yet set fall back to supplier 0, display
      * units 0 and empty id lists.
      */
-    private val uiState: MediatorLiveData<List<SelectablePrice>> =
+    val uiState: MediatorLiveData<List<SelectablePrice>> =
         MediatorLiveData<List<SelectablePrice>>().apply {
             addSource(priceOptions) { fetchResult ->
                 value =

@@ -230,7 +230,7 @@ class ChangeObserver2(val id: Int, val receiver: Any) : Observer<Any?> {
             16 -> {
                 receiver as ProfileFragment
                 val result = value as FetchResult<*>?
-                if (result is FetchResult.Success) {
+                if (result is FetchResult.Success<*>) {
                     val customer = CommonUtils.dataOrNull(result) as Customer?
                     if (customer != null) {
                         // Pending or rejected customers get the welcome dialog each time a success
@@ -243,14 +243,14 @@ class ChangeObserver2(val id: Int, val receiver: Any) : Observer<Any?> {
                         receiver.binding.txtProfileWelcomeTitle.text = receiver.getString(R.string.profile_welcome_title, customer.name)
                     }
                 }
-                if (result is FetchResult.Unauthorized) {
+                if (result is FetchResult.Unauthorized<*>) {
                     val intent = Intent(receiver.requireContext(), LoginActivity::class.java)
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
                     // The login screen clears the task, but this fragment's activity is not
                     // finished here.
                     receiver.startActivity(intent)
                 }
-                if (result is FetchResult.Error) {
+                if (result is FetchResult.Error<*>) {
                     GeneralMessageDialog.show(receiver.parentFragmentManager, R.string.generic_error_message)
                 }
             }

@@ -70,9 +70,9 @@ class ChangeObserver3(
                 value as FetchResult<*>
                 // A Success carrying no value counts as a failure just like Error and Offline; any
                 // other state leaves the screen untouched.
-                if (value is FetchResult.Error ||
-                    value is FetchResult.Offline ||
-                    (value is FetchResult.Success && value.getValueOrNull() == null)
+                if (value is FetchResult.Error<*> ||
+                    value is FetchResult.Offline<*> ||
+                    (value is FetchResult.Success<*> && value.getValueOrNull() == null)
                 ) {
                     GeneralMessageDialog.Launcher.show(target.parentFragmentManager, R.string.generic_error_message)
                     target.onFetchFailed()
@@ -104,9 +104,9 @@ class ChangeObserver3(
                 target as AddToCartDialog
                 value as FetchResult<*>
                 val item = value.getValueOrNull() as Product?
-                if (value is FetchResult.Error ||
-                    value is FetchResult.Offline ||
-                    (value is FetchResult.Success && item == null)
+                if (value is FetchResult.Error<*> ||
+                    value is FetchResult.Offline<*> ||
+                    (value is FetchResult.Success<*> && item == null)
                 ) {
                     GeneralMessageDialog.Launcher.show(target.parentFragmentManager, R.string.generic_error_message)
                     target.onFetchFailed()
@@ -133,7 +133,7 @@ class ChangeObserver3(
                 // Only the first order of the list is shown; an empty list gives null, which the
                 // Success check below reports as an error.
                 val order = (value.getValueOrNull() as List<*>?)?.firstOrNull() as SupplierOrder?
-                val hasData = value is FetchResult.Success
+                val hasData = value is FetchResult.Success<*>
                 if (hasData && order != null) {
                     target.binding.supplierName.text = order.supplier.name
                     target.binding.deliveredTxt.text = order.shippedAt?.formattedDate
@@ -142,7 +142,7 @@ class ChangeObserver3(
                     target.binding.btnRate.setOnClickListener { target.rate(order) }
                 }
                 // A Success with no order is treated as a failure, the same as Offline and Error.
-                if ((hasData && order == null) || value is FetchResult.Offline || value is FetchResult.Error) {
+                if ((hasData && order == null) || value is FetchResult.Offline<*> || value is FetchResult.Error<*>) {
                     GeneralMessageDialog.Launcher.show(target.childFragmentManager, R.string.generic_error_message)
                 }
             }
@@ -172,7 +172,7 @@ class ChangeObserver3(
                 target as PasswordRecoveryFragment
                 value as FetchResult<*>
                 when (value) {
-                    is FetchResult.Success -> {
+                    is FetchResult.Success<*> -> {
                         target.analytics.logEvent2(AnalyticsEvent("recovery_password"))
                         Toast.makeText(
                             target.requireContext(),
@@ -183,7 +183,7 @@ class ChangeObserver3(
                         target.parentFragmentManager.popBackStack()
                     }
                     // The error body lists the server errors; each may carry a JSON "extensions" object with a message
-                    is FetchResult.Error -> JSONObject(value.message)
+                    is FetchResult.Error<*> -> JSONObject(value.message)
                         .optJSONArray("errors")?.let { errors ->
                             (0 until errors.length()).map { index ->
                                 errors.optJSONObject(index)?.let { error ->
@@ -208,6 +208,7 @@ class ChangeObserver3(
                             target.getString(R.string.generic_error_message),
                             Toast.LENGTH_LONG
                         ).show()
+                    else -> {}
                 }
             }
             9 -> {
@@ -262,7 +263,7 @@ class ChangeObserver3(
                     null -> {
                         // A null value shows the empty state only for Offline or Error; a Success
                         // without a value changes nothing.
-                        if (value is FetchResult.Offline || value is FetchResult.Error) {
+                        if (value is FetchResult.Offline<*> || value is FetchResult.Error<*>) {
                             target.showEmptyState(true)
                         }
                     }

@@ -57,8 +57,8 @@ import app.network.FetchResult
 import app.binding.PairInjectable
 import home.ui.ChooserSheetFragment
 import home.ui.FavouriteProductsFragment
-import results.successOrNull
-import results.valueOrNull
+import app.result.getSuccessValueOrNull
+import app.result.getValueOrNull
 import app.home.vm.SuggestedSearchViewModel
 import terms.accept.AcceptTermsDialog
 
@@ -173,7 +173,7 @@ class DispatchingObserver<T>(val kind: Int, val owner: Any) : Observer<T> {
     11 -> {
       val tHIS = owner as BranchOfficeUpsertFragment
       val addBranchOfficeResult = value as FetchResult<AddBranchOfficeResult>
-      val result = addBranchOfficeResult.valueOrNull
+      val result = addBranchOfficeResult.getValueOrNull()
       // A success whose value is null also counts as added here, because it is not an
       // AddBranchOfficeFailed.
       if (addBranchOfficeResult is FetchResult.Success && result !is AddBranchOfficeFailed) {
@@ -199,7 +199,7 @@ class DispatchingObserver<T>(val kind: Int, val owner: Any) : Observer<T> {
       val tHIS = owner as FavoritesMember
       val response = value as FetchResult<*>
       // The screen is left only after a successful response. Failures keep the user on the screen.
-      if (response.successOrNull != null) {
+      if (response.getSuccessValueOrNull() != null) {
         tHIS.activity?.onBackPressed()
       }
     }

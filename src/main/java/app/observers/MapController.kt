@@ -37,7 +37,7 @@ class MapController: BottomSheetDialogFragment(), Injectable,
 
     override fun onCreate(savedInstanceState: Bundle?) {
       super.onCreate(savedInstanceState)
-        k0(0)
+        setStyle(STYLE_NORMAL, theme)
     }
 
     override fun onCreateView(
@@ -45,7 +45,7 @@ class MapController: BottomSheetDialogFragment(), Injectable,
       savedInstanceState: Bundle?
     ): View {
         binding = DialogCompareBinding.inflate(inflater, container, false)
-        binding.imgClose.setOnClickListener(FragmentClickListener(0, this))
+        binding.imgClose.setOnClickListener { dismiss() }
         binding.txtTitle.text = getString(R.string.supplier)
 
         return binding.root
@@ -65,8 +65,8 @@ class MapController: BottomSheetDialogFragment(), Injectable,
         binding.recyclerCompareSupplier.adapter = adapter
         // Both observers are tied to the view lifecycle. They detach when the view is destroyed,
         // so a recreated view never gets duplicate observers.
-        viewModel.uiState.observe(viewLifecycleOwner, CompareStateObserver(0, this))
-        viewModel.priceOptions.observe(viewLifecycleOwner, PriceOptionsObserver(0, adapter))
+        viewModel.uiState.observe(viewLifecycleOwner) { adapter.submitList(it) }
+        viewModel.priceOptions.observe(viewLifecycleOwner, ChangeObserver3(0, this))
 
       // The ids and quantity are set only after the observers are registered. setValue must run on
       // the main thread.
@@ -104,6 +104,9 @@ class MapController: BottomSheetDialogFragment(), Injectable,
     // Example: [3, 5] with 5 toggled becomes [3], and [3] with 7 toggled becomes [3, 7].
     viewModel.selectedPriceIds.value = newSelection
   }
+
+  /** A failed product fetch closes the sheet after its error message. */
+  fun onFetchFailed() = dismiss()
 
   companion object {
     const val NO_ARG = 0

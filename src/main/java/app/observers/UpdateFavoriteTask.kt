@@ -8,11 +8,11 @@ class UpdateFavoriteTask(
 ) {
     suspend fun run() {
         // Passes the product's current favorite flag unchanged.
-        fragment.viewModel.addPromotionProduct(
+        fragment.viewModel.toggleFavorite(
             ean = product.ean,
             productId = product.id,
             productName = product.name,
-            favorite = product.favorite,
+            isFavorite = product.favorite,
         )
     }
 }
