@@ -56,7 +56,7 @@ class CouponController:
     @Inject
     lateinit var analytics: AnalyticsSink
 
-    private val viewModel: ProductCartViewModel by viewModels { viewModelFactory }
+    val viewModel: ProductCartViewModel by viewModels { viewModelFactory }
     private lateinit var binding: DialogProductBinding
     private lateinit var adapter: ItemViewSectionAdapter
 
@@ -366,5 +366,18 @@ class CouponController:
     override fun onStop() {
         super.onStop()
         animationJob?.cancel()
+    }
+
+    companion object {
+        /** The product screen for productId, told where it was opened from. */
+        fun newInstance(productId: Int, source: String?, bannerName: String?, bannerPosition: Int?) =
+            CouponController().apply {
+                arguments = androidx.core.os.bundleOf(
+                    "product_id" to productId,
+                    "source" to source,
+                    "banner_name" to bannerName,
+                    "banner_position" to bannerPosition
+                )
+            }
     }
 }
