@@ -17,7 +17,7 @@ class ListingModulesFactory(
     private val repository: CategoriesRepository,
     private val pageIndex: Int?,
     private val pageCount: Int?,
-    private val nameFilter: String?,
+    private val nameFilter: String,
     private val isFavouriteFilter: Boolean?,
     private val brandFilter: String?,
     private val hasStockFilter: Boolean?,
@@ -93,7 +93,7 @@ class ListingModulesFactory(
                 // The only branch that does not read the DAO, so no cached data goes with
                 // Unauthorized.
                 4 -> emit(
-                    FetchResult.Unauthorized(
+                    FetchResult.Unauthorized<Any?>(
                         debugUrl = response.debugUrl,
                         retry = retryTrigger
                     )

@@ -27,8 +27,8 @@ import app.util.N
 import app.util.b0
 
 class SelectableCommercialProductsViewModel(
-    private val cartRepository: CartRepository,
-    private val shoppingCart: ShoppingCart,
+    val cartRepository: CartRepository,
+    val shoppingCart: ShoppingCart,
     private val categoriesRepository: CategoriesRepository,
     private val moneyDelegate: MoneyCalculator,
     private val totalItemsAmountUseCase: TotalQuantitySource,
@@ -39,13 +39,13 @@ class SelectableCommercialProductsViewModel(
         override fun invoke(): MutableLiveData<String> = MutableLiveData()
     }
 
-    private val lazyLiveData by lazy(MutableLiveDataFactory)
-    private val refreshHandler = RefreshHandler()
-    private val result: MediatorLiveData<FetchResult<Piece.ProductSearch>> = MediatorLiveData<FetchResult<Piece.ProductSearch>>()
+    val lazyLiveData by lazy(MutableLiveDataFactory)
+    val refreshHandler = RefreshHandler()
+    val result: MediatorLiveData<FetchResult<Piece.ProductSearch>> = MediatorLiveData<FetchResult<Piece.ProductSearch>>()
     data class ProductData(val product: FetchResult<Product>, val commercialPromotionId: String?)
-    private val minimumOrderParameters = MinimumOrderParametersFactory(shoppingCart, moneyDelegate)
+    val minimumOrderParameters = MinimumOrderParametersFactory(shoppingCart, moneyDelegate)
 
-    private val searchTerm = MutableLiveData<String>()
+    val searchTerm = MutableLiveData<String>()
     /**
      * A new search term swaps in a fresh paged search; pages are cached in viewModelScope, then
      * each item is mapped to a ProductSelectable.

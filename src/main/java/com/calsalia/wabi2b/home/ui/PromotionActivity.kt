@@ -13,7 +13,7 @@ import dagger.android.HasAndroidInjector
 import app.addtocart.LoadingDialog
 import javax.inject.Inject
 import ui.PromotionsPagerAdapter
-import v4.WorkManagerHolder
+import androidx.work.WorkManager
 import app.home.vm.PromotionsViewModel
 
 class PromotionActivity : AppCompatActivity(), HasAndroidInjector {
@@ -37,7 +37,7 @@ class PromotionActivity : AppCompatActivity(), HasAndroidInjector {
     lateinit var analytics: AnalyticsSink
 
     @Inject
-    lateinit var workManagerHolder: WorkManagerHolder
+    lateinit var workManagerHolder: WorkManager
 
     companion object {
         const val DEFAULT_INT = 0

@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import home.ui.CommercialProductObserver
 import home.ui.SelectableProductCardAdapter
-import app.home.vm.SelectableProductsViewModel
+import app.home.vm.SelectableCommercialProductsViewModel as SelectableProductsViewModel
 
 class SelectableCommercialProductsActivity : AppCompatActivity(), HasAndroidInjector,
     SelectableProductCardAdapter.SelectableProductCardCallback {
