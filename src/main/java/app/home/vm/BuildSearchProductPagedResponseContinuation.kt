@@ -3,7 +3,7 @@ package app.home.vm
 import cart.CartProductInfo
 import com.wabi2b.store.R
 
-fun SelectableProductState.buildSearchProductPagedResponseContinuation(items: List<CartProductInfo>): SelectableProductState
+fun ProductSelectable.buildSearchProductPagedResponseContinuation(items: List<CartProductInfo>): ProductSelectable
 {
     val display = highlightedPrice?.display
     // Counts as in cart only if product, display units and the highlighted price's supplier all

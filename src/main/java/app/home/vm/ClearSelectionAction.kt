@@ -4,9 +4,9 @@ package app.home.vm
  * Emits Dismiss, the same event as ResetFilterAction.
  */
 class ClearSelectionAction(
-        private val viewModel: PreviewHomeViewModel,
+        private val viewModel: PreviewHomeFragmentViewModel,
     ) : () -> Unit {
     override fun invoke() {
-        viewModel.updateNavigationState(event = PreviewHomeViewModel.HomeEvent.Dismiss)
+        viewModel.updateNavigationState(event = PreviewHomeFragmentViewModel.HomeEvent.Dismiss)
     }
 }

@@ -79,8 +79,8 @@ class PreviewHomeFragmentViewModel(
      * A MutableStateFlow does not re-emit a value equal to the current one, so setting the same
      * event object twice notifies collectors only once.
      */
-    private fun updateNavigationState(value: HomeEvent) {
-        _navigationState.value = value
+    fun updateNavigationState(event: HomeEvent) {
+        _navigationState.value = event
     }
 
     /**
