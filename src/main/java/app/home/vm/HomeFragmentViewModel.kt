@@ -67,10 +67,10 @@ class HomeFragmentViewModel(
      */
     private val productsInCartData: Flow<ProductsInCartData> =
         // Total amount of units currently in the cart
-        shoppingCart.getItems().map {
+        shoppingCart.items.map {
             // Sums the amount of every selected product in the cart, so amounts 2 and 3 give 5; a
             // null item map counts as 0.
-            shoppingCart.getItems().value?.values?.sumOf { selectedProduct -> selectedProduct.amount } ?: 0
+            shoppingCart.items.value?.values?.sumOf { selectedProduct -> selectedProduct.selectedAmount } ?: 0
         }
             .asFlow()
             .stateIn(viewModelScope, SharingStarted.Eagerly, 0)

@@ -283,7 +283,7 @@ class ProductsViewModel(
             }
             // A cart change re-emits the current response so the list can rebind with the new cart
             // contents. Nothing is emitted before the first search response arrives.
-            addSource(shoppingCart.getItems()) {
+            addSource(shoppingCart.items) {
                 pagedSearchResponse.value?.let { response -> value = response }
             }
         }
@@ -481,7 +481,7 @@ class ProductsViewModel(
         viewState = searchCategoryShowcase.combine(
             promotedProducts,
         ) { searchCategoryShowcaseModel, promotedProductsModel ->
-            SearchListingState.SearchListingModel(searchCategoryShowcaseModel, promotedProductsModel)
+            SearchListingState.Results(searchCategoryShowcaseModel, promotedProductsModel)
         }
         // Re-emits whenever the login flag or the module filters change.
         finalShouldUpdate = shouldUpdate.combine(

@@ -465,8 +465,8 @@ class ProductsActivity :
          * listing state.
          */
         binding.cviewListing.setContentView {
-            // The empty listing is shown until the view model's state emits its first value.
-            val state = viewModel.viewState.asFlow().collectAsState(SearchListingState.SearchListingEmpty)
+            // Initial is shown until the view model's state emits its first value.
+            val state = viewModel.viewState.asFlow().collectAsState(SearchListingState.Initial)
             AppTheme {
                 searchResultsContent(state)()
             }
