@@ -7,5 +7,5 @@ import search.SearchListingState
 
 // Composable content that renders the listing for the current value of the given state
 fun searchResultsContent(state: State<SearchListingState>): @Composable () -> Unit = {
-    SearchListingContent(state.value)
+    SearchListingContent.renderListing(state.value)
 }
