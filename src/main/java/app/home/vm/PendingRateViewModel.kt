@@ -8,6 +8,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.switchMap
 import app.analytics2.AnalyticsSink
 import app.network.RetryTrigger
+import app.repo.flow.PendingRateSupplier
 import app.repo.flow.ProfileRepository
 import com.calsalia.wabi2b.util.RefreshHandler
 import com.calsalia.wabi2b.util.combine
@@ -23,9 +24,7 @@ class PendingRateViewModel(private val profileRepository: ProfileRepository, pri
      * can be retried.
      */
     val pendingRateResult = RetryTrigger().let {
-        it.retryableFlow {
-            profileRepository.fetchLastPendingRate()
-        }
+        it.retryableFlow(PendingRateSupplier(it, profileRepository))
     }.flowOn(Dispatchers.IO).asLiveData()
     
     val rating = MutableLiveData<Int>()
