@@ -25,7 +25,7 @@ import com.calsalia.wabi2b.home.vo.SelectableRewardItem
 import com.calsalia.wabi2b.util.calculateFreeFixedAmountProduct
 import com.calsalia.wabi2b.util.combine
 import com.calsalia.wabi2b.util.findStep
-import com.calsalia.wabi2b.util.id
+import com.calsalia.wabi2b.util.getId
 import com.calsalia.wabi2b.util.isGlobalPromotion
 import app.result.dataOrNull
 import java.math.BigDecimal
@@ -67,7 +67,7 @@ class CartOrderRepository(
         val productCarts = productsDelegate.getProductCarts(syncCartResult)
                 .takeUnless { carts -> carts.any { it.price.valueMoney == null } }
         productCarts?.forEach { productCart ->
-            val priceMoney = fetchPriceMoney(productCart.price, productCart.quantity, productCart.product.id, productCart.product.ean)!!
+            val priceMoney = calculateMoneyAsync(productCart.price, productCart.quantity, productCart.product.id, productCart.product.ean)!!
                     .times(productCart.quantity)
             val supplierId = productCart.price.supplier.id
             totalsBySupplier[supplierId] = totalsBySupplier[supplierId]?.plus(priceMoney) ?: priceMoney
@@ -82,7 +82,7 @@ class CartOrderRepository(
     }
 
     fun addToSupplierOrder(productCart: ProductCart, suppliersMap: Map<Int, MutableList<ProductOrderInput>>) {
-        val priceMoney = getPriceMoney(productCart.quantity, productCart.product.id, productCart.price, productCart.product.ean)
+        val priceMoney = calculateTotalMoney(productCart.quantity, productCart.product.id, productCart.price, productCart.product.ean)
         val orderInput = ProductOrderInput(
                 productId = productCart.product.id,
                 price = productCart.price.valueMoney?.amount ?: 0.0,
@@ -110,9 +110,9 @@ class CartOrderRepository(
             val shippingCost = deliveryZone?.deliveryCostMoney?.amount ?: 0.0
 
             OrderInputV2(
-                    shippingCost = shippingCost,
-                    deliveryZoneId = deliveryZone?.id ?: 0,
-                    orderLines = orderLines.map {
+                    shippingCost,
+                    deliveryZone?.id ?: 0,
+                    orderLines.map {
                         CartLineInput(
                             productId = it.productId,
                             price = it.price,
@@ -121,8 +121,8 @@ class CartOrderRepository(
                             totalPrice = it.totalPrice
                         )
                     },
-                    supplierId = supplier.id,
-                    promotions = syncCartResult.promoted
+                    supplier.id,
+                    syncCartResult.promoted
                       .filter { cart -> cart.products.any { it.price.supplier.id == supplier.id } }
                       .mapNotNull { cart ->
                           val commercialPromotions = cart.commercialPromotions
@@ -132,15 +132,15 @@ class CartOrderRepository(
                           when {
                               commercialPromotions.discount != null -> {
                                   AppliedPromotionInputV2.forDiscount(
-                                          items = cart.products.toTriggerItems(),
-                                          discountId = commercialPromotions.discount.id
+                                          cart.products.toTriggerItems(),
+                                          commercialPromotions.discount.id
                                   )
                               }
                               commercialPromotions.freeProduct != null -> {
                                   val commercialId = commercialPromotions.freeProduct.id
                                   val triggerCartItems = cart.products.toTriggerItems()
                                   val freeGifts = getFreeGift(cart.products, commercialId, selectedFreeGifts)
-                                  AppliedPromotionInputV2.forFree(itemsToTrigger = triggerCartItems, itemsToBuy = freeGifts, commercialPromotionId = commercialPromotions.freeProduct.id)
+                                  AppliedPromotionInputV2.forFree(triggerCartItems, freeGifts, commercialPromotions.freeProduct.id)
                               }
                               else -> null
                           }
@@ -159,21 +159,21 @@ class CartOrderRepository(
             }
             //Add number of products in this commercial promotion
             val productCartsInCommercialPromotion = productCarts.filter {
-                it.price.commercialPromotions?.id == commercialPromotionId
+                it.price.commercialPromotions?.getId() == commercialPromotionId
             }
 
             // The step is looked up from the first product in the promotion only, using that
             // product's units and quantity.
-            val priceItem = productCarts.firstOrNull { it.price.commercialPromotions?.id == commercialPromotionId }
+            val priceItem = productCarts.firstOrNull { it.price.commercialPromotions?.getId() == commercialPromotionId }
             val price = priceItem?.price
             val commercialPromotions = price?.commercialPromotions
 
             val step = if (priceItem != null && commercialPromotions != null) {
                 commercialPromotions.findStep(
-                        productUnits = priceItem.price.display.units,
-                        productQuantity = priceItem.quantity,
-                        stocks = shoppingCart.items.value,
-                        productId = priceItem.product.id
+                        priceItem.price.display.units,
+                        priceItem.quantity,
+                        shoppingCart.items.value,
+                        priceItem.product.id
                 )
             } else null
 
@@ -197,7 +197,7 @@ class CartOrderRepository(
                         if (step != null) {
                             add(
                                 ProductFreeItemInput(
-                                    (numberOfProductsInCommercialPromotion.calculateFreeFixedAmountProduct(selectedFreeGift.quantity, step.from)).toInt(),
+                                    (calculateFreeFixedAmountProduct(numberOfProductsInCommercialPromotion, selectedFreeGift.quantity, step.from)).toInt(),
                                     selectedFreeGift.id,
                                     selectedFreeGift.display.units
                                 )

@@ -1,20 +1,21 @@
 package app.home.vm
 
-import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import app.repo.flow.CartRepository
 import cart.CartProductInfo
+import app.network.FetchResult
 import com.calsalia.wabi2b.core.vo.CartProduct
+import com.calsalia.wabi2b.db.SyncCartResult
 
 /**
  * Turns cart entries into CartProduct values and observes the cart with stock checks turned off.
  */
 class CartProductsMapper(
     private val store: CartRepository
-) : Function<Map<*, CartProductInfo>, LiveData<*>> {
+) : (Map<Int, CartProductInfo>) -> LiveData<FetchResult<SyncCartResult>> {
 
-    override fun apply(input: Map<*, CartProductInfo>): LiveData<*> {
+    override fun invoke(input: Map<Int, CartProductInfo>): LiveData<FetchResult<SyncCartResult>> {
         // An empty map never reaches observeCart. It is answered by the CartSyncResultJob LiveData
         // instead.
         if (input.isNotEmpty()) {
@@ -22,18 +23,18 @@ class CartProductsMapper(
             val params = input.entries.map { (key, value) ->
                 CartProduct(
                     productId = value.productId,
-                    selectedAmount = value.selectedAmount,
-                    sellingUnitId = value.sellingUnitId,
-                    displayUnits = value.displayUnits,
+                    quantity = value.selectedAmount,
+                    supplierId = value.supplierId,
+                    units = value.displayUnits,
                 )
             }
             return store.observeCart(
-                products = params,
-                isStockEnabled = false
+                cartProducts = ArrayList(params),
+                checkCart = false
             )
         }
         return liveData(
-            block = CartSyncResultJob()
+            block = CartSyncResultJob.emptyResult
         )
     }
 }

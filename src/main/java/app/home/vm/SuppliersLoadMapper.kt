@@ -1,6 +1,6 @@
 package app.home.vm
 
-import androidx.arch.core.util.Function
+import com.calsalia.wabi2b.db.SupplierCart
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import app.network.FetchResult
@@ -9,6 +9,6 @@ import com.calsalia.wabi2b.db.SyncCartResult
 /**
  * Each fetch result gives a new LiveData that emits the supplier cart once.
  */
-class SuppliersLoadMapper(private val delegate: SyncCartDelegateImpl) : Function<FetchResult<SyncCartResult>, LiveData<*>> {
-    override fun apply(result: FetchResult<SyncCartResult>) = liveData { emit(delegate.getSupplierCart(result)) }
+class SuppliersLoadMapper(private val delegate: CartOrderRepository) : (FetchResult<SyncCartResult>) -> LiveData<List<SupplierCart>> {
+    override fun invoke(result: FetchResult<SyncCartResult>) = liveData { delegate.loadSupplierCarts(result)?.let { emit(it) } }
 }
