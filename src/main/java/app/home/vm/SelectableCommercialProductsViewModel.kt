@@ -3,9 +3,9 @@ package app.home.vm
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import androidx.paging.map
@@ -23,8 +23,6 @@ import com.calsalia.wabi2b.db.Piece
 import com.calsalia.wabi2b.db.Product
 import com.calsalia.wabi2b.util.RefreshHandler
 import com.calsalia.wabi2b.util.coverUrl
-import app.util.N
-import app.util.b0
 
 class SelectableCommercialProductsViewModel(
     val cartRepository: CartRepository,
@@ -51,7 +49,7 @@ class SelectableCommercialProductsViewModel(
      * each item is mapped to a ProductSelectable.
      */
     private val productsResult =
-        Transformations.switchMap(searchTerm) { search ->
+        searchTerm.switchMap { search ->
             categoriesRepository.searchProducts(
                 null, null, emptyList(), null, null, null, null, null, null,
                 search, false, null, null, null, null, null
@@ -63,19 +61,19 @@ class SelectableCommercialProductsViewModel(
                         it.value.productId == search.id && it.value.displayUnits == search.highlightedPrice?.display?.units
                     }
                     // Defaults to 1 when the cart has no value yet or the chain yields null.
-                    val selectedAmount = pricesItemsInCart?.values?.b0()?.N()?.selectedAmount ?: 1
+                    val selectedAmount = pricesItemsInCart?.values?.firstOrNull()?.selectedAmount ?: 1
                     ProductSelectable(
-                        selectedAmount = selectedAmount,
-                        description = search.description,
-                        brandName = search.brand.name,
-                        favorite = search.favorite,
-                        imageUrl = search.images.coverUrl(),
-                        txtRes = if (search.highlightedPrice == null) R.string.product_unavailable else R.string.add,
-                        productName = search.name,
-                        productId = search.id,
-                        highlightedPrice = search.highlightedPrice,
-                        ean = search.ean,
-                        prices = search.prices
+                        selectedAmount,
+                        search.description,
+                        search.brand.name,
+                        search.favorite,
+                        search.images.coverUrl(),
+                        if (search.highlightedPrice == null) R.string.product_unavailable else R.string.add,
+                        search.name,
+                        search.id,
+                        search.highlightedPrice,
+                        search.ean,
+                        search.prices
                     )
 
                 }
