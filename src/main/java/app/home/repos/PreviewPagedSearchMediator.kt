@@ -67,7 +67,7 @@ class PreviewPagedSearchMediator(
         return withContext(Dispatchers.IO) {
             // Null data leaves the block with null, which becomes the Error result at the end.
             val response =
-                dataSource.previewSearch(searchInput.copy(page = page, pageSize = state.config.pageSize))
+                dataSource.previewSearch(searchInput.copy(page = page, size = state.config.pageSize))
                     .data
                     ?: return@withContext null
 
@@ -103,15 +103,15 @@ class PreviewPagedSearchMediator(
                     searchDao.savePreviewSearchResults(
                         searchId = inputHash,
                         products = products,
-                        filters = (response.filters ?: listOf()).map {
+                        searchFilters = (response.filters ?: listOf()).map {
                             SearchFilter(
                                 key = it.key,
                                 searchId = inputHash,
-                                value = it.values,
-                                pickAmount = it.value
+                                values = it.values,
+                                value = it.value
                             )
                         },
-                        facets = (response.facets ?: listOf()).map {
+                        searchFacets = (response.facets ?: listOf()).map {
                             SearchFacet(
                                 it.id,
                                 inputHash,
@@ -119,7 +119,7 @@ class PreviewPagedSearchMediator(
                                 it.slices
                             )
                         },
-                        crumbs = response.breadCrumb.map {
+                        searchBreadCrumbs = response.breadCrumb.map {
                             SearchBreadCrumb(
                                 it.id,
                                 inputHash,
