@@ -1,7 +1,5 @@
 package app.home.repos
 
-import app.logging.ensureCollector
-import app.logging.firstValue
 import app.network.FetchResult
 import app.network.HttpResponse
 import app.network.ResponseStatus
@@ -9,20 +7,23 @@ import app.network.RetryTrigger
 import com.calsalia.networking.UnauthorizedException
 import com.calsalia.wabi2b.graphql.input.CoordinatesInput
 import com.calsalia.wabi2b.home.vo.PreviewScreenPiece
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
 
 /**
  * Emits Loading twice before any network result: first with no data, then with whatever the cache
  * holds.
  */
-internal suspend fun FlowCollector<FetchResult<*>>.previewListingLoad(retryTrigger: RetryTrigger, repository: CategoriesRepository, firstNumber: Int?, secondNumber: Int?, firstText: String?, secondText: String?, flag: Boolean?, thirdNumber: Int?, thirdText: String?, coordinates: CoordinatesInput?) {
+internal suspend fun FlowCollector<FetchResult<*>>.previewListingLoad(retryTrigger: RetryTrigger, repository: CategoriesRepository, firstNumber: Int?, secondNumber: Int?, firstText: String, secondText: String?, flag: Boolean?, thirdNumber: Int?, thirdText: String?, coordinates: CoordinatesInput) {
     emit(FetchResult.Loading(null,retryTrigger))
     var dao = repository
             .db
             .screenPieceDao()
     var cachedFlow = dao
             .loadPreviewProductsPiece("product_showcase_1_listing")
-    var cached = firstValue(cachedFlow)
+    var cached = cachedFlow.first()
     emit(FetchResult.Loading(cached,retryTrigger))
     // An UnauthorizedException becomes a 401 response with status UNAUTHORIZED, so it goes through
     // the status switch instead of propagating.
@@ -47,7 +48,7 @@ internal suspend fun FlowCollector<FetchResult<*>>.previewListingLoad(retryTrigg
                     .db
                     .screenPieceDao()
                     .loadPreviewProductsPiece("product_showcase_1_listing")
-            ensureCollector(this)
+            currentCoroutineContext().ensureActive()
             it
                     .collect(CategoryModulesEmitter(this,response,retryTrigger))
         }
@@ -58,7 +59,7 @@ internal suspend fun FlowCollector<FetchResult<*>>.previewListingLoad(retryTrigg
                     .db
                     .screenPieceDao()
                     .loadPreviewProductsPiece("product_showcase_1_listing")
-            ensureCollector(this)
+            currentCoroutineContext().ensureActive()
             it
                     .collect(PreviewLoadingCollector(this,response,retryTrigger))
 
@@ -68,7 +69,7 @@ internal suspend fun FlowCollector<FetchResult<*>>.previewListingLoad(retryTrigg
                     .db
                     .screenPieceDao()
                     .loadPreviewProductsPiece("product_showcase_1_listing")
-            ensureCollector(this)
+            currentCoroutineContext().ensureActive()
             it
                     .collect(PreviewLoadingCollector(this,response,retryTrigger))
         }
@@ -77,13 +78,13 @@ internal suspend fun FlowCollector<FetchResult<*>>.previewListingLoad(retryTrigg
                     .db
                     .screenPieceDao()
                     .loadPreviewProductsPiece("product_showcase_1_listing")
-            ensureCollector(this)
+            currentCoroutineContext().ensureActive()
             it
                     .collect(PreviewModulesCollector(this,response,retryTrigger))
         }
         // Unauthorized carries no data, and the function returns without observing the cache.
         4->{
-            var it = FetchResult.Unauthorized(response
+            var it = FetchResult.Unauthorized<Any?>(response
                     .debugUrl, retryTrigger)
             emit(it)
         }

@@ -14,12 +14,12 @@ internal class PreviewListingProvider(val retryTrigger:RetryTrigger,
                                       val repository:CategoriesRepository,
                                       val firstNumber:Int?,
                                       val secondNumber:Int?,
-                                      val firstText:String?,
+                                      val firstText:String,
                                       val secondText:String?,
                                       val flag:Boolean?,
                                       val thirdNumber:Int?,
                                       val thirdText:String?,
-                                      val coordinates:CoordinatesInput?
+                                      val coordinates:CoordinatesInput
 
 ):Lambda<Flow<FetchResult<*>>>(0),Function0<Flow<FetchResult<*>>> {
     override fun invoke(): Flow<FetchResult<*>> {
