@@ -18,7 +18,7 @@ class CmsPreviewSecondSectionItemEmitter<T>(
             FetchResult.Success(
                 data = value,
                 debugUrl = null,
-                retryTrigger = retryTrigger
+                retry = retryTrigger
             )
         )
     }

@@ -19,11 +19,11 @@ internal class HomeSectionFlowFactory(
     private val repository: HomeRepository,
 ) : () -> Flow<FetchResult<CMSHomePreviewSecondSection>> {
     override fun invoke(): Flow<FetchResult<CMSHomePreviewSecondSection>> = flow {
-        emit(FetchResult.Loading<CMSHomePreviewSecondSection>(policy = policy))
+        emit(FetchResult.Loading<CMSHomePreviewSecondSection>(null, policy))
 
         // Each call builds a new combined flow, which emits only once all five pieces have emitted
         // at least once.
-        val flowProducer: () -> Flow<CMSHomePreviewSecondSection?> = {
+        val flowProducer: () -> Flow<CMSHomePreviewSecondSection> = {
             val dao = repository.db.screenPieceDao()
             combine(
                 dao.loadPreviewProductsPiece("product_showcase_3"),
@@ -39,9 +39,9 @@ internal class HomeSectionFlowFactory(
         // Reads the current cached section once, only to decide whether a fetch is needed.
         val cached = flowProducer().first()
         // A cached section that is not stale is served without fetching
-        if (cached != null && !repository.cacheState.isStale && !policy.isIdle()) {
+        if (cached != null && !repository.app.isStartup && !policy.isIdle) {
             // return@flow keeps the fetch path below from running once this collection ends.
-            flowProducer().collect(PreviewSecondSectionItemEmitter(this, policy)); return@flow
+            flowProducer().collect(CmsPreviewSecondSectionItemEmitter(this, policy)); return@flow
         }
         // The cached value, possibly null, rides along with Loading so collectors can show it
         // while fetching.
@@ -53,9 +53,9 @@ internal class HomeSectionFlowFactory(
                     "User is not guest",
                 )
             }
-            repository.api.fetchPreviewSecondSection(
+            repository.api.getPreviewPiecesByCategory(
                 guest.countryId,
-                CoordinatesInput(guest.location.lat, guest.location.lng),
+                CoordinatesInput(guest.coordinates.lat, guest.coordinates.lng),
             )
         } catch (e: UnauthorizedException) {
             val message = e.message
@@ -68,7 +68,7 @@ internal class HomeSectionFlowFactory(
             ResponseStatus.SUCCESS -> {
                 val previews = resource.data as List<PreviewScreenPiece>
                 // Clearing the stale flag lets later calls take the cache-only path above.
-                repository.cacheState.isStale = false
+                repository.app.isStartup = false
                 repository.db.runInTransaction(PreviewModulesSaver(repository, previews))
                 flowProducer().collect(HomeEmitter(this, resource, policy))
             }
@@ -92,8 +92,8 @@ internal class HomeSectionFlowFactory(
             ResponseStatus.UNAUTHORIZED -> {
                 emit(
                     FetchResult.Unauthorized(
-                        policy = policy,
-                        debugUrl = resource.debugUrl,
+                        resource.debugUrl,
+                        policy,
                     ),
                 )
             }
