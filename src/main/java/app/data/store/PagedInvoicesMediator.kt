@@ -29,7 +29,7 @@ class PagedInvoicesMediator(
     /**
      * This hash comes from the date range. Stored page rows are tagged with it.
      */
-    private val queryHash = FindMyInvoicesInput(null, rangeStart, rangeEnd).hashCode()
+    val queryHash = FindMyInvoicesInput(null, rangeStart, rangeEnd).hashCode()
 
     private val retailerDao: RetailerDao = db.retailerDao()
 

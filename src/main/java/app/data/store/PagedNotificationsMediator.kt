@@ -28,7 +28,7 @@ class PagedNotificationsMediator(
      * Calendar's hash depends on the current time, so each mediator instance tags its rows with
      * its own value.
      */
-    private val queryHash = Calendar.getInstance().hashCode()
+    val queryHash = Calendar.getInstance().hashCode()
 
     private val notificationDao: NotificationDao = db.notificationDao()
 

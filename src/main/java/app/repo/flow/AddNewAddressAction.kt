@@ -27,8 +27,9 @@ class AddNewAddressAction(
      * repeats the work. flowOn moves the upstream onto the IO dispatcher while the collector keeps
      * its own context.
      */
-    override fun invoke(): Flow<Any?> = flow(
+    override fun invoke(): Flow<Any?> = flow {
         AddBranchOfficeCoroutine(
+            this,
             networkContext,
             repository,
             addressType,
@@ -42,5 +43,5 @@ class AddNewAddressAction(
             isDefault,
             isPrimary
         )
-    ).flowOn(Dispatchers.IO)
+    }.flowOn(Dispatchers.IO)
 }

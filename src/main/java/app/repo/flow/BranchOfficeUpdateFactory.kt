@@ -23,7 +23,7 @@ internal class BranchOfficeUpdateFactory(
     private val includeInactive: Boolean,
 ) : () -> Flow<FetchResult<Customer>> {
 
-    override fun invoke() = flow {
+    override fun invoke() = flow<FetchResult<Customer>> {
         // Loading goes out before the request so the collector can show progress right away.
         emit(FetchResult.Loading(data = null, retry = scope))
         val result = try {

@@ -15,6 +15,6 @@ class CartDetailFlowProvider(private val holder: RetryTrigger,
                              private val pageNumber: Int, private val startDate: String, private val endDate: String
 ) : Function0<Flow<Any>> {
     override fun invoke(): Flow<Any> {
-        return flow(CancelOrderFlow(holder, customerRepository, orderId, pageNumber, startDate, endDate)).flowOn(Dispatchers.IO)
+        return CancelOrderFlow(holder, customerRepository, orderId, pageNumber, startDate, endDate)().flowOn(Dispatchers.IO)
     }
 }

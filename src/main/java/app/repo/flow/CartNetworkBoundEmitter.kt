@@ -1,5 +1,6 @@
 package app.repo.flow
 
+import com.calsalia.wabi2b.db.SyncCartResult
 import app.network.FetchResult
 import app.network.HttpResponse
 import app.network.RetryTrigger
@@ -7,10 +8,10 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class CartNetworkBoundEmitter<T> internal constructor(
         private val collector: FlowCollector<FetchResult<T>>,
-        private val resource: HttpResponse<Cart?>,
+        private val resource: HttpResponse<*>,
         private val options: RetryTrigger
-) : FlowCollector<Cart?> {
-    override suspend fun emit(value: Cart?) {
+) : FlowCollector<SyncCartResult?> {
+    override suspend fun emit(value: SyncCartResult?) {
         // Each cart from the upstream flow becomes an Error result carrying the failed response's
         // body and debug URL.
         collector.emit(FetchResult.Error(value as T, resource.body, resource.debugUrl, options))

@@ -1,5 +1,6 @@
 package app.repo.flow
 
+import com.calsalia.wabi2b.db.SyncCartResult
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import app.network.FetchResult
@@ -28,7 +29,7 @@ class CartRepository( val dataSource: CartDataSource, val db: Wabi2bDb) {
 
     fun getProductDetail(productId: Int,userInitiated: Boolean): Flow<FetchResult<Product>> {
         val trigger = RetryTrigger()
-        return trigger.retrying {
+        return trigger.retryableFlow {
             flow<FetchResult<Product>> {
                 emit(Loading(null, trigger))
                 // first() takes a single snapshot of the stored row only to pick a path; it is
@@ -38,7 +39,7 @@ class CartRepository( val dataSource: CartDataSource, val db: Wabi2bDb) {
                 if(dbResult!=null&&!userInitiated && !trigger.isIdle){
                     // collect keeps observing the row, so later database writes still reach the
                     // caller; return@flow then skips the network request entirely.
-                    db.productDao().load(productId).collect(CachedProductEmitter(this, trigger))
+                    db.productDao().load(productId).collect(ResourceEmitter(this, trigger))
                     return@flow
                 }
                 // Loading carries the stored row (possibly null) so it can be shown while the
@@ -77,7 +78,7 @@ class CartRepository( val dataSource: CartDataSource, val db: Wabi2bDb) {
         }.flowOn(Dispatchers.IO)
     }
 
-    fun observeCart(cartProducts: ArrayList<CartProduct>, checkCart: Boolean): LiveData<FetchResult<Any>> {
+    fun observeCart(cartProducts: ArrayList<CartProduct>, checkCart: Boolean): LiveData<FetchResult<SyncCartResult>> {
         val productInputs =cartProducts.map { cartProduct: CartProduct -> ProductCartItemInput(cartProduct.productId, cartProduct.quantity, cartProduct.supplierId,cartProduct.units) }
 
         // List.hashCode depends on element order, so the same items in another order give another
@@ -86,7 +87,7 @@ class CartRepository( val dataSource: CartDataSource, val db: Wabi2bDb) {
 
         val trigger = RetryTrigger()
         // asLiveData collects only while the LiveData is observed.
-        return trigger.retrying(
+        return trigger.retryableFlow(
             ListPagingSupplier(trigger,this@CartRepository,cartHash,checkCart,productInputs,cartHash)
         ).flowOn(Dispatchers.IO).asLiveData()
     }

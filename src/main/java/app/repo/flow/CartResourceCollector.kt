@@ -13,8 +13,8 @@ class CartResourceCollector<T>(
     private val downstream: FlowCollector<FetchResult<T>>,
     private val resource: HttpResponse<*>,
     private val config: RetryTrigger,
-) : FlowCollector<T> {
-    override suspend fun emit(value: T) {
+) : FlowCollector<T?> {
+    override suspend fun emit(value: T?) {
         val result = FetchResult.Success(
             data = value,
             debugUrl = resource.debugUrl,

@@ -22,9 +22,9 @@ class ChangePasswordCoroutine(private val holder: RetryTrigger, private val repo
     override suspend fun invoke(
         collector: FlowCollector<FetchResult<TypenameContainer>>
     ) {
-        collector.emit(Loading(instance = holder))
+        collector.emit(Loading(data = null, retry = holder))
         val result: HttpResponse<TypenameContainer> = try {
-            repository.dataSource.changePassword(oldPassword, newPassword)
+            repository.dataSource.updateContactInfo(oldPassword, newPassword)
         } catch (e: UnauthorizedException) {
             // A thrown 401 becomes an UNAUTHORIZED response, reported through the same status
             // branches.
@@ -32,10 +32,10 @@ class ChangePasswordCoroutine(private val holder: RetryTrigger, private val repo
         }
         when (result.status) {
             // The non-null cast throws if a SUCCESS response carries no data.
-            ResponseStatus.SUCCESS -> collector.emit(Success(data = result.data as TypenameContainer, debugUrl = result.debugUrl, instance = holder))
-            ResponseStatus.ERROR, ResponseStatus.ERROR_PARSING -> collector.emit(Error(errorBody = result.body, debugUrl = result.debugUrl, instance = holder))
-            ResponseStatus.OFFLINE -> collector.emit(Offline(debugUrl = result.debugUrl, instance = holder))
-            ResponseStatus.UNAUTHORIZED -> collector.emit(Unauthorized(debugUrl = result.debugUrl, instance = holder))
+            ResponseStatus.SUCCESS -> collector.emit(Success(data = result.data as TypenameContainer, debugUrl = result.debugUrl, retry = holder))
+            ResponseStatus.ERROR, ResponseStatus.ERROR_PARSING -> collector.emit(Error(data = null, message = result.body, debugUrl = result.debugUrl, retry = holder))
+            ResponseStatus.OFFLINE -> collector.emit(Offline(data = null, debugUrl = result.debugUrl, retry = holder))
+            ResponseStatus.UNAUTHORIZED -> collector.emit(Unauthorized(debugUrl = result.debugUrl, retry = holder))
         }
     }
 }

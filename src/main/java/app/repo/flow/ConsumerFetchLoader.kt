@@ -1,5 +1,6 @@
 package app.repo.flow
 
+import com.calsalia.wabi2b.db.UploadDocumentResult
 import app.network.FetchResult
 import app.network.RetryTrigger
 import kotlinx.coroutines.Dispatchers
@@ -11,11 +12,11 @@ internal class ConsumerFetchLoader(
     private val source: RetryTrigger,
     private val repo: ProfileRepository,
     private val key: String
-) : () -> Flow<FetchResult<ConsumerContainer?>> {
-    override fun invoke(): Flow<FetchResult<ConsumerContainer?>> {
+) : () -> Flow<FetchResult<UploadDocumentResult?>> {
+    override fun invoke(): Flow<FetchResult<UploadDocumentResult?>> {
         // UploadDocumentFlow runs on the IO dispatcher; collectors still receive results in their
         // own context.
-        val flow = flow(UploadDocumentFlow(source, repo, key)).flowOn(Dispatchers.IO)
+        val flow = uploadDocumentFlow(source, repo, key).flowOn(Dispatchers.IO)
         return flow
     }
 }

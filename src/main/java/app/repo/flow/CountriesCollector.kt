@@ -9,9 +9,9 @@ class CountriesCollector<T>(
     val upstream: FlowCollector<FetchResult<T>>,
     val resource: HttpResponse<*>,
     val query: RetryTrigger,
-) : FlowCollector<T> {
+) : FlowCollector<T?> {
 
-    override suspend fun emit(value: T) {
+    override suspend fun emit(value: T?) {
         // Every value is reported as Offline, with the response's debugUrl and the retry trigger.
         upstream.emit(FetchResult.Offline(value, resource.debugUrl, query))
     }

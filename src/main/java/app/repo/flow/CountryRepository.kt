@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flowOn
  * Each fetch gets its own RetryTrigger, and the provider holds the same one, so a retry re-runs
  * only that fetch. flowOn(Dispatchers.IO) moves the provider's blocking calls off the main thread.
  */
-class CountryRepository(private val api: CountryApi, private val db: Wabi2bDb, private val countryConfigDao: StateProvider) {
+class CountryRepository(val api: CountryApi, val db: Wabi2bDb, private val countryConfigDao: StateProvider) {
 
     fun getCountryConfigs(): LiveData<List<CountryConfig>> {
         return countryConfigDao.state().asLiveData()

@@ -1,5 +1,7 @@
 package app.repo.flow
 
+import app.network.FetchResult
+import kotlinx.coroutines.flow.Flow
 import app.network.RetryTrigger
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.flow.flow
@@ -9,12 +11,12 @@ class DataFlowProvider(
     val helper: CountryRepository,
     val profileId: String,
     val locale: String,
-) : Lambda<Any>(0), () -> Any {
+) : () -> Flow<FetchResult<Any?>> {
 
-    override operator fun invoke(): Any {
+    override operator fun invoke(): Flow<FetchResult<Any?>> {
         val block = GetCountryFlow(source, helper, profileId, locale)
         // Returns a new cold flow. GetCountryFlow runs once per collection, in the collector's own
         // context.
-        return flow(block::invoke)
+        return flow { block(this) }
     }
 }

@@ -29,33 +29,21 @@ class EnableBranchOfficeLauncher(
             emit(FetchResult.Loading<TypenameContainer>(null, this@EnableBranchOfficeLauncher.context))
             // enabled selects enableBranchOfficeV2, otherwise enableBranchOffice; both get the
             // same branchOfficeId.
-            val httpResponse: HttpResponse =
+            val httpResponse: HttpResponse<TypenameContainer> =
                 if (this@EnableBranchOfficeLauncher.enabled) try {
                     this@EnableBranchOfficeLauncher.repository.dataSource
-                        .enableBranchOfficeV2(this@EnableBranchOfficeLauncher.branchOfficeId)
+                        .markNotificationRead(this@EnableBranchOfficeLauncher.branchOfficeId)
                 } catch (e: UnauthorizedException) {
                     // An UnauthorizedException becomes a 401 UNAUTHORIZED response, so it goes
                     // through the status dispatch below instead of ending the flow with an
                     // exception.
-                    HttpResponse(
-                        debugUrl = "",
-                        body = e.message,
-                        responseCode = 401,
-                        debugBody = e.message,
-                        status = ResponseStatus.UNAUTHORIZED
-                    )
+                    HttpResponse("", null, 401, e.message, ResponseStatus.UNAUTHORIZED)
                 }
                 else try {
                     this@EnableBranchOfficeLauncher.repository.dataSource
-                        .enableBranchOffice(this@EnableBranchOfficeLauncher.branchOfficeId)
+                        .deleteBranchOffice(this@EnableBranchOfficeLauncher.branchOfficeId)
                 } catch (e: UnauthorizedException) {
-                    HttpResponse(
-                        debugUrl = "",
-                        body = e.message,
-                        responseCode = 401,
-                        debugBody = e.message,
-                        status = ResponseStatus.UNAUTHORIZED
-                    )
+                    HttpResponse("", null, 401, e.message, ResponseStatus.UNAUTHORIZED)
                 }
             // branches follow the declaration order of ResponseStatus
             when (httpResponse.status.ordinal) {

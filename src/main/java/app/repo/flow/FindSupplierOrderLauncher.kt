@@ -32,9 +32,9 @@ class FindSupplierOrderLauncher(
         // request returns.
         emit(FetchResult.Loading<Any?>(cached, context))
 
-        val httpResponse: HttpResponse = try {
+        val httpResponse: HttpResponse<CustomerOrderResponse> = try {
             // The request uses pageSize and orderId, while the cache is read by pageNumber.
-            repository.dataSource.fetchSupplierOrder(pageSize, orderId)
+            repository.dataSource.fetchCustomerOrder(pageSize, orderId)
         } catch (e: UnauthorizedException) {
             HttpResponse("", null, 401, e.message, ResponseStatus.UNAUTHORIZED)
         }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.map
 
 class GetCountryFlow(
     private val context: RetryTrigger,
-    private val repositories: CountriesRepository,
+    private val repositories: CountryRepository,
     private val countryCode: String,
     private val languageCode: String
 ) {
@@ -27,7 +27,7 @@ class GetCountryFlow(
         val leadSummary = repositories.db.countriesDao().loadCountry(countryCode).first()
         collector.emit(FetchResult.Loading<Any?>(leadSummary, context))
 
-        val response: HttpResponse = try {
+        val response: HttpResponse<Any?> = try {
             repositories.api.fetchCountries(languageCode)
         } catch (e: UnauthorizedException) {
             HttpResponse(

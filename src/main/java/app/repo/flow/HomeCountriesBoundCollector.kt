@@ -9,9 +9,9 @@ class HomeCountriesBoundCollector<T>(
     val upstream: FlowCollector<FetchResult<T>>,
     val resource: HttpResponse<*>,
     val query: RetryTrigger,
-) : FlowCollector<T> {
+) : FlowCollector<T?> {
 
-    override suspend fun emit(value: T) {
+    override suspend fun emit(value: T?) {
         // Every value is reported as Success, with the response's debugUrl and the same retry
         // trigger.
         upstream.emit(FetchResult.Success(value, resource.debugUrl, query))

@@ -6,22 +6,19 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import app.network.FetchResult
 import app.network.RetryTrigger
+import com.calsalia.wabi2b.db.InvoiceResponse
 
 class KeyedFlowFactory(
     private val fetchConfig: RetryTrigger,
     private val repository: ProfileRepository,
     private val key: String,
-) : () -> Flow<FetchResult<InvoiceData?>> {
+) : () -> Flow<FetchResult<InvoiceResponse>> {
     /**
      * Each invoke gives a new cold flow; FindInvoiceCoroutine runs only on collection, on
      * Dispatchers.IO.
      */
-    override fun invoke(): Flow<FetchResult<InvoiceData?>> {
-        val factory = FindInvoiceCoroutine(
-            config = fetchConfig,
-            repository = repository,
-            key = key,
-        )
-        return flow<FetchResult<InvoiceData?>> { factory.collectInto(this) }.flowOn(Dispatchers.IO)
+    override fun invoke(): Flow<FetchResult<InvoiceResponse>> {
+        val factory = FindInvoiceCoroutine(fetchConfig, repository, key)
+        return flow<FetchResult<InvoiceResponse>> { factory(this) }.flowOn(Dispatchers.IO)
     }
 }

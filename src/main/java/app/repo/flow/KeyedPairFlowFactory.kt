@@ -1,5 +1,6 @@
 package app.repo.flow
 
+import com.calsalia.wabi2b.db.TypenameContainer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -12,13 +13,13 @@ class KeyedPairFlowFactory(
     private val repository: ProfileRepository,
     private val key: String,
     private val value: String,
-) : () -> Flow<FetchResult<Nothing?>> {
+) : () -> Flow<FetchResult<TypenameContainer>> {
     /**
      * Cold flow: ChangePasswordCoroutine is built per invoke but runs only when collected, on
      * Dispatchers.IO.
      */
-    override fun invoke(): Flow<FetchResult<Nothing?>> {
+    override fun invoke(): Flow<FetchResult<TypenameContainer>> {
         val factory = ChangePasswordCoroutine(fetchConfig, repository, key, value)
-        return flow<FetchResult<Nothing?>> { factory.collectInto(this) }.flowOn(Dispatchers.IO)
+        return flow<FetchResult<TypenameContainer>> { factory(this) }.flowOn(Dispatchers.IO)
     }
 }

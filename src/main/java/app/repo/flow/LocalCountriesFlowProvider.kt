@@ -14,6 +14,6 @@ internal class LocalCountriesFlowProvider(
      * Each call returns a new cold flow, and AddressesSync runs once per collector.
      */
     override fun invoke(): Flow<FetchResult<List<AddressType>>> {
-        return flow(AddressesSync(scope, dataSource))
+        return flow { AddressesSync(scope, dataSource)(this) }
     }
 }

@@ -1,5 +1,6 @@
 package app.repo.flow
 
+import com.calsalia.wabi2b.db.SupplierOrder
 import app.network.FetchResult
 import app.network.HttpResponse
 import app.network.ResponseStatus

@@ -19,12 +19,12 @@ internal class PhoneVerifyLoader(
     override suspend fun invoke(collector: FlowCollector<FetchResult<TypenameContainer>>) {
         collector.emit(FetchResult.Loading(null, resource))
         val response = try {
-            repo.dataSource.verifyPhone(phone)
+            repo.dataSource.deleteAddress(phone)
         } catch (e: UnauthorizedException) {
             val message = e.message
             // A thrown UnauthorizedException becomes an UNAUTHORIZED response, so it is emitted as
             // Unauthorized instead of propagating.
-            HttpResponse("", message, 401, message, ResponseStatus.UNAUTHORIZED)
+            HttpResponse("", null, 401, message, ResponseStatus.UNAUTHORIZED)
         }
 
         // Any other status ends the flow after Loading.

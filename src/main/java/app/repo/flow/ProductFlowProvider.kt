@@ -10,6 +10,6 @@ class ProductFlowProvider(private val holder: RetryTrigger, private val reposito
      * A fresh flow per call; without flowOn it runs on the collector's dispatcher.
      */
     override fun invoke(): Flow<Any> {
-        return flow(SuggestedSuppliersFlow(holder, repository))
+        return SuggestedSuppliersFlow(holder, repository)()
     }
 }

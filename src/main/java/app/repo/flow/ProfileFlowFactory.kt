@@ -17,11 +17,11 @@ class ProfileFlowFactory(
      * Without flowOn, this runs in the collector's context. The arguments are positional, so their
      * order must match the callee's parameters.
      */
-    override fun invoke(): Flow<FetchResult<Customer?>> = flow(
+    override fun invoke(): Flow<FetchResult<Customer?>> = flow {
         GetBranchOfficeCoroutine(
-            networkContext, repository,
+            this, networkContext, repository,
             orderNumber,customerName,status
 
         )
-    )
+    }
 }

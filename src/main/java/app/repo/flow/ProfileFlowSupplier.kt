@@ -1,25 +1,23 @@
 package app.repo.flow
 
-import app.network.ForceRefreshTrigger
+import com.calsalia.wabi2b.db.TypenameContainer
+import app.network.FetchResult
+import app.network.RetryTrigger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 class ProfileFlowSupplier(
-    private val context: ForceRefreshTrigger,
+    private val context: RetryTrigger,
     private val profileRepository: ProfileRepository,
-) : () -> Flow<VerificationStatusResponse?> {
+) : () -> Flow<FetchResult<TypenameContainer>> {
     /**
      * Builds a new ResendVerifyEmailFetch on every call, so separate flows never share one
      * request.
      */
-    override fun invoke(): Flow<VerificationStatusResponse?> {
-        val resendVerifyEmailFetch = ResendVerifyEmailFetch(
-            context = context,
-            profileRepository = profileRepository,
-        )
+    override fun invoke(): Flow<FetchResult<TypenameContainer>> {
         // flowOn moves the request onto Dispatchers.IO. The collector keeps its own context.
-        return flow(resendVerifyEmailFetch).flowOn(Dispatchers.IO)
+        return flow { fetchResendVerifyEmail(context, profileRepository) }.flowOn(Dispatchers.IO)
     }
 }

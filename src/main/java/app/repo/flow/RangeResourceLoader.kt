@@ -1,5 +1,6 @@
 package app.repo.flow
 
+import com.calsalia.wabi2b.db.InvoicesSummaryResponse
 import app.network.FetchResult
 import app.network.RetryTrigger
 import com.calsalia.wabi2b.db.TypenameContainer
@@ -13,11 +14,11 @@ internal class RangeResourceLoader(
     private val repo: ProfileRepository,
     private val fromTime: Long,
     private val toTime: Long
-) : () -> Flow<FetchResult<TypenameContainer>> {
-    override fun invoke(): Flow<FetchResult<TypenameContainer>> {
+) : () -> Flow<FetchResult<InvoicesSummaryResponse?>> {
+    override fun invoke(): Flow<FetchResult<InvoicesSummaryResponse?>> {
         // Both time bounds go unchanged to SummaryInvoicesFlow, whose work runs on the IO
         // dispatcher rather than in the collector's context.
-        val flow = flow(SummaryInvoicesFlow(resource, repo, fromTime, toTime)).flowOn(Dispatchers.IO)
+        val flow = summaryInvoicesFlow(resource, repo, fromTime, toTime).flowOn(Dispatchers.IO)
         return flow
     }
 }

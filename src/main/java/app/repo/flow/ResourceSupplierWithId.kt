@@ -1,5 +1,6 @@
 package app.repo.flow
 
+import kotlinx.coroutines.flow.flow
 import app.network.RetryTrigger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -17,5 +18,5 @@ internal class ResourceSupplierWithId(
      * Each call builds a fresh flow for the same id; flowOn moves upstream work onto IO.
      */
     override fun invoke(): Flow<Any?> =
-        ResourceFetchWithId(source, repository, id).flowOn(Dispatchers.IO)
+        flow { PhoneVerifyLoader(source, repository, id)(this) }.flowOn(Dispatchers.IO)
 }

@@ -1,5 +1,6 @@
 package app.repo.flow
 
+import com.calsalia.wabi2b.db.State
 import app.network.FetchResult
 import app.network.HttpResponse
 import app.network.ResponseStatus
@@ -15,11 +16,11 @@ internal suspend fun FlowCollector<FetchResult<List<State>>>.fetchStatesByCountr
     // Loading goes out before the request, so collectors see it even if the call then fails.
     emit(FetchResult.Loading(null, database))
     val response = try {
-        remote.dataSource.loadStatesByCountry(key)
+        remote.dataSource.fetchStates(key)
     } catch (e: UnauthorizedException) {
         // A 401 is turned into an UNAUTHORIZED response so it reaches the branch below; other
         // exceptions propagate.
-        HttpResponse("", e.message, 401, e.message, ResponseStatus.UNAUTHORIZED)
+        HttpResponse("", null, 401, e.message, ResponseStatus.UNAUTHORIZED)
     }
 
     when (response.status) {
@@ -35,9 +36,9 @@ internal suspend fun FlowCollector<FetchResult<List<State>>>.fetchStatesByCountr
         ResponseStatus.ERROR, ResponseStatus.ERROR_PARSING -> emit(
             FetchResult.Error(
                 null,
-                body = response.body,
+                message = response.body,
                 debugUrl = response.debugUrl,
-                retryTrigger = database
+                retry = database
             )
         )
 

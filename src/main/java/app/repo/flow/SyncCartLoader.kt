@@ -5,7 +5,7 @@ import app.network.HttpResponse
 import app.network.ResponseStatus
 import app.network.RetryTrigger
 import com.calsalia.networking.UnauthorizedException
-import com.calsalia.wabi2b.db.ProductCart
+import com.calsalia.wabi2b.graphql.input.ProductCartItemInput
 import com.calsalia.wabi2b.db.SyncCartResult
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
@@ -15,7 +15,7 @@ internal class SyncCartLoader(
     private val repo: CartRepository,
     private val cartId: Int,
     private val forceSync: Boolean,
-    private val items: List<ProductCart>,
+    private val items: List<ProductCartItemInput>,
     private val cartKey: Int
 ) : suspend (FlowCollector<FetchResult<SyncCartResult>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<FetchResult<SyncCartResult>>) {
@@ -24,7 +24,7 @@ internal class SyncCartLoader(
         // The network is skipped only when a cached result exists, no sync is forced and the
         // trigger is not idle. The stored cart is then re-emitted as Success on every DAO
         // emission.
-        if (cached != null && !forceSync && !resource.isIdle()) {
+        if (cached != null && !forceSync && !resource.isIdle) {
             repo.db.syncCartDao().syncCart(cartId).collect(ResourceEmitter(collector, resource))
             return
         }
@@ -37,7 +37,7 @@ internal class SyncCartLoader(
             repo.dataSource.syncCart(items)
         } catch (e: UnauthorizedException) {
             val message = e.message
-            HttpResponse("", message, 401, message, ResponseStatus.UNAUTHORIZED)
+            HttpResponse("", null, 401, message, ResponseStatus.UNAUTHORIZED)
         }
 
         when (response.status) {
@@ -50,7 +50,7 @@ internal class SyncCartLoader(
                 // Errors are reported by collecting the stored cart rather than emitting the
                 // response alone.
                 repo.db.syncCartDao().syncCart(cartId)
-                    .collect(CartErrorEmitter(collector, response, resource))
+                    .collect(ProductDetailEmitter(collector, response, resource))
             }
 
             ResponseStatus.OFFLINE -> {

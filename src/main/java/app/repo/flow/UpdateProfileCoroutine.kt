@@ -24,9 +24,9 @@ class UpdateProfileCoroutine(
 ) :
     suspend (FlowCollector<FetchResult<Customer>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<FetchResult<Customer>>) {
-        collector.emit(Loading(instance = holder))
+        collector.emit(Loading(data = null, retry = holder))
         val response = try {
-            repository.dataSource.updateProfileV2(
+            repository.dataSource.verifyCustomerDocument(
                 verificationInput
             )
         } catch (e: UnauthorizedException) {
@@ -46,23 +46,24 @@ class UpdateProfileCoroutine(
                     Success(
                         data = customer,
                         debugUrl = response.debugUrl,
-                        instance = holder
+                        retry = holder
                     )
                 )
             }
             // CACHED is reported as an Error carrying the response body, the same as ERROR.
             ResponseStatus.ERROR, ResponseStatus.ERROR_PARSING ->
                 collector.emit(Error(
-                    errorBody = response.body,
+                    data = null,
+                    message = response.body,
                     debugUrl = response.debugUrl,
-                    instance = holder
+                    retry = holder
                 ))
             ResponseStatus.OFFLINE ->
                 collector.emit(
-                    Offline(debugUrl = response.debugUrl, instance = holder)
+                    Offline(data = null, debugUrl = response.debugUrl, retry = holder)
                 )
             ResponseStatus.UNAUTHORIZED -> {
-                collector.emit(Unauthorized(debugUrl = response.debugUrl, instance = holder))
+                collector.emit(Unauthorized(debugUrl = response.debugUrl, retry = holder))
             }
         }
     }

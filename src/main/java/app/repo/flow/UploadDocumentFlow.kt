@@ -17,11 +17,11 @@ internal fun uploadDocumentFlow(
     // Loading is emitted first and carries no data, since nothing is cached for uploads.
     emit(FetchResult.Loading(null, options))
     val response = try {
-        profileRepository.dataSource.uploadVerificationDocument(documentId)
+        profileRepository.dataSource.uploadDocument(documentId)
     } catch (unauthorizedException: UnauthorizedException) {
         // An UnauthorizedException is mapped to a synthetic 401 response so the when below emits
         // Unauthorized.
-        HttpResponse("", unauthorizedException.message, 401, unauthorizedException.message, ResponseStatus.UNAUTHORIZED)
+        HttpResponse("", null, 401, unauthorizedException.message, ResponseStatus.UNAUTHORIZED)
     }
     when (response.status) {
         ResponseStatus.SUCCESS -> {

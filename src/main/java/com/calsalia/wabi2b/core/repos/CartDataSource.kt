@@ -20,7 +20,7 @@ import app.repo.flow.CartService
  * Builds cart GraphQL requests and sends them through wsManager; the selection set follows the
  * provider's current locale.
  */
-internal class CartDataSource(
+class CartDataSource(
     private val wsManager: Wabi2bWSManager,
     private val requestProvider: RequestProviderContract
 ) : CartService {
