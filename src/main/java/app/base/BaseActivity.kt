@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.di3.Injectable
-import app.dialogs.LoadingDialog
+import app.addtocart.LoadingDialog
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.BaseViewBinding
 import com.calsalia.wabi2b.databinding.ErrorGenericViewBinding

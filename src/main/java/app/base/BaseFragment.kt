@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.di3.Injectable
-import app.dialog.LoadingDialog
+import app.addtocart.LoadingDialog
 import app.dialog.MessageDialog
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.BaseViewBinding

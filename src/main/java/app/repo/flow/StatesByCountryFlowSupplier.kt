@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import com.calsalia.wabi2b.db.State
 
 class StatesByCountryFlowSupplier(
     private val database: RetryTrigger,

@@ -15,6 +15,7 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.appboy.Appboy
+import com.braze.push.BrazeFirebaseMessagingService
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.wabi2b.store.R
@@ -35,7 +36,7 @@ class Wabi2bMessagingService: FirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
         // When this call reports the message as handled, data stays null and nothing below runs.
-        val isBrazeMessage = v6.b_2.handleBrazeRemoteMessage(application, remoteMessage)
+        val isBrazeMessage = BrazeFirebaseMessagingService.handleBrazeRemoteMessage(application, remoteMessage)
         val data = if( !isBrazeMessage) remoteMessage.data else null
         val universalLink = data?.get("universalLink")
         // A notification is shown only when displayInApp is exactly "true" and a universal link is
@@ -50,13 +51,13 @@ class Wabi2bMessagingService: FirebaseMessagingService() {
                     Data.Builder()
                         .putString("id_notification", notificationId)
                         .build())
-                    .setConstraints(Constraints.Builder().setNetworkType(NetworkType.CONNECTED).build()).build())
+                    .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()).build())
             }
 
             val notificationManager = NotificationManagerCompat.from(this)
             val title = remoteMessage.notification?.title ?: ""
             val description = remoteMessage.notification?.body ?: ""
-            val intent = getIntentFromUri(this, uri)
+            val intent = getIntentFromUri(uri)
             // From Android 12 (S), every PendingIntent must carry an explicit mutability flag.
             val pendingIntent: PendingIntent = PendingIntent.getActivity(
                 this, 0, intent, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
@@ -106,6 +107,6 @@ class Wabi2bMessagingService: FirebaseMessagingService() {
             Data.Builder()
             .putString("new_push_token", refreshedToken)
             .build())
-            .setConstraints(Constraints.Builder().setNetworkType(NetworkType.CONNECTED).build()).build())
+            .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()).build())
     }
 }

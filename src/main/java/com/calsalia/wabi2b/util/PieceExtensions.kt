@@ -1,25 +1,25 @@
 package com.calsalia.wabi2b.util
 
 import com.calsalia.wabi2b.db.Piece
-import app.home.ProductImageModel
+import app.home.ProductImage
 
 /**
  * A free-product promotion wins over a discount. With neither, the image has no label. The cover
  * is null when there are no images.
  */
-fun Piece.ProductSearch.getProductImage(): ProductImageModel =
+fun Piece.ProductSearch.getProductImage(): ProductImage =
     highlightedPrice?.commercialPromotions?.freeProduct?.let {
-        ProductImageModel.FreeProductImageModel(images.coverUrl())
+        ProductImage.FreeProductImageModel(images.coverUrl())
     } ?: highlightedPrice?.commercialPromotions?.discount?.let {
-        ProductImageModel.StandardImageModel(images.coverUrl(), it.label)
-    } ?: ProductImageModel.StandardImageModel(images.coverUrl(), null)
+        ProductImage.ProductImageModel(images.coverUrl(), it.label)
+    } ?: ProductImage.ProductImageModel(images.coverUrl(), null)
 
 /**
  * Uses the same precedence as the ProductSearch variant.
  */
-fun Piece.PreviewProductSearch.getProductImage(): ProductImageModel =
+fun Piece.PreviewProductSearch.getProductImage(): ProductImage =
     highlightedPrice?.commercialPromotions?.freeProduct?.let {
-        ProductImageModel.FreeProductImageModel(images.coverUrl())
+        ProductImage.FreeProductImageModel(images.coverUrl())
     } ?: highlightedPrice?.commercialPromotions?.discount?.let {
-        ProductImageModel.StandardImageModel(images.coverUrl(), it.label)
-    } ?: ProductImageModel.StandardImageModel(images.coverUrl(), null)
+        ProductImage.ProductImageModel(images.coverUrl(), it.label)
+    } ?: ProductImage.ProductImageModel(images.coverUrl(), null)

@@ -82,8 +82,8 @@ class RecyclerCartItemIndicatorDecoration(private val selectedColor: Int, privat
         drawInactiveIndicators(c, startX, startY, itemCount)
         // Throws ClassCastException unless the list uses a LinearLayoutManager.
         val layoutManager = parent.layoutManager as LinearLayoutManager
-        val firstVisibleItem = layoutManager.R0()
-        val firstVisibleItemView = layoutManager.r(firstVisibleItem)
+        val firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
+        val firstVisibleItemView = layoutManager.findViewByPosition(firstVisibleItem)
         if (firstVisibleItemView != null) {
             // This is the fraction of the first visible item scrolled off the left. A left of
             // −width/2 gives 0.5, which the interpolator also maps to 0.5.

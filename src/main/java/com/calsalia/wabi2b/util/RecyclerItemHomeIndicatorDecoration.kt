@@ -69,8 +69,8 @@ class RecyclerItemHomeIndicatorDecoration(private val selectedColor: Int, privat
         drawInactiveIndicators(c, startX, startY, itemCount)
         // Requires a LinearLayoutManager; any other manager throws ClassCastException here.
         val layoutManager = parent.layoutManager as LinearLayoutManager
-        val firstVisibleItem = layoutManager.R0()
-        val firstVisibleItemView = layoutManager.r(firstVisibleItem)
+        val firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
+        val firstVisibleItemView = layoutManager.findViewByPosition(firstVisibleItem)
         if (firstVisibleItemView != null) {
             val offset = interpolator.getInterpolation(firstVisibleItemView.left * -1f / firstVisibleItemView.width)
             drawActiveIndicator(c, startX, startY, firstVisibleItem, offset, itemCount)

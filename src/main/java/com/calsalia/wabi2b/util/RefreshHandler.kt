@@ -9,7 +9,7 @@ import app.network.FetchResult
  * Mirrors one FetchResult source into loading. It stays true while the source emits Loading, then
  * turns false and detaches on the first other value, null included.
  */
-class RefreshHandler: Observer<FetchResult<*>> {
+class RefreshHandler: Observer<FetchResult<*>?> {
 
     private val _loading = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean>

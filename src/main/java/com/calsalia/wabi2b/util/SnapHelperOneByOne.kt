@@ -2,9 +2,9 @@ package com.calsalia.wabi2b.util
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.q_2
+import androidx.recyclerview.widget.LinearSnapHelper
 
-class SnapHelperOneByOne : q_2() {
+class SnapHelperOneByOne : LinearSnapHelper() {
     override fun findTargetSnapPosition(
         layoutManager: RecyclerView.LayoutManager?,
         velocityX: Int,
@@ -15,12 +15,12 @@ class SnapHelperOneByOne : q_2() {
             return RecyclerView.NO_POSITION
         }
         // With no view to snap from there is no target either.
-        val currentView = q_2().findSnapView(layoutManager) ?: return RecyclerView.NO_POSITION
+        val currentView = LinearSnapHelper().findSnapView(layoutManager) ?: return RecyclerView.NO_POSITION
         // Only LinearLayoutManager gets past this cast; other ScrollVectorProviders fail here.
         val linearLayoutManager = layoutManager as LinearLayoutManager
-        val firstVisibleChildPosition = linearLayoutManager.R0()
-        val lastVisibleChildPosition = linearLayoutManager.S0()
-        val currentPosition = RecyclerView.LayoutManager.I(currentView)
+        val firstVisibleChildPosition = linearLayoutManager.findFirstVisibleItemPosition()
+        val lastVisibleChildPosition = linearLayoutManager.findLastVisibleItemPosition()
+        val currentPosition = linearLayoutManager.getPosition(currentView)
         val targetPosition: Int
         // Only horizontal velocity decides; velocityY is never read.
         if (velocityX > 400) { // Fast scroll to the right

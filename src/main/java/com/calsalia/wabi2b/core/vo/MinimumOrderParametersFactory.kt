@@ -19,7 +19,7 @@ class MinimumOrderParametersFactory(
     ): MinimumOrderParameters {
         val minAmountMoney = minimumOrderEligibleProducts.minAmountMoneyBySupplier
         // Added before summing so the returned total counts this product.
-        shoppingCart.products.add(
+        shoppingCart.supplierProducts.add(
             SupplierProduct(
                 minimumOrderEligibleProducts.productId,
                 minimumOrderEligibleProducts.selectedSupplierId,
@@ -34,14 +34,14 @@ class MinimumOrderParametersFactory(
         val isMinimumOrderReached =
             shoppingCart.isMinimumOrderReached(minimumOrderEligibleProducts.selectedSupplierId)
         return MinimumOrderParameters.Progress(
-            minPriceMoney = minAmountMoney,
-            totalPriceMoney = sumAmountMoney,
+            deliveryZones = minAmountMoney,
+            totalAmount = sumAmountMoney,
             supplierId = minimumOrderEligibleProducts.selectedSupplierId,
-            reachedMinimumOrder = isMinimumOrderReached,
+            minimumOrderReached = isMinimumOrderReached,
             productStatus = minimumOrderEligibleProducts.productStatus,
-            supplierIcon = minimumOrderEligibleProducts.price.supplier.avatar,
+            avatar = minimumOrderEligibleProducts.price.supplier.avatar,
             supplierName = minimumOrderEligibleProducts.price.supplier.name,
-            productCount = 0
+            numbersProductsAdded = 0
         )
     }
 
@@ -66,12 +66,12 @@ class MinimumOrderParametersFactory(
             // indexing [0] throws.
             val displayUnit = selectedProduct[0].value.displayUnits
             // Replace any earlier cart entry for this product and display unit
-            shoppingCart.products.removeAll {
+            shoppingCart.supplierProducts.removeAll {
                 it.productId == suggestedOrderProduct.suggestedOrderProduct.id && it.displayUnits == displayUnit
             }
             // The price for the suggested quantity comes from moneyDelegate rather than a
             // preformatted value.
-            shoppingCart.products.add(
+            shoppingCart.supplierProducts.add(
                 SupplierProduct(
                     suggestedOrderProduct.suggestedOrderProduct.id,
                     suggestedOrderProduct.supplierId,
@@ -95,14 +95,14 @@ class MinimumOrderParametersFactory(
         val isMinimumOrderReached = shoppingCart.isMinimumOrderReached(supplierId)
 
         return MinimumOrderParameters.Progress(
-            minPriceMoney = minAmountMoney,
-            totalPriceMoney = sumAmountMoney,
+            deliveryZones = minAmountMoney,
+            totalAmount = sumAmountMoney,
             supplierId = supplierId,
-            reachedMinimumOrder = isMinimumOrderReached,
+            minimumOrderReached = isMinimumOrderReached,
             productStatus = 5,
-            supplierIcon = product?.price?.supplier?.avatar,
+            avatar = product?.price?.supplier?.avatar,
             supplierName = product?.price?.supplier?.name,
-            productCount = availableProducts.size
+            numbersProductsAdded = availableProducts.size
         )
     }
 
@@ -126,10 +126,10 @@ class MinimumOrderParametersFactory(
         }
 
         // Replace any earlier cart entry for this product and display unit
-        shoppingCart.products.removeAll {
+        shoppingCart.supplierProducts.removeAll {
             it.productId == product?.id && it.displayUnits == selectedEntityMinimumOrder.selectedDisplayUnit
         }
-        shoppingCart.products.add(
+        shoppingCart.supplierProducts.add(
             SupplierProduct(
                 product?.id,
                 selectedEntityMinimumOrder.selectedSupplierId,
@@ -152,14 +152,14 @@ class MinimumOrderParametersFactory(
             else -> 6
         }
         return MinimumOrderParameters.Progress(
-            minPriceMoney = minAmountMoney,
-            totalPriceMoney = sumAmountMoney,
+            deliveryZones = minAmountMoney,
+            totalAmount = sumAmountMoney,
             supplierId = sId,
-            reachedMinimumOrder = isMinimumOrderReached,
+            minimumOrderReached = isMinimumOrderReached,
             productStatus = productStatus,
-            supplierIcon = cartProduct?.supplier?.avatar,
+            avatar = cartProduct?.supplier?.avatar,
             supplierName = cartProduct?.supplier?.name,
-            productCount = 0
+            numbersProductsAdded = 0
         )
     }
 
@@ -187,18 +187,18 @@ class MinimumOrderParametersFactory(
             val isMinimumOrderReached =
                 shoppingCart.isMinimumOrderReached(productsItem[0].second.supplierId)
             MinimumOrderParameters.Progress(
-                minPriceMoney = minAmountMoney,
-                totalPriceMoney = sumAmountMoney,
+                deliveryZones = minAmountMoney,
+                totalAmount = sumAmountMoney,
                 supplierId = productsItem.first().second.supplierId,
-                reachedMinimumOrder = isMinimumOrderReached,
+                minimumOrderReached = isMinimumOrderReached,
                 productStatus = 5,
-                supplierIcon = cartProduct?.supplier?.avatar,
+                avatar = cartProduct?.supplier?.avatar,
                 supplierName = cartProduct?.supplier?.name,
-                productCount = productIds.size
+                numbersProductsAdded = productIds.size
             )
         }
         else {
-            MinimumOrderParameters.DifferentSuppliers(productCount = productIds.size)
+            MinimumOrderParameters.DifferentSuppliers(productQuantity = productIds.size)
         }
     }
 }
