@@ -7,10 +7,10 @@ import app.repo.flow.ProfileRepository
 import com.calsalia.wabi2b.util.RefreshHandler
 
 class ProfileSearchViewModel constructor(
-    private val profileRepository: ProfileRepository
+    val profileRepository: ProfileRepository
 ) : ViewModel() {
 
-    private val refreshHandler = RefreshHandler()
+    val refreshHandler = RefreshHandler()
 
     val loading = refreshHandler.loading
 

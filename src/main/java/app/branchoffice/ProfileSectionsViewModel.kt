@@ -88,7 +88,7 @@ class ProfileSectionsViewModel(
     /**
      * Merges the profile and country sources so both are observed while this LiveData is active.
      */
-    private val result = MediatorLiveData<Any>().apply {
+    val result = MediatorLiveData<Any>().apply {
         addSource(profileSource, ViewStateObserver(12, this, this@ProfileSectionsViewModel))
         addSource(countries, LiveDataObserver(15, this, this@ProfileSectionsViewModel))
     }

@@ -186,13 +186,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Without a document_id nothing is requested, and the image load error is shown.
                 String string = bundle.getString("document_id");
                 if (string != null) {
-                    ProfileLoadingViewModel profileRefreshViewModel = (ProfileLoadingViewModel) showDocumentFragment.viewModel.getValue();
-                    ProfileRepository repository = profileRefreshViewModel.profileRepository;
+                    ProfileLoadingViewModel profileRefreshViewModel = showDocumentFragment.getViewModel();
+                    ProfileRepository repository = profileRefreshViewModel.getProfileRepository();
                     // Each click builds a new trigger and a new source, and the new source
                     // replaces whatever the refresh handler held before.
                     RetryTrigger retryTrigger = new RetryTrigger();
                     LiveData documentLiveData = BrushConverters.toLiveData(retryTrigger.flow(new BranchOfficeFlowFactory(retryTrigger, repository, string)));
-                    profileRefreshViewModel.refreshHandler.setSource(documentLiveData);
+                    profileRefreshViewModel.getRefreshHandler().setSource(documentLiveData);
                     // Tied to the view lifecycle so the observer is dropped when the fragment's
                     // view is destroyed.
                     documentLiveData.observe(showDocumentFragment.getViewLifecycleOwner(), new SwitchObserver(14, showDocumentFragment));

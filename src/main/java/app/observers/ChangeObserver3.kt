@@ -285,7 +285,7 @@ class ChangeObserver3(
             15 -> {
                 target as SuggestedProductsFragment
                 value as Map<String, String>?
-                target.binding11.btnInfo.setOnClickListener {
+                target.binding.viewConfirmPurchase.setOnClickListener {
                     target.handleClick(value)
                 }
             }

@@ -38,21 +38,20 @@ public final class CancelOrderClickListener implements View.OnClickListener {
         int i = this.requestCode;
         int i2 = this.position;
         OrderCancellationReasonDetailed reason = this.reason;
-        int companion = CancelOrderDialog.Companion;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         CancellationReasonsViewModel viewModel = dialog.getViewModel();
         String reasonText = reason.getReason();
         String comment = reason.getComment();
         // Only the reason text is checked for null; the comment is passed on unchecked.
         Intrinsics.checkNotNullParameter(reasonText, "reason");
-        ProfileRepository repository = viewModel.profileRepository;
+        ProfileRepository repository = viewModel.getProfileRepository();
         repository.getClass();
         // Each click starts its own retryable load for this request code, position, reason and
         // comment.
         RetryTrigger trigger = new RetryTrigger();
         CartDetailFlowProvider pagingSource = new CartDetailFlowProvider(trigger, repository, i, i2, reasonText, comment);
         LiveData loadingState = BrushConverters.toLiveData(trigger.retryableFlow(pagingSource));
-        viewModel.refreshHandler.setSource(loadingState);
+        viewModel.getRefreshHandler().setSource(loadingState);
         // Observed on the dialog's view lifecycle, so results stop arriving once that view is
         // destroyed.
         loadingState.observe(dialog.getViewLifecycleOwner(), new ChangeDispatcher(14, dialog));

@@ -51,9 +51,9 @@ class CancelOrderDialog : BottomSheetDialogFragment(), Injectable,
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var binding: DialogCancelOrderBinding
+    lateinit var binding: DialogCancelOrderBinding
     lateinit var adapter: CancelReasonAdapter
-    private val viewModel: CancellationReasonsViewModel by viewModels { viewModelFactory }
+    val viewModel: CancellationReasonsViewModel by viewModels { viewModelFactory }
     private lateinit var loadingDialog: LoadingDialog
 
 

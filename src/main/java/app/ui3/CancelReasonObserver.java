@@ -28,7 +28,6 @@ public final class CancelReasonObserver implements Observer {
         int i = this.requestCode;
         int i2 = this.position;
         OrderCancellationReasonDetailed orderCancellationReasonDetailed = (OrderCancellationReasonDetailed) obj;
-        int companion = CancelOrderDialog.Companion;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         DialogCancelOrderBinding dialogCancelOrderBinding = dialog.binding;
         if (dialogCancelOrderBinding != null) {

@@ -54,9 +54,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
             switch (kind) {
                 case 0: {
                     UploadDocumentFragment uploadFragment = (UploadDocumentFragment) this.fragment;
-                    int delegatedProperties = UploadDocumentFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(uploadFragment, "this$0");
-                    String uriString = uploadFragment.getViewModel().searchQuery.getValue();
+                    String uriString = uploadFragment.getViewModel().getSearchQuery().getValue();
                     // With no stored URI, unit stays null and the fragment shows its load error
                     // instead of uploading.
                     if (uriString != null) {
@@ -88,14 +87,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         // The result has the form "data:image/jpeg;base64,<data>".
                         String str = "data:image/jpeg;base64," + StringsKt.replace(encoded, "\n", "", false);
                         Intrinsics.checkNotNullParameter(str, "encodedDocument");
-                        ProfileRepository profileRepository = viewModel.profileRepository;
+                        ProfileRepository profileRepository = viewModel.getProfileRepository();
                         profileRepository.getClass();
                         // Each click builds a new retryable load and hands it to the view model's
                         // refresh handler.
                         RetryTrigger trigger = new RetryTrigger();
                         ConsumerFetchLoader pagingSource = new ConsumerFetchLoader(trigger, profileRepository, str);
-                        androidx.lifecycle.g_2 loadingState = BrushConverters.toLiveData(trigger.retryableFlow(pagingSource));
-                        viewModel.refreshHandler.setSource(loadingState);
+                        LiveData loadingState = BrushConverters.toLiveData(trigger.retryableFlow(pagingSource));
+                        viewModel.getRefreshHandler().setSource(loadingState);
                         // Observed on the view lifecycle, so updates stop when the fragment's view
                         // is destroyed.
                         loadingState.observe(uploadFragment.getViewLifecycleOwner(), new UploadDocumentObserver(loadingState, uploadFragment));
@@ -110,7 +109,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 default: {
                     VerifyPhoneFragment verifyFragment = (VerifyPhoneFragment) this.fragment;
-                    int delegatedProperties = VerifyPhoneFragment.$$delegatedProperties;
                     Intrinsics.checkNotNullParameter(verifyFragment, "this$0");
                     VerifyPhoneBinding binding = verifyFragment.binding;
                     if (binding == null) {
@@ -146,7 +144,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         }
                         // 8 is View.GONE, which hides a previous error before sending.
                         binding5.txtError.setVisibility(8);
-                        ProfileLoadingViewModel profileLoadingViewModel2 = (ProfileLoadingViewModel) verifyFragment.viewModel.getValue();
+                        ProfileLoadingViewModel profileLoadingViewModel2 = verifyFragment.getViewModel();
                         // The code joins the four fields in order, untrimmed: "1", "2", "3", "4"
                         // gives "1234".
                         StringBuilder builder = new StringBuilder();
@@ -175,12 +173,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         }
                         String input = builder3.append((Object) binding9.textDigit4.getText()).toString();
                         Intrinsics.checkNotNullParameter(input, "input");
-                        ProfileRepository profileRepository2 = profileLoadingViewModel2.profileRepository;
+                        ProfileRepository profileRepository2 = profileLoadingViewModel2.getProfileRepository();
                         profileRepository2.getClass();
                         RetryTrigger trigger2 = new RetryTrigger();
                         ResourceSupplierWithId pagingSource2 = new ResourceSupplierWithId(trigger2, profileRepository2, input);
                         LiveData stateData = BrushConverters.toLiveData(trigger2.retryableFlow(pagingSource2));
-                        profileLoadingViewModel2.refreshHandler.setSource(stateData);
+                        profileLoadingViewModel2.getRefreshHandler().setSource(stateData);
                         stateData.observe(verifyFragment.getViewLifecycleOwner(), new SwitchObserver(18, verifyFragment));
                     } else {
                         VerifyPhoneBinding binding5 = verifyFragment.binding;

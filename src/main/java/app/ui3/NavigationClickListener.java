@@ -26,14 +26,12 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 SuggestedProductsFragment fragment = this.owner;
-                SuggestedProductsFragment.COMPANION companion = SuggestedProductsFragment.COMPANION;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // requireActivity throws IllegalStateException if the fragment is not attached.
                 fragment.requireActivity().onBackPressed();
                 break;
             default:
                 SuggestedProductsFragment cartFragment = this.owner;
-                SuggestedProductsFragment.COMPANION cartCompanion = SuggestedProductsFragment.COMPANION;
                 Intrinsics.checkNotNullParameter(cartFragment, "this$0");
                 cartFragment.startActivity(new Intent(view.getContext(), (Class<?>) ShoppingCartActivity.class));
                 break;

@@ -13,6 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.calsalia.wabi2b.clean.feature.credit.ui.CreditActivity
 import com.calsalia.wabi2b.databinding.FragmentProfileBinding
+import com.calsalia.wabi2b.db.LegalUrl
 import com.calsalia.wabi2b.db.ProfileSectionDisplay
 import com.calsalia.wabi2b.profile.ui.DocumentsToValidateActivity
 import com.calsalia.wabi2b.profile.ui.MyAddressActivity
@@ -119,8 +120,10 @@ class ProfileFragment : androidx.fragment.app.Fragment(), Injectable,
         viewModel.sections.observe(viewLifecycleOwner) { profile ->
             adapter.submitList(profile)
         }
-        viewModel.countries.observe(viewLifecycleOwner) {
-            sectionAdapter.submitList(it)
+        // result holds the legal links of the profile's country, worked out from countries.
+        viewModel.result.observe(viewLifecycleOwner) {
+            @Suppress("UNCHECKED_CAST")
+            sectionAdapter.submitList(it as List<LegalUrl>?)
         }
     }
 

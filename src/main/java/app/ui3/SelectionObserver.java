@@ -33,9 +33,8 @@ public final class SelectionObserver implements Observer {
             case 0:
                 SuggestedProductsFragment fragment = this.owner;
                 Boolean it = (Boolean) obj;
-                SuggestedProductsFragment.COMPANION companion = SuggestedProductsFragment.COMPANION;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ImageView imageView = fragment.getBinding11().selectAllCheck;
+                ImageView imageView = fragment.getBinding().checkAllImage;
                 Context context = fragment.requireContext();
                 // Throws if the select-all flag is null.
                 Intrinsics.checkNotNullExpressionValue(it, "it");
@@ -47,15 +46,14 @@ public final class SelectionObserver implements Observer {
             default:
                 SuggestedProductsFragment badgeFragment = this.owner;
                 Integer num = (Integer) obj;
-                SuggestedProductsFragment.COMPANION badgeCompanion = SuggestedProductsFragment.COMPANION;
                 Intrinsics.checkNotNullParameter(badgeFragment, "this$0");
-                View badge = badgeFragment.getBinding11().badgeText;
+                View badge = badgeFragment.getBinding().badgeText;
                 Intrinsics.checkNotNullExpressionValue(badge, "binding.badgeText");
                 // The badge is hidden only when the count is exactly zero
                 badge.setVisibility(num != null && num.intValue() == 0 ? 8 : 0);
                 // A null count keeps the badge visible and displays "null". A count of 3 shows
                 // "3".
-                badgeFragment.getBinding11().badgeText.setText(String.valueOf(num));
+                badgeFragment.getBinding().badgeText.setText(String.valueOf(num));
                 break;
         }
     }

@@ -21,7 +21,7 @@ class ShowDocumentFragment : Fragment(R.layout.fragment_show_document), Injectab
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val viewModel: ProfileLoadingViewModel by viewModels { viewModelFactory }
+    val viewModel: ProfileLoadingViewModel by viewModels { viewModelFactory }
     private lateinit var binding: FragmentShowDocumentBinding
 
     override fun onCreateView(

@@ -13,6 +13,7 @@ import app.dispatch.ChangeDispatcher
 import javax.inject.Inject
 import app.addtocart.LoadingDialog
 import app.observers.CartClickListener
+import app.observers.ActionClickListener
 import app.observers.ChangeObserver3
 import app.observers.ChangeObserver2
 import app.observers.DispatchingObserver
@@ -29,11 +30,11 @@ class SuggestedProductsFragment : Fragment(R.layout.fragment_suggested_products)
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val binding: FragmentSuggestedProductsBinding by FragmentViewDataBindingDelegate(
+    val binding: FragmentSuggestedProductsBinding by FragmentViewDataBindingDelegate(
         FragmentSuggestedProductsBinding::class.java, this
     )
     private lateinit var adapter: SuggestedProductAdapter
-    private val viewModel: SuggestedOrderViewModel by viewModels { viewModelFactory }
+    val viewModel: SuggestedOrderViewModel by viewModels { viewModelFactory }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.backImage.setOnClickListener(NavigationClickListener(this, 0))
@@ -95,6 +96,11 @@ class SuggestedProductsFragment : Fragment(R.layout.fragment_suggested_products)
 
             items.minus(item.productId)
         }
+    }
+
+    /** The confirm button puts the selection in the cart (ActionClickListener action 13). */
+    fun handleClick(selection: Map<*, *>?) {
+        ActionClickListener(13, selection.orEmpty(), this).onClick(binding.viewConfirmPurchase)
     }
 
     companion object

@@ -5,9 +5,9 @@ import android.text.TextWatcher
 import android.widget.EditText
 
 class TextFieldWatcher(
-    private val field: EditText,
+    @JvmField val field: EditText,
     private val nextField: EditText?,
-    private val previousField: EditText?,
+    @JvmField val previousField: EditText?,
     private val callback: (String) -> Unit
 ) : TextWatcher {
 

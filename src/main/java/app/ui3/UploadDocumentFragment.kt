@@ -40,8 +40,8 @@ class UploadDocumentFragment : Fragment(R.layout.fragment_upload_document), Inje
         super.onViewCreated(view, savedInstanceState)
         // Throws if the fragment was created without arguments.
         val argument = requireArguments()
-        // Without "document_type", viewModel.documentType keeps its current value.
-        argument.getString("document_type")?.let { viewModel.documentType = it }
+        // Without "document_type", viewModel.searchText (the document type) keeps its current value.
+        argument.getString("document_type")?.let { viewModel.searchText = it }
         // The "name_res_id" value is read with getString and shown as the subtitle text itself. An
         // absent key leaves the subtitle blank.
         binding.txtSubtitle.text = argument.getString("name_res_id")

@@ -27,12 +27,12 @@ class UploadDocumentObserver(private val resultLiveData: LiveData<FetchResult<Up
                 val viewModel = fragment.viewModel
                 val input = VerificationDocumentInput(it.id, viewModel.searchText)
                 val trigger = RetryTrigger()
-                BrushConverters.asLiveData(trigger.fetch(VerificationDocumentFlowFactory(trigger, viewModel.repository, input))).also { result ->
+                BrushConverters.toLiveData(trigger.retryableFlow(VerificationDocumentFlowFactory(trigger, viewModel.profileRepository, input))).also { result ->
                     viewModel.refreshHandler.setSource(result)
                     // Tied to the fragment's view lifecycle; success leaves the screen, failure
                     // shows the error.
                     result.observe(fragment.viewLifecycleOwner) { document ->
-                        if (document.success)
+                        if (document is FetchResult.Success)
                             fragment.findNavController().popBackStack()
                         else
                             fragment.showLoadError()

@@ -27,7 +27,7 @@ class VerifyPhoneFragment : Fragment(), Injectable {
      * The factory is read only on first access of viewModel, so injection must finish before
      * onViewCreated.
      */
-    private val viewModel: ProfileLoadingViewModel by viewModels({this}, factoryProducer = {viewModelFactory})
+    val viewModel: ProfileLoadingViewModel by viewModels({this}, factoryProducer = {viewModelFactory})
     lateinit var binding: VerifyPhoneBinding
     
     override fun onCreateView(
