@@ -11,6 +11,7 @@ import app.branchoffice.ProfileSectionsViewModel
 import app.di3.Injectable
 import app.network.FetchResult
 import app.network.RetryTrigger
+import app.observers.ChangeObserver3
 import app.repo.flow.ProfileFlowSupplier
 import app.result.toLiveData
 import com.wabi2b.store.R
@@ -38,7 +39,17 @@ class ReviewData : Fragment(R.layout.fragment_user_information), Injectable, Sto
         loadingDialog.observeLoading(viewModel.loading, this, childFragmentManager)
         binding.backImage.setOnClickListener { requireActivity().onBackPressed() }
         binding.recycler.adapter = adapter
-        viewModel.profileSource.observe(viewLifecycleOwner) { adapter.submitList(it) }
+        // The name, phone and email rows and the password group come from the profile
+        // (ChangeObserver3 17).
+        viewModel.profileSource.observe(viewLifecycleOwner, ChangeObserver3(17, this))
+    }
+
+    /** Opens the new-password screen over this one; Back returns here. */
+    fun goToChangePasswordFragment() {
+        parentFragmentManager.beginTransaction()
+            .replace(R.id.container, BackPressFragment())
+            .addToBackStack(null)
+            .commit()
     }
 
     override fun onInfoClicked(type: String) {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Observer
+import app.observers.ChangeObserver
 import androidx.lifecycle.ViewModelProvider
 import app.addtocart.LoadingDialog
 import app.branchoffice.ProfileSectionsViewModel
@@ -22,8 +22,8 @@ internal class StoreInformationFragment : Fragment(), Injectable {
 
     private lateinit var binding: StoreInformationFragmentBinding
 
-    private lateinit var storeAdapter: StoreInformationAdapter
-    private lateinit var billingAdapter: StoreInformationAdapter
+    lateinit var storeAdapter: StoreInformationAdapter
+    lateinit var billingAdapter: StoreInformationAdapter
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -46,10 +46,7 @@ internal class StoreInformationFragment : Fragment(), Injectable {
         // the dialog is shown in the child fragment manager.
         progressDialog.observeLoading(viewModel.loading, this, childFragmentManager)
 
-        // Each profile emission replaces both lists together.
-        viewModel.profileSource.observe(viewLifecycleOwner, Observer {
-            storeAdapter.attach(it.storeInformationRows)
-            billingAdapter.attach(it.billingSections)
-        })
+        // Each profile emission fills the store rows and the billing address (ChangeObserver 13).
+        viewModel.profileSource.observe(viewLifecycleOwner, ChangeObserver(13, this))
     }
 }
