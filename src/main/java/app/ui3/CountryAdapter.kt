@@ -31,8 +31,8 @@ class CountryAdapter(private val listener: CountryClickListener) :
     override fun onBindViewHolder(holder: CountryViewHolder, position: Int) {
         val country = getItem(position)
         holder.nameView.text = country.name
-        // The fade-in is off for flag images. The placeholder appears while a flag loads.
-        holder.flagView.loadFromUrl(country.flag, R.drawable.ic_card_placeholder, fadeIn = false)
+        // The placeholder appears while a flag loads.
+        holder.flagView.loadFromUrl(country.flag, R.drawable.ic_card_placeholder)
         holder.itemView.setOnClickListener {
             listener.onCountrySelected(getItem(position))
         }

@@ -100,8 +100,7 @@ class SupplierOrderAdapter(
         holder.binding.imgSupplier.loadFromUrl(
             currentSupplierImgUrl,
             R.drawable.ic_card_placeholder,
-            true,
-            crossfade = true
+            true
         )
         holder.binding.txtProductAmountChanceDisclaimer.isVisible =
             currentItem.availabilityDifference
