@@ -29,6 +29,7 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LocationServices
 import com.google.android.libraries.places.api.Places
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.core.vo.Coordinates
@@ -39,6 +40,7 @@ import com.calsalia.wabi2b.util.getAutocompleteIntent
 import app.addtocart.LoadingDialog
 import app.branchoffice.BranchOfficeUpsertViewModel
 import app.di3.Injectable
+import javax.inject.Inject
 import minimumorder.LegalTarget
 import app.observers.SwitchObserver2
 import kotlinx.coroutines.flow.callbackFlow
@@ -52,6 +54,7 @@ class BranchOfficeUpsertFragment : Fragment(R.layout.fragment_branch_office),
 
     lateinit var binding: FragmentBranchOfficeBinding
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     val viewModel: BranchOfficeUpsertViewModel by viewModels { viewModelFactory }
@@ -78,6 +81,7 @@ class BranchOfficeUpsertFragment : Fragment(R.layout.fragment_branch_office),
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         binding = FragmentBranchOfficeBinding.inflate(inflater, container, false)
+        fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(requireActivity())
 
         initAutocompleteSearch()
 
