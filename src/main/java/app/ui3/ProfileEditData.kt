@@ -164,7 +164,7 @@ class ProfileEditData : Fragment(R.layout.fragment_retailer_detail), Injectable,
             .flowOn(Dispatchers.IO)
             .asLiveData()
         // Lets the view model track the loading state of this request
-        viewModel.loadingSource.setSource(latestInvoices)
+        viewModel.refreshHandler.setSource(latestInvoices)
         latestInvoices.observe(viewLifecycleOwner) {
             // Paging is tied to the view lifecycle, so submission stops when the view is
             // destroyed.
@@ -174,8 +174,8 @@ class ProfileEditData : Fragment(R.layout.fragment_retailer_detail), Injectable,
 
     override fun onInvoiceClicked(invoicePrimaryId: String) {
         analytics.logEvent(AnalyticsEvent(action = EVENT_DOWNLOAD_INVOICES))
-        val invoicePdf = viewModel.repository.invoicePdf(invoicePrimaryId)
-        viewModel.loadingSource.setSource(invoicePdf)
+        val invoicePdf = viewModel.repository.loadInvoice(invoicePrimaryId)
+        viewModel.refreshHandler.setSource(invoicePdf)
         // Each click adds a new observer bound to the fragment lifecycle, which outlives the view.
         invoicePdf.observe(this) { Launcher.openInvoice(requireContext(), it) }
     }
