@@ -69,7 +69,7 @@ class AddressFragment : Fragment(), OnMapReadyCallback, Injectable {
             // Only ID and NAME are requested, so the returned Place carries just those fields, and
             // suggestions are limited to addresses.
             val autocompleteIntent = Autocomplete.IntentBuilder(AutocompleteActivityMode.OVERLAY,
-                listOf(Place.Field.ID, Place.Field.NAME)
+                listOf(Place.Field.ID, Place.Field.DISPLAY_NAME)
             ).setTypeFilter(TypeFilter.ADDRESS).build(it.context)
             autocomplete.launch(autocompleteIntent)
         }

@@ -31,6 +31,7 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import com.google.android.libraries.places.api.Places
+import com.google.android.libraries.places.widget.Autocomplete
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.core.vo.Coordinates
 import com.calsalia.wabi2b.databinding.FragmentBranchOfficeBinding
@@ -171,12 +172,12 @@ class BranchOfficeUpsertFragment : Fragment(R.layout.fragment_branch_office),
         autocompleteLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
-            val place = getPlace(result)
-            addressFull = place.address
+            val place = Autocomplete.getPlaceFromIntent(result.data!!)
+            addressFull = place.formattedAddress
 
             // The coordinates from the chosen place are geocoded again, so the shown fields come
             // from Geocoder rather than the place's address.
-            updateAddressFromCoordinates(place.latLng!!.latitude, place.latLng!!.longitude)
+            updateAddressFromCoordinates(place.location!!.latitude, place.location!!.longitude)
         }
     }
 
@@ -188,7 +189,7 @@ class BranchOfficeUpsertFragment : Fragment(R.layout.fragment_branch_office),
                 override fun onLocationResult(locationResult: LocationResult) {
                     // Only the newest location of each batch is forwarded, and trySend drops it
                     // rather than suspending if the buffer is full.
-                    trySend(locationResult.lastLocation)
+                    locationResult.lastLocation?.let { trySend(it) }
                 }
             }
             if (checkSelfPermission(
