@@ -29,7 +29,9 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LocationServices
 import com.google.android.libraries.places.api.Places
+import com.google.android.libraries.places.widget.Autocomplete
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.core.vo.Coordinates
 import com.calsalia.wabi2b.databinding.FragmentBranchOfficeBinding
@@ -39,6 +41,7 @@ import com.calsalia.wabi2b.util.getAutocompleteIntent
 import app.addtocart.LoadingDialog
 import app.branchoffice.BranchOfficeUpsertViewModel
 import app.di3.Injectable
+import javax.inject.Inject
 import minimumorder.LegalTarget
 import app.observers.SwitchObserver2
 import kotlinx.coroutines.flow.callbackFlow
@@ -52,6 +55,7 @@ class BranchOfficeUpsertFragment : Fragment(R.layout.fragment_branch_office),
 
     lateinit var binding: FragmentBranchOfficeBinding
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     val viewModel: BranchOfficeUpsertViewModel by viewModels { viewModelFactory }
@@ -78,6 +82,7 @@ class BranchOfficeUpsertFragment : Fragment(R.layout.fragment_branch_office),
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         binding = FragmentBranchOfficeBinding.inflate(inflater, container, false)
+        fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(requireActivity())
 
         initAutocompleteSearch()
 
@@ -167,12 +172,12 @@ class BranchOfficeUpsertFragment : Fragment(R.layout.fragment_branch_office),
         autocompleteLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
-            val place = getPlace(result)
-            addressFull = place.address
+            val place = Autocomplete.getPlaceFromIntent(result.data!!)
+            addressFull = place.formattedAddress
 
             // The coordinates from the chosen place are geocoded again, so the shown fields come
             // from Geocoder rather than the place's address.
-            updateAddressFromCoordinates(place.latLng!!.latitude, place.latLng!!.longitude)
+            updateAddressFromCoordinates(place.location!!.latitude, place.location!!.longitude)
         }
     }
 
@@ -184,7 +189,7 @@ class BranchOfficeUpsertFragment : Fragment(R.layout.fragment_branch_office),
                 override fun onLocationResult(locationResult: LocationResult) {
                     // Only the newest location of each batch is forwarded, and trySend drops it
                     // rather than suspending if the buffer is full.
-                    trySend(locationResult.lastLocation)
+                    locationResult.lastLocation?.let { trySend(it) }
                 }
             }
             if (checkSelfPermission(
