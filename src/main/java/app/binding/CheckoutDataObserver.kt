@@ -3,11 +3,13 @@ package app.binding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.map
+import app.network.FetchResult
 import checkout3.PlaceOrderInfo
+import com.calsalia.wabi2b.checkout.vo.Void
 import checkout3.SummaryStateMapper
 
 /**
- * Waits for place-order info with at least one order input, then requests the summary exactly
+ * Waits for place-order info with at least one order input, then places the cash order exactly
  * once.
  */
 class CheckoutDataObserver(
@@ -19,9 +21,11 @@ class CheckoutDataObserver(
             // Detaching first keeps later emissions from starting a second request.
             dataLiveData.removeObserver(this)
             val viewModel = fragment.viewModel
+            // The mapper hands back the result it gets, so its type stays FetchResult<Void>.
+            @Suppress("UNCHECKED_CAST")
             val mappedResult =
-                viewModel.checkoutRepository.fetchSummary("", it.orderInputList, it.couponNames)
-                    .map(SummaryStateMapper(viewModel)::apply)
+                viewModel.checkoutRepository.placeWabiPayOrders("", it.orderInputList, it.couponNames)
+                    .map { result -> SummaryStateMapper(viewModel).apply(result) as FetchResult<Void> }
             viewModel.refreshHandler.setSource(mappedResult)
             // The result observer receives mappedResult so it can remove itself once the result
             // settles.
