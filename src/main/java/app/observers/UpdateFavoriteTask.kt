@@ -3,16 +3,16 @@ package app.observers
 import com.calsalia.wabi2b.db.Product
 
 class UpdateFavoriteTask(
-    private val fragment: ProductCartFragment,
+    private val fragment: CouponController,
     private val product: Product,
 ) {
     suspend fun run() {
         // Passes the product's current favorite flag unchanged.
-        fragment.viewModel.addPromotionProduct(
+        fragment.viewModel.toggleFavorite(
             ean = product.ean,
             productId = product.id,
             productName = product.name,
-            favorite = product.favorite,
+            isFavorite = product.favorite,
         )
     }
 }

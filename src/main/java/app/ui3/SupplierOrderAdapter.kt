@@ -87,10 +87,10 @@ class SupplierOrderAdapter(
             list.add(
                 OrderItemWithPromotionData(
                     orderItems = items,
-                    totalQuantity = quantity,
+                    totalUnitsPromotion = quantity,
                     promotionId = id,
                     supplierId = supplierOne,
-                    discount = promotion
+                    appliedPromotion = promotion
                 )
             )
         }
@@ -243,7 +243,7 @@ class SupplierOrderAdapter(
                     R.drawable.ic_confirm_state,
                     R.color.violet_5532fe
                 )
-                holder.binding.txtDeliveryDate.text = currentItem.shipAt?.formattedDate
+                holder.binding.txtDeliveryDate.text = currentItem.shipAt?.getFormattedDate()
                     ?: context.getText(R.string.without_definition)
                 holder.binding.txtModifyOrder.visibility = View.VISIBLE
                 holder.binding.txtRatings.visibility = View.GONE
@@ -265,7 +265,7 @@ class SupplierOrderAdapter(
                     R.drawable.ic_checked,
                     R.color.green_21c063
                 )
-                holder.binding.txtDeliveryDate.text = currentItem.shipAt?.formattedDate
+                holder.binding.txtDeliveryDate.text = currentItem.shipAt?.getFormattedDate()
                     ?: context.getText(R.string.without_definition)
                 holder.binding.txtModifyOrder.visibility = View.GONE
                 holder.binding.txtRatings.visibility = if (hasCustomerRating) View.GONE else View.VISIBLE
@@ -299,7 +299,7 @@ class SupplierOrderAdapter(
         holder.binding.txtToPayPrice.showPrice(paymentPendingMoney)
         holder.binding.txtWabi2bCreditsUsed.showPrice(currentItem.totalWabipayMoney?.times(-1))
         // With no customer rating the bar shows 0.
-        holder.binding.rating.rating = currentItem.rating?.customerRating?.score ?: 0.0F
+        holder.binding.rating.rating = currentItem.rating?.customerRating?.score?.toFloat() ?: 0.0F
         holder.binding.seeRating.setOnClickListener {
             // The button is made visible only for SHIPPED orders that have a customer rating,
             // which the double-bang on rating relies on.
