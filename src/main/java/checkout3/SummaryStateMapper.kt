@@ -11,7 +11,7 @@ class SummaryStateMapper(private val viewModel: CheckoutViewModel2): Function<Fe
     override fun apply(input: FetchResult<*>) =
         if (input is FetchResult.Success)
             input.apply {
-                viewModel.giftRepository.stateFlow.value = emptyList()
+                viewModel.giftRepository.stateFlow.value = emptyMap()
             }
         else input
 }
