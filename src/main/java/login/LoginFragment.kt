@@ -1,10 +1,12 @@
 package login
 
+import android.content.Intent
 import android.os.Bundle
 import android.util.Patterns
 import android.view.View
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.WorkManager
@@ -16,6 +18,7 @@ import app.observers.ClickHandler
 import app.observers.DispatchingObserver
 import app.observers.SwitchObserver2
 import com.calsalia.wabi2b.databinding.FragmentUsernameAndPasswordLoginBinding
+import com.calsalia.wabi2b.home.ui.HomeActivity
 import com.calsalia.wabi2b.util.FragmentViewDataBindingDelegate
 import com.wabi2b.store.R
 import home.ui.RegisterDialogFragment
@@ -60,6 +63,14 @@ class LoginFragment : Fragment(R.layout.fragment_username_and_password_login), I
         binding.txtChat.setOnClickListener(ClickHandler(19, this))
         binding.txtRegister.setOnClickListener {
             RegisterDialogFragment.show(parentFragmentManager)
+        }
+        // The terms dialog shown for a user who has not accepted them reports here once accepted.
+        setFragmentResultListener("accept_terms_and_conditions") { _, bundle ->
+            if (bundle.getBoolean("accept_terms_and_conditions")) {
+                startActivity(Intent(requireContext(), HomeActivity::class.java)
+                    .apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK })
+                requireActivity().finish()
+            }
         }
         binding.txtLoginRecoverPassword.setOnClickListener {
             parentFragmentManager.beginTransaction().addToBackStack(null)

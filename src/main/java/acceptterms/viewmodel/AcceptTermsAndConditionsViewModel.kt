@@ -3,6 +3,7 @@ package acceptterms.viewmodel
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.base.LoadingState
+import app.base.Resource
 import domain.legal.GetUrlsLegalUseCase
 import domain.terms.AcceptTermsAndConditionsUseCase
 import kotlinx.coroutines.launch
@@ -17,9 +18,9 @@ import legal.LegalState
 class AcceptTermsAndConditionsViewModel(
     private val getUrlsLegalUseCase: GetUrlsLegalUseCase,
     private val acceptTermsAndConditionsUseCase: AcceptTermsAndConditionsUseCase
-) : BaseViewModel<LegalState, LegalEvent, LegalAction>() {
+) : BaseViewModel<LegalEvent, LegalState, LegalAction>() {
 
-    override fun createInitialState(): LegalState = LegalState()
+    override fun createInitialState(): LegalState = LegalState(LoadingState.Idle, false, Resource.Empty)
 
     override fun handleEvent(event: LegalEvent) {
         when (event) {

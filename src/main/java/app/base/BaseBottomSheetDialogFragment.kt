@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.di3.Injectable
-import app.dialogs.LoadingDialog
+import app.addtocart.LoadingDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.wabi2b.store.R
 import javax.inject.Inject

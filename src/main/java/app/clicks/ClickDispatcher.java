@@ -30,7 +30,6 @@ import app.observers.RdViewModelHolderG;
 import app.paylater.PayLaterViewModel;
 import terms.accept.AcceptTermsDialog;
 import legal.LegalEvent;
-import acceptterms.viewmodel.AcceptTermsViewModel;
 import app.ui3.AddPhotoOptionsDialog;
 import app.ui3.DocumentFragment;
 import app.ui3.FileSelectFragment;
@@ -218,7 +217,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AcceptTermsDialog df1= (AcceptTermsDialog) target;
                 int code = AcceptTermsDialog.REQUEST_CODE;
                 fi.j_2.e(df1, "this$0");
-                ((AcceptTermsViewModel) df1.getViewModel()).setEvent(LegalEvent.OnDismiss.INSTANCE);
+                df1.setEvent(LegalEvent.OnDismiss.INSTANCE);
                 break;
 
         case 6:

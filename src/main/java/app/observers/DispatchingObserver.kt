@@ -82,12 +82,12 @@ class DispatchingObserver<T>(val kind: Int, val owner: Any) : Observer<T> {
           replace(R.id.container, when (navigationEvent) {
             CartNavigation.EmptyCart -> {
               // EmptyCart and Checkout both log go_to_cart.
-              tHIS.analytics.logEvent(AnalyticsEvent(event = BaseEvent("go_to_cart", null)))
+              tHIS.analytics.logEvent(AnalyticsEvent(amplitude = BaseEvent("go_to_cart", null)))
               ShoppingCartEmptyFragment()
             }
             CartNavigation.Login -> ShoppingCartUserNotLoggedFragment()
             CartNavigation.Checkout -> {
-              tHIS.analytics.logEvent(AnalyticsEvent(event = BaseEvent("go_to_cart", null)))
+              tHIS.analytics.logEvent(AnalyticsEvent(amplitude = BaseEvent("go_to_cart", null)))
               ShoppingCartNotEmptyFragment()
             }
           })
@@ -117,7 +117,7 @@ class DispatchingObserver<T>(val kind: Int, val owner: Any) : Observer<T> {
       when (val it = outcome.data) {
         is LegacyCredentials -> if (it.customer.user.isTOSAccepted) {
           tHIS.analytics.setUserId(it.customer.user.trackingId)
-          tHIS.analytics.logEvent(AnalyticsEvent("login", params = bundleOf("user_id" to tHIS.binding.editTextEmail.text.toString())))
+          tHIS.analytics.logEvent(AnalyticsEvent("login", bundle = bundleOf("user_id" to tHIS.binding.editTextEmail.text.toString())))
           tHIS.binding.inputTextPassword.isErrorEnabled = false
           // The push token upload waits until a network connection exists, so it still runs after
           // an offline login.
@@ -141,7 +141,7 @@ class DispatchingObserver<T>(val kind: Int, val owner: Any) : Observer<T> {
             .show(fragmentManager, AcceptTermsDialog.Companion::class.java.name)
         }
         is GenericCredentials, is UpgradeRequired -> {
-          tHIS.analytics.logEvent(AnalyticsEvent("login", params = bundleOf("user_id" to tHIS.binding.editTextEmail.text.toString())))
+          tHIS.analytics.logEvent(AnalyticsEvent("login", bundle = bundleOf("user_id" to tHIS.binding.editTextEmail.text.toString())))
           tHIS.binding.inputTextPassword.isErrorEnabled = false
           tHIS.workManager.enqueue(
             OneTimeWorkRequestBuilder<PushTokenWorker>().apply {

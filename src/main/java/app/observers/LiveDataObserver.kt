@@ -220,7 +220,7 @@ class LiveDataObserver(val kind: Int, val target: Any, val argument: Any) : Obse
             if (countries != null) {
                 // indexOfFirst gives -1 on no match, which takeIf turns into null.
                 val selectedIndex = countries.indexOfFirst { supportedCountry ->
-                    supportedCountry.prefixInt == it
+                    supportedCountry.countryCode == it
                 }.takeIf { it > -1 }
 
                 // With no prefix or no match, the first country is marked and index 0 is
@@ -228,9 +228,9 @@ class LiveDataObserver(val kind: Int, val target: Any, val argument: Any) : Obse
                 // marked and index 1. An empty list gives an empty list with index 0; first() is
                 // only reached inside map, so it is never called then.
                 element_2.value = if (it == null || selectedIndex == null) countries.map { country ->
-                    SupportedCountrySelected(country, country.prefixInt == countries.first().prefixInt)
+                    SupportedCountrySelected(country, country.countryCode == countries.first().countryCode)
                 } to 0 else countries.map { country ->
-                    SupportedCountrySelected(country, country.prefixInt == it)
+                    SupportedCountrySelected(country, country.countryCode == it)
                 } to selectedIndex
             }
         }

@@ -17,7 +17,6 @@ import com.calsalia.wabi2b.onboarding.ui.OnBoardingPreAddressActivity;
 import com.calsalia.wabi2b.profile.ui.NotificationsActivity;
 import com.calsalia.wabi2b.profile.ui.StoreInformationActivity;
 
-import acceptterms.viewmodel.AcceptTermsViewModel;
 import app.addtocart.GeneralMessageDialog;
 import app.base.BaseBottomSheetDialogFragment;
 import app.base.BaseFragment;
@@ -168,10 +167,10 @@ public final class TaggedClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                BaseBottomSheetDialogFragment dialog = (AcceptTermsDialog) target;
+                AcceptTermsDialog dialog = (AcceptTermsDialog) target;
                 int requestCode = AcceptTermsDialog.REQUEST_CODE;
                 fi.j_2.e(dialog, "this$0");
-                ((AcceptTermsViewModel) dialog.getViewModel()).setEvent(LegalEvent.OnDecline.INSTANCE);
+                dialog.setEvent(LegalEvent.OnDecline.INSTANCE);
                 return;
             }
             case 8: {
