@@ -22,10 +22,10 @@ import androidx.work.workDataOf
 import app.addtocart.GeneralMessageDialog
 import app.analytics2.AnalyticsEvent
 import app.analytics2.AnalyticsSink
-import app.home.model.HomeModulesState
-import app.home.vm.PreviewHomeViewModel
-import app.home.vm.PreviewHomeViewModel.HomeEvent
-import app.home.vm.PreviewHomeViewModel.HomeViewState
+import app.home.compose.HomeScreenState
+import app.home.vm.PreviewHomeFragmentViewModel
+import app.home.vm.PreviewHomeFragmentViewModel.HomeEvent
+import app.home.vm.PreviewHomeFragmentViewModel.HomeViewState
 import app.di3.Injectable
 import theme.AppTheme
 import com.wabi2b.store.R
@@ -39,6 +39,7 @@ import com.calsalia.wabi2b.onboarding.ui.OnBoardingActivity
 import com.calsalia.wabi2b.push.PreviewHomeModulesWorker
 import com.calsalia.wabi2b.util.getIntentFromUri
 import com.calsalia.wabi2b.util.setContentView
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class CatalogFragment : Fragment(R.layout.fragment_preview_home), Injectable {
@@ -47,24 +48,27 @@ class CatalogFragment : Fragment(R.layout.fragment_preview_home), Injectable {
      * Must be assigned by the injector before onViewCreated; otherwise reading the view model
      * throws.
      */
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     /**
      * Scoped to the fragment, not its view, so the state survives view recreation.
      * viewModelFactory must be set before this is first read in onViewCreated.
      */
-    private val viewModel: PreviewHomeViewModel by viewModels(
+    private val viewModel: PreviewHomeFragmentViewModel by viewModels(
         ownerProducer = { this },
         factoryProducer = { viewModelFactory })
 
     /**
      * Must be injected before the first event arrives.
      */
+    @Inject
     lateinit var workManager: WorkManager
     private lateinit var binding: FragmentPreviewHomeBinding
 
     /**
      * Must be injected before the first navigation event that logs.
      */
+    @Inject
     lateinit var analytics: AnalyticsSink
 
     override fun onCreateView(
@@ -79,10 +83,10 @@ class CatalogFragment : Fragment(R.layout.fragment_preview_home), Injectable {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.cviewHome.setContentView {
-            // Until the first emission arrives, the screen renders HomeModulesState.Initial.
-            val state by viewModel.previewState.collectAsState(HomeModulesState.Initial)
+            // Until the first emission arrives, the screen renders HomeScreenState.Loading.
+            val state = viewModel.previewState.collectAsState(HomeScreenState.Loading)
             AppTheme {
-                PromotionScreenLambda(state = state) }
+                PromotionScreenLambda(state = state)() }
         }
         // Collection is bound to the view lifecycle rather than the fragment's, so it stops below
         // STARTED.
@@ -167,7 +171,7 @@ class CatalogFragment : Fragment(R.layout.fragment_preview_home), Injectable {
                         }
 
                         HomeEvent.ViewCart -> {
-                            RegisterDialogFragment.Launcher.show(childFragmentManager)
+                            RegisterDialogFragment.show(childFragmentManager)
                         }
 
                         is HomeEvent.NavigateToSupplier -> {
