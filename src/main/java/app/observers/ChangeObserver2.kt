@@ -21,7 +21,6 @@ import com.calsalia.wabi2b.home.ui.HomeActivity
 import com.calsalia.wabi2b.login.ui.LoginActivity
 import com.calsalia.wabi2b.onboarding.ui.OnBoardingActivity
 import com.calsalia.wabi2b.util.FragmentViewDataBindingDelegate
-import com.calsalia.wabi2b.util.`FragmentViewDataBindingDelegate$1`
 import com.calsalia.wabi2b.util.loadFromUrl
 import com.calsalia.wabi2b.util.setBadgeAmount
 import com.calsalia.wabi2b.util.setQuantityText
@@ -33,25 +32,19 @@ import app.binding.SummaryCheckoutFragment
 import app.ui.click.CheckoutClickListener
 import app.graphics.CommonUtils
 import app.addtocart.GeneralMessageDialog
-import home.ui.ChangeAddressDialog
 import home.ui.DisplayUnitAdapter
-import home.ListItemAdapter
-import home.PromotionActivityHelper
 import app.network.FetchResult
-import order.HelpTarget
+import minimumorder.HelpTarget
 import app.login.otp.PhoneLoginFragment
 import app.login.otp.ValidatePhoneFragment
 import app.home.vm.ProductsViewModel
 import app.ui3.BranchOfficesFragment3
-import profile.DependencyGraph
-import profile.InjectorHolder
 import app.ui3.MyAddressFragment
 import app.ui3.ProfileFragment
-import profile.SupplierOrderFragment
+import app.ui3.SuggestedProductsFragment
 import app.ui3.SupplierOrderRatingDialog
 import app.ui3.WelcomeDialogFragment
-import upload.DocumentUploadResult
-import util.BundleUtils
+import androidx.core.os.bundleOf
 import checkout3.PlaceWabiPayOrderInfo
 
 import java.util.Locale
@@ -72,15 +65,6 @@ class ChangeObserver2(val id: Int, val receiver: Any) : Observer<Any?> {
                 receiver as DisplayUnitAdapter
                 value as List<Nothing>?
                 receiver.submitList(value)
-            }
-            1 -> {
-                val cartFragment = receiver as CartFragment
-                val price = value as String?
-                val priceView = cartFragment.binding.txtCartPrice
-                // A null or empty price hides the label instead of showing a blank one.
-                val isEmpty = price == null || price.isEmpty()
-                priceView.visibility = if (isEmpty) View.GONE else View.VISIBLE
-                cartFragment.binding.txtCartPrice.text = price
             }
             2 -> {
                 receiver as CouponController
@@ -104,30 +88,14 @@ class ChangeObserver2(val id: Int, val receiver: Any) : Observer<Any?> {
                 // order info, which may be null.
                 receiver.binding.btnLogin.setOnClickListener(CheckoutClickListener(3, receiver, value as PlaceWabiPayOrderInfo?))
             }
-            6 -> {
-                receiver as ChangeAddressDialog
-                value as Boolean
-                // A false value sends the user to onboarding. The task is cleared so back cannot
-                // return here, and the host activity is finished.
-                if (!value)  {
-                    val intent = Intent(receiver.requireContext(), OnBoardingActivity::class.java)
-                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
-                    receiver.startActivity(intent)
-                    receiver.activity?.finish()
-                }
-            }
             7 -> {
                 (receiver as SwipeRefreshLayout).isRefreshing = value as Boolean
-            }
-            8 -> {
-                receiver as ListItemAdapter
-                receiver.submitList(value as List<Nothing>?)
             }
             9 -> {
                 receiver as HomeActivity
                 val customer = value as Customer?
                 val customerStatus = customer?.customerStatus
-                val loggedIn = receiver.viewModel.isLoggedIn
+                val loggedIn = receiver.viewModel.isLoggedIn.value == true
                 val analytics = receiver.analytics
                 // With no customer, user_id and customer_type are sent as empty strings, not null.
                 val trackingId = customer?.user?.trackingId ?: ""
@@ -137,7 +105,7 @@ class ChangeObserver2(val id: Int, val receiver: Any) : Observer<Any?> {
 
                 // Guest is true when logged out or when the status is anything other than
                 // APPROVED, including null.
-                val guest = !receiver.viewModel.isLoggedIn || customerStatus != "APPROVED"
+                val guest = !loggedIn || customerStatus != "APPROVED"
 
                 val pairArr = arrayOf<Pair<String, Any?>>(
                     Pair("user_id", trackingId),
@@ -148,18 +116,18 @@ class ChangeObserver2(val id: Int, val receiver: Any) : Observer<Any?> {
 
                 // Analytics user properties are pushed on every customer change. Lang is the
                 // device language code, for example "es".
-                analytics.setUserProperties(BundleUtils.bundleOf(*pairArr))
+                analytics.setUserProperties(bundleOf(*pairArr))
                 when {
                     // Logged-out users and approved customers see all three tabs. Pending or
                     // rejected customers lose home and favourites, and categories gets the chat
                     // icon. Any other status leaves the menu as it is.
                     !loggedIn || (loggedIn && customerStatus == "APPROVED") -> {
-                        receiver.binding.bottomNavigation.menu.findItem(zendesk.chat.R.id.home).isVisible = true
+                        receiver.binding.bottomNavigation.menu.findItem(R.id.home).isVisible = true
                         receiver.binding.bottomNavigation.menu.findItem(R.id.categories).isVisible = true
                         receiver.binding.bottomNavigation.menu.findItem(R.id.favourites).isVisible = true
                     }
                     (loggedIn && (customerStatus == "PENDING" || customerStatus == "REJECTED")) -> {
-                        receiver.binding.bottomNavigation.menu.findItem(zendesk.chat.R.id.home).isVisible = false
+                        receiver.binding.bottomNavigation.menu.findItem(R.id.home).isVisible = false
                         receiver.binding.bottomNavigation.menu.findItem(R.id.favourites).isVisible = false
                         receiver.binding.bottomNavigation.menu.findItem(R.id.categories).setIcon(ContextCompat.getDrawable(receiver, R.drawable.ic_chat))
                     }
@@ -186,18 +154,13 @@ class ChangeObserver2(val id: Int, val receiver: Any) : Observer<Any?> {
 
                 }
             }
-            11 -> {
-                receiver as PromotionActivityHelper
-                // Any fetch result without data clears the list by submitting null.
-                receiver.submitList((CommonUtils.dataOrNull(value as FetchResult<*>) as AdBannerPiece?)?.banners)
-            }
             12 -> {
                 receiver as PhoneLoginFragment
                 val phoneView = receiver.binding.txtPhone
                 value as FetchResult<*>
                 // When there is no customer data, the field is set to empty rather than left
                 // stale.
-                phoneView.text = (CommonUtils.dataOrNull(value) as Customer?)?.user?.phone ?: ""
+                phoneView.setText((CommonUtils.dataOrNull(value) as Customer?)?.user?.phone ?: "")
             }
             13 -> {
                 receiver as ValidatePhoneFragment
@@ -208,7 +171,7 @@ class ChangeObserver2(val id: Int, val receiver: Any) : Observer<Any?> {
                 // Any typename other than "Void", including a null container, shows the generic
                 // error.
                 if ((value as TypenameContainer?)?.__typename != "Void") {
-                    GeneralMessageDialog.show(receiver.childFragmentManager, R.string.generic_error_message)
+                    GeneralMessageDialog.Launcher.show(receiver.childFragmentManager, R.string.generic_error_message)
                 }
             }
             15 -> {
@@ -221,7 +184,7 @@ class ChangeObserver2(val id: Int, val receiver: Any) : Observer<Any?> {
                     }
                     is BranchOfficesInformationViewModel.ViewState.Error,
                     BranchOfficesInformationViewModel.ViewState.Unavailable -> {
-                        GeneralMessageDialog.show(receiver.parentFragmentManager, R.string.generic_error_message)
+                        GeneralMessageDialog.Launcher.show(receiver.parentFragmentManager, R.string.generic_error_message)
                     }
                     else -> {
                     }
@@ -251,29 +214,11 @@ class ChangeObserver2(val id: Int, val receiver: Any) : Observer<Any?> {
                     receiver.startActivity(intent)
                 }
                 if (result is FetchResult.Error<*>) {
-                    GeneralMessageDialog.show(receiver.parentFragmentManager, R.string.generic_error_message)
-                }
-            }
-            17 -> {
-                receiver as DependencyGraph
-                val areProductsNotAvailable = value as Boolean
-                // When products are unavailable, the message is shown before the dialog dismisses
-                // itself. A false value does nothing.
-                if (areProductsNotAvailable) {
-
-                    GeneralMessageDialog.show(receiver.parentFragmentManager, R.string.reorder_some_products_are_not_available)
-                    receiver.dismiss()
-                }
-            }
-            18 -> {
-                receiver as InjectorHolder
-                val result = value as DocumentUploadResult?
-                receiver.lifecycleScope.launch(Dispatchers.Main) {
-                    receiver.handleResult(result)
+                    GeneralMessageDialog.Launcher.show(receiver.parentFragmentManager, R.string.generic_error_message)
                 }
             }
             19 -> {
-                receiver as SupplierOrderFragment
+                receiver as SuggestedProductsFragment
                 value as MinimumOrderParameters
                 HelpTarget().apply {
                     arguments = Bundle().apply {
@@ -298,12 +243,6 @@ class ChangeObserver2(val id: Int, val receiver: Any) : Observer<Any?> {
                 receiver.binding.supplierName.text = value.supplier.name
                 receiver.binding.deliveredTxt.text = value.shippedAt?.formattedDate
                 receiver.binding.imgSupplier.loadFromUrl(value.supplier.avatar)
-            }
-            else -> {
-                // Every id outside 0 to 20 falls here and is treated as a view lifecycle owner
-                // change.
-                receiver as FragmentViewDataBindingDelegate
-                `FragmentViewDataBindingDelegate$1`.onViewLifecycleOwnerChanged(receiver, value as androidx.lifecycle.s_2)
             }
         }
     }

@@ -57,7 +57,7 @@ class CouponController:
     lateinit var analytics: AnalyticsSink
 
     val viewModel: ProductCartViewModel by viewModels { viewModelFactory }
-    private lateinit var binding: DialogProductBinding
+    lateinit var binding: DialogProductBinding
     private lateinit var adapter: ItemViewSectionAdapter
 
     /**

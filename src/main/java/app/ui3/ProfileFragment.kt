@@ -34,7 +34,7 @@ import javax.inject.Inject
 class ProfileFragment : androidx.fragment.app.Fragment(), Injectable,
     ProfileMenuAdapter.OnSectionClickListener {
 
-    private lateinit var binding: FragmentProfileBinding
+    lateinit var binding: FragmentProfileBinding
 
     private lateinit var adapter: ProfileMenuAdapter
     private val sectionAdapter = LegalDocumentAdapter()

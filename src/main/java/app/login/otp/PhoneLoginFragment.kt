@@ -33,6 +33,7 @@ import app.addtocart.LoadingDialog
 import app.analytics2.AnalyticsSink
 import app.di3.Injectable
 import app.dispatch.ChangeDispatcher
+import app.observers.ChangeObserver2
 import app.observers.SwitchObserver
 import com.calsalia.wabi2b.profile.ui.SupportActivity
 import login.LoginFragment
@@ -115,6 +116,9 @@ class PhoneLoginFragment : Fragment(R.layout.fragment_phone_login), Injectable {
                 binding.phoneInputErrorText.isVisible = false
             }
         })
+
+        // A known customer's phone fills the field.
+        viewModel.profileCountry.observe(viewLifecycleOwner, ChangeObserver2(12, this))
 
         binding.txtChat.setOnClickListener {
             startActivity(Intent(requireContext(), SupportActivity::class.java))

@@ -78,7 +78,7 @@ class ValidatePhoneFragment : Fragment(R.layout.fragment_validate_phone), Inject
     @Inject
     lateinit var tracker: AnalyticsSink
 
-    private val binding by FragmentViewDataBindingDelegate(FragmentValidatePhoneBinding::class.java, this)
+    val binding by FragmentViewDataBindingDelegate(FragmentValidatePhoneBinding::class.java, this)
     private var smsReceiver: SmsBroadcastReceiver? = null
     private var resendJob: Job? = null
 

@@ -23,7 +23,7 @@ import javax.inject.Inject
 class BranchOfficesFragment3 : Fragment(R.layout.fragment_branch_offices_information),
     BranchOfficesAdapter2.BranchOfficeCallback, Injectable {
 
-    private lateinit var adapter: BranchOfficesAdapter2
+    lateinit var adapter: BranchOfficesAdapter2
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

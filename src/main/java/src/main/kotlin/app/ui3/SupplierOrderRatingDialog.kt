@@ -25,7 +25,7 @@ internal class SupplierOrderRatingDialog : BottomSheetDialogFragment(), Injectab
 
     private val viewModel: SupplierRatingViewModel by viewModels { viewModelFactory }
 
-    private lateinit var binding: DialogSupplierOrderRatingBinding
+    lateinit var binding: DialogSupplierOrderRatingBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
