@@ -20,7 +20,7 @@ import com.calsalia.wabi2b.home.ui.SelectableCommercialProductsActivity
 import com.calsalia.wabi2b.login.vo.SupportedCountrySelected
 import com.calsalia.wabi2b.util.loadFromUrl
 import com.calsalia.wabi2b.util.setQuantityText
-import app.home.vm.SearchResultsAdapter
+import app.home.vm.FacetSearchViewModel
 import app.home.vm.SearchViewModel
 import app.home.vm.SelectableCommercialProductsViewModel
 import app.home.vm.SuggestedSearchViewModel
@@ -40,7 +40,7 @@ import app.ui3.BranchOfficesFragment
 import app.checkout.MoneyCalculatorHolder
 import app.di.NonEmptyShoppingCartViewModel
 import home.ui.SelectableProductCardAdapter
-import app.minimumorder.HelpTarget
+import minimumorder.HelpTarget
 import login.viewmodel.PhoneFormViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -52,20 +52,6 @@ class LiveDataObserver(val kind: Int, val target: Any, val argument: Any) : Obse
      * objects throws ClassCastException on the first emission, not at construction.
      */
     override fun onChanged(value: Any?) {when(kind) {
-        0 -> {
-            val element = target as CartFragment
-            val supplierAdapter = argument as SuppliersAdapter
-            val it = value as List<SupplierPricesState>?
-            element.binding.txtSupplierAmount.isVisible = it?.isNotEmpty() == true
-            // Hidden for null or empty lists; submitting null clears the adapter.
-            supplierAdapter.submitList(it)
-
-            // The string resources give singular and plural wording for the supplier count.
-            element.binding.txtSupplierAmount.setQuantityText(
-                it?.size,
-                R.string.supplier_amount, R.string.suppliers_amount
-            )
-        }
         1 -> {
             val element = target as NonEmptyShoppingCartViewModel
             val element_1 = argument as MutableLiveData<List<SelectablePriceState>?>
@@ -165,7 +151,7 @@ class LiveDataObserver(val kind: Int, val target: Any, val argument: Any) : Obse
         }
         5 -> {
             val element = target as MutableLiveData<PagingData<*>?>
-            val element_1 = argument as SelectableCommercialProductsViewModel
+            val element_1 = argument as FacetSearchViewModel
             val it = value as List<SupporterProduct>
             // If searchResults has no value, the target is set to null.
             element.value = element_1.searchResults.value?.mapSuccess(mapRemoveProducts(it))
@@ -195,7 +181,7 @@ class LiveDataObserver(val kind: Int, val target: Any, val argument: Any) : Obse
             }
         }
         7 -> {
-            val element_1 = target as SearchResultsAdapter
+            val element_1 = target as SelectableCommercialProductsViewModel
             val element_2 = argument as MutableLiveData<PagingData<*>?>
             val map = value as Map<String, SearchPagedResult>
             // No update while the adapter's result has no value.

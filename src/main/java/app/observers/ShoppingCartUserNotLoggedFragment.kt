@@ -1,9 +1,11 @@
 package app.observers
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.ui.click2.ClickDispatcher
+import com.calsalia.wabi2b.login.ui.LoginActivity
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.ShoppingCartUserNotLoggedBinding
 import com.calsalia.wabi2b.util.FragmentViewDataBindingDelegate
@@ -23,7 +25,7 @@ class ShoppingCartUserNotLoggedFragment : Fragment(R.layout.shopping_cart_user_n
 
     binding.btnRegister.setOnClickListener(ClickDispatcher(5, this))
 
-    binding.txtLogIn.setOnClickListener(FragmentClickListener(3, this))
+    binding.txtLogIn.setOnClickListener { startActivity(Intent(requireContext(), LoginActivity::class.java)) }
     // The login title fills the placeholder in the account sentence, so the link wording stays in
     // one string.
     binding.txtLogIn.text =

@@ -34,7 +34,7 @@ class FilterDialog : BottomSheetDialogFragment(), Injectable, SortCategoryAdapte
     private lateinit var binding: DialogFilterBinding
     private lateinit var categoryAdapter: SortCategoryAdapter
     private lateinit var subSearchAdapter: SortSubCategoryAdapter
-    private lateinit var facetAdapter: FacetChosenAdapter
+    lateinit var facetAdapter: FacetChosenAdapter
 
     companion object {}
 

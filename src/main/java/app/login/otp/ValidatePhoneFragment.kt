@@ -99,7 +99,7 @@ class ValidatePhoneFragment : Fragment(R.layout.fragment_validate_phone), Inject
             }
         }
 
-    private fun verifyCode() {
+    fun verifyCode() {
         // Digits 1, 2, 3 and 4 join as "1234". An empty field gives a shorter code, which is still
         // sent as is.
         val code =

@@ -8,16 +8,15 @@ import app.analytics2.AnalyticsEvent
 import app.analytics2.BaseEvent
 import app.branchoffice.BranchIdViewStatePairCreator
 import app.branchoffice.BranchOfficeUpdateMapper
-import app.bundle.BundleUtils
-import app.credit.CreditViewModel
+import androidx.core.os.bundleOf
 import app.ralravia.RalraViaTutorialDialog
-import app.legal.LegalTarget
+import minimumorder.LegalTarget
 import app.login.otp.PhoneLoginFragment
 import app.login.otp.ValidatePhoneFragment
 import app.navigation.ButtonEvent
 import app.observers.AnyMinAmountDialog
 import app.observers.CompareDialogFragment
-import app.observers.RegisterPromptFragment
+import app.observers.ShoppingCartUserNotLoggedFragment
 import app.observers.ShoppingCartEmptyFragment
 import app.observers.ShoppingCartNotEmptyFragment
 import app.paylater.DismissViewModel
@@ -33,10 +32,7 @@ import app.ui3.FavoritesMember
 import app.ui3.MyAddressFragment
 import checkout.InvoiceAction
 import checkout.PaymentSideEffect
-import com.braze.ui.inappmessage.views.InAppMessageModalView
 import com.calsalia.wabi2b.cart.ui.ShoppingCartActivity
-import com.calsalia.wabi2b.clean.feature.credit.ui.CreditActivity
-import com.calsalia.wabi2b.clean.feature.paylater.ui.ConfirmedFragment
 import com.calsalia.wabi2b.clean.feature.paylater.ui.InvoiceFragment
 import com.calsalia.wabi2b.databinding.ActivityCreditBinding
 import com.calsalia.wabi2b.databinding.ActivitySuggestSearchBinding
@@ -47,8 +43,6 @@ import com.calsalia.wabi2b.onboarding.ui.OnBoardingPreAddressActivity
 import com.calsalia.wabi2b.profile.ui.DocumentsToValidateActivity
 import com.calsalia.wabi2b.profile.ui.SupportActivity
 import com.calsalia.wabi2b.util.combine
-import home.ui.ChangeAddressDialog
-import home.ui.CartBadgeFragment
 import home.ui.ChooserSheetFragment
 import home.ui.FilterDialog
 import home.ui.PendingRateSupplierDialog
@@ -64,16 +58,12 @@ class ClickDispatcher(val clickType: Int, val owner: Any) : View.OnClickListener
      */
     override fun onClick(v: View?) {
         when (clickType) {
-            0 -> owner.let { o ->
-                InAppMessageModalView.d(o as InAppMessageModalView, v)
-            }
-
             1 -> owner.let { o ->
-                (o as AnyMinAmountDialog).h0(false, false)
+                (o as AnyMinAmountDialog).dismiss()
             }
 
             2 -> owner.let { o ->
-                (o as CompareDialogFragment).g0()
+                (o as CompareDialogFragment).dismiss()
             }
 
             3 -> owner.let { o ->
@@ -90,9 +80,9 @@ class ClickDispatcher(val clickType: Int, val owner: Any) : View.OnClickListener
                 val instance = o as ShoppingCartNotEmptyFragment
                 // The event is logged before the support screen opens. The "source" value tells
                 // this cart entry point apart from the login one.
-                instance.getAnalytics().logEvent2(AnalyticsEvent(amplitude = BaseEvent(
+                instance.analytics.logEvent2(AnalyticsEvent(amplitude = BaseEvent(
                     "click_chat",
-                    BundleUtils.toBundle(Pair("source", "cart")),
+                    bundleOf(Pair("source", "cart")),
                 )))
                 instance.startActivity(
                     Intent(
@@ -103,11 +93,11 @@ class ClickDispatcher(val clickType: Int, val owner: Any) : View.OnClickListener
             }
 
             5 -> owner.let { o ->
-                (o as RegisterPromptFragment).let { instance ->
-                    val manager = instance.getChildFragmentManager()
+                (o as ShoppingCartUserNotLoggedFragment).let { instance ->
+                    val manager = instance.childFragmentManager
                     // Cases 5 and 17 show the dialog with the same tag, the companion class name,
                     // on each owner's child fragment manager.
-                    RegisterDialogFragment().m0(
+                    RegisterDialogFragment().show(
                         manager,
                         RegisterDialogFragment.Companion::class.java.name
                     )
@@ -115,71 +105,8 @@ class ClickDispatcher(val clickType: Int, val owner: Any) : View.OnClickListener
             }
 
             // The pay button's tag must hold a String here, or the cast throws.
-            6 -> owner.let { o ->
-                (o as CreditActivity).let { activity ->
-                    activity.viewModel.let { vm ->
-                        (vm as CreditViewModel).setEvent(
-                            ButtonEvent.OnButtonPayClick(
-                                ((activity.getViewBinding() as ActivityCreditBinding).btnPaySupermoney.tag as String)
-                            )
-                        )
-                    }
-                }
-            }
-
             7 -> owner.let { o ->
-                (o as RalraViaTutorialDialog).g0()
-            }
-
-            8 -> owner.let { o ->
-                (o as ConfirmedFragment).getViewModel().let { vm ->
-                    (vm as DismissViewModel).setEvent(
-                        PaymentSideEffect.Refresh
-                    )
-                }
-            }
-
-            // imageUri must be set before this click, or the !! throws. When the resolver returns
-            // no stream, no event is sent.
-            9 -> owner.let { o ->
-                (o as InvoiceFragment).let { fragment ->
-                    fragment.requireContext().getContentResolver().openInputStream(fragment.imageUri!!)?.let { inStream ->
-                        val vm = fragment.getViewModel()
-                        val data = fragment.getArgs()
-                        val binding = fragment.binding
-
-                        (vm as PayLaterViewModel).setEvent(
-                            InvoiceAction.PayLaterClick(
-                                data.getAmount(),
-                                (binding as FragmentPayLaterInvoiceBinding).etxtInvoiceCode.text.toString(),
-                                Base64.encodeToString(
-                                    ByteArrayOutputStream(
-                                        maxOf(
-                                            DEFAULT_BUFFER_SIZE,
-                                            inStream.available()
-                                        )
-                                    ).let { buffer ->
-                                        inStream.copyTo(buffer, DEFAULT_BUFFER_SIZE)
-                                        // The buffer starts at the larger of DEFAULT_BUFFER_SIZE
-                                        // (8192) and available(). A 3,000-byte stream still gets
-                                        // 8192 bytes, while a 50,000-byte one is sized up front
-                                        // instead of growing. The whole stream is copied into
-                                        // memory before encoding. Flag 0 is Base64.DEFAULT, which
-                                        // wraps lines at 76 characters.
-                                        buffer.toByteArray()
-                                    }, 0
-                                ),
-                                data.getSupplierId(),
-                                data.getSupplierOrderId(),
-                                data.getSupplierName(),
-                                data.getSupplierImg()
-                            )
-                        )
-                        // The stream is closed only after the event is sent, when its bytes are
-                        // already held in the encoded string.
-                        inStream.close()
-                    }
-                }
+                (o as RalraViaTutorialDialog).dismiss()
             }
 
             10 -> owner.let { o ->
@@ -188,15 +115,11 @@ class ClickDispatcher(val clickType: Int, val owner: Any) : View.OnClickListener
 
             11 -> owner.let { o ->
                 (o as LegalTarget).let { instance ->
-                    instance.h0(false, false)
+                    instance.dismiss()
                     // This opens the system location settings screen through its action string
                     // rather than a class.
                     instance.startActivity(Intent("android.settings.LOCATION_SOURCE_SETTINGS"))
                 }
-            }
-
-            12 -> owner.let { o ->
-                (o as ChangeAddressDialog).g0()
             }
 
             13 -> owner.let { o ->
@@ -209,17 +132,7 @@ class ClickDispatcher(val clickType: Int, val owner: Any) : View.OnClickListener
             }
 
             14 -> owner.let { o ->
-                (o as PendingRateSupplierDialog).g0()
-            }
-
-            15 -> owner.let { o ->
-                val instance = o as CartBadgeFragment
-                instance.startActivity(
-                    Intent(
-                        instance.requireContext(),
-                        ShoppingCartActivity::class.java
-                    )
-                )
+                (o as PendingRateSupplierDialog).dismiss()
             }
 
             16 -> owner.let { o ->
@@ -228,8 +141,8 @@ class ClickDispatcher(val clickType: Int, val owner: Any) : View.OnClickListener
 
             17 -> owner.let { o ->
                 (o as ChooserSheetFragment).let { instance ->
-                    RegisterDialogFragment().m0(
-                        instance.getChildFragmentManager(),
+                    RegisterDialogFragment().show(
+                        instance.childFragmentManager,
                         RegisterDialogFragment.Companion::class.java.name
                     )
                 }
@@ -240,7 +153,7 @@ class ClickDispatcher(val clickType: Int, val owner: Any) : View.OnClickListener
                 // This logs the same event name as the cart case, with "log_in" as the source.
                 instance.analytics.logEvent2(AnalyticsEvent(amplitude = BaseEvent(
                     "click_chat",
-                    BundleUtils.toBundle(Pair("source", "log_in")),
+                    bundleOf(Pair("source", "log_in")),
                 )))
                 instance.startActivity(
                     Intent(
@@ -271,37 +184,12 @@ class ClickDispatcher(val clickType: Int, val owner: Any) : View.OnClickListener
             }
 
             23 -> owner.let { o ->
-                (o as AddBranchOfficeSuccessDialog).h0(false, false)
+                (o as AddBranchOfficeSuccessDialog).dismiss()
             }
 
             // Each click builds a new combined source from branchId and screenState and adds
             // another observer. Observation follows the view lifecycle owner, so it stops when the
             // fragment's view is destroyed.
-            24 -> owner.let { o ->
-                (o as BranchOfficesFragment3).let { instance ->
-                    instance.getViewModel().let { viewModel ->
-                        androidx.lifecycle.m0_2.o(
-                            viewModel.branchId.combine(
-                                viewModel.screenState,
-                                BranchIdViewStatePairCreator
-                            ), BranchOfficeUpdateMapper(viewModel)
-                        ).let { result ->
-                            result.observe(
-                                instance.getViewLifecycleOwner(),
-                                CustomerUpdateObserver(
-                                    instance,
-                                    result
-                                )
-                            )
-                        }
-                    }
-                }
-            }
-
-            25 -> owner.let { o ->
-                (o as BranchOfficeAdapter.MapViewHolder).callback.onMapClicked()
-            }
-
             26 -> owner.let { o ->
                 (o as BranchOfficesFragment2).requireActivity().onBackPressed()
             }
@@ -311,11 +199,11 @@ class ClickDispatcher(val clickType: Int, val owner: Any) : View.OnClickListener
             }
 
             28 -> owner.let { o ->
-                (o as CartActivityMember).h0(false, false)
+                (o as CartActivityMember).dismiss()
             }
 
             else -> owner.let { o ->
-                (o as DocumentDialog).h0(false, false)
+                (o as DocumentDialog).dismiss()
             }
         }
     }
