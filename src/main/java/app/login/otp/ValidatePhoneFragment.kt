@@ -78,7 +78,7 @@ class ValidatePhoneFragment : Fragment(R.layout.fragment_validate_phone), Inject
     @Inject
     lateinit var tracker: AnalyticsSink
 
-    private val binding by FragmentViewDataBindingDelegate(FragmentValidatePhoneBinding::class.java, this)
+    val binding by FragmentViewDataBindingDelegate(FragmentValidatePhoneBinding::class.java, this)
     private var smsReceiver: SmsBroadcastReceiver? = null
     private var resendJob: Job? = null
 
@@ -99,7 +99,7 @@ class ValidatePhoneFragment : Fragment(R.layout.fragment_validate_phone), Inject
             }
         }
 
-    private fun verifyCode() {
+    fun verifyCode() {
         // Digits 1, 2, 3 and 4 join as "1234". An empty field gives a shorter code, which is still
         // sent as is.
         val code =
