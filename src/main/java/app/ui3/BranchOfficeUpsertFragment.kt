@@ -41,6 +41,7 @@ import com.calsalia.wabi2b.util.getAutocompleteIntent
 import app.addtocart.LoadingDialog
 import app.branchoffice.BranchOfficeUpsertViewModel
 import app.di3.Injectable
+import app.login.otp.PrefixPhoneDialog
 import javax.inject.Inject
 import minimumorder.LegalTarget
 import app.observers.SwitchObserver2
@@ -144,10 +145,9 @@ class BranchOfficeUpsertFragment : Fragment(R.layout.fragment_branch_office),
     }
 
     private fun onSelectedCountry(result: Bundle) {
-        // The trimmed dialing code is mapped to a country ISO code before it reaches the view
-        // model.
+        // The country picker (PrefixPhoneDialog) hands back the chosen country's id.
         val code =
-            PhoneCode().getCountryIsoByCode(result.getString(SelectCountry.COUNTRY_CODE)!!.trim())
+            result.getString(PrefixPhoneDialog.BUNDLE_KEY_SELECTED_COUNTRY_ID)!!.trim()
         viewModel.applyStatus(
             BranchOfficeScreenStatus.CountryInfo(
                 countryIsoCode = code
