@@ -119,33 +119,6 @@ class ChangeObserver3(
                 // The value must be a non-null Int here.
                 target.setBadgeAmount(value as Int)
             }
-            4 -> {
-                target as FavouriteProductsFragment
-                value as ResultAmount?
-                value?.also {
-                    target.binding3.txtSearchResults.visibility = View.VISIBLE
-                    target.binding3.txtSearchResults.text = target.getString(R.string.search_results, it.amount)
-                } ?: run { target.binding3.txtSearchResults.visibility = View.GONE }
-            }
-            5 -> {
-                target as PendingRateSupplierDialog
-                value as FetchResult<*>
-                // Only the first order of the list is shown; an empty list gives null, which the
-                // Success check below reports as an error.
-                val order = (value.getValueOrNull() as List<*>?)?.firstOrNull() as SupplierOrder?
-                val hasData = value is FetchResult.Success<*>
-                if (hasData && order != null) {
-                    target.binding.supplierName.text = order.supplier.name
-                    target.binding.deliveredTxt.text = order.shippedAt?.formattedDate
-                    target.binding.imgSupplier.loadFromUrl(order.supplier.avatar, R.drawable.ic_card_placeholder, true)
-                    target.binding.txtPresentationTitle.text = target.getString(R.string.rate_order, order.id)
-                    target.binding.btnRate.setOnClickListener { target.rate(order) }
-                }
-                // A Success with no order is treated as a failure, the same as Offline and Error.
-                if ((hasData && order == null) || value is FetchResult.Offline<*> || value is FetchResult.Error<*>) {
-                    GeneralMessageDialog.Launcher.show(target.childFragmentManager, R.string.generic_error_message)
-                }
-            }
             6 -> {
                 target as NoPromotionsActivity
                 value as LoginState?
@@ -237,14 +210,6 @@ class ChangeObserver3(
                 target as MyAddressFragment
                 target.adapter.submitList(value as List<Nothing>?)
             }
-            12 -> {
-                target as FavoritesMember
-                value as Pair<Uri, Uri?>?
-                target.binding.acceptButton.setOnClickListener {
-                    // Prefers the second Uri and falls back to the first when it is null.
-                    target.addToHistory(value?.second ?: value?.first)
-                }
-            }
             13 -> {
                 target as InvoiceMember
                 value as String
@@ -256,40 +221,6 @@ class ChangeObserver3(
                     .startActivities()
                 target.activity?.finish()
             }
-            14 -> {
-                target as ProfileEditData
-                value as FetchResult<*>
-                when (val response = value.getValueOrNull() as InvoiceResponse?) {
-                    null -> {
-                        // A null value shows the empty state only for Offline or Error; a Success
-                        // without a value changes nothing.
-                        if (value is FetchResult.Offline<*> || value is FetchResult.Error<*>) {
-                            target.showEmptyState(true)
-                        }
-                    }
-                    else -> {
-                        // The summary and a non-empty information list must both be present before
-                        // anything is bound.
-                        if (response.retailerInfoSummary == null || response.retailerInformation.isEmpty()) {
-                            target.showEmptyState(true)
-                        } else {
-                            target.showRetailerInfoSummary(response.retailerInfoSummary)
-                            // Runs in the target's lifecycle scope, so the binding is dropped if
-                            // the lifecycle ends first.
-                            target.lifecycleScope.launch(Dispatchers.Main) {
-                                target.bindRetailerInformation(response)
-                            }
-                        }
-                    }
-                }
-            }
-            15 -> {
-                target as SuggestedProductsFragment
-                value as Map<String, String>?
-                target.binding11.btnInfo.setOnClickListener {
-                    target.handleClick(value)
-                }
-            }
             16 -> {
                 target as AddressFragment
                 value as FetchResult<*>
@@ -297,44 +228,6 @@ class ChangeObserver3(
                 // keeps the screen open.
                 if (!(value.getSuccessValueOrNull() as Collection<*>?).isNullOrEmpty()) {
                     target.activity?.onBackPressed()
-                }
-            }
-            17 -> {
-                target as ReviewData
-                value as FetchResult<*>
-                when (val customer = value.getValueOrNull() as Customer?) {
-                    // A missing customer leaves the current list as it is.
-                    null -> {
-                    }
-                    else -> {
-                        target.adapter.submitList(
-                            listOf(
-                                StoreInfo(
-                                    target.getString(R.string.name),
-                                    target.getString(
-                                        R.string.concatenated_strings,
-                                        customer.user.firstName,
-                                        customer.user.lastName
-                                    ),
-                                    null
-                                ),
-                                StoreInfo(target.getString(R.string.phone), customer.user.phone, customer.smsVerification),
-                                StoreInfo(
-                                    target.getString(R.string.login_email_hint),
-                                    customer.user.email,
-                                    customer.emailVerification
-                                )
-                            )
-                        )
-                        // A null usesPasswordless keeps the password group visible.
-                        target.binding.groupPassword.visibility =
-                            if (customer.user.usesPasswordless == true) View.GONE else View.VISIBLE
-                        // The listener is set only when usesPasswordless is explicitly false, so a
-                        // null flag shows the button without an action.
-                        if (customer.user.usesPasswordless == false) {
-                            target.binding.imgEditPassword.setOnClickListener { target.goToChangePasswordFragment() }
-                        }
-                    }
                 }
             }
             else -> {

@@ -13,6 +13,7 @@ import com.wabi2b.store.R
 import com.calsalia.wabi2b.core.vo.MinimumOrderProgress
 import com.calsalia.wabi2b.db.Country
 import com.calsalia.wabi2b.db.Customer
+import com.calsalia.wabi2b.db.LegalUrl
 import com.calsalia.wabi2b.db.OrderCancellationReasonDetailed
 import com.calsalia.wabi2b.db.ProductPagedSearchResponse
 import com.calsalia.wabi2b.db.ProfileAddress
@@ -20,7 +21,6 @@ import com.calsalia.wabi2b.home.ui.SelectableCommercialProductsActivity
 import com.calsalia.wabi2b.login.vo.SupportedCountrySelected
 import com.calsalia.wabi2b.util.loadFromUrl
 import com.calsalia.wabi2b.util.setQuantityText
-import app.home.vm.FacetSearchViewModel
 import app.home.vm.SearchViewModel
 import app.home.vm.SelectableCommercialProductsViewModel
 import app.home.vm.SuggestedSearchViewModel
@@ -151,7 +151,7 @@ class LiveDataObserver(val kind: Int, val target: Any, val argument: Any) : Obse
         }
         5 -> {
             val element = target as MutableLiveData<PagingData<*>?>
-            val element_1 = argument as FacetSearchViewModel
+            val element_1 = argument as SelectableCommercialProductsViewModel
             val it = value as List<SupporterProduct>
             // If searchResults has no value, the target is set to null.
             element.value = element_1.searchResults.value?.mapSuccess(mapRemoveProducts(it))
@@ -281,7 +281,7 @@ class LiveDataObserver(val kind: Int, val target: Any, val argument: Any) : Obse
             }
         }
         else -> {
-            val element = target as MutableLiveData<List<LegalLinks>?>
+            val element = target as MutableLiveData<List<LegalUrl>?>
             val element_1 = argument as ProfileSectionsViewModel
             val it = value as FetchResult<List<Country>>
             val toReturn = it.dataOrNull()?.find {

@@ -48,7 +48,7 @@ class RdViewModelHolderG: DialogFragment(), Injectable {
 
     binding.btnCancel.setOnClickListener(ClickDispatcher(1, this))
 
-    binding.btnContinue.setOnClickListener(EmptyCartClickListener(0, this))
+    binding.btnContinue.setOnClickListener(ClickDispatcher(1, this))
 
     return binding.root
   }

@@ -28,7 +28,7 @@ import app.di3.Injectable
 class MyAddressFragment : Fragment(R.layout.my_address_fragment), Injectable,
     AddressAdapter.AddressListener {
     private val binding by FragmentViewDataBindingDelegate(MyAddressFragmentBinding::class.java, this)
-    private lateinit var adapter: AddressAdapter
+    lateinit var adapter: AddressAdapter
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

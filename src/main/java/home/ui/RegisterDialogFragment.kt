@@ -41,7 +41,7 @@ class RegisterDialogFragment : BottomSheetDialogFragment(), Injectable,
     private val viewModel by viewModels<CountryViewModel> { viewModelFactory }
 
     private lateinit var binding: RegisterDialogBinding
-    private lateinit var countryAdapter: CountryAdapter
+    lateinit var countryAdapter: CountryAdapter
 
     /**
      * Selection becomes null when the list LiveData holds no value yet or no loaded country shares
