@@ -13,6 +13,7 @@ import com.wabi2b.store.R
 import com.calsalia.wabi2b.core.vo.MinimumOrderProgress
 import com.calsalia.wabi2b.db.Country
 import com.calsalia.wabi2b.db.Customer
+import com.calsalia.wabi2b.db.LegalUrl
 import com.calsalia.wabi2b.db.OrderCancellationReasonDetailed
 import com.calsalia.wabi2b.db.ProductPagedSearchResponse
 import com.calsalia.wabi2b.db.ProfileAddress
@@ -20,7 +21,6 @@ import com.calsalia.wabi2b.home.ui.SelectableCommercialProductsActivity
 import com.calsalia.wabi2b.login.vo.SupportedCountrySelected
 import com.calsalia.wabi2b.util.loadFromUrl
 import com.calsalia.wabi2b.util.setQuantityText
-import app.home.vm.SearchResultsAdapter
 import app.home.vm.SearchViewModel
 import app.home.vm.SelectableCommercialProductsViewModel
 import app.home.vm.SuggestedSearchViewModel
@@ -40,7 +40,7 @@ import app.ui3.BranchOfficesFragment
 import app.checkout.MoneyCalculatorHolder
 import app.di.NonEmptyShoppingCartViewModel
 import home.ui.SelectableProductCardAdapter
-import app.minimumorder.HelpTarget
+import minimumorder.HelpTarget
 import login.viewmodel.PhoneFormViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -52,20 +52,6 @@ class LiveDataObserver(val kind: Int, val target: Any, val argument: Any) : Obse
      * objects throws ClassCastException on the first emission, not at construction.
      */
     override fun onChanged(value: Any?) {when(kind) {
-        0 -> {
-            val element = target as CartFragment
-            val supplierAdapter = argument as SuppliersAdapter
-            val it = value as List<SupplierPricesState>?
-            element.binding.txtSupplierAmount.isVisible = it?.isNotEmpty() == true
-            // Hidden for null or empty lists; submitting null clears the adapter.
-            supplierAdapter.submitList(it)
-
-            // The string resources give singular and plural wording for the supplier count.
-            element.binding.txtSupplierAmount.setQuantityText(
-                it?.size,
-                R.string.supplier_amount, R.string.suppliers_amount
-            )
-        }
         1 -> {
             val element = target as NonEmptyShoppingCartViewModel
             val element_1 = argument as MutableLiveData<List<SelectablePriceState>?>
@@ -195,7 +181,7 @@ class LiveDataObserver(val kind: Int, val target: Any, val argument: Any) : Obse
             }
         }
         7 -> {
-            val element_1 = target as SearchResultsAdapter
+            val element_1 = target as SelectableCommercialProductsViewModel
             val element_2 = argument as MutableLiveData<PagingData<*>?>
             val map = value as Map<String, SearchPagedResult>
             // No update while the adapter's result has no value.
@@ -220,7 +206,7 @@ class LiveDataObserver(val kind: Int, val target: Any, val argument: Any) : Obse
             if (countries != null) {
                 // indexOfFirst gives -1 on no match, which takeIf turns into null.
                 val selectedIndex = countries.indexOfFirst { supportedCountry ->
-                    supportedCountry.prefixInt == it
+                    supportedCountry.countryCode == it
                 }.takeIf { it > -1 }
 
                 // With no prefix or no match, the first country is marked and index 0 is
@@ -228,9 +214,9 @@ class LiveDataObserver(val kind: Int, val target: Any, val argument: Any) : Obse
                 // marked and index 1. An empty list gives an empty list with index 0; first() is
                 // only reached inside map, so it is never called then.
                 element_2.value = if (it == null || selectedIndex == null) countries.map { country ->
-                    SupportedCountrySelected(country, country.prefixInt == countries.first().prefixInt)
+                    SupportedCountrySelected(country, country.countryCode == countries.first().countryCode)
                 } to 0 else countries.map { country ->
-                    SupportedCountrySelected(country, country.prefixInt == it)
+                    SupportedCountrySelected(country, country.countryCode == it)
                 } to selectedIndex
             }
         }
@@ -295,7 +281,7 @@ class LiveDataObserver(val kind: Int, val target: Any, val argument: Any) : Obse
             }
         }
         else -> {
-            val element = target as MutableLiveData<List<LegalLinks>?>
+            val element = target as MutableLiveData<List<LegalUrl>?>
             val element_1 = argument as ProfileSectionsViewModel
             val it = value as FetchResult<List<Country>>
             val toReturn = it.dataOrNull()?.find {
