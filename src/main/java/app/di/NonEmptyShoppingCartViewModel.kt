@@ -44,7 +44,7 @@ class NonEmptyShoppingCartViewModel(
     syncCartDelegate: CartSyncRepository,
     moneyDelegate: MoneyCalculator,
     productsDelegate: SyncCartResultMapper,
-    private val checkoutRepository: CheckoutRepository,
+    val checkoutRepository: CheckoutRepository,
     private val getGiftDialogTypeUseCase: GiftDialogResolver,
     private val getAllGiftsUseCase: GiftListProvider,
     private val getRewardsQuantityUseCase: RewardsCounter,
@@ -52,9 +52,9 @@ class NonEmptyShoppingCartViewModel(
     CartSyncRepository by syncCartDelegate,
     MoneyCalculator by moneyDelegate,
     SyncCartResultMapper by productsDelegate {
-    private val refreshHandler = RefreshHandler()
+    val refreshHandler = RefreshHandler()
     private val loading = refreshHandler.loading
-    val pendingState = MutableLiveData<ProductCartFragment>()
+    val pendingState = MutableLiveData<PendingState?>()
     val unavailableProductErrors = MutableLiveData<List<OrderError>>()
 
     // Cantidad total de items en el carrito
@@ -65,8 +65,9 @@ class NonEmptyShoppingCartViewModel(
             when (it) {
                 is FetchResult.Loading -> null
                 is FetchResult.Error, is FetchResult.Success -> {
-                    it.getValueOrNull()?.getProductCarts()?.sumOf { it.quantity }
+                    it.getValueOrNull()?.let { getProductCarts(it) }?.sumOf { it.quantity }
                 }
+                else -> null
             }
         }
 
@@ -82,7 +83,7 @@ class NonEmptyShoppingCartViewModel(
         observeSyncResult().map {
             it.getSuccessValueOrNull()?.let {
                 val gifts = getAllGiftsUseCase.getGifts()
-                it.buildOrderInputs(gifts)
+                buildOrderInputs(it, gifts)
             } ?: emptyList()
         }.switchMap {
             if (it.isNotEmpty()) {
@@ -134,26 +135,27 @@ class NonEmptyShoppingCartViewModel(
                                     ItemCart.SingleItemCart.ItemCartFreeProduct(
                                         supplierId = it.price.supplier.id,
                                         supplierName = it.price.supplier.name,
-                                        variantQuantity = it.quantity,
-                                        variantUnits = it.price.display.units,
+                                        quantity = it.quantity,
+                                        displayUnits = it.price.display.units,
                                         productId = it.product.id,
                                         productName = it.product.name,
                                         imageId = it.product.images.firstOrNull()?.id,
-                                        priceSummary = it.price.valueMoney?.times(it.quantity),
-                                        hasPromotions = it.product.prices.hasPromotions(),
+                                        originalPrice = it.price.valueMoney?.times(it.quantity),
+                                        hasPromotion = hasPromotions(it.product.prices),
+                                        error = null,
                                 )
                             } +
                                 ItemCart.FreeProductItemButton(
                                     supplierId = supplier.id,
-                                    rewards = getRewardsQuantityUseCase.countRewardItems(stepToShow.rewards),
-                                    productVariantPriceId = firstProduct.price.id,
+                                    freeProductsQuantity = getRewardsQuantityUseCase.countRewardItems(stepToShow.rewards),
+                                    priceId = firstProduct.price.id,
                                     steps = commercialPromotions.freeProduct?.steps.orEmpty(),
-                                    stepId = stepToShow.id,
+                                    promotionId = stepToShow.id,
                                     productId = firstProduct.product.id,
-                                    productVariantQuantity = firstProduct.quantity,
-                                    productVariantUnits = firstProduct.price.display.units,
+                                    productAmount = firstProduct.quantity,
+                                    displayUnits = firstProduct.price.display.units,
                                     isGlobalPromotion = firstProduct.price
-                                        .commercialPromotions?.isGlobalPromotion
+                                        .commercialPromotions?.isGlobalPromotion()
                                         ?: false,
                             )
                         }
@@ -167,7 +169,7 @@ class NonEmptyShoppingCartViewModel(
                             val bestStep =
                                 promotion?.steps?.maxByOrNull { it.percentage }?.percentage
                             val total =
-                                getOriginalPrice(
+                                calculateTotalMoney(
                                     cartItem.quantity,
                                     cartItem.product.id,
                                     cartItem.price,
@@ -182,15 +184,16 @@ class NonEmptyShoppingCartViewModel(
                                         productId = cartItem.product.id,
                                         supplierId = cartItem.price.supplier.id,
                                         supplierName = cartItem.price.supplier.name,
-                                        variantQuantity = cartItem.quantity,
-                                        variantUnits = cartItem.price.display.units,
+                                        quantity = cartItem.quantity,
+                                        displayUnits = cartItem.price.display.units,
                                         imageId = cartItem.product.images.firstOrNull()?.id,
-                                        totalOriginal = total?.times(cartItem.quantity),
-                                        totalWithDiscount =
+                                        price = total?.times(cartItem.quantity),
+                                        originalPrice =
                                             cartItem.price.valueMoney?.times(cartItem.quantity)?.text
                                                 ?: "-",
-                                        label = promotion.label,
+                                        discountLabel = promotion.label,
                                         productName = cartItem.product.name,
+                                        error = null,
                                 )
                                 } else {
                                     null
@@ -214,7 +217,7 @@ class NonEmptyShoppingCartViewModel(
                                 ) {
                                     ItemCart.MultipleItemCartTitle(
                                         supplierId = firstCartItem.price.supplier.id,
-                                        label = promotion.label,
+                                        discountLabel = promotion.label,
                                         productName = firstCartItem.product.name,
                                 )
                                 } else {
@@ -230,7 +233,7 @@ class NonEmptyShoppingCartViewModel(
                                     val bestStep =
                                         promotion?.steps?.maxByOrNull { it.percentage }?.percentage
                                     val total =
-                                        getOriginalPrice(
+                                        calculateTotalMoney(
                                             cartItem.quantity,
                                             cartItem.product.id,
                                             cartItem.price,
@@ -246,15 +249,16 @@ class NonEmptyShoppingCartViewModel(
                                                 productId = product.id,
                                                 supplierId = price.supplier.id,
                                                 supplierName = price.supplier.name,
-                                                variantQuantity = quantity,
-                                                variantUnits = price.display.units,
+                                                quantity = quantity,
+                                                displayUnits = price.display.units,
                                                 imageId = product.images.firstOrNull()?.id,
-                                                totalOriginal = total?.times(quantity),
-                                                totalWithDiscount =
+                                                priceWithoutDiscount = total?.times(quantity),
+                                                priceWithDiscount =
                                                     price.valueMoney?.times(quantity)!!,
                                                 maxPercentage = bestStep,
                                                 productName = product.name,
-                                                isNotLastItem = products.size != index + 1,
+                                                showDivider = products.size != index + 1,
+                                                error = null,
                                         )
                                         } else {
                                             null
@@ -269,17 +273,18 @@ class NonEmptyShoppingCartViewModel(
                             productId = product.id,
                             supplierId = price.supplier.id,
                             supplierName = price.supplier.name,
-                            variantQuantity = quantity,
-                            variantUnits = price.display.units,
+                            quantity = quantity,
+                            displayUnits = price.display.units,
                             imageId = product.images.firstOrNull()?.id,
-                            totalOriginal = price.valueMoney?.times(quantity),
-                            hasPromotions = product.prices.hasPromotions(),
+                            originalPrice = price.valueMoney?.times(quantity),
+                            hasPromotion = hasPromotions(product.prices),
                             productName = product.name,
-                            availableVariantsWithPromotionsAmount =
+                            promotionsAvailable =
                                 product.prices?.count { price ->
                                     price.commercialPromotions?.discount != null ||
                                         price.commercialPromotions?.freeProduct != null
                                 } ?: 0,
+                            error = null,
                     )
                     }
                 }
@@ -301,14 +306,14 @@ class NonEmptyShoppingCartViewModel(
         if (this is FetchResult.Success) {
             val result = getValueOrNull()
             if (result != null) {
-                val supplierDeliveryCost = getSuppliers(result).sumAllOrNull { it.deliveryCost }
-                val validatedResult = data
+                val supplierDeliveryCost = getSuppliers(result).sumAllOrNull { it.deliveryZones?.firstOrNull()?.deliveryCostMoney }
+                val validatedResult = result
                 val unpromotedCartValue =
                     validatedResult.unpromoted.sumAllOrNull { it.price.valueMoney?.times(it.quantity) }
                 val promotedCartValue =
                     validatedResult.promoted.flatMap { it.products }
                         .sumAllOrNull {
-                            getOriginalPrice(it.quantity, it.product.id, it.price, it.product.ean)
+                            calculateTotalMoney(it.quantity, it.product.id, it.price, it.product.ean)
                                 ?.times(it.quantity)
                         }
 
@@ -327,15 +332,15 @@ class NonEmptyShoppingCartViewModel(
 
     // Summary LiveData
     val cartSummary =
-        combine(submitResult, getSupplierCarts(), observeSyncResult()) { orderErrors, supplierCarts, result ->
+        submitResult.combine(supplierCarts, observeSyncResult()) { orderErrors, supplierCarts, result ->
             val validatedResult = result.getValueOrNull()
             with(result) {
-                if (orderErrors is FetchResult.Success && validatedResult != null) {
-                    OrderInputAboveMinPriceData(
-                        orderInputs = validatedResult.buildOrderInputs(getAllGiftsUseCase.getGifts()),
-                        hasReachedMinimumPriceForAllSuppliers = supplierCarts?.all { it.hasReachedMinAmount } ?: false,
-                        hasReachedMinimumPriceForPartialSuppliers = supplierCarts?.any { it.hasReachedMinAmount } == true,
-                        cartValue = calculateTotal()?.amount?.toFloat() ?: 0f,
+                if (orderErrors is FetchResult.Success<*> && validatedResult != null) {
+                    OrderInputAndAreItemsAboveMinPriceData(
+                        orderInputList = buildOrderInputs(validatedResult, getAllGiftsUseCase.getGifts()),
+                        allPricesAboveMin = supplierCarts?.all { it.hasReachedMinAmount } ?: false,
+                        onePriceAboveMin = supplierCarts?.any { it.hasReachedMinAmount } == true,
+                        totalPrice = calculateTotal()?.amount?.toFloat() ?: 0f,
             )
                 } else {
                     null
@@ -348,12 +353,12 @@ class NonEmptyShoppingCartViewModel(
      */
     val supplierCartSelection =
         MediatorLiveData<Int>().apply {
-            addSource(getSupplierCarts()) {
+            addSource(supplierCarts) {
                 val newSelection = findSupplierId(it, value)
                 value = newSelection
             }
             addSource(itemCount) {
-                val newSelection = findSupplierId(getSupplierCarts().value, value)
+                val newSelection = findSupplierId(supplierCarts.value, value)
                 value = newSelection
             }
         }
@@ -512,8 +517,8 @@ class NonEmptyShoppingCartViewModel(
         ): ItemCartError? =
             errors.firstOrNull { it.supplierId == supplierId && it.productId == productId }?.let {
                 ItemCartError(
-                    orderErrorNumberInOrder = errors.count { it.supplierId == supplierId },
-                    orderError = it,
+                    amountPerSupplier = errors.count { it.supplierId == supplierId },
+                    conflict = it,
                 )
             }
 

@@ -3,17 +3,17 @@ package app.di
 import androidx.arch.core.util.Function
 import app.network.FetchResult
 import app.graphics.CommonUtils.Companion.getValueOrNull
-import com.calsalia.wabi2b.db.Product
+import com.calsalia.wabi2b.db.ErrorResult
 
-private class PriceSelectionMapper(
+class PriceSelectionMapper(
     private val viewModel: NonEmptyShoppingCartViewModel,
-) : Function<FetchResult<Product>?, FetchResult<Product>?> {
+) : Function<FetchResult<ErrorResult>?, FetchResult<ErrorResult>?> {
     /**
      * Each emission stores the unwrapped product in initialErrorResult. The result itself is
      * passed on unchanged.
      */
-    override fun apply(fetchResult: FetchResult<Product>?): FetchResult<Product>? {
-        viewModel.initialErrorResult.value = getValueOrNull(fetchResult)
+    override fun apply(fetchResult: FetchResult<ErrorResult>?): FetchResult<ErrorResult>? {
+        viewModel.initialErrorResult.value = fetchResult?.let { getValueOrNull(it) }
         return fetchResult
     }
 }

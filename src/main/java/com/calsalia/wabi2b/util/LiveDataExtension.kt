@@ -24,7 +24,7 @@ fun <A: Any, B: Any, Result: Any> LiveData<A>.combine(other: LiveData<B>, combin
 /**
  * Same rule with three sources. Nothing is emitted until all three are non-null.
  */
-fun <A: Any, B: Any, C: Any, Result: Any> LiveData<A>.combine(other1: LiveData<B>, other2: LiveData<C>, combiner: (A, B, C) -> Result): LiveData<Result> {
+fun <A: Any, B: Any, C: Any, Result> LiveData<A>.combine(other1: LiveData<B>, other2: LiveData<C>, combiner: (A, B, C) -> Result): LiveData<Result> {
     return MediatorLiveData<Result>().also { mediator ->
         mediator.addSource(this) { a ->
             val b = other1.value
