@@ -8,7 +8,7 @@ import androidx.lifecycle.switchMap
 import app.home.vm.RewardsCounter
 import app.network.FetchResult
 import app.repo.flow.CartRepository
-import app.util.asLiveData
+import androidx.lifecycle.asLiveData
 import app.graphics.CommonUtils.Companion.getValueOrNull
 import com.calsalia.wabi2b.core.vo.PromotionTableContent
 import com.calsalia.wabi2b.core.vo.PromotionTableContent.PromotionContent
@@ -21,7 +21,7 @@ import com.calsalia.wabi2b.core.vo.SelectablePrice.PricePromotion
 import com.calsalia.wabi2b.core.vo.StepToAndFrom
 import com.calsalia.wabi2b.db.Product
 import com.calsalia.wabi2b.util.RefreshHandler
-import com.calsalia.wabi2b.util.id
+import com.calsalia.wabi2b.util.getId
 import cart.MoneyCalculator
 
 /**
@@ -139,7 +139,7 @@ class SelectablePriceViewModel(
         selectedPriceIds: List<Int>,
         quantity: Int?,
     ): ArrayList<SelectablePrice> {
-        val product = getValueOrNull(fetchResult)
+        val product = fetchResult?.let { getValueOrNull(it) }
         val allOptions = product?.prices ?: emptyList()
         val highlightedPrice = product?.highlightedPrice
         val highlightedSupplierId = highlightedPrice?.supplier?.id
@@ -175,11 +175,11 @@ class SelectablePriceViewModel(
                     ?.steps.orEmpty()
                     .map { step ->
                         val stepToAndFrom =
-                            StepToAndFrom(stepTo = step.maybeTo, stepFrom = step.from)
+                            StepToAndFrom(maybeTo = step.maybeTo, from = step.from)
                         PromotionContent(
                             stepToAndFrom = stepToAndFrom,
-                            productName = step.value.text,
-                            valueText = it.valueMoney?.text.toString(),
+                            highlightedPrice = step.value.text,
+                            strikethroughPrice = it.valueMoney?.text.toString(),
                             percentage = step.percentage,
                         )
                     }
@@ -195,19 +195,19 @@ class SelectablePriceViewModel(
                     .orEmpty()
                     .map { step ->
                         val stepToAndFrom =
-                            StepToAndFrom(stepTo = step.maybeTo, stepFrom = step.from)
+                            StepToAndFrom(maybeTo = step.maybeTo, from = step.from)
                         // Rewards are counted only when the promotion has an id; otherwise every
                         // step shows 0.
                         val getQuantity =
-                            if (it.commercialPromotions?.id != null) {
+                            if (it.commercialPromotions?.getId() != null) {
                                 getRewardsQuantityUseCase.countRewardItems(step.rewards)
                             } else {
                                 0
                             }
                         PromotionFreeProduct(
                             stepToAndFrom = stepToAndFrom,
-                            quantity = getQuantity,
-                            productName = it.valueMoney?.text ?: "-",
+                            giftAmount = getQuantity,
+                            price = it.valueMoney?.text ?: "-",
                         )
                     }
 
@@ -270,13 +270,13 @@ class SelectablePriceViewModel(
                 // shows only its discounts.
                 listDiscounts.isNotEmpty() ->
                     PricePromotion(
-                        isSameSupplier = (it.supplier.id == supplierId),
-                        isHighlighted = isHighlighted,
-                        isCheapest = shouldHaveTag,
-                        raw = it,
-                        promotionOptions = optionsDiscountItems,
-                        totalPrice = it.id in selectedPriceIds,
-                        totalMoney = moneyCalculator?.text,
+                        isSelected = (it.supplier.id == supplierId),
+                        isHighLightedPrice = isHighlighted,
+                        isLowerPrice = shouldHaveTag,
+                        price = it,
+                        promotions = optionsDiscountItems,
+                        showDetails = it.id in selectedPriceIds,
+                        priceWithDiscount = moneyCalculator?.text,
                     )
 
                 listFreeProducts.isNotEmpty() ->
@@ -284,18 +284,18 @@ class SelectablePriceViewModel(
                         supplierId = it.supplier.id,
                         supplierName = it.supplier.name,
                         price = it.valueMoney?.text ?: "-",
-                        freeProductItems = optionsFreeProductItems,
-                        selectedPrice = it.id in selectedPriceIds,
-                        supplierAvatar = it.supplier.avatar,
-                        isSelectedSupplier = (it.supplier.id == supplierId),
+                        promotions = optionsFreeProductItems,
+                        showDetails = it.id in selectedPriceIds,
+                        avatar = it.supplier.avatar,
+                        isSelected = (it.supplier.id == supplierId),
                     )
 
                 else ->
                     PriceNoPromotion(
-                        isSameSupplier = (it.supplier.id == supplierId),
-                        isHighlighted = isHighlighted,
-                        isCheapest = shouldHaveTag,
-                        raw = it,
+                        isSelected = (it.supplier.id == supplierId),
+                        isHighLightedPrice = isHighlighted,
+                        isLowerPrice = shouldHaveTag,
+                        price = it,
                     )
             }
         }
