@@ -7,19 +7,17 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.FileProvider
-import androidx.fragment.app.a0_2
+import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import app.base.BaseFragment
 import checkout.InvoiceAction
 import checkout.PaymentConfirmation
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.FragmentPayLaterInvoiceBinding
-import compat.resolve
 import app.imagesource.ActionToConfirmed
 import app.imagesource.ImageSourceDialog
 import app.imagesource.InvoiceFragmentArgs
 import app.paylater.PayLaterViewModel
-import utils.isNotNull
 import java.io.File
 
 class InvoiceFragment :
@@ -90,7 +88,7 @@ class InvoiceFragment :
 
 			override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 				// Every keystroke re-sends the code together with the current photo state.
-				viewModel.setEvent(InvoiceAction.InvoiceCodeAndPhotoSet(s.toString(), imageUri.isNotNull()))
+				viewModel.setEvent(InvoiceAction.InvoiceCodeAndPhotoSet(s.toString(), imageUri != null))
 			}
 
 			override fun afterTextChanged(s: Editable?) {
@@ -123,15 +121,15 @@ class InvoiceFragment :
 				// enabled state.
 				if(state.buttonPayLaterEnabled.not()){
 					binding.btnPayLater.isEnabled = false
-					binding.txtAmount.setTextColor(requireContext().resolve(R.color.grey_989fb3))
+					binding.txtAmount.setTextColor(ContextCompat.getColor(requireContext(), R.color.grey_989fb3))
 					binding.txtAmount.setBackgroundResource(R.drawable.bkg_white_rounded_ffffff_28dp)
 					binding.txtAmount.elevation = 0.toFloat()
 				}
 				else{
 					binding.btnPayLater.isEnabled = true
-					binding.txtAmount.setTextColor(requireContext().resolve(R.color.green_21c063))
+					binding.txtAmount.setTextColor(ContextCompat.getColor(requireContext(), R.color.green_21c063))
 					binding.txtAmount.setBackgroundResource(R.drawable.bkg_green_e6ffe9_rounded_28)
-					binding.txtAmount.elevation = a0_2.t(2)
+					binding.txtAmount.elevation = 2 * resources.displayMetrics.density
 				}
 
 				if(state.selectedOtherImage){
@@ -151,11 +149,11 @@ class InvoiceFragment :
 					is PaymentConfirmation.ConfirmedNavigation-> {
 						findNavController().navigate(
 							ActionToConfirmed(
-								paymentId = event.paymentId,
-								amount = event.amount,
-								supplierName = event.supplierName,
-								supplierImg = event.supplierImg,
-								creditProviderName = args.creditProviderName
+								event.paymentId,
+								event.amount,
+								event.supplierName,
+								event.supplierImg,
+								args.creditProviderName
 							)
 						)
 					}
@@ -163,7 +161,7 @@ class InvoiceFragment :
 					// what navigates up.
 					PaymentConfirmation.Back -> showMessageDialog(
 						title = getString(R.string.error_pay_later),
-						desc = getString(R.string.try_again_pay_later)
+						message = getString(R.string.try_again_pay_later)
 					)
 					PaymentConfirmation.Cancel -> findNavController().navigateUp()
 					PaymentConfirmation.OpenGallery -> {
@@ -187,10 +185,10 @@ class InvoiceFragment :
 						// The dialog only sends Reopen or Skip; the view model decides what
 						// follows.
 						ImageSourceDialog(
-							cameraClickHandler = {
+							onCameraClick = {
 								viewModel.setEvent(InvoiceAction.Reopen)
 							},
-							galleryClickHandler = {
+							onGalleryClick = {
 								viewModel.setEvent(InvoiceAction.Skip)
 							}
 						).show(parentFragmentManager, ImageSourceDialog.Companion::class.java.name)
