@@ -10,8 +10,6 @@ import app.observers.LiveDataObserver
 import app.repo.flow.CountryRepository
 import app.repo.flow.ProfileRepository
 import app.repo.flow.UnreadNotificationsFlowFactory
-import app.result.getValueOrNull
-import app.result.toLiveData
 import app.store.KeyValueStore
 import com.calsalia.wabi2b.db.Customer
 import com.calsalia.wabi2b.db.ProfileSectionDisplay
@@ -88,7 +86,7 @@ class ProfileSectionsViewModel(
     /**
      * Merges the profile and country sources so both are observed while this LiveData is active.
      */
-    private val result = MediatorLiveData<Any>().apply {
+    val result = MediatorLiveData<Any>().apply {
         addSource(profileSource, ViewStateObserver(12, this, this@ProfileSectionsViewModel))
         addSource(countries, LiveDataObserver(15, this, this@ProfileSectionsViewModel))
     }

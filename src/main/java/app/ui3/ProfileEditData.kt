@@ -152,7 +152,7 @@ class ProfileEditData : Fragment(R.layout.fragment_retailer_detail), Injectable,
         val message = getString(R.string.try_again_pay_later)
         val dialog = ErrorDialogFragment()
         dialog.arguments = bundleOf("title" to title, "message" to message)
-        dialog.show(childFragmentManager, ErrorDialogFragment.Companion::class.java.name)
+        dialog.show(childFragmentManager, ErrorDialogFragment::class.java.name)
     }
 
     fun loadDetails() {
@@ -164,7 +164,7 @@ class ProfileEditData : Fragment(R.layout.fragment_retailer_detail), Injectable,
             .flowOn(Dispatchers.IO)
             .asLiveData()
         // Lets the view model track the loading state of this request
-        viewModel.loadingSource.setSource(latestInvoices)
+        viewModel.refreshHandler.setSource(latestInvoices)
         latestInvoices.observe(viewLifecycleOwner) {
             // Paging is tied to the view lifecycle, so submission stops when the view is
             // destroyed.
@@ -174,8 +174,8 @@ class ProfileEditData : Fragment(R.layout.fragment_retailer_detail), Injectable,
 
     override fun onInvoiceClicked(invoicePrimaryId: String) {
         analytics.logEvent(AnalyticsEvent(action = EVENT_DOWNLOAD_INVOICES))
-        val invoicePdf = viewModel.repository.invoicePdf(invoicePrimaryId)
-        viewModel.loadingSource.setSource(invoicePdf)
+        val invoicePdf = viewModel.repository.loadInvoice(invoicePrimaryId)
+        viewModel.refreshHandler.setSource(invoicePdf)
         // Each click adds a new observer bound to the fragment lifecycle, which outlives the view.
         invoicePdf.observe(this) { Launcher.openInvoice(requireContext(), it) }
     }
@@ -187,7 +187,7 @@ class ProfileEditData : Fragment(R.layout.fragment_retailer_detail), Injectable,
         val arguments = Bundle()
         arguments.putParcelableArrayList("items", items)
         dialog.arguments = arguments
-        dialog.show(childFragmentManager, LicenseTarget.Companion::class.java.name)
+        dialog.show(childFragmentManager, LicenseTarget::class.java.name)
     }
 
     private fun bindSummary(summary: RetailerInfoSummary) {

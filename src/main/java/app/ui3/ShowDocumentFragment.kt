@@ -21,7 +21,7 @@ class ShowDocumentFragment : Fragment(R.layout.fragment_show_document), Injectab
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val viewModel: ProfileLoadingViewModel by viewModels { viewModelFactory }
+    val viewModel: ProfileLoadingViewModel by viewModels { viewModelFactory }
     private lateinit var binding: FragmentShowDocumentBinding
 
     override fun onCreateView(
@@ -58,6 +58,6 @@ class ShowDocumentFragment : Fragment(R.layout.fragment_show_document), Injectab
     }
 
     fun showImageLoadError() {
-        GeneralMessageDialog.show(childFragmentManager, R.string.error_load_image)
+        GeneralMessageDialog.Launcher.show(childFragmentManager, R.string.error_load_image)
     }
 }

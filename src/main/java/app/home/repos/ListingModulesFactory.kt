@@ -17,7 +17,7 @@ class ListingModulesFactory(
     private val repository: CategoriesRepository,
     private val pageIndex: Int?,
     private val pageCount: Int?,
-    private val nameFilter: String?,
+    private val nameFilter: String,
     private val isFavouriteFilter: Boolean?,
     private val brandFilter: String?,
     private val hasStockFilter: Boolean?,
@@ -35,7 +35,7 @@ class ListingModulesFactory(
             // content can show during the request.
             emit(FetchResult.Loading(data = cached, retry = retryTrigger))
             val response: HttpResponse<*> = try {
-                repository.dataSource.fetchListingModules(
+                repository.dataSource.fetchProductList(
                     isFavouriteFilter,
                     hasStockFilter,
                     pageIndex,
@@ -53,10 +53,10 @@ class ListingModulesFactory(
             // Branches follow the declaration order of ResponseStatus
             when (response.status.ordinal) {
                 0 -> {
-                    // Nullable cast, so a null body is passed on to SaveProductPieceTask. A body
-                    // of another type throws.
-                    val piece = response.body as ScreenPiece.ProductSearchPiece?
-                    repository.db.runInTransaction(SaveProductPieceTask(repository, piece))
+                    // Nullable cast, so null data is passed on to ProductSearchCacheWriter. Data of
+                    // another type throws.
+                    val piece = response.data as ScreenPiece.ProductSearchPiece?
+                    repository.db.runInTransaction(ProductSearchCacheWriter(repository, piece))
                     // Results come from the DAO rather than the response body. emitAll forwards
                     // every later value, so saved changes keep arriving.
                     emitAll(
@@ -93,7 +93,7 @@ class ListingModulesFactory(
                 // The only branch that does not read the DAO, so no cached data goes with
                 // Unauthorized.
                 4 -> emit(
-                    FetchResult.Unauthorized(
+                    FetchResult.Unauthorized<Any?>(
                         debugUrl = response.debugUrl,
                         retry = retryTrigger
                     )

@@ -1,14 +1,14 @@
 package app.home.repos
 
-import com.calsalia.wabi2b.db.PagedSearchResponse
-import kotlinx.coroutines.flow.Flow
+import androidx.paging.PagingSource
+import com.calsalia.wabi2b.db.Piece
 
-class PreviewSearchLoader : () -> Flow<List<PagedSearchResponse>> {
+class PreviewSearchLoader : () -> PagingSource<Int, Piece.PreviewProductSearch> {
 
-    private val database: AppDatabase2
+    private val database: CategoriesRepository
     private val request: PreviewPagedSearchMediator
 
-    constructor(database: AppDatabase2, request: PreviewPagedSearchMediator) {
+    constructor(database: CategoriesRepository, request: PreviewPagedSearchMediator) {
         this.database = database
         this.request = request
     }

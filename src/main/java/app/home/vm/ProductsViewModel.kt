@@ -1,15 +1,17 @@
 package app.home.vm
 
+import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
@@ -50,24 +52,25 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalPagingApi::class)
 class ProductsViewModel(
     private val categoriesRepository: CategoriesRepository,
     private val userAuthUseCase: UserAuthUseCase,
     private val shoppingCart: ShoppingCart,
     private val analytics: AnalyticsSink,
     private val onBoardingUseCase: OnBoardingUseCase,
-    private val totalItemsAmountUseCase: TotalItemsAmountUseCase,
-    private val loginRepository: UserLoginRepository,
+    private val totalItemsAmountUseCase: TotalQuantitySource,
+    val loginRepository: UserLoginRepository,
 ) : ViewModel(),
     UserAuthUseCase by userAuthUseCase,
     OnBoardingUseCase by onBoardingUseCase,
-    TotalItemsAmountUseCase by totalItemsAmountUseCase {
+    TotalQuantitySource by totalItemsAmountUseCase {
     val noResults = MutableLiveData<Boolean>()
     private var job: Job? = null
-    private val selectedFacets: MutableLiveData<List<SliceFacet>> =
+    val selectedFacets: MutableLiveData<List<SliceFacet>> =
         MutableLiveData(emptyList())
     val loading: LiveData<Boolean> = RefreshHandler().loading
-    private val favourites = MutableLiveData<Map<Int, Boolean>>(emptyMap())
+    val favourites = MutableLiveData<Map<Int, Boolean>>(emptyMap())
     /**
      * StateFlow drops a value equal to the current one. The same NavigateToFilterDialog id twice
      * in a row only emits once unless another event is set in between.
@@ -80,6 +83,7 @@ class ProductsViewModel(
     val listingState: LiveData<ListingState>
     val viewState: LiveData<SearchListingState>
     val finalShouldUpdate: LiveData<ShouldUpdateModuleData>
+    val searchCategoryShowcase: LiveData<SearchCategoryShowcaseModel>
 
     init {
         viewModelScope.launch {
@@ -90,8 +94,7 @@ class ProductsViewModel(
             }
         }
 
-        val allFiltersObserver = combine(
-            getUserAuthState(),
+        val allFiltersObserver = getUserAuthState().combine(
             selectedFacets,
         ) { userAuthState, sortItems ->
             val featureInputs = sortItems
@@ -101,8 +104,8 @@ class ProductsViewModel(
                     val code = it.facetValue.orEmpty()
                     val feature = it.slice
                     FeatureInput(
-                        code = if (code.contains("_")) code.split("_").last() else code,
-                        labelId = feature?.id,
+                        value = if (code.contains("_")) code.split("_").last() else code,
+                        id = feature?.id,
                     )
                 }
             // findLast makes the most recently selected category the one searched when several are
@@ -197,14 +200,13 @@ class ProductsViewModel(
 
         // An equal response is not emitted again, which keeps observers from rebinding the list
         // needlessly.
-        pagedSearchResponse = Transformations.distinctUntilChanged(
-            combine(
-                Transformations.switchMap<SearchFilters, ProductPagedSearchResponse>(allFiltersObserver) { filters ->
+        pagedSearchResponse = (
+            allFiltersObserver.switchMap<SearchFilters, ProductPagedSearchResponse> { filters ->
                     if (filters.guestLocation != null) {
                         val mediator = PreviewPagedSearchMediator(
-                            db = categoriesRepository.db,
-                            service = categoriesRepository.dataSource,
-                            request = PreviewSearchInput(
+                            categoriesRepository.db,
+                            categoriesRepository.dataSource,
+                            PreviewSearchInput(
                                 filters.categoryId,
                                 filters.guestLocation.lat,
                                 filters.guestLocation.lng,
@@ -228,40 +230,35 @@ class ProductsViewModel(
                         Pager(
                             config = PagingConfig(pageSize = 100, prefetchDistance = 50, initialLoadSize = 100),
                             remoteMediator = mediator,
-                            pagingSourceFactory = {
-                                PreviewSearchLoader(
-                                    repository = categoriesRepository,
-                                    mediator = mediator,
-                                )
-                            },
+                            pagingSourceFactory = PreviewSearchLoader(categoriesRepository, mediator),
                         ).flow.asLiveData().cachedIn(viewModelScope).map {
                             ProductPagedSearchResponse.PreviewPagedSearchProductPagedResponse(it)
                         }
                     } else {
                         categoriesRepository.searchProducts(
-                            categoryId = filters.categoryId,
-                            brandId = filters.brand?.toInt(),
-                            features = filters.features,
-                            supplierId = filters.supplierId,
-                            keyword = filters.keyWord,
-                            sort = filters.sort,
-                            tag = filters.tag,
-                            cartItems = null,
-                            discount = filters.discount,
-                            commercialPromotion = filters.commercialPromotion,
-                            promoted = filters.promoted,
-                            purchased = filters.purchased,
-                            collection = filters.collection,
-                            bottler = filters.bottler,
-                            manufacturer = filters.manufacturer,
-                            freeProduct = filters.freeProduct,
+                            filters.categoryId,
+                            filters.brand?.toInt(),
+                            filters.features,
+                            filters.supplierId,
+                            filters.keyWord,
+                            filters.sort,
+                            filters.tag,
+                            null,
+                            filters.discount,
+                            filters.commercialPromotion,
+                            filters.promoted,
+                            filters.purchased,
+                            filters.collection,
+                            filters.bottler,
+                            filters.manufacturer,
+                            filters.freeProduct,
                         ).cachedIn(viewModelScope).map {
                             ProductPagedSearchResponse.SearchProductPagedResponse(
                                 it.map { product -> ProductDialogSearchResponse(false, product) },
                             )
                         }
                     }
-                },
+                }.combine(
                 favourites,
             ) { searchResponse, favourites ->
                 when (searchResponse) {
@@ -277,8 +274,8 @@ class ProductsViewModel(
                         searchResponse
                     }
                 }
-            },
-        )
+            }
+        ).distinctUntilChanged()
 
         searchResponseWithCart = MediatorLiveData<ProductPagedSearchResponse>().apply {
             addSource(pagedSearchResponse) {
@@ -286,12 +283,12 @@ class ProductsViewModel(
             }
             // A cart change re-emits the current response so the list can rebind with the new cart
             // contents. Nothing is emitted before the first search response arrives.
-            addSource(shoppingCart.getItems()) {
+            addSource(shoppingCart.items) {
                 pagedSearchResponse.value?.let { response -> value = response }
             }
         }
 
-        listingState = combine(noResults, selectedFacets) { noResults, selectedCategory ->
+        listingState = noResults.combine(selectedFacets) { noResults, selectedCategory ->
             val hasCategory = selectedCategory.any { it.facetName == SliceFacetFilter.CATEGORY }
             when {
                 // No results with no category selected is an empty search. With a category
@@ -302,10 +299,9 @@ class ProductsViewModel(
             }
         }
 
-        val searchCategoryShowcase = combine(
-            searchInputHash.switchMap { hash ->
+        searchCategoryShowcase = searchInputHash.switchMap { hash ->
                 categoriesRepository.db.searchDao().loadSearchCategoryResponse(hash).asLiveData()
-            },
+            }.combine(
             selectedFacets,
         ) { response, selected ->
             val noneSelected = selected.isEmpty()
@@ -348,7 +344,7 @@ class ProductsViewModel(
                     // The title click does nothing until a stored response exists for the current
                     // hash.
                     response?.let {
-                        navigationEvents.value = NavigationEvent.NavigateToFilterDialog(it.id)
+                        navigationEvents.value = NavigationEvent.NavigateToFilterDialog(it.searchId.searchId)
                     }
                 },
             )
@@ -361,8 +357,8 @@ class ProductsViewModel(
                 val inBreadCrumb = breadCrumbs.any { crumb ->
                     facet.slice?.id?.let { crumb.id == it.toInt() } == true
                 }
-                SearchCategoryModel(inBreadCrumb, name, id)
-            }.sortedBy { it.name }
+                SearchCategoryModel(id, name, inBreadCrumb)
+            }.sortedBy { it.categoryName }
             SearchCategoryShowcaseModel(
                 titleModel,
                 categoryModels,
@@ -372,19 +368,18 @@ class ProductsViewModel(
                             null,
                             null,
                             SliceFacetFilter.CATEGORY,
-                            Slice(category.id.toString(), category.name, category.id.toString()),
+                            Slice(category.categoryId.toString(), category.categoryName, category.categoryId.toString()),
                         ),
                     )
                 },
             )
         }
 
-        val listingModulesData = combine(
-            getUserAuthState(),
+        val listingModulesData = getUserAuthState().combine(
             selectedFacets,
         ) { userAuthState, slices ->
             val countryId = when (userAuthState) {
-                is LoginState.LoggedIn -> userAuthState.countryId
+                is LoginState.UserLoggedIn -> userAuthState.countryId
                 is LoginState.GuestUser -> userAuthState.countryId
                 else -> null
             }
@@ -425,16 +420,16 @@ class ProductsViewModel(
                     val retryTrigger = RetryTrigger()
                     retryTrigger.retryableFlow(
                         ListingModulesFactory(
-                            trigger = retryTrigger,
-                            repo = categoriesRepository,
-                            brandId = data.brandId,
-                            categoryId = data.categoryId,
-                            countryId = data.countryId,
-                            favourites = data.favourites,
-                            keyword = data.keyword,
-                            promoted = data.promoted,
-                            supplierId = data.supplierId,
-                            tag = data.tag,
+                            retryTrigger,
+                            categoriesRepository,
+                            data.brandId,
+                            data.categoryId,
+                            data.countryId,
+                            data.favourites,
+                            data.keyword,
+                            data.promoted,
+                            data.supplierId,
+                            data.tag,
                         ),
                     ).flowOn(Dispatchers.IO).asLiveData()
                 } else {
@@ -452,16 +447,16 @@ class ProductsViewModel(
                     val retryTrigger = RetryTrigger()
                     retryTrigger.retryableFlow(
                         PreviewListingProvider(
-                            trigger = retryTrigger,
-                            repo = categoriesRepository,
-                            brandId = data.brandId,
-                            categoryId = data.categoryId,
-                            countryId = data.countryId,
-                            keyword = data.keyword,
-                            promoted = data.promoted,
-                            supplierId = data.supplierId,
-                            tag = data.tag,
-                            request = CoordinatesInput(data.coordinatesInput.lat, data.coordinatesInput.lng),
+                            retryTrigger,
+                            categoriesRepository,
+                            data.brandId,
+                            data.categoryId,
+                            data.countryId,
+                            data.keyword,
+                            data.promoted,
+                            data.supplierId,
+                            data.tag,
+                            CoordinatesInput(data.coordinatesInput.lat, data.coordinatesInput.lng),
                         ),
                     ).flowOn(Dispatchers.IO).asLiveData()
                 } else {
@@ -483,15 +478,13 @@ class ProductsViewModel(
                 }
             }
 
-        viewState = combine(
-            searchCategoryShowcase,
+        viewState = searchCategoryShowcase.combine(
             promotedProducts,
         ) { searchCategoryShowcaseModel, promotedProductsModel ->
             SearchListingState.Results(searchCategoryShowcaseModel, promotedProductsModel)
         }
         // Re-emits whenever the login flag or the module filters change.
-        finalShouldUpdate = combine(
-            shouldUpdate,
+        finalShouldUpdate = shouldUpdate.combine(
             listingModulesData,
         ) { shouldUpdate, filters ->
             ShouldUpdateModuleData(shouldUpdate, filters)
@@ -540,6 +533,40 @@ class ProductsViewModel(
             selectedFacets.value = arrayListOf(facet)
         }
     }
+
+    /**
+     * Applies a filter dialog result: "add_slice" selects the facet, "remove_slice" removes it and
+     * "reset_facets" clears the selection. The facet name arrives as the filter id upper-cased.
+     */
+    fun onFilterResult(bundle: Bundle) {
+        val facetName = bundle.getString("slice_facet_name")
+        val facet = SliceFacet(
+            null,
+            bundle.getString("slice_facet_value"),
+            SliceFacetFilter.entries.firstOrNull { it.id.uppercase() == facetName } ?: SliceFacetFilter.OTHER,
+            bundle.getString("slice_id")?.let { id ->
+                Slice(id, bundle.getString("slice_name").orEmpty(), bundle.getString("slice_key").orEmpty())
+            },
+        )
+        when (bundle.getString("key")) {
+            "add_slice" -> selectFacet(facet)
+            "remove_slice" -> removeFacet(facet)
+            "reset_facets" -> selectedFacets.value = emptyList()
+        }
+    }
+
+    /**
+     * Opens the filter dialog for the given filter reference.
+     */
+    fun showFilterDialog(filterReferenceId: Int) {
+        navigationEvents.value = NavigationEvent.NavigateToFilterDialog(filterReferenceId)
+    }
+
+    /**
+     * Toggles the product's favourite state in the stored products and on the server.
+     */
+    fun updateFavourite(isFavourite: Boolean, ean: String, productId: Int, productName: String) =
+        categoriesRepository.setFavourite(productId, isFavourite)
 
     /**
      * Every facet whose slice equals the given slice is removed, whatever its facetName.

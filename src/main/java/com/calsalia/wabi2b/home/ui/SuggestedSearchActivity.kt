@@ -11,6 +11,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.asFlow
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.ActivitySuggestSearchBinding
 import com.calsalia.wabi2b.util.onClick
@@ -25,6 +26,7 @@ import theme.AppTheme
 import home.ui.BadgeCountObserver
 import home.ui.SuggestSearchKeyListener
 import app.home.vm.SuggestedSearchViewModel
+import app.observers.DispatchingObserver
 
 class SuggestedSearchActivity : AppCompatActivity(), HasAndroidInjector, SearchScreen {
 
@@ -90,7 +92,7 @@ class SuggestedSearchActivity : AppCompatActivity(), HasAndroidInjector, SearchS
         })
 
 
-        viewModel.getTotalQuantity().observe(this, BadgeCountObserver(binding.badgeCart, 1))
+        viewModel.totalQuantity.observe(this, BadgeCountObserver(binding.badgeCart, 1))
         binding.badgeCart.onClick {
             finish()
         }
@@ -107,7 +109,7 @@ class SuggestedSearchActivity : AppCompatActivity(), HasAndroidInjector, SearchS
         binding.eTxtPacks.hint = searchHint
         if (categoryName != null && categoryId != -1) {
             viewModel.selectedCategory.value =
-                SuggestedSearchViewModel.SelectableCategory(true, categoryName, categoryId)
+                SuggestedSearchViewModel.SelectableCategory(categoryName, categoryId, true)
         }
         binding.eTxtPacks.setOnKeyListener(
             SuggestSearchKeyListener(binding, this)
@@ -115,14 +117,12 @@ class SuggestedSearchActivity : AppCompatActivity(), HasAndroidInjector, SearchS
 
         binding.cviewSuggestedSearch.setContentView {
             // Shows Loading until the state flow emits its first value.
-            val uiState: SuggestedSearchState by viewModel.uiState.collectAsState(
+            val uiState: SuggestedSearchState by viewModel.uiState.asFlow().collectAsState(
                 initial = SuggestedSearchState.Loading
             )
             AppTheme { SuggestedSearchContent(uiState) }
         }
-        // Navigation events arrive as actions and run on the main thread as they are observed.
-        viewModel.navigationEvent.observe(this) {
-            it()
-        }
+        // Navigation events are handled on the main thread as they are observed.
+        viewModel.navigationEvent.observe(this, DispatchingObserver(9, this))
     }
 }
