@@ -1,12 +1,12 @@
 package app.store
 
-import fh.a_2
+import androidx.lifecycle.LiveData
 
 /**
- * Exposes state as a_2, with removal and `in` checks through contains.
+ * Exposes state as LiveData, with removal and `in` checks through contains.
  */
 interface KeyValueStore {
-    val state: a_2
+    val state: LiveData<*>
     fun remove(key: String)
     operator fun contains(key: String): Boolean
 }

@@ -21,10 +21,10 @@ class AddressFetchAction(
         val response = try {
             // Only UnauthorizedException is caught here. Any other exception ends the flow after
             // Loading.
-            repository.dataSource.getAddress(addressId)
+            repository.dataSource.fetchAddressType(addressId)
         } catch (e: UnauthorizedException) {
             // A rejected session is reported as an UNAUTHORIZED response.
-            HttpResponse<Any?>("", e.message, 401, e.message, status = ResponseStatus.UNAUTHORIZED)
+            HttpResponse<Any?>("", null, 401, e.message, status = ResponseStatus.UNAUTHORIZED)
         }
         when (response.status) {
             // The nullable cast lets SUCCESS carry no address. Data of any other type throws.

@@ -1,5 +1,6 @@
 package app.repo.flow
 
+import kotlinx.coroutines.flow.flow
 import app.network.FetchResult
 import app.network.HttpResponse
 import app.network.ResponseStatus
@@ -25,14 +26,14 @@ class AddressUpdateFlowProvider(
      * Nothing is cached, so every invocation sends the address again.
      */
     override fun invoke(): Flow<FetchResult<TypenameContainer>> {
-        return ColdFlow<FetchResult<TypenameContainer>> {
+        return flow<FetchResult<TypenameContainer>> {
             emit(FetchResult.Loading(null, scope))
             val res = try {
                 // The argument order differs from the constructor: the coordinates come before the
                 // postal code and region.
                 dataSource.dataSource.addCustomerAddress(addressLine,city,latitude,longitude,postalCode,region)
             } catch (e: UnauthorizedException) {
-                HttpResponse("", e.message, 401, e.message, ResponseStatus.UNAUTHORIZED)
+                HttpResponse("", null, 401, e.message, ResponseStatus.UNAUTHORIZED)
             }
             when (res.status) {
                 ResponseStatus.SUCCESS ->

@@ -7,12 +7,12 @@ import com.google.android.libraries.places.widget.Autocomplete
 import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
 
 /**
- * Requests only ID, NAME and LAT_LNG. Other fields on the returned Place are null.
+ * Requests only ID, DISPLAY_NAME and LOCATION. Other fields on the returned Place are null.
  */
 fun Context.getAutocompleteIntent(): Intent {
     val intentBuilder = Autocomplete.IntentBuilder(
         AutocompleteActivityMode.FULLSCREEN,
-        listOf(Place.Field.ID, Place.Field.NAME, Place.Field.LAT_LNG)
+        listOf(Place.Field.ID, Place.Field.DISPLAY_NAME, Place.Field.LOCATION)
     )
     // Both operands are constant strings, so the country restriction is never set.
     if ("prod".equals("russia", true)) {
