@@ -18,12 +18,14 @@ import com.calsalia.wabi2b.databinding.BaseViewBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 abstract class BaseFragment<VM: BaseViewModel<*, *, *>, DB: ViewDataBinding>(
     private val layoutRes: Int
 ) : Fragment(R.layout.base_view), Injectable {
 
     protected lateinit var viewModel: VM
+    @Inject
     protected lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var bindingBase: BaseViewBinding
     private var _binding: DB? = null

@@ -232,7 +232,7 @@ class LiveDataObserver(val kind: Int, val target: Any, val argument: Any) : Obse
             val element_2 = target as AddressViewModel
             val element_3 = argument as MutableLiveData<List<ProfileAddress>>
             val it = value as ProfileAddress?
-            val deliveryAddresses = element_2.addresses.value?.dataOrNull()?.filter { address ->
+            val deliveryAddresses = element_2.addressesSource.value?.dataOrNull()?.filter { address ->
                 address.addressType == "DELIVERY"
             }?.map { address ->
                 ProfileAddress(address.preferred, address.formatted, address.additionalInfo, address.id)

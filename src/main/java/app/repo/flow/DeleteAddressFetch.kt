@@ -19,7 +19,7 @@ internal inline fun DeleteAddressFetch(
     // Loading carries no data and is emitted before the delete request.
     emit(FetchResult.Loading(null, source))
     val response: HttpResponse<TypenameContainer?> = try {
-        repository.dataSource.deleteAddress(addressId)
+        repository.dataSource.fetchCityTypename(addressId)
     } catch (e: UnauthorizedException) {
         HttpResponse("", e.message, 401, e.message, ResponseStatus.UNAUTHORIZED)
     }

@@ -21,7 +21,7 @@ class PreferredAddressSetter(
         val response = try {
             // Only UnauthorizedException is caught here. Any other exception ends the flow after
             // Loading.
-            repository.dataSource.setPreferredAddress(addressId)
+            repository.dataSource.setDefaultBranchOffice(addressId)
         } catch (e: UnauthorizedException) {
             // A rejected session is reported as an UNAUTHORIZED response.
             HttpResponse<Any?>("", e.message, 401, e.message, status = ResponseStatus.UNAUTHORIZED)
