@@ -197,7 +197,7 @@ public final class MultiObserver implements Observer {
 				if (previewProducts == null) {
 					previewProducts = EmptyList.INSTANCE;
 				}
-				ArrayList arrayList = new ArrayList(th.l_2.E(previewProducts));
+				ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(previewProducts, 10));
 				for (Piece.PreviewProductSearch previewProductSearch : (Iterable<Piece.PreviewProductSearch>) previewProducts) {
 					Iterable prices = previewProductSearch.getPrices();
 					PreviewPrice highlightedPrice = previewProductSearch.getHighlightedPrice();
@@ -268,7 +268,7 @@ public final class MultiObserver implements Observer {
 					Iterable prices2 = previewProductSearch.getPrices();
 					Set set;
 					if (prices2 != null) {
-						ArrayList unitsList = new ArrayList(th.l_2.E(prices2));
+						ArrayList unitsList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(prices2, 10));
 						for (PreviewPrice price : (Iterable<PreviewPrice>) prices2) {
 							Display display;
 							Integer priceUnits;
@@ -279,7 +279,7 @@ public final class MultiObserver implements Observer {
 							}
 							unitsList.add(priceUnits);
 						}
-						set = th.p_2.f0(unitsList);
+						set = kotlin.collections.CollectionsKt.toSet(unitsList);
 					} else {
 						set = null;
 					}
@@ -318,7 +318,7 @@ public final class MultiObserver implements Observer {
 				SuggestedSearchViewModel.SelectableCategory category = suggestedSearchViewModel.selectedCategory.getValue();
 				// Requires a non-null keyword and a known login state; otherwise the previous
 				// suggestion data stays.
-				if (str != null && !ni.j_2.y(str) && loginState != null) {
+				if (str != null && !kotlin.text.StringsKt.isBlank(str) && loginState != null) {
 					Integer categoryId = category != null ? category.categoryId : null;
 					// A category id of -1 or an unselected category means no category filter
 					Integer selectedCategoryId = (categoryId == null || categoryId.intValue() != -1) && category != null && category.selected ? categoryId : null;

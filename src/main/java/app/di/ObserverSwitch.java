@@ -2,7 +2,7 @@ package app.di;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.ListAdapter;
 
 import com.calsalia.wabi2b.db.CouponState;
@@ -50,7 +50,7 @@ public final class ObserverSwitch implements Observer {
         this.owner = owner;
     }
 
-    public ObserverSwitch(int switchId, androidx.lifecycle.z_2 owner, n0_2 target) {
+    public ObserverSwitch(int switchId, androidx.lifecycle.MediatorLiveData owner, ViewModel target) {
         this.switchId = switchId;
         this.owner = owner;
         this.target = target;
@@ -61,7 +61,7 @@ public final class ObserverSwitch implements Observer {
         switch (switchId) {
             case 0: {
                 SelectablePriceViewModel selectablePriceViewModel = (SelectablePriceViewModel) this.target;
-                androidx.lifecycle.a0_2 priceState = (androidx.lifecycle.z_2) this.owner;
+                androidx.lifecycle.MutableLiveData priceState = (androidx.lifecycle.MediatorLiveData) this.owner;
                 SelectablePriceViewModel.CompareSupplierIds supplierIds = (SelectablePriceViewModel.CompareSupplierIds) it;
                 // The state is recomputed only when the supplier ids and a prices result are both
                 // present; otherwise the previous value stays.
@@ -70,18 +70,18 @@ public final class ObserverSwitch implements Observer {
                     int firstSupplierId = supplierIds.firstSupplierId;
                     int secondSupplierId = supplierIds.secondSupplierId;
                     List<Integer> selectedIds = selectablePriceViewModel.selectedIds.getValue();
-                    // A missing selected or compared list is replaced by th.r_2.a, so buildState
+                    // A missing selected or compared list is replaced by an empty list, so buildState
                     // never receives null.
-                    List selected = selectedIds == null ? th.r_2.a : selectedIds;
+                    List selected = selectedIds == null ? kotlin.collections.CollectionsKt.emptyList() : selectedIds;
                     List<Integer> comparedIds = selectablePriceViewModel.comparedIds.getValue();
                     priceState.setValue(SelectablePriceViewModel.buildState(selectablePriceViewModel, pricesResult,
-                            firstSupplierId, secondSupplierId, selected, comparedIds == null ? th.r_2.a : comparedIds));
+                            firstSupplierId, secondSupplierId, selected, comparedIds == null ? kotlin.collections.CollectionsKt.emptyList() : comparedIds));
                 }
                 return;
             }
             case 1: {
                 NonEmptyShoppingCartViewModel nonEmptyShoppingCartViewModel = (NonEmptyShoppingCartViewModel) this.target;
-                androidx.lifecycle.a0_2 positionState = (androidx.lifecycle.z_2) this.owner;
+                androidx.lifecycle.MutableLiveData positionState = (androidx.lifecycle.MediatorLiveData) this.owner;
                 List items = (List) it;
                 Number position = NonEmptyShoppingCartViewModel.findPosition(items, nonEmptyShoppingCartViewModel.selection.getValue());
                 // A null position leaves the state unchanged.
@@ -115,12 +115,12 @@ public final class ObserverSwitch implements Observer {
                 if (unavailableCoupon != null) {
                     // The warning coroutine is launched on each emission that contains an
                     // unavailable coupon, not only the first time.
-                    l1.h_2.v(l1.h_2.o(addCouponsDialog), null, 0, new CouponWarningCoroutine(addCouponsDialog, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(addCouponsDialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CouponWarningCoroutine(addCouponsDialog, null));
                 }
                 return;
             }
             case 3: {
-                androidx.lifecycle.a0_2 couponState = (androidx.lifecycle.z_2) this.owner;
+                androidx.lifecycle.MutableLiveData couponState = (androidx.lifecycle.MediatorLiveData) this.owner;
                 CouponViewModel couponViewModel = (CouponViewModel) this.target;
                 couponState.setValue(CouponViewModel.buildState(couponViewModel));
                 return;
@@ -134,21 +134,16 @@ public final class ObserverSwitch implements Observer {
                     // The isAdded checks prevent adding the dialog twice and dismissing it when it
                     // isn't shown, so repeated true or false emissions are harmless.
                     if (!loadingDialog.isAdded()) {
-                        loadingDialog.n_2 = false;
-                        loadingDialog.o = true;
-                        androidx.fragment.app.b_2 transaction = new androidx.fragment.app.b_2(fragmentManager);
-                        transaction.p = true;
-                        transaction.d(0, loadingDialog, null, 1);
-                        transaction.i();
+                        loadingDialog.show(fragmentManager, null);
                     }
                 } else if (loadingDialog.isAdded()) {
-                    loadingDialog.h0(false, false);
+                    loadingDialog.dismiss();
                 }
                 return;
             }
             case 5: {
                 ProductsViewModel productsViewModel = (ProductsViewModel) this.target;
-                androidx.lifecycle.a0_2 searchState = (androidx.lifecycle.z_2) this.owner;
+                androidx.lifecycle.MutableLiveData searchState = (androidx.lifecycle.MediatorLiveData) this.owner;
                 List ids = (List) it;
                 ProductPagedSearchResponse response = (ProductPagedSearchResponse) productsViewModel.searchResponse.getValue();
                 // With no response yet, nothing is published.
@@ -162,7 +157,7 @@ public final class ObserverSwitch implements Observer {
                             throw new NoWhenBranchMatchedException();
                         }
                         ProductPagedSearchResponse.SearchProductPagedResponse searchResponse = (ProductPagedSearchResponse.SearchProductPagedResponse) response;
-                        z3.x1_2 filteredResult = a2.a_2.r(searchResponse.getSearchResult(), new ProductIdFilter(ids, null));
+                        androidx.paging.PagingData filteredResult = androidx.paging.PagingDataTransforms.filter(searchResponse.getSearchResult(), new ProductIdFilter(ids, null));
                         response = new ProductPagedSearchResponse.SearchProductPagedResponse(filteredResult);
                     }
                     searchState.setValue(response);
@@ -170,7 +165,7 @@ public final class ObserverSwitch implements Observer {
                 return;
             }
             case 6: {
-                androidx.lifecycle.a0_2 suggestionState = (androidx.lifecycle.z_2) this.owner;
+                androidx.lifecycle.MutableLiveData suggestionState = (androidx.lifecycle.MediatorLiveData) this.owner;
                 SuggestedSearchViewModel suggestedSearchViewModel = (SuggestedSearchViewModel) this.target;
                 SuggestedSearchViewModel.SelectableCategory category = (SuggestedSearchViewModel.SelectableCategory) it;
                 // Only the category is passed in; the other nulls and the 7 go to withState as
@@ -180,42 +175,40 @@ public final class ObserverSwitch implements Observer {
             }
             case 7: {
                 PhoneFormViewModel phoneFormViewModel = (PhoneFormViewModel) this.target;
-                androidx.lifecycle.a0_2 countriesState = (androidx.lifecycle.z_2) this.owner;
-                sh.e_2 countries = (sh.e_2) it;
+                androidx.lifecycle.MutableLiveData countriesState = (androidx.lifecycle.MediatorLiveData) this.owner;
+                kotlin.Pair countries = (kotlin.Pair) it;
                 String query = phoneFormViewModel.query.getValue();
                 // An empty or null query publishes the full country list. A null country value
                 // publishes nothing.
                 if (!(query == null || query.length() == 0) && countries != null) {
-                    Iterable allCountries = (Iterable) countries.a;
+                    Iterable allCountries = (Iterable) countries.getFirst();
                     ArrayList matchingCountries = new ArrayList<>();
                     for (Object country : allCountries) {
-                        // A country is kept when ni.n.F(name, query, true) returns true for its
-                        // name.
-                        if (ni.n.F(((SupportedCountrySelected) country).getCountry().name, query, true)) {
+                        // A country is kept when its name contains the query, ignoring case.
+                        if (kotlin.text.StringsKt.contains(((SupportedCountrySelected) country).getCountry().name, query, true)) {
                             matchingCountries.add(country);
                         }
                     }
-                    // The filtered list is passed to sh.e_2.a together with the original value
-                    // rather than replacing it.
-                    countriesState.setValue(sh.e_2.a(countries, matchingCountries));
+                    // The filtered list replaces the first value; the second is kept.
+                    countriesState.setValue(new kotlin.Pair(matchingCountries, countries.getSecond()));
                 } else if (countries != null) {
                     countriesState.setValue(countries);
                 }
                 return;
             }
             case 8: {
-                androidx.lifecycle.a0_2 branchOfficeStateMediator = (androidx.lifecycle.z_2) this.owner;
+                androidx.lifecycle.MutableLiveData branchOfficeStateMediator = (androidx.lifecycle.MediatorLiveData) this.owner;
                 BranchOfficeUpsertViewModel branchOfficeUpsert = (BranchOfficeUpsertViewModel) this.target;
                 Map map = (Map) it;
-                // A null items list is replaced by th.r_2.a before buildState is called.
+                // A null items list is replaced by an empty list before buildState is called.
                 List items = (List) branchOfficeUpsert.items.getValue();
-                branchOfficeStateMediator.setValue(branchOfficeUpsert.buildState(items == null ? th.r_2.a : items, map,
+                branchOfficeStateMediator.setValue(branchOfficeUpsert.buildState(items == null ? kotlin.collections.CollectionsKt.emptyList() : items, map,
                         branchOfficeUpsert.selectedItem.getValue()));
                 return;
             }
             case 9: {
                 BranchOfficesInformationViewModel branchOfficesInformationViewModel = (BranchOfficesInformationViewModel) this.target;
-                androidx.lifecycle.a0_2 branchOfficesInformationStateMediator = (androidx.lifecycle.z_2) this.owner;
+                androidx.lifecycle.MutableLiveData branchOfficesInformationStateMediator = (androidx.lifecycle.MediatorLiveData) this.owner;
                 Boolean flag = (Boolean) it;
                 FetchResult result = (FetchResult) branchOfficesInformationViewModel.result.getValue();
                 // With no result loaded, flag changes are ignored.
@@ -227,19 +220,19 @@ public final class ObserverSwitch implements Observer {
             }
             default: {
                 CancellationReasonsViewModel cancellationReasonsViewModel = (CancellationReasonsViewModel) this.target;
-                androidx.lifecycle.a0_2 cancellationStateMediator = (androidx.lifecycle.z_2) this.owner;
+                androidx.lifecycle.MutableLiveData cancellationStateMediator = (androidx.lifecycle.MediatorLiveData) this.owner;
                 String selectedReason = (String) it;
                 List reasons = (List) cancellationReasonsViewModel.reasons.getValue();
                 // A null or empty reasons list publishes nothing.
                 if (!(reasons == null || reasons.isEmpty())) {
                     // The published list is a new list, presized from the reasons, so the list
                     // held in reasons isn't modified.
-                    ArrayList<SupplierOrderCancellationReason> updatedReasons = new ArrayList<>(th.l_2.E(reasons));
+                    ArrayList<SupplierOrderCancellationReason> updatedReasons = new ArrayList<>(reasons.size());
                     for (SupplierOrderCancellationReason reason : (List<SupplierOrderCancellationReason>) reasons) {
-                        // Each reason is rebuilt with its flag set from fi.j_2.a(reason,
-                        // selectedReason), so every entry's flag is recomputed on each selection.
+                        // Each reason is rebuilt with its flag set from whether it equals
+                        // selectedReason, so every entry's flag is recomputed on each selection.
                         updatedReasons.add(new SupplierOrderCancellationReason(reason.getReason(),
-                                fi.j_2.a(reason.getReason(), selectedReason)));
+                                kotlin.jvm.internal.Intrinsics.areEqual(reason.getReason(), selectedReason)));
                     }
                     cancellationStateMediator.setValue(updatedReasons);
                 }

@@ -229,7 +229,7 @@ public final class StateObserver implements Observer {
 				if (supplierOrders != null && !supplierOrders.isEmpty()) {
 					if (supplierIds != null) {
 						// Group the orders by supplier, in the order of the given supplier ids
-						ArrayList grouped = new ArrayList(th.l_2.E(supplierIds));
+						ArrayList grouped = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(supplierIds, 10));
 						for (Number number : (Iterable<Number>) supplierIds) {
 							int intValue = number.intValue();
 							// Orders whose supplier id is not listed are dropped, and a repeated
@@ -245,7 +245,7 @@ public final class StateObserver implements Observer {
 							}
 							grouped.add(matching);
 						}
-						supplierOrders = th.l_2.F(grouped);
+						supplierOrders = kotlin.collections.CollectionsKt.flatten(grouped);
 					}
 					mediator.setValue(supplierOrders);
 				}
