@@ -16,6 +16,9 @@ import com.calsalia.wabi2b.util.setBadgeAmount
 
 import app.branchoffice.TotalItemsAmountViewModel
 import app.di3.Injectable
+import app.graphics.CommonUtils
+import app.network.FetchResult
+import com.calsalia.wabi2b.db.SuppliersNameResult
 import app.addtocart.LoadingDialog
 
 import javax.inject.Inject
@@ -49,8 +52,10 @@ class SuggestedOrdersFragment : Fragment(R.layout.fragment_suggested_orders), In
         loadingDialog.observeLoading(viewModel.loading, this, childFragmentManager)
 
 
+        // The source emits FetchResult<List<SuppliersNameResult>>; its data (or none) is listed.
         viewModel.totalItemsSource.observe(viewLifecycleOwner) {
-            adapter.submitList(it)
+            @Suppress("UNCHECKED_CAST")
+            adapter.submitList(CommonUtils.getValueOrNull(it as FetchResult<List<SuppliersNameResult>>))
         }
        binding.badgeCart.run {
            onClick {
