@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import app.branchoffice.DeliveryAddressViewModel
+import app.branchoffice.UpdateDeliveryAddressViewModel
 import app.di3.Injectable
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -40,7 +40,7 @@ class AddressFragment : Fragment(), OnMapReadyCallback, Injectable {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private val viewModel: DeliveryAddressViewModel by viewModels { viewModelFactory }
+    private val viewModel: UpdateDeliveryAddressViewModel by viewModels { viewModelFactory }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = AddressLayoutBinding.inflate(inflater, container, false)
