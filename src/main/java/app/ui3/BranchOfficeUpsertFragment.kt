@@ -125,7 +125,7 @@ class BranchOfficeUpsertFragment : Fragment(R.layout.fragment_branch_office),
     }
 
     override fun onEditFinished() {
-        SpinnerDialog().show(childFragmentManager, null)
+        AddressMember().show(childFragmentManager, null)
     }
 
     override fun onCoordinatesChanged(coords: Coordinates) {

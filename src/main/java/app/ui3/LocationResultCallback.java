@@ -43,6 +43,6 @@ public final class LocationResultCallback implements ActivityResultCallback<Bool
         Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
         // The result key is ignored. A missing hour becomes the text "null" through
         // String.valueOf, and a missing label becomes 0.
-        fragment.getViewModel().updateHoursField(new BranchOfficeScreenStatus.HoursField(bundle.getInt("label"), R.string.open, R.string.close, String.valueOf(bundle.getString("open_hour")), String.valueOf(bundle.getString("close_hour"))));
+        fragment.getViewModel().applyStatus(new BranchOfficeScreenStatus.HoursField(bundle.getInt("label"), R.string.open, R.string.close, String.valueOf(bundle.getString("open_hour")), String.valueOf(bundle.getString("close_hour"))));
     }
 }
