@@ -160,14 +160,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // the handler before the cart is touched.
                     throw null;
                 }
-                analyticsSink.logEvent2(new AnalyticsEvent(null, null, new BaseEvent("view_empty_cart_inapp", BundleUtils.bundleOf(new sh.e_2<>("action", "confirm"))), 3));
+                analyticsSink.logEvent2(new AnalyticsEvent(null, null, new BaseEvent("view_empty_cart_inapp", BundleUtils.bundleOf(new sh.e_2<>("action", "confirm")))));
 
                 AnalyticsSink analyticsSink1 = holder.analytics;
                 if (analyticsSink1 == null) {
                     fi.j_2.j("analytics");
                     throw null;
                 }
-                analyticsSink1.logEvent2(new AnalyticsEvent("empty_cart", "empty_cart", null, null, 12));
+                analyticsSink1.logEvent2(new AnalyticsEvent("empty_cart", "empty_cart", null, new android.os.Bundle()));
                 ShoppingCart shoppingCart = ((CartSummaryViewModel) holder.cartViewModel.getValue()).shoppingCart;
                 // Items, supplier products and minimum-order infos are cleared together so no
                 // supplier or minimum remains for an emptied cart.

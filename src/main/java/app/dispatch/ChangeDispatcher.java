@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.b_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.ListAdapter;
@@ -86,6 +87,7 @@ import app.home.vm.LoginState;
 import app.home.vm.SearchFacetsViewModel;
 
 import app.binding.PairInjectable;
+import com.calsalia.wabi2b.db.CountryConfig;
 
 import wi.m_2;
 
@@ -225,7 +227,7 @@ public final class ChangeDispatcher implements Observer {
                 // event is logged before the fragment swap, for guests and logged users alike.
                 if (bottomNavSelectedId == zendesk.chat.R.id.home) {
                     AnalyticsSink analyticsSink = homeActivity.analytics;
-                    analyticsSink.logEvent(new AnalyticsEvent(null, null, "home", null, 11));
+                    analyticsSink.logEvent(new AnalyticsEvent(null, null, "home", new android.os.Bundle()));
                     if (z) {
                         Fragment homeFragment = new HomeFragment();
                         homeActivity.replaceFragment(homeFragment, bottomNavSelectedId);
@@ -340,7 +342,7 @@ public final class ChangeDispatcher implements Observer {
                             // no-phone-user message.
                             if (hashCode == 1833375406 && status.equals("EMAIL_USER")) {
                                 AnalyticsSink analyticsSink2 = phoneLoginFragment.analytics;
-                                analyticsSink2.logEvent(new AnalyticsEvent(null, null, "login_mobile_number", a_2.h(new Pair<>("success", Boolean.FALSE)), 3));
+                                analyticsSink2.logEvent(new AnalyticsEvent(null, null, "login_mobile_number", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("success", Boolean.FALSE))));
                                 phoneLoginFragment.getBinding().viewPhoneNumber.setBackgroundResource(R.drawable.bkg_input_error);
                                 phoneLoginFragment.getBinding().phoneInputErrorText.setVisibility(0);
                                 phoneLoginFragment.getBinding().phoneInputErrorText.setText(R.string.no_phone_user_error);
@@ -348,7 +350,7 @@ public final class ChangeDispatcher implements Observer {
                             }
                         } else if (status.equals("UNKNOWN_PHONE")) {
                             AnalyticsSink analyticsSink3 = phoneLoginFragment.analytics;
-                            analyticsSink3.logEvent(new AnalyticsEvent(null, null, "login_mobile_number", a_2.h(new Pair<>("success", Boolean.FALSE)), 3));
+                            analyticsSink3.logEvent(new AnalyticsEvent(null, null, "login_mobile_number", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("success", Boolean.FALSE))));
                             phoneLoginFragment.getBinding().viewPhoneNumber.setBackgroundResource(R.drawable.bkg_input_error);
                             phoneLoginFragment.getBinding().phoneInputErrorText.setVisibility(0);
                             phoneLoginFragment.getBinding().phoneInputErrorText.setText(R.string.no_phone_user_error);
@@ -356,28 +358,30 @@ public final class ChangeDispatcher implements Observer {
                         }
                     } else if (status.equals("PASSWORDLESS_USER")) {
                         AnalyticsSink analyticsSink4 = phoneLoginFragment.analytics;
-                        // Only PASSWORDLESS_USER logs success true. The phone value comes from
-                        // LiveData and can be null if it was never set.
-                        analyticsSink4.logEvent(new AnalyticsEvent(null, null, "login_mobile_number", a_2.h(new Pair<>("success", Boolean.TRUE)), 3));
+                        // Only PASSWORDLESS_USER logs success true. The country id comes from the
+                        // resolved country and is null until the countries have loaded.
+                        analyticsSink4.logEvent(new AnalyticsEvent(null, null, "login_mobile_number", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("success", Boolean.TRUE))));
                         FragmentManager parentFragmentManager2 = phoneLoginFragment.getParentFragmentManager();
-                        b_2 transaction = new b_2(parentFragmentManager2);
-                        transaction.c(null);
+                        FragmentTransaction transaction = parentFragmentManager2.beginTransaction();
+                        transaction.addToBackStack(null);
                         String prefix = phoneLoginFragment.getBinding().txtCountryPrefix.getText().toString();
                         String code = String.valueOf(phoneLoginFragment.getBinding().txtPhone.getText());
-                        String value = phoneLoginFragment.getViewModel().getPhoneLiveData().getValue();
-                        transaction.e(ChallengeSendingMethodFragment.Companion.newInstance(prefix, code, value, false), R.id.container);
-                        transaction.g();
+                        CountryConfig country = phoneLoginFragment.getViewModel().getResolvedCountry().getValue();
+                        String value = country != null ? country.getCountryId() : null;
+                        transaction.replace(R.id.container, ChallengeSendingMethodFragment.Companion.newInstance(prefix, code, value, false));
+                        transaction.commit();
                         return;
                     }
                 } else if (phoneStatusResult instanceof PhoneStatusResult.TooManyRequests) {
                     FragmentManager parentFragmentManager3 = phoneLoginFragment.getParentFragmentManager();
-                    b_2 transaction2 = new b_2(parentFragmentManager3);
-                    transaction2.c(null);
+                    FragmentTransaction transaction2 = parentFragmentManager3.beginTransaction();
+                    transaction2.addToBackStack(null);
                     String prefix2 = phoneLoginFragment.getBinding().txtCountryPrefix.getText().toString();
                     String code2 = String.valueOf(phoneLoginFragment.getBinding().txtPhone.getText());
-                    String value2 = phoneLoginFragment.getViewModel().getPhoneLiveData().getValue();
-                    transaction2.e(ChallengeSendingMethodFragment.Companion.newInstance(prefix2, code2, value2, false), R.id.container);
-                    transaction2.g();
+                    CountryConfig country2 = phoneLoginFragment.getViewModel().getResolvedCountry().getValue();
+                    String value2 = country2 != null ? country2.getCountryId() : null;
+                    transaction2.replace(R.id.container, ChallengeSendingMethodFragment.Companion.newInstance(prefix2, code2, value2, false));
+                    transaction2.commit();
                     return;
                 } else {
                     FragmentManager parentFragmentManager4 = phoneLoginFragment.getParentFragmentManager();

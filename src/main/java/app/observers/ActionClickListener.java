@@ -37,7 +37,7 @@ import app.branchoffice.ProfileLoadingViewModel;
 import app.branchoffice.SuggestedOrderViewModel;
 import app.core.Pair;
 import app.core.Unit;
-import app.country.CountryConfig;
+import com.calsalia.wabi2b.db.CountryConfig;
 import app.graphics.BrushConverters;
 import app.graphics.CommonUtils;
 import app.login.otp.CountryPrefixAdapter;
@@ -55,7 +55,7 @@ import app.ui3.ShowDocumentFragment;
 import app.ui3.SuggestedCartObserver;
 import app.ui3.SuggestedProductsFragment;
 import app.ui3.SupplierOrderAdapter;
-import app.util.BundleUtils;
+import androidx.core.os.BundleKt;
 import cart.CartProductInfo;
 import cart.CartViewModel;
 import home.ui.CountrySelectFragment;
@@ -105,7 +105,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // means there is no limit. With maxUnits 5, a selection of 4 becomes 5, while
                     // a selection of 5 stays at 5 and no event is logged.
                     if (num != null && (supplierComparePrice.getPrice().getMaxUnits() == 0 || num.intValue() < supplierComparePrice.getPrice().getMaxUnits())) {
-                        viewModel.analytics.logEvent(new AnalyticsEvent("plus", null, null, null, 14));
+                        viewModel.analytics.logEvent(new AnalyticsEvent("plus", null, null, new android.os.Bundle()));
                         viewModel.comparePriceSelection.setValue(Integer.valueOf(num.intValue() + 1));
                         return;
                     }
@@ -146,15 +146,15 @@ public final class ActionClickListener implements View.OnClickListener {
             case 6:
                 CountryPrefixAdapter.CountryPrefixViewHolder countryPrefixViewHolder = (CountryPrefixAdapter.CountryPrefixViewHolder) this.first;
                 SupportedCountrySelected supportedCountrySelected = (SupportedCountrySelected) this.second;
-                countryPrefixViewHolder.listener.onCountrySelected(supportedCountrySelected.getCountry().id);
+                countryPrefixViewHolder.callback.onCountrySelected(supportedCountrySelected.getCountry().getCountryId());
                 return;
             case 7:
                 PasswordlessMigrationFragment passwordlessMigrationFragment = (PasswordlessMigrationFragment) this.first;
                 CountryConfig countryConfig = (CountryConfig) this.second;
                 FragmentManager parentFragmentManager2 = passwordlessMigrationFragment.getParentFragmentManager();
-                String str = countryConfig.id;
+                String str = countryConfig.getCountryId();
                 PrefixPhoneDialog prefixPhoneDialog = new PrefixPhoneDialog();
-                prefixPhoneDialog.setArguments(BundleUtils.bundleOf(new Pair("select_country_id", str)));
+                prefixPhoneDialog.setArguments(BundleKt.bundleOf(new Pair("select_country_id", str)));
                 // The tag is the companion's class name, which the dialog can be looked up by
                 // later.
                 prefixPhoneDialog.show(parentFragmentManager2, PrefixPhoneDialog.Companion.class.getName());
@@ -240,7 +240,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     CartData cartData = new CartData();
                     // The dialog needs both ids: the order id comes from the nested OrderMini, and
                     // the supplier order id comes from the SupplierOrder itself.
-                    cartData.setArguments(BundleUtils.bundleOf(new Pair("order_id", Integer.valueOf(id2)), new Pair("supplier_order_id", Integer.valueOf(id3))));
+                    cartData.setArguments(BundleKt.bundleOf(new Pair("order_id", Integer.valueOf(id2)), new Pair("supplier_order_id", Integer.valueOf(id3))));
                     // Shown with the same kind of companion-class-name tag as the other dialogs in
                     // this listener.
                     cartData.show(fragmentManager, CartData.Companion.class.getName());

@@ -377,13 +377,13 @@ public final /* synthetic */ class ChangeObserver implements Observer {
                         fi.j_2.j("analytics");
                         throw null;
                     }
-                    analyticsSink.send(new AnalyticsEvent(null, null, new CustomActionBaseEvent("confirm_repeat_order", bf.a_2.h(new sh.e_2<>("result", "success"))), 3));
+                    analyticsSink.send(new AnalyticsEvent(null, null, new CustomActionBaseEvent("confirm_repeat_order", bf.a_2.h(new sh.e_2<>("result", "success")))));
                     AnalyticsSink analyticsSink2 = cartActivityMember.analytics;
                     if (analyticsSink2 == null) {
                         fi.j_2.j("analytics");
                         throw null;
                     }
-                    analyticsSink2.send(new AnalyticsEvent("repeat_order", null, null, null, 14));
+                    analyticsSink2.send(new AnalyticsEvent("repeat_order", null, null, new android.os.Bundle()));
                     DialogReorderViewModel reorderViewModel = cartActivityMember.getViewModel();
                     // Suppliers are added from the map before the coroutine that adds that same
                     // map's products is launched.
@@ -398,7 +398,7 @@ public final /* synthetic */ class ChangeObserver implements Observer {
                         fi.j_2.j("analytics");
                         throw null;
                     }
-                    errorAnalyticsSink.send(new AnalyticsEvent(null, null, new CustomActionBaseEvent("confirm_repeat_order", bf.a_2.h(new sh.e_2<>("result", "error"))), 3));
+                    errorAnalyticsSink.send(new AnalyticsEvent(null, null, new CustomActionBaseEvent("confirm_repeat_order", bf.a_2.h(new sh.e_2<>("result", "error")))));
                     int reorderMessageDefault = GeneralMessageDialog.DEFAULT_VALUE;
                     FragmentManager reorderFragmentManager = cartActivityMember.getParentFragmentManager();
                     fi.j_2.d(reorderFragmentManager, "parentFragmentManager");

@@ -142,7 +142,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // nothing.
                         if (newValue != null) {
                             int intValue = newValue.intValue();
-                            viewModel.analytics.track(new AnalyticsEvent("minus", null, null, null, 14));
+                            viewModel.analytics.track(new AnalyticsEvent("minus", null, null, new android.os.Bundle()));
                             viewModel.comparePriceSelection.setValue(Integer.valueOf(intValue));
                         }
                     }

@@ -43,7 +43,7 @@ import com.calsalia.wabi2b.onboarding.ui.OnBoardingAddAddressActivity;
 import com.calsalia.wabi2b.profile.vo.BranchOfficeScreenStatus;
 import com.calsalia.wabi2b.profile.vo.MyOrdersSupplierOrder;
 
-import gf.CountryConfig;
+import com.calsalia.wabi2b.db.CountryConfig;
 
 import home.ui.ProductCardViewHolder2;
 import home.ui.SelectableProductCardAdapter;
@@ -153,7 +153,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // The new fragment goes on the parent's manager, so it replaces the content of
                 // R.id.container in the hosting screen.
                 FragmentManager fragmentManager = too_many_shipments_fragment.getParentFragmentManager();
-                BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
 
                 // Country code and phone are mandatory, and a missing one fails loudly here
                 // instead of opening the next screen with partial data. The "country_id" value is
@@ -167,10 +167,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     throw new IllegalStateException("Required value was null.");
                 }
                 String nationalFormatPhoneNumber = args.getString("country_id");
-                transaction.e(
-                        ChallengeSendingMethodFragment.Companion.newInstance(countryCode, phone, nationalFormatPhoneNumber, false),
-                        R.id.container);
-                transaction.g();
+                transaction.replace(R.id.container,
+                        ChallengeSendingMethodFragment.Companion.newInstance(countryCode, phone, nationalFormatPhoneNumber, false));
+                transaction.commit();
                 break;
 
             case 8:
@@ -180,8 +179,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 PrefixPhoneDialog prefixPhoneDialog = new PrefixPhoneDialog();
                 // The current country id is handed over as "select_country_id" in the dialog's
                 // arguments.
-                prefixPhoneDialog.setArguments(BundleKt.bundleOf(new Pair<>("select_country_id", countryConfig.countryId)));
-                prefixPhoneDialog.m0(parentFragmentManager, PrefixPhoneDialog.Companion.class.getName());
+                prefixPhoneDialog.setArguments(BundleKt.bundleOf(new Pair<>("select_country_id", countryConfig.getCountryId())));
+                prefixPhoneDialog.show(parentFragmentManager, PrefixPhoneDialog.Companion.class.getName());
                 break;
 
             case 9:
@@ -189,7 +188,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 Coordinates c = (Coordinates) payload;
                 addAddressActivity.getViewModel().updateLocation(c.getLat(), c.getLng());
                 addAddressActivity.setResult(Activity.RESULT_OK);
-                addAddressActivity.analytics.logEvent2(new AnalyticsEvent("preview", null, null, null, 14));
+                addAddressActivity.analytics.logEvent2(new AnalyticsEvent("preview", null, null, new android.os.Bundle()));
                 addAddressActivity.finish();
 
                 break;
@@ -238,8 +237,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                                 BundleKt.bundleOf(
                                         new sh.Pair<>("source", "my_orders"),
                                         new sh.Pair<>("status", listOrder.getStatus())
-                                )), 3
-                        ));
+                                ))));
                 // The unchecked cast in the loop requires every element to be a
                 // MyOrdersSupplierOrder. One id is added per supplier order, in order, and
                 // repeated suppliers are kept.

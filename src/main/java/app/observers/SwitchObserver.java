@@ -18,7 +18,7 @@ import app.analytics2.AnalyticsSink;
 import app.binding.CheckoutSummaryAdapter;
 import app.binding.SummaryCheckoutFragment;
 import app.coroutines.CoroutineExtensions;
-import app.country.CountryConfig;
+import com.calsalia.wabi2b.db.CountryConfig;
 import app.documents.DocumentUploadResult;
 import app.graphics.CommonUtils;
 import app.login.otp.PhoneLoginFragment;
@@ -373,13 +373,13 @@ public final class SwitchObserver implements Observer {
             case 8: {
                 final PhoneLoginFragment phoneLoginFragment = (PhoneLoginFragment) owner;
                 final CountryConfig countryConfig = (CountryConfig) o;
-                final PhoneLoginFragment.Companion companion = PhoneLoginFragment.companion;
+                final PhoneLoginFragment.Companion companion = PhoneLoginFragment.Companion;
                 Intrinsics.checkNotNullParameter(phoneLoginFragment, "this$0");
                 final TextView txtPrefix = phoneLoginFragment.getBinding().txtCountryPrefix;
                 // A null config clears the prefix text and then returns, leaving the flag, click
                 // listener and analytics as they were.
                 if (countryConfig != null) {
-                    formatted2 = countryConfig.prefix;
+                    formatted2 = countryConfig.getCountryCode();
                 }
                 else {
                     formatted2 = null;
@@ -390,7 +390,7 @@ public final class SwitchObserver implements Observer {
                     sb.append(phoneLoginFragment.getString(R.string.flag_sufix));
                     // Locale.ROOT keeps the lower-casing independent of the device locale, so the
                     // built drawable name matches on every device.
-                    final String lowerCase = countryConfig.countryCode.toLowerCase(Locale.ROOT);
+                    final String lowerCase = countryConfig.getCountryCode().toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                     sb.append(lowerCase);
                     final String string = sb.toString();
@@ -399,11 +399,11 @@ public final class SwitchObserver implements Observer {
                     // getIdentifier returns 0 when no drawable has that name.
                     phoneLoginFragment.getBinding().imgFlag.setImageResource(phoneLoginFragment.getResources().getIdentifier(string, "drawable", phoneLoginFragment.requireContext().getPackageName()));
                     phoneLoginFragment.getBinding().lytFlag.setOnClickListener((View.OnClickListener)new DispatchingClickListener(8, phoneLoginFragment, countryConfig));
-                    final AnalyticsSink phoneValidator = phoneLoginFragment.phoneValidator;
+                    final AnalyticsSink phoneValidator = phoneLoginFragment.analytics;
                     if (phoneValidator != null) {
                         // The currency of the selected country is stored as a user property. An
                         // unset analytics field throws, naming "analytics".
-                        phoneValidator.setUserProperties(BundleKt.bundleOf(new Pair[] { new Pair<>("currency_code", countryConfig.currencyCode) }));
+                        phoneValidator.setUserProperties(BundleKt.bundleOf(new Pair[] { new Pair<>("currency_code", countryConfig.getCurrencyCode()) }));
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("analytics");

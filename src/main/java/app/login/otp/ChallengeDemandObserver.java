@@ -8,7 +8,9 @@ import androidx.lifecycle.Observer;
 
 import app.addtocart.GeneralMessageDialog;
 import app.graphics.CommonUtils;
-import app.lifecycle.LifecycleExtensionsKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.network.FetchResult;
 
 import com.wabi2b.store.R;
@@ -60,7 +62,7 @@ public final class ChallengeDemandObserver implements Observer {
         ChannelType channelType = channel;
         String str4 = extra;
         FetchResult fetchResult = (FetchResult) obj;
-        ChallengeSendingMethodFragment.Companion companion = ChallengeSendingMethodFragment.companion;
+        ChallengeSendingMethodFragment.Companion companion = ChallengeSendingMethodFragment.Companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(str2, "$countryCode");
         Intrinsics.checkNotNullParameter(str3, "$phone");
@@ -74,7 +76,7 @@ public final class ChallengeDemandObserver implements Observer {
         if ((fetchResult instanceof FetchResult.Success) && (challengeDemandResult = (ChallengeDemandResult) CommonUtils.getValueOrNull(fetchResult)) != null) {
             if (challengeDemandResult instanceof ChallengeDemandResult.Challenge) {
                 FragmentTransaction transaction = fragment.getParentFragmentManager().beginTransaction();
-                ValidatePhoneFragment.Companion companion2 = ValidatePhoneFragment.companion;
+                ValidatePhoneFragment.Companion companion2 = ValidatePhoneFragment.Companion;
                 ChallengeDemandResult.Challenge challenge = (ChallengeDemandResult.Challenge) challengeDemandResult;
                 // Added to the back stack, so Back returns to channel selection. The arguments are
                 // the passwordless flag, challenge id, country code, phone, channel id, false and
@@ -82,7 +84,7 @@ public final class ChallengeDemandObserver implements Observer {
                 transaction.replace(R.id.container, companion2.newInstance(isPasswordlessAuth1, challenge.getChallengeId(), str2, str3, channelType.getId(), false, str4)).addToBackStack((String) null).commit();
             } else if (challengeDemandResult instanceof ChallengeDemandResult.TooManyShipments) {
                 FragmentTransaction transaction2 = fragment.getParentFragmentManager().beginTransaction();
-                TooManyShipmentsFragment.Companion companion3 = TooManyShipmentsFragment.companion;
+                TooManyShipmentsFragment.Companion companion3 = TooManyShipmentsFragment.Companion;
                 long waitTime = ((ChallengeDemandResult.TooManyShipments) challengeDemandResult).getWaitTime();
                 companion3.getClass();
                 // No back stack entry, so Back does not lead from the wait screen to channel
@@ -94,15 +96,15 @@ public final class ChallengeDemandObserver implements Observer {
                 if (Intrinsics.areEqual(reason, "WHATSAPP_CONTACT_NOT_FOUND")) {
                     // Cancelling the previous snackbar job first means repeated failures never run
                     // two jobs at once.
-                    Job job2 = fragment.job;
+                    Job job2 = fragment.getJob();
                     if (job2 != null) {
                         job2.cancel((CancellationException) null);
                     }
                     // The new job is stored so that the next failure can cancel it.
-                    fragment.job = LifecycleExtensionsKt.launch(LifecycleExtensionsKt.getLifecycleScope(fragment), Dispatchers.getMain(), 0, new SnackBarVisibilityJob(fragment, null), 2);
+                    fragment.setJob(BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> SnackBarVisibilityJobKt.showSnackBarBriefly(fragment, continuation)));
                 } else if (Intrinsics.areEqual(reason, "UNKNOWN_PHONE")) {
                     FragmentTransaction transaction3 = fragment.getParentFragmentManager().beginTransaction();
-                    ValidatePhoneFragment.Companion companion4 = ValidatePhoneFragment.companion;
+                    ValidatePhoneFragment.Companion companion4 = ValidatePhoneFragment.Companion;
                     // An unknown phone still opens the validation screen, but with no challenge id
                     // and true in the sixth argument.
                     transaction3.replace(R.id.container, ValidatePhoneFragment.Companion.newInstance(isPasswordlessAuth1, null, str2, str3, channelType.getId(), true, str4)).addToBackStack((String) null).commit();

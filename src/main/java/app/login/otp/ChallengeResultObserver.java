@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 
 import app.addtocart.GeneralMessageDialog;
 import app.network.FetchResult;
-import app.util.BundleUtils;
+import androidx.core.os.BundleKt;
 
 import com.wabi2b.store.R;
 import com.calsalia.wabi2b.login.vo.ChallengeDemandResult;
@@ -67,7 +67,7 @@ public final class ChallengeResultObserver implements Observer {
                     ChallengeDemandResult challengeDemandResult = (ChallengeDemandResult) ((FetchResult.Success) fetchResult).data;
                     if (challengeDemandResult instanceof ChallengeDemandResult.TooManyShipments) {
                         FragmentTransaction beginTransaction = fragment.getParentFragmentManager().beginTransaction();
-                        TooManyShipmentsFragment.Companion companion = TooManyShipmentsFragment.companion;
+                        TooManyShipmentsFragment.Companion companion = TooManyShipmentsFragment.Companion;
                         long waitTime = ((ChallengeDemandResult.TooManyShipments) challengeDemandResult).getWaitTime();
                         companion.getClass();
                         // The wait screen replaces the container without a back stack entry. Phone
@@ -78,7 +78,7 @@ public final class ChallengeResultObserver implements Observer {
                         pairArr[0] = new Pair<>("challenge_id", ((ChallengeDemandResult.Challenge) challengeDemandResult).getChallengeId());
                         // Success hands the new challenge id to the "resend_success" result
                         // listener. Both key names must match what that listener reads.
-                        FragmentKt.setFragmentResult(fragment, "resend_success", BundleUtils.toBundle(pairArr));
+                        FragmentKt.setFragmentResult(fragment, "resend_success", BundleKt.bundleOf(pairArr));
                     } else {
                         FragmentManager parentFragmentManager2 = fragment.getParentFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(parentFragmentManager2, "parentFragmentManager");

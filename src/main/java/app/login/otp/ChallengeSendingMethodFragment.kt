@@ -11,6 +11,7 @@ import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.FragmentChallengeSendingMethodBinding
 import com.calsalia.wabi2b.login.vo.ChannelType
 import com.calsalia.wabi2b.util.FragmentViewDataBindingDelegate
+import app.analytics2.AnalyticsSink
 import app.di3.Injectable
 import androidx.lifecycle.asLiveData
 import java.util.Locale
@@ -33,6 +34,9 @@ class ChallengeSendingMethodFragment : Fragment(R.layout.fragment_challenge_send
 
   @Inject
   lateinit var viewModelFactory: ViewModelProvider.Factory
+
+  @Inject
+  lateinit var analytics: AnalyticsSink
 
   private val viewModel: ProfileSetupViewModel by viewModels {
     viewModelFactory
@@ -64,6 +68,7 @@ class ChallengeSendingMethodFragment : Fragment(R.layout.fragment_challenge_send
     /**
      * request a code through the given channel and observe the result
      */
+    @JvmStatic
     fun requestCode(fragment: ChallengeSendingMethodFragment, channelType: ChannelType,
         countryCode: String, phone: String, countryId: String?, isPasswordlessAuth: Boolean) {
       fragment.binding.snackBarGroup.isVisible = false

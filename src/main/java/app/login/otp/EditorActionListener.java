@@ -25,7 +25,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
         switch(this.kind){
             case 0:
                 PhoneLoginFragment fragment = (PhoneLoginFragment) this.owner;
-                PhoneLoginFragment.Companion companion = PhoneLoginFragment.companion;
+                PhoneLoginFragment.Companion companion = PhoneLoginFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // 66 is KeyEvent.KEYCODE_ENTER and 6 is EditorInfo.IME_ACTION_DONE, and either
                 // requests a code. Returning false leaves the default handling in place.
@@ -35,7 +35,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 return false;
             default:
                 ValidatePhoneFragment fragment2 = (ValidatePhoneFragment) this.owner;
-                ValidatePhoneFragment.Companion companion2 = ValidatePhoneFragment.companion;
+                ValidatePhoneFragment.Companion companion2 = ValidatePhoneFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 // Only an Enter key event submits, and only while the verify button is enabled.
                 // The IME Done action alone does nothing here.

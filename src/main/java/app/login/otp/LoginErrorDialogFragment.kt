@@ -48,7 +48,7 @@ class LoginErrorDialogFragment : DialogFragment(), Injectable {
     }
   }
 
-  private val viewModel: ValidatePhoneViewModel by viewModels {
+  val viewModel: ValidatePhoneViewModel by viewModels {
     viewModelFactory
   }
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.BundleUtils;
+import androidx.core.os.BundleKt;
 
 /**
  * Opens the loading dialog that performs the resend. The constructor order is fragment, country
@@ -38,7 +38,7 @@ public final class OpenResendDialogClickListener implements View.OnClickListener
         boolean z = isPasswordlessAuth;
         ValidatePhoneFragment fragment = this.fragment;
         String str4 = this.countryId;
-        ValidatePhoneFragment.Companion companion = ValidatePhoneFragment.companion;
+        ValidatePhoneFragment.Companion companion = ValidatePhoneFragment.Companion;
         Intrinsics.checkNotNullParameter(str, "$countryCode");
         Intrinsics.checkNotNullParameter(str2, "$phone");
         Intrinsics.checkNotNullParameter(str3, "$channelType");
@@ -55,7 +55,7 @@ public final class OpenResendDialogClickListener implements View.OnClickListener
         pairArr[3] = new Pair<>("is_passwordless_auth", Boolean.valueOf(z));
         // countryId is not null-checked and may be stored as null.
         pairArr[4] = new Pair<>("country_id", str4);
-        loadingDialogFragment.setArguments(BundleUtils.toBundle(pairArr));
+        loadingDialogFragment.setArguments(BundleKt.bundleOf(pairArr));
         // Shown through the parent manager with no tag, so it cannot be found later by tag.
         loadingDialogFragment.show(parentFragmentManager, (String) null);
     }

@@ -80,7 +80,7 @@ public final class OtpChallengeObserver implements Observer {
                         if (analyticsSink2 != null) {
                             Pair[] pairs = {new Pair("success", true)};
                             Bundle bundle = BundleKt.bundleOf(pairs);
-                            analyticsSink2.logEvent2(new AnalyticsEvent(null, null, "login_enter_otp_code", bundle, 3));
+                            analyticsSink2.logEvent2(new AnalyticsEvent(null, null, "login_enter_otp_code", bundle));
                             Context requireContext = validatePhoneFragment.requireContext();
                             Intent intent = new Intent(requireContext, HomeActivity.class);
                             // NEW_TASK | CLEAR_TASK (0x10000000 | 0x8000) drops the login screens
@@ -116,7 +116,7 @@ public final class OtpChallengeObserver implements Observer {
                     Bundle bundle2 = BundleKt.bundleOf(failurePairs);
                     // The failure event is logged for every reason, including ones that trigger no
                     // UI below.
-                    analyticsSink3.logEvent2(new AnalyticsEvent(null, null, "login_enter_otp_code", bundle2, 3));
+                    analyticsSink3.logEvent2(new AnalyticsEvent(null, null, "login_enter_otp_code", bundle2));
                     String reason = ((ChallengeAnswerFailed) challengeAnswerResult).getReason();
                     // Dispatch on the failure reason reported by the server
                     int hashCode = reason.hashCode();

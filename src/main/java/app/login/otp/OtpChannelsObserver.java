@@ -38,7 +38,7 @@ public final class OtpChannelsObserver implements Observer {
         boolean z = isPasswordlessAuth;
         String str3 = countryId;
         FetchResult fetchResult = (FetchResult) obj;
-        ChallengeSendingMethodFragment.Companion companion = ChallengeSendingMethodFragment.companion;
+        ChallengeSendingMethodFragment.Companion companion = ChallengeSendingMethodFragment.Companion;
         Intrinsics.checkNotNullParameter(fragment2, "this$0");
         Intrinsics.checkNotNullParameter(str, "$countryCode");
         Intrinsics.checkNotNullParameter(str2, "$phone");
@@ -68,9 +68,6 @@ public final class OtpChannelsObserver implements Observer {
                         }
                         if (Intrinsics.areEqual(channelId, ChannelType.ZALO.getId())) {
                             fragment2.getBinding().chooseZaloView.setVisibility(0);
-                            // The Zalo button becomes visible while its divider is set to
-                            // View.GONE (8).
-                            fragment2.getBinding().zaloDivider.setVisibility(8);
                             fragment2.getBinding().chooseZaloView.setOnClickListener(new ZaloChannelClickListener(fragment2, str, str2, z, str3));
                         }
                     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import app.addtocart.GeneralMessageDialog;
 import app.network.FetchResult;
-import app.util.BundleUtils;
+import androidx.core.os.BundleKt;
 
 import com.wabi2b.store.R;
 import com.calsalia.wabi2b.login.vo.ChallengeDemandResult;
@@ -58,7 +58,7 @@ public final class ResendChallengeObserver implements Observer {
             ChallengeDemandResult challengeDemandResult = (ChallengeDemandResult) ((FetchResult.Success) fetchResult).data;
             if (challengeDemandResult instanceof ChallengeDemandResult.TooManyShipments) {
                 FragmentTransaction beginTransaction = fragment.getParentFragmentManager().beginTransaction();
-                TooManyShipmentsFragment.Companion companion = TooManyShipmentsFragment.companion;
+                TooManyShipmentsFragment.Companion companion = TooManyShipmentsFragment.Companion;
                 long waitTime = ((ChallengeDemandResult.TooManyShipments) challengeDemandResult).getWaitTime();
                 companion.getClass();
                 // The wait screen replaces the container with no back stack entry, using phone,
@@ -69,7 +69,7 @@ public final class ResendChallengeObserver implements Observer {
                 pairArr[0] = new Pair<>("challenge_id", ((ChallengeDemandResult.Challenge) challengeDemandResult).getChallengeId());
                 // The "resend_success" and "challenge_id" keys form the contract with the result
                 // listener. Renaming either one stops the new id from reaching it.
-                FragmentKt.setFragmentResult(fragment, "resend_success", BundleUtils.toBundle(pairArr));
+                FragmentKt.setFragmentResult(fragment, "resend_success", BundleKt.bundleOf(pairArr));
             } else {
                 // Any other result, such as a failed demand, shows the generic error.
                 FragmentManager parentFragmentManager2 = fragment.getParentFragmentManager();

@@ -38,7 +38,7 @@ public final class ResendOtpClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(str, "$countryCode");
         Intrinsics.checkNotNullParameter(str2, "$phone");
         Intrinsics.checkNotNullParameter(args2, "$args");
-        ValidatePhoneViewModel viewModel = (ValidatePhoneViewModel) fragment2.viewModel.getValue();
+        ValidatePhoneViewModel viewModel = fragment2.getViewModel();
         // channel_type must be present in args. Without it the click throws IllegalStateException
         // and no request is sent.
         String string = args2.getString("channel_type");

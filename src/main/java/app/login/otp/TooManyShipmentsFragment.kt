@@ -13,6 +13,7 @@ import com.calsalia.wabi2b.databinding.FragmentTooManyShipmentsBinding
 import com.calsalia.wabi2b.util.FragmentViewDataBindingDelegate
 import app.di3.Injectable
 import app.dispatch.ChangeDispatcher
+import app.observers.DispatchingClickListener
 import com.calsalia.wabi2b.profile.ui.SupportActivity
 import javax.inject.Inject
 import login.viewmodel.RemainingTimeViewModel
@@ -57,11 +58,9 @@ class TooManyShipmentsFragment : Fragment(R.layout.fragment_too_many_shipments),
 
     binding.txtChat.setOnClickListener { startActivity(Intent(requireContext(), SupportActivity::class.java)) }
 
-    binding.btnRetry.setOnClickListener {
-      // the same bundle is forwarded. It has no "is_passwordless_auth", so the destination reads
-      // false. "phone" and "country_code" must be non-null here, or its checkNotNull throws.
-      findNavController().navigate(R.id.choose_sending_method_fragment, args)
-    }
+    // the same bundle is forwarded. It has no "is_passwordless_auth", so the destination reads
+    // false. "phone" and "country_code" must be non-null here, or its checkNotNull throws.
+    binding.btnRetry.setOnClickListener(DispatchingClickListener(7, this, args))
 
     viewModel.remainingTime.observe(
         viewLifecycleOwner,

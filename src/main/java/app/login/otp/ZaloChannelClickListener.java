@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.analytics2.AnalyticsEvent;
 import app.analytics2.AnalyticsSink;
-import app.util.BundleUtils;
+import androidx.core.os.BundleKt;
 
 import com.calsalia.wabi2b.login.vo.ChannelType;
 
@@ -37,7 +37,7 @@ public final class ZaloChannelClickListener implements View.OnClickListener {
         String str2 = phone;
         boolean z = isPasswordlessAuth;
         String str3 = countryId;
-        ChallengeSendingMethodFragment.Companion companion = ChallengeSendingMethodFragment.companion;
+        ChallengeSendingMethodFragment.Companion companion = ChallengeSendingMethodFragment.Companion;
         Intrinsics.checkNotNullParameter(fragment2, "this$0");
         Intrinsics.checkNotNullParameter(str, "$countryCode");
         Intrinsics.checkNotNullParameter(str2, "$phone");
@@ -48,7 +48,7 @@ public final class ZaloChannelClickListener implements View.OnClickListener {
         // If analytics was never assigned, the click fails with an exception after the request.
         // The throw null is unreachable.
         if (analyticsSink != null) {
-            analyticsSink.logEvent2(new AnalyticsEvent(null, null, "login_select_otp_channel", BundleUtils.toBundle(new Pair<>("channel", "zalo")), 3));
+            analyticsSink.logEvent2(new AnalyticsEvent(null, null, "login_select_otp_channel", BundleKt.bundleOf(new Pair<>("channel", "zalo"))));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("analytics");
             throw null;

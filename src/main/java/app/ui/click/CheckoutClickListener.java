@@ -126,7 +126,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                     // the hidden error text.
                     if (!info.orderInputs.isEmpty()) {
                         AnalyticsSink analyticsSink = dialog.analytics;
-                        analyticsSink.logEvent2(new AnalyticsEvent("payment_method", "payment_method", null, BundleUtils.bundleOf(new Pair<>("value", "wabipay")), 4));
+                        analyticsSink.logEvent2(new AnalyticsEvent("payment_method", "payment_method", null, BundleUtils.bundleOf(new Pair<>("value", "wabipay"))));
                         CheckoutViewModel3 viewModel = dialog.getViewModel();
                         List<OrderInputV2> orderInputs = info.orderInputs;
                         List<String> couponsNames = info.summaryMediator.getCouponsNames();

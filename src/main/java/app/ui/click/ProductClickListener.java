@@ -170,7 +170,7 @@ public final class ProductClickListener implements View.OnClickListener {
                     Piece.ProductSearch
                          product = (Piece.ProductSearch)this.input;
                     // The view event is logged before the navigation transaction is built.
-                    it.analytics.logEvent2(new AnalyticsEvent("promos_see_related_products_item_view", null, null, null, 14));
+                    it.analytics.logEvent2(new AnalyticsEvent("promos_see_related_products_item_view", null, null, new android.os.Bundle()));
                     FragmentManager fragmentManager = it.fragmentManager;
                     b_2
                          show = o_2.b(fragmentManager, fragmentManager);
