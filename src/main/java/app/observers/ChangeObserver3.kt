@@ -221,6 +221,40 @@ class ChangeObserver3(
                     .startActivities()
                 target.activity?.finish()
             }
+            14 -> {
+                target as ProfileEditData
+                value as FetchResult<*>
+                when (val response = value.getValueOrNull() as InvoiceResponse?) {
+                    null -> {
+                        // A null value shows the empty state only for Offline or Error; a Success
+                        // without a value changes nothing.
+                        if (value is FetchResult.Offline<*> || value is FetchResult.Error<*>) {
+                            target.showEmptyState(true)
+                        }
+                    }
+                    else -> {
+                        // The summary and a non-empty information list must both be present before
+                        // anything is bound.
+                        if (response.retailerInfoSummary == null || response.retailerInformation.isEmpty()) {
+                            target.showEmptyState(true)
+                        } else {
+                            target.showRetailerInfoSummary(response.retailerInfoSummary)
+                            // Runs in the target's lifecycle scope, so the binding is dropped if
+                            // the lifecycle ends first.
+                            target.lifecycleScope.launch(Dispatchers.Main) {
+                                target.bindRetailerInformation(response)
+                            }
+                        }
+                    }
+                }
+            }
+            15 -> {
+                target as SuggestedProductsFragment
+                value as Map<String, String>?
+                target.binding.viewConfirmPurchase.setOnClickListener {
+                    target.handleClick(value)
+                }
+            }
             16 -> {
                 target as AddressFragment
                 value as FetchResult<*>

@@ -29,7 +29,9 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LocationServices
 import com.google.android.libraries.places.api.Places
+import com.google.android.libraries.places.widget.Autocomplete
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.core.vo.Coordinates
 import com.calsalia.wabi2b.databinding.FragmentBranchOfficeBinding
@@ -39,6 +41,8 @@ import com.calsalia.wabi2b.util.getAutocompleteIntent
 import app.addtocart.LoadingDialog
 import app.branchoffice.BranchOfficeUpsertViewModel
 import app.di3.Injectable
+import app.login.otp.PrefixPhoneDialog
+import javax.inject.Inject
 import minimumorder.LegalTarget
 import app.observers.SwitchObserver2
 import kotlinx.coroutines.flow.callbackFlow
@@ -52,6 +56,7 @@ class BranchOfficeUpsertFragment : Fragment(R.layout.fragment_branch_office),
 
     lateinit var binding: FragmentBranchOfficeBinding
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     val viewModel: BranchOfficeUpsertViewModel by viewModels { viewModelFactory }
@@ -78,6 +83,7 @@ class BranchOfficeUpsertFragment : Fragment(R.layout.fragment_branch_office),
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         binding = FragmentBranchOfficeBinding.inflate(inflater, container, false)
+        fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(requireActivity())
 
         initAutocompleteSearch()
 
@@ -139,10 +145,9 @@ class BranchOfficeUpsertFragment : Fragment(R.layout.fragment_branch_office),
     }
 
     private fun onSelectedCountry(result: Bundle) {
-        // The trimmed dialing code is mapped to a country ISO code before it reaches the view
-        // model.
+        // The country picker (PrefixPhoneDialog) hands back the chosen country's id.
         val code =
-            PhoneCode().getCountryIsoByCode(result.getString(SelectCountry.COUNTRY_CODE)!!.trim())
+            result.getString(PrefixPhoneDialog.BUNDLE_KEY_SELECTED_COUNTRY_ID)!!.trim()
         viewModel.applyStatus(
             BranchOfficeScreenStatus.CountryInfo(
                 countryIsoCode = code
@@ -167,12 +172,12 @@ class BranchOfficeUpsertFragment : Fragment(R.layout.fragment_branch_office),
         autocompleteLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
-            val place = getPlace(result)
-            addressFull = place.address
+            val place = Autocomplete.getPlaceFromIntent(result.data!!)
+            addressFull = place.formattedAddress
 
             // The coordinates from the chosen place are geocoded again, so the shown fields come
             // from Geocoder rather than the place's address.
-            updateAddressFromCoordinates(place.latLng!!.latitude, place.latLng!!.longitude)
+            updateAddressFromCoordinates(place.location!!.latitude, place.location!!.longitude)
         }
     }
 
@@ -184,7 +189,7 @@ class BranchOfficeUpsertFragment : Fragment(R.layout.fragment_branch_office),
                 override fun onLocationResult(locationResult: LocationResult) {
                     // Only the newest location of each batch is forwarded, and trySend drops it
                     // rather than suspending if the buffer is full.
-                    trySend(locationResult.lastLocation)
+                    locationResult.lastLocation?.let { trySend(it) }
                 }
             }
             if (checkSelfPermission(
