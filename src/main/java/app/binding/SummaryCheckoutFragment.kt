@@ -28,7 +28,7 @@ class SummaryCheckoutFragment : Fragment(), Injectable {
     private val viewModel by viewModels<CheckoutViewModel> { viewModelFactory }
 
     private lateinit var binding: FragmentSummaryCheckoutBinding
-    private lateinit var checkoutSummaryAdapter: CheckoutSummaryAdapter
+    lateinit var checkoutSummaryAdapter: CheckoutSummaryAdapter
     /**
      * This adapter needs nothing from the host, so it is built with the fragment and reused when
      * the view is recreated.

@@ -80,7 +80,7 @@ class ChangeObserver2(val id: Int, val receiver: Any) : Observer<Any?> {
             4 -> {
                 receiver as SummaryCheckoutFragment
                 // Only the summary list is taken from the response.
-                receiver.summaryAdapter.submitList((value as SummaryResponse).checkoutSummaryList)
+                receiver.checkoutSummaryAdapter.submitList((value as SummaryResponse).checkoutSummaryList)
             }
             5 -> {
                 receiver as PairInjectable
@@ -140,15 +140,15 @@ class ChangeObserver2(val id: Int, val receiver: Any) : Observer<Any?> {
 
                     // A null state matches no branch, so visibility stays unchanged.
                     state == ProductsViewModel.ListingState.Results -> {
-                        receiver.txtPacks.container.visibility = View.GONE
+                        receiver.txtPacks.visibility = View.GONE
                         receiver.noSearchResultView.visibility = View.GONE
                     }
                     state == ProductsViewModel.ListingState.EmptyResults -> {
-                        receiver.txtPacks.container.visibility = View.GONE
+                        receiver.txtPacks.visibility = View.GONE
                         receiver.noSearchResultView.visibility = View.VISIBLE
                     }
                     state == ProductsViewModel.ListingState.FilteredResults -> {
-                        receiver.txtPacks.container.visibility = View.VISIBLE
+                        receiver.txtPacks.visibility = View.VISIBLE
                         receiver.noSearchResultView.visibility = View.GONE
                     }
 
@@ -182,8 +182,7 @@ class ChangeObserver2(val id: Int, val receiver: Any) : Observer<Any?> {
                     is BranchOfficesInformationViewModel.ViewState.Content -> {
                         receiver.adapter.submitList(state.statuses)
                     }
-                    is BranchOfficesInformationViewModel.ViewState.Error,
-                    BranchOfficesInformationViewModel.ViewState.Unavailable -> {
+                    is BranchOfficesInformationViewModel.ViewState.Error -> {
                         GeneralMessageDialog.Launcher.show(receiver.parentFragmentManager, R.string.generic_error_message)
                     }
                     else -> {

@@ -17,8 +17,8 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.RuntimeRemoteException
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.Place
-import com.google.android.libraries.places.widget.Autocomplete
-import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
+import com.google.android.libraries.places.api.net.FetchPlaceRequest
+import com.google.android.libraries.places.widget.PlaceAutocomplete
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.core.vo.Coordinates
 import com.calsalia.wabi2b.databinding.OnBoardingAddAddressBinding
@@ -60,17 +60,13 @@ class OnBoardingAddAddressActivity : AppCompatActivity(), OnMapReadyCallback, In
         // Places must be initialized before the Autocomplete intent is built; the check avoids
         // re-initializing when the activity is recreated.
         if (!Places.isInitialized()) {
-            Places.initialize(this, getString(R.string.places_api))
+            Places.initializeWithNewPlacesApiEnabled(this, getString(R.string.places_api))
         }
 
         (supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync(this)
 
         binding.txtAddress.setOnClickListener {
-            val intent = Autocomplete.IntentBuilder(
-                AutocompleteActivityMode.FULLSCREEN,
-                listOf(Place.Field.ADDRESS, Place.Field.LAT_LNG)
-            )
-                .build(this)
+            val intent = PlaceAutocomplete.createIntent(this)
             locationLauncher.launch(intent)
         }
 
@@ -113,20 +109,25 @@ class OnBoardingAddAddressActivity : AppCompatActivity(), OnMapReadyCallback, In
      */
     val locationLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK && result.data != null) {
-            try {
-                // A missing latLng makes the !! throw; the catch drops the result and keeps the
-                // previous location.
-                val place = Autocomplete.getPlaceFromIntent(result.data!!)
-                val coordinates = Coordinates(
-                    lat = place.latLng?.latitude!!,
-                    lng = place.latLng?.longitude!!
-                )
-                // Setting the value triggers the observer, which animates the camera to the new
-                // point.
-                viewModel.locationLatestLiveData.value = coordinates
-            } catch (exception: Exception) {
-                // A place without coordinates is ignored
-            }
+            // The picked suggestion names a place; its coordinates are fetched for it.
+            val prediction = PlaceAutocomplete.getPredictionFromIntent(result.data!!) ?: return@registerForActivityResult
+            Places.createClient(this).fetchPlace(FetchPlaceRequest.newInstance(prediction.placeId, listOf(Place.Field.LOCATION)))
+                .addOnSuccessListener { response ->
+                    try {
+                        // A missing location makes the !! throw; the catch drops the result and
+                        // keeps the previous location.
+                        val place = response.place
+                        val coordinates = Coordinates(
+                            lat = place.location?.latitude!!,
+                            lng = place.location?.longitude!!
+                        )
+                        // Setting the value triggers the observer, which animates the camera to
+                        // the new point.
+                        viewModel.locationLatestLiveData.value = coordinates
+                    } catch (exception: Exception) {
+                        // A place without coordinates is ignored
+                    }
+                }
         }
     }
 
