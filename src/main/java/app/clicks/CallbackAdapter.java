@@ -199,8 +199,8 @@ public final class CallbackAdapter implements l7.k_2, c8.a_2.a_3, v_2.a_2, u9.i_
                         // The file picker receives the photo's URI as a string under the file_uri
                         // key.
                         fileSelectFragment.setArguments(BundleUtils.h(new Pair<>("file_uri", uriString)));
-                        fileSelectFragment.m0(parentFragmentManager, FileSelectFragment.Companion.class.getName());
-                        addPhotoOptionsDialog.g0();
+                        fileSelectFragment.show(parentFragmentManager, FileSelectFragment.Companion.class.getName());
+                        addPhotoOptionsDialog.dismiss();
                         return;
                     }
                     Intrinsics.j("cameraFileUri");

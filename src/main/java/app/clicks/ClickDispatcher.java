@@ -130,8 +130,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ApiService closer = ab.closer;
                     InAppMessageButton finalButton = button;
                     callback.getClass();
-                    fi.j_2.e(closer, "inAppMessageCloser");
-                    fi.j_2.e(finalButton, "messageButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(closer, "inAppMessageCloser");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(finalButton, "messageButton");
                     ImageUtils.logDefault(ImageUtils.INSTANCE, callback, 0, null, ButtonClickLogMessage.INSTANCE, 7);
                     // The button is marked clicked before the click is logged, so the outcome
                     // already reflects it when logClick runs.
@@ -152,19 +152,19 @@ public final class ClickDispatcher implements View.OnClickListener {
             // Confirming the empty-cart prompt logs two analytics events and then clears the cart.
             case 1: {
                 RdViewModelHolderG holder = (RdViewModelHolderG) target;
-                fi.j_2.e(holder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
                 AnalyticsSink analyticsSink = holder.analytics;
                 if (analyticsSink == null) {
-                    fi.j_2.j("analytics");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("analytics");
                     // throw null raises a NullPointerException, so a missing analytics sink stops
                     // the handler before the cart is touched.
                     throw null;
                 }
-                analyticsSink.logEvent2(new AnalyticsEvent(null, null, new BaseEvent("view_empty_cart_inapp", BundleUtils.bundleOf(new sh.e_2<>("action", "confirm")))));
+                analyticsSink.logEvent2(new AnalyticsEvent(null, null, new BaseEvent("view_empty_cart_inapp", BundleUtils.bundleOf(new kotlin.Pair<>("action", "confirm")))));
 
                 AnalyticsSink analyticsSink1 = holder.analytics;
                 if (analyticsSink1 == null) {
-                    fi.j_2.j("analytics");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("analytics");
                     throw null;
                 }
                 analyticsSink1.logEvent2(new AnalyticsEvent("empty_cart", "empty_cart", null, new android.os.Bundle()));
@@ -174,40 +174,40 @@ public final class ClickDispatcher implements View.OnClickListener {
                 shoppingCart.clearItems();
                 shoppingCart.supplierProducts.clear();
                 shoppingCart.minimumOrderInfos.clear();
-                holder.h0(false, false);
+                holder.dismiss();
                 break;
             }
 
             case 2: {
                 CouponController couponController = (CouponController) target;
-                fi.j_2.e(couponController, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(couponController, "this$0");
                 couponController.requireActivity().onBackPressed();
                 break;
             }
 
             case 3: {
                 BottomSheetDialogFragment bs = (AddCouponsDialog) target;
-                fi.j_2.e(bs, "this$0");
-                bs.g0();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bs, "this$0");
+                bs.dismiss();
                 break;
             }
 
             case 4: {
                 AddressFragment bs = (AddressFragment) target;
                 AddressFragment.Companion companion = AddressFragment.Companion;
-                fi.j_2.e(bs, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bs, "this$0");
                 FragmentManager m = bs.getParentFragmentManager();
-                fi.j_2.d(m, "parentFragmentManager");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(m, "parentFragmentManager");
                 // couponsName may be null; it goes into the arguments as is.
                 String data = (String) bs.getViewModel().couponsName.getValue();
                 PairInjectable codeFragment = new PairInjectable();
                 codeFragment.setArguments(BundleUtils.bundleOf(
-                        new sh.e_2<>("coupons_name", data),
-                        new sh.e_2<>("key", "checkout"),
-                        new sh.e_2<>("total_product_amount", "product_quantity"),
-                        new sh.e_2<>("summary_id", "summary_id"))
+                        new kotlin.Pair<>("coupons_name", data),
+                        new kotlin.Pair<>("key", "checkout"),
+                        new kotlin.Pair<>("total_product_amount", "product_quantity"),
+                        new kotlin.Pair<>("summary_id", "summary_id"))
                 );
-                codeFragment.m0(m, PairInjectable.Companion.class.getName());
+                codeFragment.show(m, PairInjectable.Companion.class.getName());
                 break;
             }
             
@@ -216,7 +216,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 5:
                 AcceptTermsDialog df1= (AcceptTermsDialog) target;
                 int code = AcceptTermsDialog.REQUEST_CODE;
-                fi.j_2.e(df1, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(df1, "this$0");
                 df1.setEvent(LegalEvent.OnDismiss.INSTANCE);
                 break;
 
@@ -224,28 +224,28 @@ public final class ClickDispatcher implements View.OnClickListener {
             
             BottomSheetDialogFragment state5 = (RalraViaTutorialDialog) target;
             int START_PAGE = RalraViaTutorialDialog.START_PAGE;
-            fi.j_2.e(state5, "this$0");
-            state5.g0();
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state5, "this$0");
+            state5.dismiss();
             break;
         
         case 7:
             BaseFragment action = (InvoiceFragment) target;
-            fi.j_2.e(action, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "this$0");
             ((PayLaterViewModel) action.getViewModel()).setEvent(InvoiceAction.Submit.INSTANCE);
             break;
            
         case 8:
             DialogFragment onRightClick = (InfoDialog) target;
             int infoValue = InfoDialog.DEFAULT_VALUE;
-            fi.j_2.e(onRightClick, "this$0");
-            onRightClick.h0(false, false);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRightClick, "this$0");
+            onRightClick.dismiss();
             // return and break have the same effect here because nothing follows the switch.
             return;
         
         case 9:
             Fragment items26 = (InvoiceInjectable) target;
             int invoiceValue = InvoiceInjectable.DEFAULT_VALUE;
-            fi.j_2.e(items26, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items26, "this$0");
             Context context43 = items26.getActivity();
             // getActivity() is null when the fragment is detached; then no activity is started.
             if (context43 != null) {
@@ -260,24 +260,24 @@ public final class ClickDispatcher implements View.OnClickListener {
             
             BottomSheetDialogFragment FragmentActivity2 = (FilterDialog) target;
             int ZERO = FilterDialog.DEFAULT_VALUE;
-            fi.j_2.e(FragmentActivity2, "this$0");
-            FragmentActivity2.g0();
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(FragmentActivity2, "this$0");
+            FragmentActivity2.dismiss();
             break;
         
         case 11:
             BottomSheetDialogFragment cargarPlans = (MultipleSelectionGiftsDialog) target;
             int MULTIPLE_VALUE = MultipleSelectionGiftsDialog.ZERO;
-            fi.j_2.e(cargarPlans, "this$0");
-            cargarPlans.g0();
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cargarPlans, "this$0");
+            cargarPlans.dismiss();
             break;
         
         case 12:
             FragmentActivity country5 = (NoPromotionsActivity) target;
             int DEFAULT_ID = NoPromotionsActivity.DEFAULT_ID;
-            fi.j_2.e(country5, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(country5, "this$0");
             int mode18 = CountrySelectFragment.DEFAULT_MODE;
             FragmentManager supportFragmentManager6 = country5.getSupportFragmentManager();
-            fi.j_2.d(supportFragmentManager6, "supportFragmentManager");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager6, "supportFragmentManager");
             // Cases 12, 18 and 19 open the same country picker, each on its own activity's
             // supportFragmentManager.
             CountrySelectFragment.Companion.show(supportFragmentManager6);
@@ -286,28 +286,28 @@ public final class ClickDispatcher implements View.OnClickListener {
         case 13:
             Activity props = (PromotionActivity) target;
             int promotionValue = PromotionActivity.DEFAULT_VALUE;
-            fi.j_2.e(props, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(props, "this$0");
             props.finish();
             return;
         
         case 14:
             BottomSheetDialogFragment country3 = (CountrySelectFragment) target;
             int countryMode = CountrySelectFragment.DEFAULT_MODE;
-            fi.j_2.e(country3, "this$0");
-            country3.g0();
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(country3, "this$0");
+            country3.dismiss();
             break;
         
         case 15:
             ComponentActivity FragmentActivity1 = (SelectableCommercialProductsActivity) target;
             int selectableValue = SelectableCommercialProductsActivity.DEFAULT_VALUE;
 
-            fi.j_2.e(FragmentActivity1, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(FragmentActivity1, "this$0");
             FragmentActivity1.onBackPressed();
             return;
         
         case 16:
             RewardItemParams rewardItemParams2 = (RewardItemParams) target;
-            fi.j_2.e(rewardItemParams2, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rewardItemParams2, "this$0");
             // Passes the reward key and item back to the owner's callback; selection state is not
             // changed here.
             rewardItemParams2.callback.onRewardItemSelected(rewardItemParams2.key, rewardItemParams2.rewardItem);
@@ -316,41 +316,41 @@ public final class ClickDispatcher implements View.OnClickListener {
         case 17:
             PhoneLoginFragment loginFragment18 = (PhoneLoginFragment) target;
             PhoneLoginFragment.Companion companion = PhoneLoginFragment.Companion;
-            fi.j_2.e(loginFragment18, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginFragment18, "this$0");
             loginFragment18.requestOtp();
             break;
 
             case 18: {
                 OnBoardingActivity activity14 = (OnBoardingActivity) target;
                 int onBoardingValue = OnBoardingActivity.DEFAULT_VALUE;
-                fi.j_2.e(activity14, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity14, "this$0");
                 int mode16 = CountrySelectFragment.DEFAULT_MODE;
                 FragmentManager supportFragmentManager4 = activity14.getSupportFragmentManager();
-                fi.j_2.d(supportFragmentManager4, "supportFragmentManager");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager4, "supportFragmentManager");
                 CountrySelectFragment.Companion.show(supportFragmentManager4);
                 break;
             }
             case 19: {
                 OnBoardingAddressActivity addressActivity = (OnBoardingAddressActivity) target;
                 int addressValue = OnBoardingAddressActivity.DEFAULT_VALUE;
-                fi.j_2.e(addressActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addressActivity, "this$0");
                 int mode15 = CountrySelectFragment.DEFAULT_MODE;
                 FragmentManager supportFragmentManager3 = addressActivity.getSupportFragmentManager();
-                fi.j_2.d(supportFragmentManager3, "supportFragmentManager");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager3, "supportFragmentManager");
                 CountrySelectFragment.Companion.show(supportFragmentManager3);
                 break;
             }
             case 20: {
                 FileSelectFragment selectFragment2 = (FileSelectFragment) target;
                 int fileSelectValue = FileSelectFragment.DEFAULT_VALUE;
-                fi.j_2.e(selectFragment2, "this$0");
-                selectFragment2.h0(false, false);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectFragment2, "this$0");
+                selectFragment2.dismiss();
                 break;
             }
             case 21: {
                 MapsActivity mapsActivity = (MapsActivity) target;
                 int defaultValue = MapsActivity.DEFAULT_VALUE;
-                fi.j_2.e(mapsActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapsActivity, "this$0");
                 // Without a marker no result is set, and the activity finishes with whatever
                 // result it already had.
                 DeliveryMapController deliveryMapController = mapsActivity.locationMarker;
@@ -389,8 +389,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 22: {
                 MyAddressFragment myAddressFragment = (MyAddressFragment) target;
-                li.g_2<Object>[] properties = MyAddressFragment.delegatedProperties;
-                fi.j_2.e(myAddressFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myAddressFragment, "this$0");
                 Context lifecycleActivity = myAddressFragment.getActivity();
                 // Starts the support screen only while the fragment is attached to an activity.
                 if (lifecycleActivity != null) {
@@ -401,7 +400,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 23: {
                 OrderFragment orderFragment = (OrderFragment) target;
                 OrderFragment.Companion orderCompanion = OrderFragment.Companion;
-                fi.j_2.e(orderFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderFragment, "this$0");
                 // requireContext() throws IllegalStateException if the fragment is not attached
                 // when clicked.
                 orderFragment.startActivity(new Intent(orderFragment.requireContext(), ShoppingCartActivity.class));
@@ -410,14 +409,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 24: {
                 BottomSheetDialogFragment licenseTarget = (LicenseTarget) target;
                 int ONE = LicenseTarget.DEFAULT_VALUE;
-                fi.j_2.e(licenseTarget, "this$0");
-                licenseTarget.g0();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(licenseTarget, "this$0");
+                licenseTarget.dismiss();
                 break;
             }
             case 25: {
                 SuggestedOrdersFragment suggestedOrdersFragment = (SuggestedOrdersFragment) target;
-                li.g_2<Object>[] propertyArr = SuggestedOrdersFragment.delegatedProperties;
-                fi.j_2.e(suggestedOrdersFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(suggestedOrdersFragment, "this$0");
                 // Back is routed through the host activity, so it applies to the whole screen and
                 // not only this fragment; when detached nothing happens.
                 ComponentActivity activity7 = suggestedOrdersFragment.getActivity();
@@ -433,12 +431,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             default: {
                 DocumentFragment addPhotoOptionsDialog = (DocumentFragment) target;
                 int documentValue = DocumentFragment.DEFAULT_VALUE;
-                fi.j_2.e(addPhotoOptionsDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addPhotoOptionsDialog, "this$0");
                 FragmentManager childFragmentManager = addPhotoOptionsDialog.getChildFragmentManager();
-                fi.j_2.d(childFragmentManager, "childFragmentManager");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 // Uses the child fragment manager so the photo options dialog belongs to this
                 // fragment and not to the activity.
-                new AddPhotoOptionsDialog().m0(childFragmentManager, AddPhotoOptionsDialog.Companion.class.getName());
+                new AddPhotoOptionsDialog().show(childFragmentManager, AddPhotoOptionsDialog.Companion.class.getName());
                 break;
             }
         }

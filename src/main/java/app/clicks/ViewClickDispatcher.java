@@ -132,7 +132,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
          }
          case 1: {
             ShoppingCartEmptyFragment fragment = (ShoppingCartEmptyFragment) this.target;
-            KProperty<Object>[] delegatedProperties = ShoppingCartEmptyFragment.$$delegatedProperties;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             // requireActivity throws IllegalStateException if the fragment is no longer attached.
             // The cases that use getActivity do nothing instead.
@@ -143,7 +142,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             RemoveFromCartLosingPromoDialog dialog = (RemoveFromCartLosingPromoDialog) this.target;
             int stable = RemoveFromCartLosingPromoDialog.$stable;
             Intrinsics.checkNotNullParameter(dialog, "this$0");
-            dialog.h0(false, false);
+            dialog.dismiss();
             break;
          }
          case 3: {
@@ -200,14 +199,14 @@ public final class ViewClickDispatcher implements View.OnClickListener {
          case 8: {
             ServiceFeeDialog dialog = (ServiceFeeDialog) this.target;
             int stable = ServiceFeeDialog.$stable;
-            dialog.g0();
+            dialog.dismiss();
             break;
          }
          case 9: {
             LegalTarget dialog = (LegalTarget) this.target;
             int stable = LegalTarget.$stable;
             Intrinsics.checkNotNullParameter(dialog, "this$0");
-            dialog.h0(false, false);
+            dialog.dismiss();
             break;
          }
          case 10: {
@@ -221,7 +220,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
          }
          case 11: {
             CreditFragment fragment = (CreditFragment) this.target;
-            KProperty<Object>[] delegatedProperties = CreditFragment.$$delegatedProperties;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             // getActivity is null when the fragment is detached, and the click is then ignored.
             ComponentActivity activity = fragment.getActivity();
@@ -249,12 +247,11 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             ChooserSheetFragment fragment = (ChooserSheetFragment) this.target;
             int stable = ChooserSheetFragment.$stable;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            fragment.g0();
+            fragment.dismiss();
             break;
          }
          case 15: {
             PasswordlessMigrationFragment fragment = (PasswordlessMigrationFragment) this.target;
-            KProperty<Object>[] delegatedProperties = PasswordlessMigrationFragment.$$delegatedProperties;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             String phone = fragment.getBinding().txtPhone.getText().toString();
             // Whitespace-only input also counts as blank.
@@ -281,7 +278,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
          }
          case 16: {
             LoginFragment fragment = (LoginFragment) this.target;
-            KProperty<Object>[] delegatedProperties = LoginFragment.$$delegatedProperties;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             AnalyticsSink analytics = fragment.analytics;
             // analytics is a late-initialised property. It must be assigned before the click,
@@ -365,7 +361,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
          }
          case 24: {
             OrdersFragment fragment = (OrdersFragment) this.target;
-            KProperty<Object>[] delegatedProperties = OrdersFragment.$$delegatedProperties;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             ComponentActivity activity = fragment.getActivity();
             if (activity != null) {
@@ -401,7 +396,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             AddressMember fragment = (AddressMember) this.target;
             int stable = AddressMember.$stable;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            fragment.g0();
+            fragment.dismiss();
             break;
          }
          case 27: {
@@ -471,7 +466,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             }
 
             // Runs on every API level after any result has been posted.
-            dialog.g0();
+            dialog.dismiss();
             break;
          }
          case 28: {
@@ -486,7 +481,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
          }
          default: {
             SuggestedOrdersFragment fragment = (SuggestedOrdersFragment) this.target;
-            KProperty<Object>[] delegatedProperties = SuggestedOrdersFragment.$$delegatedProperties;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             Context context = fragment.requireContext();
             // Opens the cart as a new activity on top of the current one.

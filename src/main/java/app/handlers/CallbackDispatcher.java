@@ -110,9 +110,9 @@ public final class CallbackDispatcher implements androidx.activity.result.b_2, S
                     String uriString = uri.toString();
                     FileSelectFragment fileSelectFragment = new FileSelectFragment();
                     // The Uri travels as its string under the key "file_uri".
-                    fileSelectFragment.setArguments(bf.a_2.h(new sh.e_2<>("file_uri", uriString)));
-                    fileSelectFragment.m0(parentFragmentManager, FileSelectFragment.Companion.class.getName());
-                    addPhotoOptionsDialog.g0();
+                    fileSelectFragment.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("file_uri", uriString)));
+                    fileSelectFragment.show(parentFragmentManager, FileSelectFragment.Companion.class.getName());
+                    addPhotoOptionsDialog.dismiss();
                     return;
                 }
                 return;
@@ -142,7 +142,7 @@ public final class CallbackDispatcher implements androidx.activity.result.b_2, S
                         Coordinates coordinates = LocationExtensionKt.toCoordinates(latLng);
                         DeliveryAddressViewModel.UserLocation value = (DeliveryAddressViewModel.UserLocation) viewModel.suggestions.getValue();
                         DeliveryAddressViewModel.UserLocation userLocation = new DeliveryAddressViewModel.UserLocation(coordinates, name);
-                        if (!fi.j_2.a(value, userLocation)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(value, userLocation)) {
                             viewModel.suggestions.postValue(userLocation);
                         }
                         n9.a_2 newMarker = null;

@@ -93,9 +93,9 @@ public final /* synthetic */ class ChangeObserver implements Observer {
         switch (this.id) {
             case 0:
                 SuppliersMinAmountDialog suppliersMinAmountDialog = (SuppliersMinAmountDialog) this.target;
-                sh.e_2 minAmountPair = (sh.e_2) obj;
+                kotlin.Pair minAmountPair = (kotlin.Pair) obj;
                 int suppliersDialogDefault = SuppliersMinAmountDialog.DEFAULT_VALUE;
-                fi.j_2.e(suppliersMinAmountDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(suppliersMinAmountDialog, "this$0");
                 // The pair holds the order inputs first and the supplier ids second. Each emission
                 // replaces the continue button's listener, so a click always uses the latest pair.
                 List orderInputs = (List) minAmountPair.a;
@@ -106,53 +106,52 @@ public final /* synthetic */ class ChangeObserver implements Observer {
                     return;
                 } else {
                     // When the binding is unset, this branch ends in a throw instead of skipping.
-                    fi.j_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 1:
                 CartFragment cartFragment = (CartFragment) this.target;
                 ProductDialogRequest productDialogRequest = (ProductDialogRequest) obj;
-                li.g_2<Object>[] cartProperties = CartFragment.delegatedProperties;
-                fi.j_2.e(cartFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartFragment, "this$0");
                 // The flag picks the unit dialog or the gallery. Both get the same "product_id"
                 // and "unit" arguments and are shown on the child fragment manager, tagged with
                 // their Companion class name.
                 if (productDialogRequest.useUnitDialog) {
                     FragmentManager childFragmentManager = cartFragment.getChildFragmentManager();
-                    fi.j_2.d(childFragmentManager, "childFragmentManager");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                     int productId = productDialogRequest.productId;
                     int unit = productDialogRequest.unit;
                     ProductUnitDialog productUnitDialog = new ProductUnitDialog();
-                    productUnitDialog.setArguments(bf.a_2.h(new sh.e_2<>("product_id", Integer.valueOf(productId)), new sh.e_2<>("unit", Integer.valueOf(unit))));
-                    productUnitDialog.m0(childFragmentManager, ProductUnitDialog.Companion.class.getName());
+                    productUnitDialog.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("product_id", Integer.valueOf(productId)), new kotlin.Pair<>("unit", Integer.valueOf(unit))));
+                    productUnitDialog.show(childFragmentManager, ProductUnitDialog.Companion.class.getName());
                     return;
                 }
                 FragmentManager galleryFragmentManager = cartFragment.getChildFragmentManager();
-                fi.j_2.d(galleryFragmentManager, "childFragmentManager");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(galleryFragmentManager, "childFragmentManager");
                 int galleryProductId = productDialogRequest.productId;
                 int galleryUnit = productDialogRequest.unit;
                 GalleryController galleryController = new GalleryController();
-                galleryController.setArguments(bf.a_2.h(new sh.e_2<>("product_id", Integer.valueOf(galleryProductId)), new sh.e_2<>("unit", Integer.valueOf(galleryUnit))));
-                galleryController.m0(galleryFragmentManager, GalleryController.Companion.class.getName());
+                galleryController.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("product_id", Integer.valueOf(galleryProductId)), new kotlin.Pair<>("unit", Integer.valueOf(galleryUnit))));
+                galleryController.show(galleryFragmentManager, GalleryController.Companion.class.getName());
                 return;
             case 2:
                 AddToCartDialog addToCartDialog = (AddToCartDialog) this.target;
                 Integer amount = (Integer) obj;
                 int addToCartDefault = AddToCartDialog.DEFAULT_VALUE;
-                fi.j_2.e(addToCartDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addToCartDialog, "this$0");
                 String amountText = String.valueOf(amount);
                 DialogAddToCartBinding addToCartBinding = addToCartDialog.binding;
                 if (addToCartBinding == null) {
-                    fi.j_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The text is written only when it differs. Calling setText on an EditText moves
                 // the cursor and fires any attached TextWatcher, so skipping equal values leaves
                 // the user's own typing alone.
-                if (!fi.j_2.a(amountText, addToCartBinding.txtItemAmount.getText().toString())) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(amountText, addToCartBinding.txtItemAmount.getText().toString())) {
                     DialogAddToCartBinding amountBinding = addToCartDialog.binding;
                     if (amountBinding == null) {
-                        fi.j_2.j("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     amountBinding.txtItemAmount.setText(String.valueOf(amount));
@@ -163,7 +162,7 @@ public final /* synthetic */ class ChangeObserver implements Observer {
                 FavouriteProductsFragment favouriteProductsFragment = (FavouriteProductsFragment) this.target;
                 x1_2 documentUploadResult = (x1_2) obj;
                 li.g_2<Object>[] favouriteProperties = FavouriteProductsFragment.properties;
-                fi.j_2.e(favouriteProductsFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(favouriteProductsFragment, "this$0");
                 LifecycleCoroutineScopeImpl favouritesScope = l1.h_2.o(favouriteProductsFragment);
                 xi.c_2 favouritesDefaultDispatcher = ri.m0_2.a;
                 // Each upload result starts its own coroutine in the fragment's lifecycle scope.
@@ -174,25 +173,25 @@ public final /* synthetic */ class ChangeObserver implements Observer {
                 FilterDialog filterDialog = (FilterDialog) this.target;
                 SearchFacetsViewModel.FacetLevel facetLevel = (SearchFacetsViewModel.FacetLevel) obj;
                 int filterDialogDefault = FilterDialog.INITIAL_STATE;
-                fi.j_2.e(filterDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterDialog, "this$0");
                 // Only SEARCH_CATEGORIES is the top level. Any other level, including null, takes
                 // the sub-search path below.
                 if (facetLevel == SearchFacetsViewModel.FacetLevel.SEARCH_CATEGORIES) {
                     DialogFilterBinding filterBinding = filterDialog.binding;
                     if (filterBinding == null) {
-                        fi.j_2.j("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RecyclerView itemsRecycler = filterBinding.recyclerItemsToChoose;
                     FacetSearchAdapter facetSearchAdapter = filterDialog.facetSearchAdapter;
                     if (facetSearchAdapter == null) {
-                        fi.j_2.j("facetSearchAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("facetSearchAdapter");
                         throw null;
                     }
                     itemsRecycler.setAdapter(facetSearchAdapter);
                     ListAdapter subSearchList = filterDialog.subSearchAdapter;
                     if (subSearchList == null) {
-                        fi.j_2.j("subSearchAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("subSearchAdapter");
                         throw null;
                     }
                     subSearchList.submitList(th.r_2.a);
@@ -202,25 +201,25 @@ public final /* synthetic */ class ChangeObserver implements Observer {
                         filterCloseBinding.imgClose.setOnClickListener(new DismissClickListener(10, filterDialog));
                         return;
                     } else {
-                        fi.j_2.j("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
                 DialogFilterBinding subFilterBinding = filterDialog.binding;
                 if (subFilterBinding == null) {
-                    fi.j_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RecyclerView subItemsRecycler = subFilterBinding.recyclerItemsToChoose;
                 SubSearchAdapter subSearchAdapter = filterDialog.subSearchAdapter;
                 if (subSearchAdapter == null) {
-                    fi.j_2.j("subSearchAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("subSearchAdapter");
                     throw null;
                 }
                 subItemsRecycler.setAdapter(subSearchAdapter);
                 DialogFilterBinding backIconBinding = filterDialog.binding;
                 if (backIconBinding == null) {
-                    fi.j_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Below the top level the same icon becomes a back arrow, and its click runs a
@@ -231,14 +230,13 @@ public final /* synthetic */ class ChangeObserver implements Observer {
                     backClickBinding.imgClose.setOnClickListener(new ActionClickListener(7, filterDialog));
                     return;
                 } else {
-                    fi.j_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 5:
                 CreditFragment creditFragment = (CreditFragment) this.target;
-                sh.e_2 creditUpdate = (sh.e_2) obj;
-                li.g_2<Object>[] creditProperties = CreditFragment.delegatedProperties;
-                fi.j_2.e(creditFragment, "this$0");
+                kotlin.Pair creditUpdate = (kotlin.Pair) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(creditFragment, "this$0");
                 // The pair holds the fetch result first and the credit value second. A null
                 // result, or one with no success value, does nothing.
                 FetchResult fetchResult = (FetchResult) creditUpdate.a;
@@ -250,7 +248,7 @@ public final /* synthetic */ class ChangeObserver implements Observer {
                     }
                     // A __typename of "Void" counts as success. Any other typename shows the
                     // generic error dialog.
-                    if (fi.j_2.a(typenameContainer.get__typename(), "Void")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(typenameContainer.get__typename(), "Void")) {
                         // With a "Void" result but a null credit value, no refresh starts.
                         if (creditValue != null) {
                             int intValue = creditValue.intValue();
@@ -269,7 +267,7 @@ public final /* synthetic */ class ChangeObserver implements Observer {
                     }
                     int creditMessageDefault = GeneralMessageDialog.DEFAULT_VALUE;
                     FragmentManager creditFragmentManager = creditFragment.getChildFragmentManager();
-                    fi.j_2.d(creditFragmentManager, "childFragmentManager");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(creditFragmentManager, "childFragmentManager");
                     GeneralMessageDialog.Launcher.show(creditFragmentManager, (int) R.string.generic_error_message);
                     return;
                 }
@@ -278,19 +276,19 @@ public final /* synthetic */ class ChangeObserver implements Observer {
                 SelectableCommercialProductsActivity selectableCommercialProductsActivity = (SelectableCommercialProductsActivity) this.target;
                 MinimumOrderParameters minimumOrderParameters = (MinimumOrderParameters) obj;
                 int selectableActivityDefault = SelectableCommercialProductsActivity.DEFAULT_VALUE;
-                fi.j_2.e(selectableCommercialProductsActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectableCommercialProductsActivity, "this$0");
                 int helpTargetDefault = HelpTarget.DEFAULT_VALUE;
-                fi.j_2.d(minimumOrderParameters, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(minimumOrderParameters, "it");
                 FragmentManager supportFragmentManager = selectableCommercialProductsActivity.getSupportFragmentManager();
-                fi.j_2.d(supportFragmentManager, "supportFragmentManager");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                 HelpTarget.Launcher.show(minimumOrderParameters, supportFragmentManager);
                 return;
             case 7:
                 PasswordlessMigrationFragment passwordlessMigrationFragment = (PasswordlessMigrationFragment) this.target;
                 FetchResult migrationResult = (FetchResult) obj;
                 li.g_2<Object>[] migrationProperties = PasswordlessMigrationFragment.propertyDelegates;
-                fi.j_2.e(passwordlessMigrationFragment, "this$0");
-                fi.j_2.d(migrationResult, "response");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passwordlessMigrationFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(migrationResult, "response");
                 Boolean phoneAvailable = (Boolean) CommonUtils.getSuccessValueOrNull(migrationResult);
                 if (phoneAvailable != null) {
                     // True moves on to the challenge step, passing the typed username and phone,
@@ -298,7 +296,7 @@ public final /* synthetic */ class ChangeObserver implements Observer {
                     // the phone field as already in use.
                     if (phoneAvailable.booleanValue()) {
                         FragmentManager parentFragmentManager = passwordlessMigrationFragment.getParentFragmentManager();
-                        fi.j_2.d(parentFragmentManager, "parentFragmentManager");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
                         androidx.fragment.app.b_2 migrationTransaction = new androidx.fragment.app.b_2(parentFragmentManager);
                         migrationTransaction.c(null);
                         ChallengeSendingMethodFragment.Companion companion = ChallengeSendingMethodFragment.Companion;
@@ -319,7 +317,7 @@ public final /* synthetic */ class ChangeObserver implements Observer {
                 if ((migrationResult instanceof FetchResult.Error) || (migrationResult instanceof FetchResult.Offline)) {
                     int migrationMessageDefault = GeneralMessageDialog.DEFAULT_VALUE;
                     FragmentManager migrationFragmentManager = passwordlessMigrationFragment.getChildFragmentManager();
-                    fi.j_2.d(migrationFragmentManager, "childFragmentManager");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(migrationFragmentManager, "childFragmentManager");
                     GeneralMessageDialog.Launcher.show(migrationFragmentManager, (int) R.string.generic_error_message);
                     return;
                 }
@@ -328,11 +326,11 @@ public final /* synthetic */ class ChangeObserver implements Observer {
                 MyBranchOfficesActivity myBranchOfficesActivity = (MyBranchOfficesActivity) this.target;
                 Boolean permissionOnBranchOffice = (Boolean) obj;
                 int branchOfficesDefault = MyBranchOfficesActivity.DEFAULT_VALUE;
-                fi.j_2.e(myBranchOfficesActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myBranchOfficesActivity, "this$0");
                 FragmentManager branchFragmentManager = myBranchOfficesActivity.getSupportFragmentManager();
-                fi.j_2.d(branchFragmentManager, "supportFragmentManager");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(branchFragmentManager, "supportFragmentManager");
                 androidx.fragment.app.b_2 branchTransaction = new androidx.fragment.app.b_2(branchFragmentManager);
-                fi.j_2.d(permissionOnBranchOffice, "permissionOnBranchOffice");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(permissionOnBranchOffice, "permissionOnBranchOffice");
                 // The permission flag chooses between the two branch office fragments. A new
                 // transaction is built on every emission.
                 branchTransaction.e(permissionOnBranchOffice.booleanValue() ? new BranchOfficesFragment() : new BranchOfficesFragment2(), R.id.container);
@@ -342,16 +340,16 @@ public final /* synthetic */ class ChangeObserver implements Observer {
                 FavoritesMember favoritesMember = (FavoritesMember) this.target;
                 Boolean enabled = (Boolean) obj;
                 int favoritesDefault = FavoritesMember.DEFAULT_VALUE;
-                fi.j_2.e(favoritesMember, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(favoritesMember, "this$0");
                 View actionButton = favoritesMember.getBinding().acceptButton;
-                fi.j_2.d(enabled, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(enabled, "it");
                 actionButton.setEnabled(enabled.booleanValue());
                 return;
             case 10:
                 InvoiceMember invoiceMember = (InvoiceMember) this.target;
                 x1_2 invoiceUploadResult = (x1_2) obj;
                 int invoiceDefault = InvoiceMember.DEFAULT_VALUE;
-                fi.j_2.e(invoiceMember, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invoiceMember, "this$0");
                 LifecycleCoroutineScopeImpl invoiceScope = l1.h_2.o(invoiceMember);
                 xi.c_2 invoiceDefaultDispatcher = ri.m0_2.a;
                 // As with favourites, every upload result launches a separate coroutine and none
@@ -363,9 +361,9 @@ public final /* synthetic */ class ChangeObserver implements Observer {
                 return;
             case 12:
                 final CartActivityMember cartActivityMember = (CartActivityMember) this.target;
-                sh.e_2 reorderPair = (sh.e_2) obj;
+                kotlin.Pair reorderPair = (kotlin.Pair) obj;
                 int reorderDefault = CartActivityMember.DEFAULT_VALUE;
-                fi.j_2.e(cartActivityMember, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartActivityMember, "this$0");
                 final List products = (List) reorderPair.a;
                 final Map map = (Map) reorderPair.b;
                 // Both the product list and the map must be non-empty to reorder. If either is
@@ -374,13 +372,13 @@ public final /* synthetic */ class ChangeObserver implements Observer {
                 if (!products.isEmpty() && !map.isEmpty()) {
                     AnalyticsSink analyticsSink = cartActivityMember.analytics;
                     if (analyticsSink == null) {
-                        fi.j_2.j("analytics");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("analytics");
                         throw null;
                     }
-                    analyticsSink.send(new AnalyticsEvent(null, null, new CustomActionBaseEvent("confirm_repeat_order", bf.a_2.h(new sh.e_2<>("result", "success")))));
+                    analyticsSink.send(new AnalyticsEvent(null, null, new CustomActionBaseEvent("confirm_repeat_order", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("result", "success")))));
                     AnalyticsSink analyticsSink2 = cartActivityMember.analytics;
                     if (analyticsSink2 == null) {
-                        fi.j_2.j("analytics");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("analytics");
                         throw null;
                     }
                     analyticsSink2.send(new AnalyticsEvent("repeat_order", null, null, new android.os.Bundle()));
@@ -391,33 +389,33 @@ public final /* synthetic */ class ChangeObserver implements Observer {
                     l1.h_2.v(a2.a_2.l(reorderViewModel), null, 0, new AddProductsToCartAction(reorderViewModel, map, null), 3);
                     // The minimum-order data is built from both the product list and the map, then
                     // passed under "my_orders_minimum_order" with the key "reorder_products".
-                    androidx.fragment.app.a0_2.F(bf.a_2.h(new sh.e_2<>("my_orders_minimum_order", cartActivityMember.getViewModel().minimumOrderMapper.fromMyOrdersMinimumOrder(new MyOrdersMinimumOrder(products, map)))), cartActivityMember, "reorder_products");
+                    androidx.fragment.app.a0_2.F(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("my_orders_minimum_order", cartActivityMember.getViewModel().minimumOrderMapper.fromMyOrdersMinimumOrder(new MyOrdersMinimumOrder(products, map)))), cartActivityMember, "reorder_products");
                 } else {
                     AnalyticsSink errorAnalyticsSink = cartActivityMember.analytics;
                     if (errorAnalyticsSink == null) {
-                        fi.j_2.j("analytics");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("analytics");
                         throw null;
                     }
-                    errorAnalyticsSink.send(new AnalyticsEvent(null, null, new CustomActionBaseEvent("confirm_repeat_order", bf.a_2.h(new sh.e_2<>("result", "error")))));
+                    errorAnalyticsSink.send(new AnalyticsEvent(null, null, new CustomActionBaseEvent("confirm_repeat_order", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("result", "error")))));
                     int reorderMessageDefault = GeneralMessageDialog.DEFAULT_VALUE;
                     FragmentManager reorderFragmentManager = cartActivityMember.getParentFragmentManager();
-                    fi.j_2.d(reorderFragmentManager, "parentFragmentManager");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reorderFragmentManager, "parentFragmentManager");
                     GeneralMessageDialog.Launcher.show(reorderFragmentManager, (int) R.string.reorder_some_products_are_not_available);
                 }
                 // This runs on both the success and the error path.
-                cartActivityMember.h0(false, false);
+                cartActivityMember.dismiss();
                 return;
             case 13:
                 StoreInformationFragment storeInformationFragment = (StoreInformationFragment) this.target;
                 FetchResult customerResult = (FetchResult) obj;
                 int storeInformationDefault = StoreInformationFragment.INITIAL_POSITION;
-                fi.j_2.e(storeInformationFragment, "this$0");
-                fi.j_2.d(customerResult, "r");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storeInformationFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(customerResult, "r");
                 Customer customer = (Customer) CommonUtils.getValueOrNull(customerResult);
                 if (customer != null) {
                     ListAdapter storeAdapter = storeInformationFragment.storeAdapter;
                     if (storeAdapter == null) {
-                        fi.j_2.j("storeAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("storeAdapter");
                         throw null;
                     }
                     // Two rows are shown: the store name, then the legal id. The second row's
@@ -431,7 +429,7 @@ public final /* synthetic */ class ChangeObserver implements Observer {
                             AddressType candidate = addressIterator.next();
                             // Null entries are skipped. The first address typed "LEGAL" wins and
                             // later ones are ignored.
-                            if (fi.j_2.a(candidate != null ? candidate.getAddressType() : null, "LEGAL")) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(candidate != null ? candidate.getAddressType() : null, "LEGAL")) {
                                 addressType = candidate;
                                 break;
                             }
@@ -448,7 +446,7 @@ public final /* synthetic */ class ChangeObserver implements Observer {
                                 billingAdapter.submitList(a2.a_2.o(new StoreInfo(storeInformationFragment.getString(R.string.street), formatted, null)));
                                 return;
                             } else {
-                                fi.j_2.j("billingAdapter");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("billingAdapter");
                                 throw null;
                             }
                         }
@@ -461,7 +459,7 @@ public final /* synthetic */ class ChangeObserver implements Observer {
                 SupportActivity supportActivity = (SupportActivity) this.target;
                 FetchResult supportResult = (FetchResult) obj;
                 int supportDefault = SupportActivity.defaultMode;
-                fi.j_2.e(supportActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(supportActivity, "this$0");
                 // A null result opens the chat with no visitor details and closes this screen.
                 if (supportResult == null) {
                     supportActivity.startZendeskChat();

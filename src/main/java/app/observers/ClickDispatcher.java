@@ -114,13 +114,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // one needs onePriceAboveMin to be false.
                     if ((orderInputAboveMinPrice != null && orderInputAboveMinPrice.onePriceAboveMin) && (!orderInputAboveMinPrice.allPricesAboveMin || isEmpty)) {
                         FragmentManager childFragmentManager = cartFragment.getChildFragmentManager();
-                        new SuppliersMinAmountDialog().m0(childFragmentManager, SuppliersMinAmountDialog.Holder.class.getName());
+                        new SuppliersMinAmountDialog().show(childFragmentManager, SuppliersMinAmountDialog.Holder.class.getName());
                     }
                     // This branch runs when no supplier total reaches its minimum, so only one of
                     // the two dialogs can ever be created per click.
                     if (orderInputAboveMinPrice != null && !orderInputAboveMinPrice.onePriceAboveMin) {
                         FragmentManager childFragmentManager2 = cartFragment.getChildFragmentManager();
-                        new AnyMinAmountDialog().m0(childFragmentManager2, AnyMinAmountDialog.Companion.class.getName());
+                        new AnyMinAmountDialog().show(childFragmentManager2, AnyMinAmountDialog.Companion.class.getName());
                     }
                 }
                 return;
@@ -162,8 +162,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CompareDialogFragment compareDialogFragment = new CompareDialogFragment();
                 // All three ids are boxed to Integer for the bundle under the keys product_id,
                 // supplier_id and display_unit.
-                compareDialogFragment.setArguments(BundleUtils.bundleOf(new sh.e_2<>("product_id", Integer.valueOf(productId)), new sh.e_2<>("supplier_id", Integer.valueOf(supplierId)), new sh.e_2<>("display_unit", Integer.valueOf(selectedDisplayUnit))));
-                compareDialogFragment.m0(fragmentManager, CompareDialogFragment.ProductResult.class.getName());
+                compareDialogFragment.setArguments(BundleUtils.bundleOf(new kotlin.Pair<>("product_id", Integer.valueOf(productId)), new kotlin.Pair<>("supplier_id", Integer.valueOf(supplierId)), new kotlin.Pair<>("display_unit", Integer.valueOf(selectedDisplayUnit))));
+                compareDialogFragment.show(fragmentManager, CompareDialogFragment.ProductResult.class.getName());
                 return;
             case 5:
                 ItemViewSectionAdapter.ItemViewHolder.MultipleProductsDiscountBannerViewHolder bannerHolder = (ItemViewSectionAdapter.ItemViewHolder.MultipleProductsDiscountBannerViewHolder) this.receiver;
@@ -188,8 +188,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FilterDialog filterDialog = new FilterDialog();
                 // The filter id goes into the dialog's arguments rather than a constructor
                 // parameter.
-                filterDialog.setArguments(BundleUtils.bundleOf(new sh.e_2<>("filter_reference_id", Integer.valueOf(filterId))));
-                filterDialog.m0(parentFragmentManager, FilterDialog.Marker.class.getName());
+                filterDialog.setArguments(BundleUtils.bundleOf(new kotlin.Pair<>("filter_reference_id", Integer.valueOf(filterId))));
+                filterDialog.show(parentFragmentManager, FilterDialog.Marker.class.getName());
                 return;
             case 8:
                 final PendingRateSupplierDialog rateDialog = (PendingRateSupplierDialog) this.receiver;
@@ -261,7 +261,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 14:
                 final FavoritesMember favoritesMember = (FavoritesMember) this.receiver;
-                final sh.e_2 address = (sh.e_2) this.argument;
+                final kotlin.Pair address = (kotlin.Pair) this.argument;
                 int favoritesViewType = FavoritesMember.VIEW_TYPE;
                 final ProfileViewModel profileViewModel = favoritesMember.getViewModel();
                 // The reference text is read from the input at click time, not when the dispatcher
@@ -305,7 +305,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SuggestedProductsFragment suggestedProductsFragment = new SuggestedProductsFragment();
                 // The supplier id and name are passed as arguments to the new
                 // SuggestedProductsFragment.
-                suggestedProductsFragment.setArguments(BundleUtils.bundleOf(new sh.e_2<>("supplier_id", Integer.valueOf(suggestedSupplierId)), new sh.e_2<>("supplier_name", supplierName)));
+                suggestedProductsFragment.setArguments(BundleUtils.bundleOf(new kotlin.Pair<>("supplier_id", Integer.valueOf(suggestedSupplierId)), new kotlin.Pair<>("supplier_name", supplierName)));
                 transaction.e(suggestedProductsFragment, R.id.container);
                 transaction.c(null);
                 transaction.g();

@@ -288,7 +288,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                             new Pair<>("supplier_id", supplierOrder.getId()),
                             new Pair<>("order_id", supplierOrder.getOrder().getId())
                     ));
-                    cancelOrderDialog.m0(supplierOrderViewHolder.fragmentManager, CancelOrderDialog.Companion.class.getName());
+                    cancelOrderDialog.show(supplierOrderViewHolder.fragmentManager, CancelOrderDialog.Companion.class.getName());
                     result = true;
                 }
                 if (!result) {

@@ -94,8 +94,7 @@ public final class SwitchObserver2 implements Observer {
             case 0:
                 ShoppingCartNotEmptyFragment shoppingCartNotEmptyFragment = (ShoppingCartNotEmptyFragment) this.target;
                 OrderInputAboveMinPriceData orderInputAboveMinPriceData = (OrderInputAboveMinPriceData) obj;
-                li.g_2<Object>[] cartDelegatedProperties = ShoppingCartNotEmptyFragment.$$delegatedProperties;
-                fi.j_2.e(shoppingCartNotEmptyFragment, "this$0");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shoppingCartNotEmptyFragment, "this$0");
                 // The checkout listener is rebuilt on each emission so that it always uses the
                 // latest minimum-order data.
                 shoppingCartNotEmptyFragment.getBinding().viewConfirmOrder.setOnClickListener(new ClickDispatcher(2, orderInputAboveMinPriceData, shoppingCartNotEmptyFragment));
@@ -105,10 +104,10 @@ public final class SwitchObserver2 implements Observer {
                 MinimumOrderParameters minimumOrderParameters = (MinimumOrderParameters) obj;
                 // Read only for its class-loading effect. The value itself is unused.
                 int couponControllerIndex = CouponController.DEFAULT_INDEX;
-                fi.j_2.e(couponController, "this$0");
-                fi.j_2.d(minimumOrderParameters, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(couponController, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(minimumOrderParameters, "it");
                 FragmentManager childFragmentManager = couponController.getChildFragmentManager();
-                fi.j_2.d(childFragmentManager, "childFragmentManager");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 HelpTarget helpTarget = new HelpTarget();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("args_parameters", minimumOrderParameters);
@@ -121,7 +120,7 @@ public final class SwitchObserver2 implements Observer {
                 AddCouponsDialog addCouponsDialog = (AddCouponsDialog) this.target;
                 FetchResult fetchResult = (FetchResult) obj;
                 int addCouponsDefaultId = AddCouponsDialog.DEFAULT_ID;
-                fi.j_2.e(addCouponsDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addCouponsDialog, "this$0");
                 // This check and the Error/Offline check below are independent. A result matching
                 // neither, including null, leaves the dialog open and unchanged.
                 if ((fetchResult != null ? (SummaryResult) CommonUtils.getValueOrNull(fetchResult) : null) instanceof OrderSummaryResponse) {
@@ -132,7 +131,7 @@ public final class SwitchObserver2 implements Observer {
                         dialogAddCouponsBinding.couponNotAvailableGroup.setVisibility(4);
                         addCouponsDialog.dismissDialog();
                     } else {
-                        fi.j_2.j("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -142,13 +141,13 @@ public final class SwitchObserver2 implements Observer {
                         dialogAddCouponsBinding2.couponNotAvailableGroup.setVisibility(4);
                         int generalMessageDefault = GeneralMessageDialog.DEFAULT_VALUE;
                         FragmentManager parentFragmentManager = addCouponsDialog.getParentFragmentManager();
-                        fi.j_2.d(parentFragmentManager, "parentFragmentManager");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
                         // The error dialog goes on the parent fragment manager, so it stays
                         // visible after this dialog is dismissed on the next line.
                         GeneralMessageDialog.Launcher.show(parentFragmentManager, R.string.generic_error_message);
                         addCouponsDialog.dismissDialog();
                     } else {
-                        fi.j_2.j("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -157,7 +156,7 @@ public final class SwitchObserver2 implements Observer {
                 AddressFragment addressFragment = (AddressFragment) this.target;
                 FetchResult fetchResult2 = (FetchResult) obj;
                 AddressFragment.Companion addressCompanion = AddressFragment.Companion;
-                fi.j_2.e(addressFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addressFragment, "this$0");
                 TextView textView = addressFragment.getBinding().txtDeliveryAddress;
                 if (fetchResult2 != null) {
                     AddressType addressType = (AddressType) CommonUtils.getValueOrNull(fetchResult2);
@@ -176,11 +175,11 @@ public final class SwitchObserver2 implements Observer {
                 ServiceFeeDialog serviceFeeDialog = (ServiceFeeDialog) this.target;
                 FetchResult fetchResult3 = (FetchResult) obj;
                 int serviceFeeStyle = ServiceFeeDialog.STYLE;
-                fi.j_2.e(serviceFeeDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serviceFeeDialog, "this$0");
                 ServiceFeeDialogBinding serviceFeeDialogBinding = serviceFeeDialog.binding;
                 if (serviceFeeDialogBinding != null) {
                     TextView textView2 = serviceFeeDialogBinding.txtMessage;
-                    fi.j_2.d(fetchResult3, "r");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fetchResult3, "r");
                     Customer customer = (Customer) CommonUtils.getValueOrNull(fetchResult3);
                     if (customer != null) {
                         Country country = customer.getCountry();
@@ -197,20 +196,20 @@ public final class SwitchObserver2 implements Observer {
                     textView2.setText(serviceFeeText);
                     return;
                 }
-                fi.j_2.j("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 6:
                 ListAdapter necessaryProductAdapter = (NecessaryProductAdapter) this.target;
                 List list = (List) obj;
                 int necessaryItemsDefaultId = NecessaryItemsActivity.DEFAULT_ID;
-                fi.j_2.e(necessaryProductAdapter, "$adapter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(necessaryProductAdapter, "$adapter");
                 necessaryProductAdapter.submitList(list);
                 return;
             case 7:
                 ProductsActivity productsActivity = (ProductsActivity) this.target;
                 ProductsViewModel.ShouldUpdateModuleData shouldUpdateModuleData = (ProductsViewModel.ShouldUpdateModuleData) obj;
                 int productsDefaultIndex = ProductsActivity.DEFAULT_INDEX;
-                fi.j_2.e(productsActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productsActivity, "this$0");
                 // Work is enqueued only when an update is requested and listing data is present.
                 // Otherwise this emission does nothing.
                 if (shouldUpdateModuleData.shouldUpdate && shouldUpdateModuleData.listingModuleData != null) {
@@ -219,10 +218,10 @@ public final class SwitchObserver2 implements Observer {
                         v4.q_2.a_2<v4.m_2.a_2, v4.m_2> builder = new v4.m_2.a_2(ListingModulesWorker.class);
                         // Missing coordinates send null for both lat and lng rather than omitting
                         // the keys.
-                        sh.e_2[] pairs = {new sh.e_2<>("brand", shouldUpdateModuleData.listingModuleData.getBrandId()), new sh.e_2<>("category", shouldUpdateModuleData.listingModuleData.getCategoryId()), new sh.e_2<>("country_id", shouldUpdateModuleData.listingModuleData.getCountryId()), new sh.e_2<>("keyword", shouldUpdateModuleData.listingModuleData.getKeyword()), new sh.e_2<>("promoted", shouldUpdateModuleData.listingModuleData.getPromoted()), new sh.e_2<>("supplier_id", shouldUpdateModuleData.listingModuleData.getSupplierId()), new sh.e_2<>("lat", shouldUpdateModuleData.listingModuleData.getCoordinatesInput() != null ? Double.valueOf(shouldUpdateModuleData.listingModuleData.getCoordinatesInput().getLat()) : null), new sh.e_2<>("lng", shouldUpdateModuleData.listingModuleData.getCoordinatesInput() != null ? Double.valueOf(shouldUpdateModuleData.listingModuleData.getCoordinatesInput().getLng()) : null), new sh.e_2<>("tag", shouldUpdateModuleData.listingModuleData.getTag())};
+                        kotlin.Pair[] pairs = {new kotlin.Pair<>("brand", shouldUpdateModuleData.listingModuleData.getBrandId()), new kotlin.Pair<>("category", shouldUpdateModuleData.listingModuleData.getCategoryId()), new kotlin.Pair<>("country_id", shouldUpdateModuleData.listingModuleData.getCountryId()), new kotlin.Pair<>("keyword", shouldUpdateModuleData.listingModuleData.getKeyword()), new kotlin.Pair<>("promoted", shouldUpdateModuleData.listingModuleData.getPromoted()), new kotlin.Pair<>("supplier_id", shouldUpdateModuleData.listingModuleData.getSupplierId()), new kotlin.Pair<>("lat", shouldUpdateModuleData.listingModuleData.getCoordinatesInput() != null ? Double.valueOf(shouldUpdateModuleData.listingModuleData.getCoordinatesInput().getLat()) : null), new kotlin.Pair<>("lng", shouldUpdateModuleData.listingModuleData.getCoordinatesInput() != null ? Double.valueOf(shouldUpdateModuleData.listingModuleData.getCoordinatesInput().getLng()) : null), new kotlin.Pair<>("tag", shouldUpdateModuleData.listingModuleData.getTag())};
                         androidx.work.b_2.a_2 dataBuilder = new androidx.work.b_2.a_2();
                         for (int index = 0; index < 9; index++) {
-                            sh.e_2 pair = pairs[index];
+                            kotlin.Pair pair = pairs[index];
                             // The loop bound must equal the length of pairs, here 9. Adding or
                             // removing a key without changing the bound either drops the extra
                             // entries or runs past the end of the array.
@@ -236,7 +235,7 @@ public final class SwitchObserver2 implements Observer {
                         workManager.b(builder2.b(new v4.b_2(constraintsBuilder)).a());
                         return;
                     }
-                    fi.j_2.j("workManager");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("workManager");
                     throw null;
                 }
                 return;
@@ -244,20 +243,20 @@ public final class SwitchObserver2 implements Observer {
                 PromotionActivity promotionActivity = (PromotionActivity) this.target;
                 Boolean bool = (Boolean) obj;
                 int promotionDefault = PromotionActivity.DEFAULT_VALUE;
-                fi.j_2.e(promotionActivity, "this$0");
-                fi.j_2.d(bool, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promotionActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "it");
                 // A false value enqueues nothing. Each true value enqueues another banners
                 // refresh.
                 if (bool.booleanValue()) {
                     v4.p_2 workManager = promotionActivity.workManager;
                     if (workManager != null) {
                         v4.q_2.a_2<v4.m_2.a_2, v4.m_2> builder = new v4.m_2.a_2(HomeModulesWorker.class);
-                        sh.e_2[] pairs = {new sh.e_2<>("module_tag", "banners")};
+                        kotlin.Pair[] pairs = {new kotlin.Pair<>("module_tag", "banners")};
                         androidx.work.b_2.a_2 dataBuilder = new androidx.work.b_2.a_2();
                         // The bound of 1 matches the single module_tag entry. It has to grow with
                         // the pairs array.
                         for (int index = 0; index < 1; index++) {
-                            sh.e_2 pair = pairs[index];
+                            kotlin.Pair pair = pairs[index];
                             dataBuilder.b(pair.b, (String) pair.a);
                         }
                         v4.q_2.a_2 builder2 = builder.c(dataBuilder.a());
@@ -266,15 +265,14 @@ public final class SwitchObserver2 implements Observer {
                         workManager.b(builder2.b(new v4.b_2(constraintsBuilder)).a());
                         return;
                     }
-                    fi.j_2.j("workManager");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("workManager");
                     throw null;
                 }
                 return;
             case 9:
                 PasswordlessMigrationFragment passwordlessMigrationFragment = (PasswordlessMigrationFragment) this.target;
                 CountryConfig countryConfig = (CountryConfig) obj;
-                li.g_2<Object>[] migrationDelegatedProperties = PasswordlessMigrationFragment.$$delegatedProperties;
-                fi.j_2.e(passwordlessMigrationFragment, "this$0");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passwordlessMigrationFragment, "this$0");
                 passwordlessMigrationFragment.getBinding().txtCountryPrefix.setText(countryConfig.name);
                 // The listener is replaced on every emission so that it captures the country shown
                 // now, not a previous one.
@@ -287,67 +285,66 @@ public final class SwitchObserver2 implements Observer {
                 // example, code "AR" becomes "ar" even on a Turkish locale. The drawable name is
                 // the flag_sufix string followed by that code.
                 String lowerCase = countryCode.toLowerCase(Locale.ROOT);
-                fi.j_2.d(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 // getIdentifier returns 0 when no drawable has that name.
                 imageView.setImageResource(resources.getIdentifier(string + lowerCase, "drawable", passwordlessMigrationFragment.requireContext().getPackageName()));
                 return;
             case 10:
                 LoginFragment loginFragment = (LoginFragment) this.target;
                 Boolean bool2 = (Boolean) obj;
-                li.g_2<Object>[] loginDelegatedProperties = LoginFragment.$$delegatedProperties;
-                fi.j_2.e(loginFragment, "this$0");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 View view = loginFragment.getBinding().loginButton;
-                fi.j_2.d(bool2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool2, "it");
                 view.setEnabled(bool2.booleanValue());
                 return;
             case 11:
                 BackPressFragment backPressFragment = (BackPressFragment) this.target;
                 Boolean bool3 = (Boolean) obj;
                 int backPressDefault = BackPressFragment.DEFAULT_VALUE;
-                fi.j_2.e(backPressFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backPressFragment, "this$0");
                 NewPasswordFragmentBinding newPasswordFragmentBinding = backPressFragment.binding;
                 if (newPasswordFragmentBinding != null) {
                     View view2 = newPasswordFragmentBinding.submitButton;
-                    fi.j_2.d(bool3, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool3, "it");
                     view2.setEnabled(bool3.booleanValue());
                     return;
                 }
-                fi.j_2.j("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 12:
                 ListAdapter branchOfficeAdapter = (BranchOfficeAdapter) this.target;
                 List list2 = (List) obj;
                 int branchOfficeDefault = BranchOfficeUpsertFragment.DEFAULT_VALUE;
-                fi.j_2.e(branchOfficeAdapter, "$adapter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(branchOfficeAdapter, "$adapter");
                 branchOfficeAdapter.submitList(list2);
                 return;
             case 13:
                 OrderFragment orderFragment = (OrderFragment) this.target;
                 Boolean bool4 = (Boolean) obj;
                 OrderFragment.Factory orderFactory = OrderFragment.Companion;
-                fi.j_2.e(orderFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderFragment, "this$0");
                 SwipeRefreshLayout swipeRefreshLayout = orderFragment.getBinding().swipe;
-                fi.j_2.d(bool4, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool4, "it");
                 swipeRefreshLayout.setRefreshing(bool4.booleanValue());
                 return;
             case 14:
                 ProfileFragment profileFragment = (ProfileFragment) this.target;
                 List list3 = (List) obj;
                 int profileDefault = ProfileFragment.defaultValue;
-                fi.j_2.e(profileFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 ListAdapter profileAdapter = profileFragment.adapter;
                 if (profileAdapter != null) {
                     profileAdapter.submitList(list3);
                     return;
                 }
-                fi.j_2.j("adapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             case 15:
                 ProfileEditData profileEditData = (ProfileEditData) this.target;
                 FetchResult fetchResult4 = (FetchResult) obj;
                 int profileEditDefault = ProfileEditData.DEFAULT_VALUE;
-                fi.j_2.e(profileEditData, "this$0");
-                fi.j_2.d(fetchResult4, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileEditData, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fetchResult4, "result");
                 InvoicesSummaryResponse invoicesSummaryResponse = (InvoicesSummaryResponse) CommonUtils.getValueOrNull(fetchResult4);
                 if (invoicesSummaryResponse != null) {
                     // With a summary present, loading is not cleared here. Only the
@@ -375,26 +372,26 @@ public final class SwitchObserver2 implements Observer {
                 AddressMember addressMember = (AddressMember) this.target;
                 List list4 = (List) obj;
                 int addressMemberDefault = AddressMember.DEFAULT_VALUE;
-                fi.j_2.e(addressMember, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addressMember, "this$0");
                 ListAdapter addressAdapter = addressMember.adapter;
                 if (addressAdapter != null) {
                     addressAdapter.submitList(list4);
                     return;
                 }
-                fi.j_2.j("adapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             case 17:
                 StoreInformationActivity storeInformationActivity = (StoreInformationActivity) this.target;
                 FetchResult fetchResult5 = (FetchResult) obj;
                 int storeInformationMode = StoreInformationActivity.defaultMode;
-                fi.j_2.e(storeInformationActivity, "this$0");
-                fi.j_2.d(fetchResult5, "r");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storeInformationActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fetchResult5, "r");
                 Customer customer2 = (Customer) CommonUtils.getValueOrNull(fetchResult5);
                 if (customer2 != null) {
                     ListAdapter storeAdapter = storeInformationActivity.storeAdapter;
                     if (storeAdapter != null) {
                         String string2 = storeInformationActivity.getString(R.string.store_name);
-                        fi.j_2.d(string2, "getString(R.string.store_name)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.store_name)");
                         // This builds two rows. The first is the store name. The second is the
                         // legal id, labelled with the country's legal document id.
                         storeAdapter.submitList(a2.a_2.p(new StoreInfo[]{new StoreInfo(string2, customer2.getName(), null), new StoreInfo(customer2.getCountry().getLegalDocumentInformation().getId(), customer2.getLegalId(), null)}));
@@ -411,7 +408,7 @@ public final class SwitchObserver2 implements Observer {
                                     AddressType addressType2 = (AddressType) next;
                                     // The comparison tolerates null list elements and null address
                                     // types, and skips them.
-                                    if (fi.j_2.a(addressType2 != null ? addressType2.getAddressType() : null, "LEGAL")) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(addressType2 != null ? addressType2.getAddressType() : null, "LEGAL")) {
                                         legalAddress = next;
                                         break;
                                     }
@@ -429,11 +426,11 @@ public final class SwitchObserver2 implements Observer {
                                     ListAdapter billingAdapter = storeInformationActivity.billingAdapter;
                                     if (billingAdapter != null) {
                                         String string3 = storeInformationActivity.getString(R.string.street);
-                                        fi.j_2.d(string3, "getString(R.string.street)");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.street)");
                                         billingAdapter.submitList(a2.a_2.o(new StoreInfo(string3, formatted, null)));
                                         return;
                                     }
-                                    fi.j_2.j("billingAdapter");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("billingAdapter");
                                     throw null;
                                 }
                                 return;
@@ -442,7 +439,7 @@ public final class SwitchObserver2 implements Observer {
                         }
                         return;
                     }
-                    fi.j_2.j("storeAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("storeAdapter");
                     throw null;
                 }
                 return;
@@ -456,8 +453,8 @@ public final class SwitchObserver2 implements Observer {
                 UploadDocumentFragment uploadDocumentFragment = (UploadDocumentFragment) this.target;
                 FetchResult fetchResult6 = (FetchResult) obj;
                 int uploadDocumentCode = UploadDocumentFragment.defaultCode;
-                fi.j_2.e(uploadDocumentFragment, "this$0");
-                fi.j_2.d(fetchResult6, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploadDocumentFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fetchResult6, "result");
                 Customer customer3 = (Customer) CommonUtils.getValueOrNull(fetchResult6);
                 if (customer3 != null) {
                     // An empty id counts as no customer record yet and shows the load error. Any
@@ -471,7 +468,7 @@ public final class SwitchObserver2 implements Observer {
                         // The fragment result is posted before leaving the screen, so the caller
                         // listening on "document_uploaded" receives true when it comes back into
                         // view.
-                        androidx.fragment.app.a0_2.F(bf.a_2.h(new sh.e_2[]{new sh.e_2<>("document_uploaded", Boolean.TRUE)}), uploadDocumentFragment, "document_uploaded");
+                        androidx.fragment.app.a0_2.F(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair<>("document_uploaded", Boolean.TRUE)}), uploadDocumentFragment, "document_uploaded");
                         ComponentActivity activity = uploadDocumentFragment.getActivity();
                         if (activity != null) {
                             activity.onBackPressed();

@@ -72,16 +72,16 @@ public final class TaggedClickListener implements View.OnClickListener {
             case 0: {
                 EmptyCartDialog holder = (EmptyCartDialog) target;
                 int defaultValue = EmptyCartDialog.DEFAULT;
-                fi.j_2.e(holder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
                 AnalyticsSink analytics = holder.analytics;
                 // The event is logged before h0 runs, so when analytics is null, h0 is never
                 // reached.
                 if (analytics != null) {
-                    analytics.logEvent2(new AnalyticsEvent(null, null, new BaseEvent("view_empty_cart_inapp", bf.a_2.h(new sh.e_2<>("action", "cancel"))), 3));
-                    holder.h0(false, false);
+                    analytics.logEvent2(new AnalyticsEvent(null, null, new BaseEvent("view_empty_cart_inapp", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("action", "cancel"))), 3));
+                    holder.dismiss();
                     return;
                 } else {
-                    fi.j_2.j("analytics");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("analytics");
                     // If the call above returns, throw null raises a NullPointerException, so this
                     // branch never finishes normally.
                     throw null;
@@ -90,59 +90,59 @@ public final class TaggedClickListener implements View.OnClickListener {
             case 1: {
                 RemoveFromCartLosingPromoDialog dialog = (RemoveFromCartLosingPromoDialog) target;
                 int defaultValue = RemoveFromCartLosingPromoDialog.DEFAULT;
-                fi.j_2.e(dialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                 AnalyticsSink analytics = dialog.analytics;
                 if (analytics != null) {
                     analytics.logEvent2(new AnalyticsEvent("remove_from_cart", null, null, null, 14));
                     ((MinimumOrderUpdater) dialog.viewModel.getValue()).updateMinimumOrderForProduct(dialog.requireArguments().getInt("product_id"), dialog.requireArguments().getInt("unit"));
-                    dialog.h0(false, false);
+                    dialog.dismiss();
                     return;
                 } else {
-                    fi.j_2.j("analytics");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("analytics");
                     throw null;
                 }
             }
             case 2: {
                 Fragment holder = (CouponController) target;
                 int defaultValue = CouponController.DEFAULT_VALUE;
-                fi.j_2.e(holder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
                 holder.requireActivity().onBackPressed();
                 return;
             }
             case 3: {
                 com.google.android.material.bottomsheet.c_2 dialog = (AddCouponsDialog) target;
                 int defaultValue = AddCouponsDialog.DEFAULT_VALUE;
-                fi.j_2.e(dialog, "this$0");
-                dialog.g0();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
+                dialog.dismiss();
                 return;
             }
             case 4: {
                 app.binding.AddressFragment holder = (app.binding.AddressFragment) target;
                 app.binding.AddressFragment.Companion companion = app.binding.AddressFragment.companion;
-                fi.j_2.e(holder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
                 FragmentManager parentFragmentManager = holder.getParentFragmentManager();
-                fi.j_2.d(parentFragmentManager, "parentFragmentManager");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
                 // Bundle.getFloat returns 0.0f when "total_price" is absent, so the dialog then
                 // receives a total of 0.
                 float totalPrice = holder.requireArguments().getFloat("total_price");
                 String couponName = holder.getViewModel().couponName.getValue();
                 AddCouponsDialog dialog = new AddCouponsDialog();
-                sh.e_2[] pairs = new sh.e_2[3];
-                pairs[0] = new sh.e_2<>("key", "checkout");
+                kotlin.Pair[] pairs = new kotlin.Pair[3];
+                pairs[0] = new kotlin.Pair<>("key", "checkout");
                 // Boxed so it can be stored in the same pair array as the String values.
                 Float total = totalPrice;
-                pairs[1] = new sh.e_2<>("total", total);
-                pairs[2] = new sh.e_2<>("coupon_name", couponName);
-                dialog.setArguments(bf.a_2.h(pairs));
+                pairs[1] = new kotlin.Pair<>("total", total);
+                pairs[2] = new kotlin.Pair<>("coupon_name", couponName);
+                dialog.setArguments(androidx.core.os.BundleKt.bundleOf(pairs));
                 // The nested Tag class name is used as the fragment tag. Anything looking this
                 // dialog up must use the same string.
-                dialog.m0(parentFragmentManager, AddCouponsDialog.Tag.class.getName());
+                dialog.show(parentFragmentManager, AddCouponsDialog.Tag.class.getName());
                 return;
             }
             case 5: {
                 CheckoutSummaryAdapter.CheckoutSummaryViewHolder holder = (CheckoutSummaryAdapter.CheckoutSummaryViewHolder) target;
                 int viewType = CheckoutSummaryAdapter.CheckoutSummaryViewHolder.VIEW_TYPE;
-                fi.j_2.e(holder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
                 // The compound assignment flips isBound and tests the new value. True turns the
                 // arrow to 180 degrees and shows the summary (0 is View.VISIBLE). False turns it
                 // back to 0 and hides the summary (8 is View.GONE).
@@ -159,7 +159,7 @@ public final class TaggedClickListener implements View.OnClickListener {
             case 6: {
                 CouponAdapter.CouponViewHolder.HeaderCouponViewHolder holder = (CouponAdapter.CouponViewHolder.HeaderCouponViewHolder) target;
                 int viewType = CouponAdapter.CouponViewHolder.HeaderCouponViewHolder.viewType;
-                fi.j_2.e(holder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
                 // The field is emptied before the callback, so onClear runs with an empty code
                 // field.
                 holder.binding.etxtAddDiscountCoupon.setText("");
@@ -169,46 +169,46 @@ public final class TaggedClickListener implements View.OnClickListener {
             case 7: {
                 AcceptTermsDialog dialog = (AcceptTermsDialog) target;
                 int requestCode = AcceptTermsDialog.REQUEST_CODE;
-                fi.j_2.e(dialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.setEvent(LegalEvent.OnDecline.INSTANCE);
                 return;
             }
             case 8: {
                 BaseFragment holder = (AmountFragment) target;
                 int defaultFlag = AmountFragment.DEFAULT_FLAG;
-                fi.j_2.e(holder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
                 ((CreditAmountViewModel) holder.getViewModel()).setEvent(PaymentAction.Reset.INSTANCE);
                 return;
             }
             case 9: {
                 BaseFragment holder = (InvoiceFragment) target;
                 int classInitMarker = InvoiceFragment.classInitMarker;
-                fi.j_2.e(holder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
                 ((PayLaterViewModel) holder.getViewModel()).setEvent(InvoiceAction.Submit.INSTANCE);
                 return;
             }
             case 10: {
                 androidx.fragment.app.p_2 holder = (GeneralMessageDialog) target;
                 int defaultValue = GeneralMessageDialog.DEFAULT_VALUE;
-                fi.j_2.e(holder, "this$0");
-                holder.h0(false, false);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
+                holder.dismiss();
                 return;
             }
             case 11: {
                 MultipleSelectionGiftsDialog dialog = (MultipleSelectionGiftsDialog) target;
                 int zero = MultipleSelectionGiftsDialog.ZERO;
-                fi.j_2.e(dialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                 GiftSelectionViewModel viewModel = dialog.getViewModel();
                 // The current gifts value is passed to the save use case before g0 runs on the
                 // dialog.
                 viewModel.saveGiftUseCase.execute(viewModel.gifts.getValue());
-                dialog.g0();
+                dialog.dismiss();
                 return;
             }
             case 12: {
                 Fragment holder = (ChallengeSendingMethodFragment) target;
                 ChallengeSendingMethodFragment.Companion companion = ChallengeSendingMethodFragment.companion;
-                fi.j_2.e(holder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
                 // getActivity returns null when the fragment is not attached to an activity. In
                 // that case the click does nothing.
                 ComponentActivity activity = holder.getActivity();
@@ -220,19 +220,18 @@ public final class TaggedClickListener implements View.OnClickListener {
             }
             case 13: {
                 Fragment holder = (LoginFragment) target;
-                li.g_2<Object>[] propertyDelegates = LoginFragment.delegatedProperties;
-                fi.j_2.e(holder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
                 FragmentManager parentFragmentManager = holder.getParentFragmentManager();
-                fi.j_2.d(parentFragmentManager, "parentFragmentManager");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
                 // The tag is the name of RegisterDialogFragment.Companion, not of the dialog class
                 // itself.
-                new RegisterDialogFragment().m0(parentFragmentManager, RegisterDialogFragment.Companion.class.getName());
+                new RegisterDialogFragment().show(parentFragmentManager, RegisterDialogFragment.Companion.class.getName());
                 return;
             }
             case 14: {
                 Context holder = (OnBoardingActivity) target;
                 int defaultValue = OnBoardingActivity.DEFAULT_VALUE;
-                fi.j_2.e(holder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
                 // Opens the pre-address screen on top of this one and leaves the current activity
                 // running.
                 holder.startActivity(new Intent(holder, OnBoardingPreAddressActivity.class));
@@ -241,35 +240,35 @@ public final class TaggedClickListener implements View.OnClickListener {
             case 15: {
                 androidx.fragment.app.p_2 holder = (FileSelectFragment) target;
                 int defaultValue = FileSelectFragment.DEFAULT_VALUE;
-                fi.j_2.e(holder, "this$0");
-                holder.h0(false, false);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
+                holder.dismiss();
                 return;
             }
             case 16: {
                 BranchOfficeAdapter.ItemViewHolder holder = (BranchOfficeAdapter.ItemViewHolder) target;
                 int defaultValue = BranchOfficeAdapter.ItemViewHolder.DEFAULT_VALUE;
-                fi.j_2.e(holder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
                 holder.callback.onItemClick();
                 return;
             }
             case 17: {
                 ComponentActivity holder = (NotificationsActivity) target;
                 int defaultValue = NotificationsActivity.DEFAULT_VALUE;
-                fi.j_2.e(holder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
                 holder.onBackPressed();
                 return;
             }
             case 18: {
                 CartActivityMember holder = (CartActivityMember) target;
                 int defaultValue = CartActivityMember.DEFAULT_VALUE;
-                fi.j_2.e(holder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
                 ((androidx.lifecycle.a0_2) holder.getViewModel().lazyLiveData.getValue()).observe(holder.getViewLifecycleOwner(), new ObserverHandler(12, holder));
                 return;
             }
             case 19: {
                 ProfileEditData holder = (ProfileEditData) target;
                 int defaultValue = ProfileEditData.DEFAULT_VALUE;
-                fi.j_2.e(holder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
                 holder.resetSearch();
                 FragmentRetailerDetailBinding binding = holder.binding;
                 // binding is checked separately before each use. A null binding stops the branch
@@ -279,7 +278,7 @@ public final class TaggedClickListener implements View.OnClickListener {
                     // below.
                     binding.clearInvoiceNumberImage.setVisibility(8);
                 } else {
-                    fi.j_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 FragmentRetailerDetailBinding binding2 = holder.binding;
@@ -288,21 +287,21 @@ public final class TaggedClickListener implements View.OnClickListener {
                     binding2.searchInvoiceEditText.getText().clear();
                     return;
                 } else {
-                    fi.j_2.j("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             case 20: {
                 com.google.android.material.bottomsheet.c_2 dialog = (LicenseTarget) target;
                 int defaultValue = LicenseTarget.DEFAULT_VALUE;
-                fi.j_2.e(dialog, "this$0");
-                dialog.g0();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
+                dialog.dismiss();
                 return;
             }
             case 21: {
                 Activity holder = (StoreInformationActivity) target;
                 int mode = StoreInformationActivity.defaultMode;
-                fi.j_2.e(holder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
                 // Ends this activity directly instead of going through back-press handling as case
                 // 17 does.
                 holder.finish();
@@ -311,14 +310,14 @@ public final class TaggedClickListener implements View.OnClickListener {
             case 22: {
                 com.google.android.material.bottomsheet.c_2 dialog = (CartData) target;
                 int defaultValue = CartData.DEFAULT;
-                fi.j_2.e(dialog, "this$0");
-                dialog.g0();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
+                dialog.dismiss();
                 return;
             }
             case 23: {
                 AddressFragment holder = (AddressFragment) target;
                 int placeholderIndex = AddressFragment.placeholderIndex;
-                fi.j_2.e(holder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
                 // This is also registered against the view lifecycle owner, so it stops receiving
                 // updates once the view is destroyed.
                 holder.getViewModel().liveData.observe(holder.getViewLifecycleOwner(), new ChallengeRetryFragment(16, holder));
@@ -329,8 +328,8 @@ public final class TaggedClickListener implements View.OnClickListener {
             default: {
                 androidx.fragment.app.p_2 holder = (WelcomeDialogFragment) target;
                 int defaultValue = WelcomeDialogFragment.defaultValue;
-                fi.j_2.e(holder, "this$0");
-                holder.h0(false, false);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
+                holder.dismiss();
                 return;
             }
         }

@@ -107,7 +107,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                     // and clicks on every other summary do nothing.
                     if (Objects.equals(summary.getType(), "SERVICE_FEE")) {
                         FragmentManager fragmentManager = holder.fragmentManager;
-                        new ServiceFeeDialog().m0(fragmentManager, ServiceFeeDialog.Companion.class.getName());
+                        new ServiceFeeDialog().show(fragmentManager, ServiceFeeDialog.Companion.class.getName());
                     }
                 }
                 return;
@@ -167,7 +167,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                     pairs[2] = new Pair<>("product_presentation", selectedDisplayUnit);
                     pairs[3] = new Pair<>("product_quantity", currentQuantity);
                     dialog.setArguments(BundleUtils.bundleOf(pairs));
-                    dialog.m0(fragmentManager, MapController.Companion.class.getName());
+                    dialog.show(fragmentManager, MapController.Companion.class.getName());
                 }
                 return;
             case 5:
@@ -235,7 +235,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                     String countryId = phoneContact.getCountryId().toLowerCase(Locale.ROOT);
                     PrefixPhoneDialog dialog = new PrefixPhoneDialog();
                     dialog.setArguments(BundleUtils.bundleOf(new Pair<>("select_country_id", countryId)));
-                    dialog.m0(fragmentManager, PrefixPhoneDialog.Companion.class.getName());
+                    dialog.show(fragmentManager, PrefixPhoneDialog.Companion.class.getName());
                 }
                 return;
             case 10:
@@ -260,7 +260,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                     Pair[] pairs = new Pair[1];
                     pairs[0] = new Pair<>("supplier_order_id", id);
                     dialog.setArguments(BundleUtils.bundleOf(pairs));
-                    dialog.m0(fragmentManager, SupplierOrderRatingDialog.Companion.class.getName());
+                    dialog.show(fragmentManager, SupplierOrderRatingDialog.Companion.class.getName());
                 }
                 return;
         }

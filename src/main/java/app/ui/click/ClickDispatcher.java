@@ -133,7 +133,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (appsLauncherDelegate == null) {
                     // A null delegate never returns normally. At the latest, throw null raises
                     // NullPointerException.
-                    fi.j_2.j("appsLauncherDelegate");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appsLauncherDelegate");
                     throw null;
                 } else if (appsLauncherDelegate.hasZaloInstalled()) {
                     // The argument is appended to the link prefix as is. A null argument yields

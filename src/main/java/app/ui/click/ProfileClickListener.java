@@ -105,7 +105,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                     bundle.putInt("supplier_id", id);
                     bundle.putString("supplier_name", name);
                     dialog.setArguments(bundle);
-                    dialog.m0(fragmentManager, EmptySupplierDialog.Companion.class.getName());
+                    dialog.show(fragmentManager, EmptySupplierDialog.Companion.class.getName());
                 }
                 return;
             case 3:
@@ -194,7 +194,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                     // The chosen URI travels under "file_uri", together with the key
                     // "file_selected".
                     a0_2.F(BundleUtils.bundleOf(new Pair<>("file_uri", uri)), fragment, "file_selected");
-                    fragment.h0(false, false);
+                    fragment.dismiss();
                 }
                 return;
             case 10:
