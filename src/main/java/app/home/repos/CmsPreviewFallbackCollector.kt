@@ -11,7 +11,7 @@ CmsPreviewFallbackCollector<T>(
     private val policy: RetryTrigger
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        // No request was made on this path, so there is no response and code is null.
-        upstream.emit(FetchResult.Success(data = value, code = null, statusSource = policy))
+        // No request was made on this path, so there is no response and debugUrl is null.
+        upstream.emit(FetchResult.Success(data = value, debugUrl = null, retry = policy))
     }
 }

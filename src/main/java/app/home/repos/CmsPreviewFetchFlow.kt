@@ -22,7 +22,7 @@ CmsPreviewFetchFlow(
 ) : suspend (FlowCollector<FetchResult<CMSHomePreviewFirstSection?>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<FetchResult<CMSHomePreviewFirstSection?>>) {
         // Loading is emitted before the database is read, so the caller sees progress at once.
-        collector.emit(FetchResult.Loading(null, statusSource = policy))
+        collector.emit(FetchResult.Loading(null, retry = policy))
         // monta a seção a partir das peças salvas no banco de dados
         fun localFlow() = repository.db.screenPieceDao().let { dao ->
             combine(
@@ -35,15 +35,15 @@ CmsPreviewFetchFlow(
         // Only one snapshot is taken here, to decide whether to fetch. The branches below call
         // localFlow() again to build fresh flows.
         val local = localFlow().first()
-        // A fetch happens when nothing is cached, when the preview is marked dirty, or when
-        // policy.isIdle(). Otherwise the cache is streamed as Success without a request.
-        if (local == null || repository.app.previewDirty || policy.isIdle()) {
+        // A fetch happens when nothing is cached, when the app has just started, or when
+        // policy.isIdle. Otherwise the cache is streamed as Success without a request.
+        if (local == null || repository.app.isStartup || policy.isIdle) {
             // This Loading carries the cached snapshot, so old data can show while the fetch runs.
-            collector.emit(FetchResult.Loading(local, statusSource = policy))
+            collector.emit(FetchResult.Loading(local, retry = policy))
 
             // fetch e atualiza base de dados
             val resource = try {
-                repository.api.fetchPreview(cacheKey, coordinates)
+                repository.api.getPreviewPiecesByLocation(cacheKey, coordinates)
             } catch (e: UnauthorizedException) {
                 // The exception becomes an UNAUTHORIZED response, so the when below handles it and
                 // nothing is thrown from here.
@@ -55,7 +55,7 @@ CmsPreviewFetchFlow(
                     val body = resource.data as List<PreviewScreenPiece>
                     // The flag is cleared only after a successful fetch, so any other outcome
                     // leaves it set and the next call fetches again.
-                    repository.app.previewDirty = false
+                    repository.app.isStartup = false
                     repository.db.runInTransaction(PreviewPiecesSaver(repository, body))
 
                     // Obtém dados atualizados do banco de dados local
@@ -87,7 +87,7 @@ CmsPreviewFetchFlow(
                     )
                 )
                 // Unauthorized emits no data, only the response's debug URL.
-                ResponseStatus.UNAUTHORIZED -> collector.emit(FetchResult.Unauthorized(resource.debugUrl, statusSource = policy))
+                ResponseStatus.UNAUTHORIZED -> collector.emit(FetchResult.Unauthorized(resource.debugUrl, retry = policy))
             }
         } else localFlow().collect(
             /* downstream = */

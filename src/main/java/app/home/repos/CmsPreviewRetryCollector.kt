@@ -19,8 +19,8 @@ CmsPreviewRetryCollector<T>(
             FetchResult.Error(
                 data = value,
                 message = resource.body,
-                code = resource.debugUrl,
-                statusSource = policy
+                debugUrl = resource.debugUrl,
+                retry = policy
             )
         )
     }

@@ -27,23 +27,23 @@ class PreviewSectionStateLambda(private val holder: HomeDependencies) {
                 // The same trigger goes to the factory and to withRetry, so both use one retry
                 // source. A fetch error maps to Idle, the same state as an unrecognised login
                 // state.
-                trigger.withRetry(PreviewFirstSectionFlowFactory(trigger, repository, countryId, coordinates))
+                trigger.retryableFlow(SearchFlowFactory(trigger, repository, countryId, coordinates))
                     .flowOn(Dispatchers.IO)
                     .map { result ->
                         when (result) {
                             is FetchResult.Loading -> PreviewFirstSectionState.Loading(result.data)
-                            is FetchResult.Success -> PreviewFirstSectionState.Loaded(result.data)
+                            is FetchResult.Success -> PreviewFirstSectionState.Success(result.data!!)
                             is FetchResult.Error -> PreviewFirstSectionState.Idle
-                            is FetchResult.Unavailable -> PreviewFirstSectionState.Unavailable
-                            is FetchResult.Empty -> PreviewFirstSectionState.Empty
+                            is FetchResult.Unauthorized -> PreviewFirstSectionState.Failure
+                            is FetchResult.Offline -> PreviewFirstSectionState.Empty
                         }
                     }
             }
-            is LoginState.LoggedUser -> {
-                flow { emit(PreviewFirstSectionState.LoggedUser) }
+            is LoginState.UserLoggedIn -> {
+                flow { emit(PreviewFirstSectionState.Refreshing) }
             }
-            LoginState.Pending -> {
-                flow { emit(PreviewFirstSectionState.Pending) }
+            is LoginState.GuestUserNotSupported -> {
+                flow { emit(PreviewFirstSectionState.Retry) }
             }
             else -> {
                 // Catches any LoginState subtype not matched above.

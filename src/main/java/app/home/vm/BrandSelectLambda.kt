@@ -1,13 +1,13 @@
 package app.home.vm
 
-import app.model.Brand
+import app.home.ShowcaseChip
 
 /**
- * Implements the (Brand) -> Unit function type, so an instance can be passed directly as a brand
+ * Implements the (ShowcaseChip) -> Unit function type, so an instance can be passed directly as a brand
  * click callback.
  */
-class BrandSelectLambda(val viewModel: PreviewHomeViewModel) : (Brand) -> Unit {
-    override fun invoke(brand: Brand) {
-        viewModel.updateNavigationState(PreviewHomeViewModel.HomeEvent.NavigateToBrand(brand))
+class BrandSelectLambda(val viewModel: PreviewHomeFragmentViewModel) : (ShowcaseChip) -> Unit {
+    override fun invoke(brand: ShowcaseChip) {
+        viewModel.updateNavigationState(PreviewHomeFragmentViewModel.HomeEvent.NavigateToBrand(brand))
     }
 }

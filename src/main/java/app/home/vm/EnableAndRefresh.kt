@@ -3,10 +3,10 @@ package app.home.vm
 /**
  * Usable as a plain callback; it enables the app, then reloads the preview.
  */
-class EnableAndRefresh(private val viewModel: PreviewHomeViewModel) : () -> Unit {
+class EnableAndRefresh(private val viewModel: PreviewHomeFragmentViewModel) : () -> Unit {
     override fun invoke() {
         val app = viewModel.app
-        app.enabled = true
+        app.isStartup = true
         viewModel.loadHomePreview()
     }
 }

@@ -5,18 +5,18 @@ import com.calsalia.wabi2b.db.Piece
 
 class OpenAdBannerAction(
     private val banner: Piece.AdBanner,
-    private val presenter: AdBannerPresenter,
+    private val presenter: PreviewHomeFragmentViewModel,
 ) : () -> Unit {
 
     /**
-     * A banner without a link posts nothing. Only uri is set, so url stays null.
+     * A banner without a link posts nothing. It carries no tag.
      */
     override fun invoke() {
         banner.link?.let { link ->
-            presenter.postEvent(
-                AdBannerPresenter.ObserverHandler.OpenLinkEvent(
-                    uri = link.toUri(),
-                    url = null,
+            presenter.updateNavigationState(
+                PreviewHomeFragmentViewModel.HomeEvent.NavigateToUri(
+                    uriLink = link.toUri(),
+                    tag = null,
                 )
             )
         }

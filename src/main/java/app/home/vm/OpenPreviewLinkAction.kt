@@ -5,10 +5,10 @@ import com.calsalia.wabi2b.db.PreviewProductPiece
 
 class OpenPreviewLinkAction(
 	private val piece: PreviewProductPiece?,
-	private val viewModel: PreviewHomeViewModel
+	private val viewModel: PreviewHomeFragmentViewModel
 ) : () -> Unit {
 	override fun invoke() {
 		// Does nothing when piece or its link is null; the piece tag becomes the source.
-		piece?.link?.also { uri -> viewModel.updateNavigationState(PreviewHomeViewModel.NavigationEvent.NavigateToUri(link = Uri.parse(uri), source = piece.tag)) }
+		piece?.link?.also { uri -> viewModel.updateNavigationState(PreviewHomeFragmentViewModel.HomeEvent.NavigateToUri(uriLink = Uri.parse(uri), tag = piece.tag)) }
 	}
 }

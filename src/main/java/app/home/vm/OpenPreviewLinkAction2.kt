@@ -8,15 +8,15 @@ import com.calsalia.wabi2b.db.PreviewProductPiece
  */
 class OpenPreviewLinkAction2(
         private val piece: PreviewProductPiece?,
-        private val viewModel: PreviewHomeViewModel,
+        private val viewModel: PreviewHomeFragmentViewModel,
     ) : () -> Unit {
     override fun invoke() {
         // The null checks run on every call, not once at construction.
         piece?.let { currentPiece ->
             currentPiece.link?.let { url ->
                 viewModel.updateNavigationState(
-                    event = PreviewHomeViewModel.HomeEvent.NavigateToUri(
-                        uri = url.toUri(),
+                    event = PreviewHomeFragmentViewModel.HomeEvent.NavigateToUri(
+                        uriLink = url.toUri(),
                         tag = currentPiece.tag
                     )
                 )

@@ -8,7 +8,7 @@ import com.calsalia.wabi2b.db.PreviewProductPiece
  */
 class OpenPreviewLinkWithoutTagAction(
         private val piece: PreviewProductPiece?,
-        private val viewModel: PreviewHomeViewModel,
+        private val viewModel: PreviewHomeFragmentViewModel,
     ) : () -> Unit {
     override fun invoke() {
         val targetPiece = piece
@@ -17,8 +17,8 @@ class OpenPreviewLinkWithoutTagAction(
             val pieceUrl = currentPiece.link
             pieceUrl?.let { urlString ->
                 viewModel.updateNavigationState(
-                    event = PreviewHomeViewModel.HomeEvent.NavigateToUri(
-                        uri = urlString.toUri(),
+                    event = PreviewHomeFragmentViewModel.HomeEvent.NavigateToUri(
+                        uriLink = urlString.toUri(),
                         tag = null
                     )
                 )

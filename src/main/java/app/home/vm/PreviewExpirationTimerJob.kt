@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
 
 class PreviewExpirationTimerJob(
     private val expirationData: ModuleExpirationData,
-    private val viewModel: PreviewHomeViewModel,
+    private val viewModel: PreviewHomeFragmentViewModel,
 ) {
 
     suspend fun run(scope: CoroutineScope) {

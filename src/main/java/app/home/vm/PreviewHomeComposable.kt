@@ -24,7 +24,7 @@ import com.calsalia.wabi2b.util.getProductImage
 import kotlinx.coroutines.launch
 
 fun previewHomeComposable(
-    viewModel: PreviewHomeViewModel,
+    viewModel: PreviewHomeFragmentViewModel,
     firstSectionState: PreviewFirstSectionState,
     secondSectionState: FetchResult<CMSHomePreviewSecondSection>,
     expirationDataMap: List<ModuleExpirationData>?,
@@ -90,8 +90,8 @@ fun previewHomeComposable(
             // already known stay visible during a reload.
             CategoriesShowcaseModel(
                 categories = categories ?: listOf(),
-                selectCategory = CategorySelectedLambda(viewModel),
-                categoriesWithLoading = categoryState is FetchResult.Loading && categories.isNullOrEmpty()
+                action = CategorySelectedLambda(viewModel),
+                isLoading = categoryState is FetchResult.Loading && categories.isNullOrEmpty()
             )
         },
         bannersShowcaseModel = run {
@@ -100,15 +100,15 @@ fun previewHomeComposable(
                     ?: listOf()
             val mappedBanners = banners.map { banner ->
                 HomeBannerModel(
-                    bannerImageUrl = banner.mobile,
-                    action = OpenAdBannerAction(banner, viewModel)
+                    bannerUrl = banner.mobile,
+                    actionable = OpenAdBannerAction(banner, viewModel)
                 )
             }
 
             // Banners kept from a previous load are shown instead of a loading placeholder.
             BannersShowcaseModel(
-                banners = mappedBanners,
-                bannersWithLoading = firstSectionState is PreviewFirstSectionState.Loading && adBannerPiece?.banners.isNullOrEmpty()
+                bannersList = mappedBanners,
+                isLoading = firstSectionState is PreviewFirstSectionState.Loading && adBannerPiece?.banners.isNullOrEmpty()
             )
         },
         firstProductCardsShowcaseModel = run {
@@ -130,31 +130,31 @@ fun previewHomeComposable(
             // own value. A missing highlighted unit count is treated as 0, so isMultiplePriceDiff
             // is false.
             HorizontalCardsShowcaseModel(
-                titleIconUrl = showcasePiece1?.titleIcon,
+                startIconUrl = showcasePiece1?.titleIcon,
                 title = title,
-                cards = products.map { product ->
+                productList = products.map { product ->
                     ProductHorizontalArrangementModel(
-                        cardModel = ProductCardDescriptionModel(
-                            productName = product.name,
-                            suppliersCount = if (product.prices?.any { price -> price?.commercialPromotions != null } == true) product.prices!!.count { price -> price?.commercialPromotions != null } else null,
-                            currentPrice = product.highlightedPrice?.commercialPromotions?.discount?.steps?.maxByOrNull(
+                        productCardDescriptionModel = ProductCardDescriptionModel(
+                            description = product.name,
+                            availableOffers = if (product.prices?.any { price -> price?.commercialPromotions != null } == true) product.prices!!.count { price -> price?.commercialPromotions != null } else null,
+                            productPrice = product.highlightedPrice?.commercialPromotions?.discount?.steps?.maxByOrNull(
                                 DiscountStep::percentage
                             )?.value?.text
                                 ?: product.highlightedPrice?.valueMoney?.text
                                 ?: "-",
-                            isCurrentPriceOnWrappedRow = product.prices?.any { price -> price?.commercialPromotions != null } == true,
-                            isBestPrice = (product.prices?.map { price -> price?.display?.units }
+                            hasPromotion = product.prices?.any { price -> price?.commercialPromotions != null } == true,
+                            hasMoreThanOneCaseToDisplay = (product.prices?.map { price -> price?.display?.units }
                                 ?.toSet()?.size ?: 0) > 1,
-                            isMultiplePriceDiff = (product.highlightedPrice?.display?.units
+                            hasMultipleDisplayUnits = (product.highlightedPrice?.display?.units
                                 ?: 0) > 1,
-                            isMultipleSuppliers = false
+                            isVerticalCard = false
                         ),
-                        productImage = product.getProductImage(),
-                        openProduct = UnitSelectedAction(viewModel),
-                        isDisplay = product.highlightedPrice?.displayable == true
+                        productImageModel = product.getProductImage(),
+                        productAction = ClearSelectionAction(viewModel),
+                        displayPrice = product.highlightedPrice?.displayable == true
                     )
                 },
-                cardsWithLoading = firstSectionState is PreviewFirstSectionState.Loading && products.none()
+                isLoading = firstSectionState is PreviewFirstSectionState.Loading && products.none()
             )
         },
         secondProductCardsShowcaseModel = run {
@@ -255,10 +255,10 @@ fun previewHomeComposable(
             // Supplier chips take the avatar as their icon, while brand chips below use the logo.
             SquareChipShowcaseModel(
                 title = title,
-                chipModels = chipsModels.map {
+                items = chipsModels.map {
                     ShowcaseChip(
-                        chipId = it.id,
-                        chipName = it.name,
+                        id = it.id,
+                        name = it.name,
                         iconUrl = it.avatar,
                         topStartBadge = it.badgeTopStart,
                         topEndBadge = it.badgeTopEnd,
@@ -266,8 +266,8 @@ fun previewHomeComposable(
                         bottomEndBadge = it.badgeBottomEnd
                     )
                 },
-                selectChip = SupplierSelectedAction(viewModel),
-                chipsWithLoading = secondSectionState is FetchResult.Loading && (supplierPiece?.previewSupplierLists.isNullOrEmpty())
+                onItemClick = SupplierSelectedAction(viewModel),
+                isLoading = secondSectionState is FetchResult.Loading && (supplierPiece?.previewSupplierLists.isNullOrEmpty())
             )
         },
         brandLogosShowcaseModel = run {
@@ -281,10 +281,10 @@ fun previewHomeComposable(
 
             SquareChipShowcaseModel(
                 title = title,
-                chipModels = chipsModels.map {
+                items = chipsModels.map {
                     ShowcaseChip(
-                        chipId = it.id,
-                        chipName = it.name,
+                        id = it.id,
+                        name = it.name,
                         iconUrl = it.logo,
                         topStartBadge = it.badgeTopStart,
                         topEndBadge = it.badgeTopEnd,
@@ -292,18 +292,18 @@ fun previewHomeComposable(
                         bottomEndBadge = it.badgeBottomEnd
                     )
                 },
-                selectChip = BrandSelectLambda(viewModel),
-                chipsWithLoading = secondSectionState is FetchResult.Loading && (brandPiece?.previewBrands.isNullOrEmpty())
+                onItemClick = BrandSelectLambda(viewModel),
+                isLoading = secondSectionState is FetchResult.Loading && (brandPiece?.previewBrands.isNullOrEmpty())
             )
         },
         searchToolbarModel = run {
             val clearBrandLambda = ClearBrandLambda(viewModel)
             val resetGiftDialogAction = ResetGiftDialogAction(viewModel)
-            // No supplier is preselected on this screen.
+            // A guest has no cart, so no badge is shown.
             SearchToolbarModel(
-                clearSelectedBrand = clearBrandLambda,
-                resetGiftPopUp = resetGiftDialogAction,
-                selectedSupplierId = null
+                searchAction = clearBrandLambda,
+                goToCartAction = resetGiftDialogAction,
+                badgeQuantity = null
             )
         },
         retryLoad = RetryLoadAction(viewModel),

@@ -15,57 +15,60 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.home.repos.GetPreviewCMSModulesExpirationsUseCase
 import app.home.repos.HomeDependencies
 import app.home.repos.HomeRepositoryHolder
-import app.home.repos.PreviewCategoriesFetcher
+import app.home.repos.PreviewSectionStateLambda
+import app.home.repos.RootCategoriesFactory
 import app.home.repos.PreviewSecondSectionSource
-import app.network.FlowResource
-import app.network.UiState
-import app.home.HomeElement
+import app.network.FetchResult
+import app.network.RetryTrigger
+import app.home.ShowcaseChip
+import app.home.compose.HomeScreenState
+import app.home.compose.ProductHeader
+import app.home.compose.ProductItem
 import app.home.ProductImage
-import xf.HomeComposableState
-import xf.ProductHeader
-import xf.ProductItem
 
 class PreviewHomeFragmentViewModel(
     userAuthUseCase: UserAuthUseCase,
     onBoardingUseCase: OnBoardingUseCase,
     private val getPreviewCMSHomeFirstSectionStateUseCase: HomeDependencies,
     private val getPreviewCMSHomeSecondSectionUseCase: PreviewSecondSectionSource,
-    private val getPreviewCMSModulesExpirationsUseCase: GetPreviewCMSModulesExpirationsUseCase,
-    private val app: Wabi2bApp,
+    private val getPreviewCMSModulesExpirationsUseCase: HomeRepositoryHolder,
+    val app: Wabi2bApp,
     private val getPreviewHomeCategoriesUseCase: HomeRepositoryHolder,
 ) : ViewModel(), UserAuthUseCase by userAuthUseCase, OnBoardingUseCase by onBoardingUseCase {
 
     private var homeStateJob: Job? = null
 
-    private var categories: List<ri.f1_2> = emptyList()
+    var categories: List<Job> = emptyList()
 
-    private val _navigationState: MutableStateFlow<HomeEvent> = MutableStateFlow(HomeEvent.Idle)
-    private val _previewState: MutableStateFlow<HomeComposableState> = MutableStateFlow(HomeComposableState.Loading)
+    val navigationState: MutableStateFlow<HomeEvent> = MutableStateFlow(HomeEvent.Idle)
+    private val _previewState: MutableStateFlow<HomeScreenState> = MutableStateFlow(HomeScreenState.Loading)
+    val previewState: StateFlow<HomeScreenState> = _previewState
+    val selectedItemState: MutableStateFlow<HomeViewState?> = MutableStateFlow(null)
     private val _optionalState: MutableStateFlow<Any?> = MutableStateFlow(null)
 
     /**
      * With replay = 1 a collector that subscribes late still receives the most recent event.
      */
-    val eventChannel = MutableSharedFlow<HomeEvent>(replay = 1)
+    val eventChannel = MutableSharedFlow<String>(replay = 1)
     private var initialLoadJob: Job? = null
 
     init {
         // Loading starts before the onboarding check below, so the preview content is requested
         // even for users who are then sent away.
-        setHomePreviewComposableState()
+        loadHomePreview()
         initialLoadJob?.cancel()
         initialLoadJob = viewModelScope.launch {
-            // The paired sections are collected only so their upstream flows stay active for the
-            // life of viewModelScope; the emitted pairs are dropped.
-            combinePreviewSections().collect()
+            // Each state of the two sections becomes the screen's selectedItemState.
+            SetUserErrorTypeState(this@PreviewHomeFragmentViewModel)()
         }
         // Users who have not finished onboarding are sent away from the preview
         viewModelScope.launch {
@@ -80,28 +83,28 @@ class PreviewHomeFragmentViewModel(
      * event object twice notifies collectors only once.
      */
     fun updateNavigationState(event: HomeEvent) {
-        _navigationState.value = event
+        navigationState.value = event
     }
 
     /**
      * combine emits nothing until each of the four flows has emitted at least once, then emits
      * again whenever any one of them changes.
      */
-    private suspend fun loadHomeData(): Flow<HomeComposableState.Loaded> {
+    private suspend fun loadHomeData(): Flow<HomeScreenState> {
         // Only obtaining the first-section flow runs on the io dispatcher; its later emissions run
         // in the collector's context.
         val firstSection = withContext(getPreviewCMSHomeFirstSectionStateUseCase.dispatchers.io) {
-            getPreviewCMSHomeFirstSectionStateUseCase.homeRepository.fetch()
+            PreviewSectionStateLambda(getPreviewCMSHomeFirstSectionStateUseCase)()
         }
         val secondSection = getPreviewCMSHomeSecondSectionUseCase.getSecondSectionFlow()
         val expirations: Flow<List<ModuleExpirationData>> =
             getPreviewCMSModulesExpirationsUseCase.homeRepository.db.screenPieceDao().loadModulesExpirations()
         val homeRepository = getPreviewHomeCategoriesUseCase.homeRepository
-        // The same FlowResource instance goes to both asFlow and the fetcher.
-        val resource = FlowResource()
+        // The same RetryTrigger instance goes to both retryableFlow and the factory.
+        val resource = RetryTrigger()
         // flowOn moves only the category fetching to Dispatchers.IO; the combine block still runs
         // in the collector's context.
-        val categories = resource.asFlow(PreviewCategoriesFetcher(resource, homeRepository)).flowOn(Dispatchers.IO)
+        val categories = resource.retryableFlow(RootCategoriesFactory(resource, homeRepository)).flowOn(Dispatchers.IO)
 
         return combine(
             firstSection,
@@ -110,19 +113,19 @@ class PreviewHomeFragmentViewModel(
             categories,
         ) { first, second, expirationList, categoryList ->
 
-            return@combine HomeComposableState.Loaded(first, second, expirationList, categoryList)
+            return@combine previewHomeComposable(this@PreviewHomeFragmentViewModel, first, second, expirationList, categoryList)
         }
     }
 
     /**
-     * Pairs the first and second sections; no state field is updated from this flow.
+     * Maps the first and second sections to the view state that selectedItemState holds.
      */
-    private suspend fun combinePreviewSections(): Flow<Any?> {
+    suspend fun combinePreviewSections(): Flow<HomeViewState?> {
 
         val firstSection = withContext(getPreviewCMSHomeFirstSectionStateUseCase.dispatchers.io) {
-            getPreviewCMSHomeFirstSectionStateUseCase.homeRepository.fetch()
+            PreviewSectionStateLambda(getPreviewCMSHomeFirstSectionStateUseCase)()
         }
-        val secondSection: Flow<UiState<CMSHomePreviewSecondSection>> =
+        val secondSection: Flow<FetchResult<CMSHomePreviewSecondSection>> =
             getPreviewCMSHomeSecondSectionUseCase.getSecondSectionFlow()
 
         return combine(
@@ -130,7 +133,7 @@ class PreviewHomeFragmentViewModel(
             secondSection,
         ) { firstSection, secondSection ->
 
-            return@combine Pair(firstSection, secondSection)
+            return@combine PreviewUserErrorTypeLambda(this@PreviewHomeFragmentViewModel)(firstSection, secondSection)
         }
     }
 
@@ -155,8 +158,8 @@ class PreviewHomeFragmentViewModel(
                     this@PreviewHomeFragmentViewModel,
                 ),
                 productImage = ProductImage.ProductImageModel(
-                    imageUrl = product.images.coverUrl(),
-                    imageRes = null,
+                    imgUrl = product.images.coverUrl(),
+                    label = null,
                 ),
                 isPriceDisplayable = bestMoneyPrice?.displayable == true,
             )
@@ -168,14 +171,14 @@ class PreviewHomeFragmentViewModel(
      * and an equal value does not re-notify.
      */
     class HomeStateCollector(private val viewModel: PreviewHomeFragmentViewModel) :
-        FlowCollector<HomeComposableState.Loaded> {
+        FlowCollector<HomeScreenState> {
 
-        override suspend fun emit(value: HomeComposableState.Loaded) {
+        override suspend fun emit(value: HomeScreenState) {
             viewModel._previewState.value = value
         }
     }
 
-    private fun setHomePreviewComposableState() {
+    fun loadHomePreview() {
         // Cancelling first leaves at most one collection writing to _previewState.
         homeStateJob?.cancel()
         homeStateJob =
@@ -186,6 +189,11 @@ class PreviewHomeFragmentViewModel(
             }
     }
 
+    /** Waits out one module's expiration, then asks for that module to be refreshed. */
+    suspend fun timerJob(expirationData: ModuleExpirationData) = coroutineScope {
+        PreviewExpirationTimerJob(expirationData, this@PreviewHomeFragmentViewModel).run(this)
+    }
+
     sealed interface HomeEvent {
 
         /**
@@ -193,11 +201,11 @@ class PreviewHomeFragmentViewModel(
          */
         object Idle : HomeEvent
         data class NavigateToSupplier(
-            val element: HomeElement,
+            val element: ShowcaseChip,
         ) : HomeEvent
 
         data class NavigateToBrand(
-            val element: HomeElement,
+            val element: ShowcaseChip,
         ) : HomeEvent
 
         data class NavigateToUri(

@@ -9,7 +9,7 @@ import com.calsalia.wabi2b.home.vo.CMSHomePreviewSecondSection
 class PreviewUserErrorTypeLambda(
     private val viewModel: PreviewHomeFragmentViewModel,
 ) {
-    suspend operator fun invoke(st: PreviewFirstSectionState, sectionState: FetchResult<*>?): HomeViewState? {
+    suspend operator fun invoke(st: PreviewFirstSectionState, sectionState: FetchResult<CMSHomePreviewSecondSection>?): HomeViewState? {
         // Covers the remaining states. Success and any unlisted state map to null.
         fun stateResult() = when (st) {
             is PreviewFirstSectionState.Idle, is PreviewFirstSectionState.Refreshing -> HomeViewState.Loading
@@ -25,7 +25,7 @@ class PreviewUserErrorTypeLambda(
                 // A null list, or a second section that has not succeeded, falls through to null.
                 st.data.previewAdBannerPiece?.banners?.isEmpty() == true &&
                         (sectionState is FetchResult.Success &&
-                                CommonUtils.getValueOrNull<CMSHomePreviewSecondSection?>(sectionState)?.previewSupplierPiece?.previewSupplierLists?.isEmpty() == true) -> HomeViewState.Content
+                                CommonUtils.getValueOrNull<CMSHomePreviewSecondSection>(sectionState)?.previewSupplierPiece?.previewSupplierLists?.isEmpty() == true) -> HomeViewState.Content
                 else -> stateResult()
             }
             else -> stateResult()

@@ -4,9 +4,9 @@ package app.home.vm
  * Implements () -> Unit so it can be passed as a plain callback.
  */
 internal class ResetGiftDialogAction(
-    private val owner: PreviewHomeViewModel,
+    private val owner: PreviewHomeFragmentViewModel,
 ) : () -> Unit {
     override fun invoke() {
-        owner.updateNavigationState(PreviewHomeViewModel.HomeEvent.Navigation.OpenHelp)
+        owner.updateNavigationState(PreviewHomeFragmentViewModel.HomeEvent.Navigation.OpenHelp)
     }
 }

@@ -4,9 +4,9 @@ package app.home.vm
  * Invoking it posts the ViewCart navigation event to the view model.
  */
 class RetryLoadAction(
-    private val viewModel: PreviewHomeViewModel
+    private val viewModel: PreviewHomeFragmentViewModel
 ) : () -> Unit {
     override fun invoke() {
-        viewModel.updateNavigationState(PreviewHomeViewModel.HomeEvent.ViewCart)
+        viewModel.updateNavigationState(PreviewHomeFragmentViewModel.HomeEvent.ViewCart)
     }
 }

@@ -14,8 +14,8 @@ class SetUserErrorTypeState(
     }
 
     class UserErrorTypeCollector(private val viewModel: PreviewHomeFragmentViewModel) :
-        FlowCollector<PreviewHomeFragmentViewModel.HomeViewState> {
-        override suspend fun emit(value: PreviewHomeFragmentViewModel.HomeViewState) {
+        FlowCollector<PreviewHomeFragmentViewModel.HomeViewState?> {
+        override suspend fun emit(value: PreviewHomeFragmentViewModel.HomeViewState?) {
             viewModel.selectedItemState.value = value
 
         }

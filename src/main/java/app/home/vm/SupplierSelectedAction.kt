@@ -6,12 +6,12 @@ import app.home.ShowcaseChip
  * Sends the chosen chip as a NavigateToSupplier preview event.
  */
 class SupplierSelectedAction(
-    private val viewModel: PreviewHomeViewModel
+    private val viewModel: PreviewHomeFragmentViewModel
 ) : Function1<ShowcaseChip, Unit> {
     override fun invoke(supplierChip: ShowcaseChip) {
         viewModel.updateNavigationState(
-            event = PreviewHomeViewModel.HomeEvent.NavigateToSupplier(
-                supplier = supplierChip
+            event = PreviewHomeFragmentViewModel.HomeEvent.NavigateToSupplier(
+                element = supplierChip
             )
         )
     }
