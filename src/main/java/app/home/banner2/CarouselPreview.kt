@@ -23,7 +23,7 @@ internal fun CarouselPreview() {
     AppTheme {
         Column(modifier = Modifier.fillMaxWidth()) {
             Spacer(Modifier.height(verticalPadding))
-            HeaderPlaceholder()
+            PlaceholderTitle()
             Spacer(Modifier.height(verticalPadding))
             LazyRow {
                 // This is computed once for the trailing inset. For an empty list it is -1 and no

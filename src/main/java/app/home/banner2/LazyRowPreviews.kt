@@ -30,7 +30,7 @@ import theme.PlaceholderSecondary
 import theme.PlaceholderSurface
 import theme.PlaceholderTertiary
 import theme.PlaceholderText
-import app.ui.chip.Chips
+import ui.chip.Chip
 
 @Composable
 fun ProductCarouselPlaceholder() {
@@ -88,7 +88,7 @@ fun ChipRowPlaceholder() {
                     Box(Modifier.fillMaxSize()) {
                         // The dot string is never read; its length only sets how wide each
                         // placeholder chip is drawn.
-                        Chips.Chip("...............", PlaceholderSurface, PlaceholderText)
+                        Chip("...............", PlaceholderSurface, textColor = PlaceholderText)
                     }
                     // Trailing margin after the last chip
                     if (index == lastIndex) {
@@ -197,5 +197,22 @@ fun ProductCardPlaceholder() {
                 )
             }
         }
+    }
+}
+
+/** The grey bar that stands for a showcase title while it loads. */
+@Composable
+fun PlaceholderTitle() {
+    Row(
+        modifier = Modifier.height(40.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Spacer(Modifier.width(dimensionResource(R.dimen.horizontal_margin_lg)))
+        Spacer(
+            Modifier
+                .background(PlaceholderSecondary, MaterialTheme.shapes.large)
+                .height(16.dp)
+                .width(141.dp)
+        )
     }
 }

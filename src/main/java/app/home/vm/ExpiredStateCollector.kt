@@ -1,7 +1,7 @@
 package app.home.vm
 
-import h9.j8_2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
 
 class ExpiredStateCollector(
@@ -9,10 +9,10 @@ class ExpiredStateCollector(
     private val scope: CoroutineScope
 ) : FlowCollector<Boolean> {
     /**
-     * Publishes the expiry flag to loadingState before handing the collecting scope to j8_2.h.
+     * Publishes the expiry flag to loadingState then cancels the collecting scope.
      */
     override suspend fun emit(value: Boolean) {
         viewModel.loadingState.value = value
-        j8_2.h(scope)
+        scope.cancel()
     }
 }

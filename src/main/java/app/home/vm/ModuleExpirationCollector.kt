@@ -6,7 +6,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import app.logging.b_2
 
 class ModuleExpirationCollector(private val viewModel: PromotionsViewModel) :
     FlowCollector<ModuleExpirationData?> {
@@ -16,11 +15,11 @@ class ModuleExpirationCollector(private val viewModel: PromotionsViewModel) :
             // first, so only one expiry timer is ever active.
             viewModel.refreshJob?.cancel()
             viewModel.refreshJob = viewModel.viewModelScope.launch {
-                b_2.m(flow<Boolean> {
+                flow<Boolean> {
                     // Waits the full expiration period before emitting true.
                     delay(expirationInMilliSeconds)
                     emit(true)
-                }).collect(ExpiredStateCollector(viewModel, this))
+                }.collect(ExpiredStateCollector(viewModel, this))
             }
         }
     }

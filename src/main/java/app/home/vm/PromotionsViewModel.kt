@@ -12,14 +12,14 @@ import com.calsalia.wabi2b.util.RefreshHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class PromotionsViewModel (private val categoriesRepository: CategoriesRepository,
+class PromotionsViewModel (val categoriesRepository: CategoriesRepository,
                            private val onBoardingUseCase: OnBoardingUseCase,
                            private val userAuthUseCase: UserAuthUseCase,
                            val userLoginRepository: UserLoginRepository,
                            ): ViewModel(),
     OnBoardingUseCase by onBoardingUseCase, UserAuthUseCase by userAuthUseCase {
 
-    private var refreshJob: Job? = null
+    var refreshJob: Job? = null
     private val refreshHandler = RefreshHandler()
     val loading = refreshHandler.loading
     val loadingState = MutableLiveData(false)
@@ -28,7 +28,7 @@ class PromotionsViewModel (private val categoriesRepository: CategoriesRepositor
      * Starts the promotions work when the view model is built; viewModelScope cancels it on clear.
      */
     init {
-        viewModelScope.launch { PromotionsCoroutine(this@PromotionsViewModel).invoke() }
+        viewModelScope.launch { SetModuleExpirationTimerCoroutine(this@PromotionsViewModel).invoke() }
     }
     /**
      * Each new auth state swaps in a fresh banner source. The refresh handler is re-pointed to it,
