@@ -38,8 +38,8 @@ internal class NecessaryProductsViewModel(
     val selectedItem = MutableLiveData<ProductPriceDetails?>()
     val necessaryProducts: MediatorLiveData<List<NecessaryProductItem>?>
 
-    private val quantityPromotions: LiveData<Pair<List<ProductQuantities>, String>?>
-    private val quantityPromotionsSource: MediatorLiveData<Pair<List<ProductQuantities>, String>?>
+    val quantityPromotions: LiveData<Pair<List<ProductQuantities>, String>?>
+    val quantityPromotionsSource: MediatorLiveData<Pair<List<ProductQuantities>, String>?>
     private val searchResults =
         MediatorLiveData<Pair<Map<Int, CartProductInfo>?, ProductPriceDetails?>>()
     private val searchResultsProductPromotions: LiveData<FetchResult<SearchResult>>

@@ -31,6 +31,9 @@ import app.home.repos.PreviewSearchLoader
 import app.login.UserLoginRepository
 import app.network.RetryTrigger
 import app.home.HorizontalCardsShowcaseModel
+import app.di.ChangeObserver
+import app.di.MultiObserver
+import app.network.FetchResult
 import com.calsalia.wabi2b.db.ProductPagedSearchResponse
 import com.calsalia.wabi2b.db.SearchFilters
 import com.calsalia.wabi2b.db.Slice
@@ -410,7 +413,7 @@ class ProductsViewModel(
             }
         }
 
-        val listingModules: LiveData<HorizontalCardsShowcaseModel> = listingModulesData.switchMap { data ->
+        val listingModules: LiveData<FetchResult<*>> = listingModulesData.switchMap { data ->
             if (data != null) {
                 // Registered users have no coordinates and get the regular modules. Guests are
                 // served by previewListingModules instead, so exactly one of the two sources
@@ -441,7 +444,7 @@ class ProductsViewModel(
                 liveData { }
             }
         }
-        val previewListingModules: LiveData<HorizontalCardsShowcaseModel> = listingModulesData.switchMap { data ->
+        val previewListingModules: LiveData<FetchResult<*>> = listingModulesData.switchMap { data ->
             if (data != null) {
                 if (data.coordinatesInput != null) {
                     val retryTrigger = RetryTrigger()
@@ -470,12 +473,8 @@ class ProductsViewModel(
         // Whichever source emits last becomes the shown value.
         val promotedProducts = MediatorLiveData<HorizontalCardsShowcaseModel>()
             .apply {
-                addSource(listingModules) { listing ->
-                    value = listing
-                }
-                addSource(previewListingModules) { preview ->
-                    value = preview
-                }
+                addSource(listingModules, ChangeObserver(this, this@ProductsViewModel, 7))
+                addSource(previewListingModules, MultiObserver(6, this, this@ProductsViewModel))
             }
 
         viewState = searchCategoryShowcase.combine(

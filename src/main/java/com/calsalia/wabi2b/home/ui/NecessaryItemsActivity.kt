@@ -14,9 +14,10 @@ import app.home.gifts.NecessaryProductAdapter
 import app.home.vm.NecessaryProductsViewModel
 import app.home.vm.ProductPriceDetails
 import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 
-class NecessaryItemsActivity : AppCompatActivity(), ph.a_2, NecessaryProductAdapter.NecessaryProductListener {
+class NecessaryItemsActivity : AppCompatActivity(), HasAndroidInjector, NecessaryProductAdapter.NecessaryProductListener {
 
     @Suppress("LateinitUsage")
     @Inject
@@ -29,7 +30,7 @@ class NecessaryItemsActivity : AppCompatActivity(), ph.a_2, NecessaryProductAdap
 
     private lateinit var binding: ActivityNecessaryItemsBinding
 
-    override fun a(): DispatchingAndroidInjector<Any> = androidInjector
+    override fun androidInjector(): DispatchingAndroidInjector<Any> = androidInjector
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,7 +44,7 @@ class NecessaryItemsActivity : AppCompatActivity(), ph.a_2, NecessaryProductAdap
         binding.recyclerNecessaryProducts.adapter = adapter
 
         LoadingDialog().observeLoading(viewModel.loading, this, supportFragmentManager)
-        viewModel.quantityPromotions.observe(this, Observer {
+        viewModel.necessaryProducts.observe(this, Observer {
             adapter.submitList(it)
         })
         binding.btnAssignRoutine.setOnClickListener {
@@ -66,10 +67,10 @@ class NecessaryItemsActivity : AppCompatActivity(), ph.a_2, NecessaryProductAdap
         viewModel.selectedItem.value =
             ProductPriceDetails(
                 productId,
-                minQuantityIndex = minQuantityIndex,
-                isGlobal,
-                quantityUnit,
-                commercialPromotionId
+                stepIndex = minQuantityIndex,
+                displayUnit = quantityUnit,
+                commercialPromotionId = commercialPromotionId,
+                isGlobalPromotion = isGlobal,
             )
     }
 
@@ -78,17 +79,17 @@ class NecessaryItemsActivity : AppCompatActivity(), ph.a_2, NecessaryProductAdap
      */
     override fun onDecrement(position: Int) {
         viewModel.run {
-            val originalItems = originalProducts.value
-            val items = necessaryProducts.value?.first
-            // Nothing changes while necessaryProducts has no value. Only the first list of the
+            val originalItems = quantityPromotions.value
+            val items = quantityPromotionsSource.value?.first
+            // Nothing changes while quantityPromotionsSource has no value. Only the first list of the
             // pair is rebuilt; the second is kept by copy.
-            necessaryProducts.value = necessaryProducts.value?.let { current ->
+            quantityPromotionsSource.value = quantityPromotionsSource.value?.let { current ->
                 current.copy(first = items.orEmpty().map { necessaryPrice ->
                     // the quantity never goes below the product's minimum
                     val minQuantityIndex = originalItems?.first.orEmpty().find { product ->
                         product.productId == necessaryPrice.productId
                     }?.minQuantity ?: 1
-                    // Products missing from originalProducts fall back to a minimum of 1. With a
+                    // Products missing from quantityPromotions fall back to a minimum of 1. With a
                     // minimum of 3, a quantity of 4 drops to 3, and 3 stays 3.
                     if (necessaryPrice.productId == position && necessaryPrice.currentQuantity > minQuantityIndex) {
                         necessaryPrice.copy(currentQuantity = necessaryPrice.currentQuantity - 1)
@@ -102,8 +103,8 @@ class NecessaryItemsActivity : AppCompatActivity(), ph.a_2, NecessaryProductAdap
 
     override fun onIncrement(position: Int) {
         viewModel.run {
-            val items = necessaryProducts.value?.first
-            necessaryProducts.value = necessaryProducts.value?.let { current ->
+            val items = quantityPromotionsSource.value?.first
+            quantityPromotionsSource.value = quantityPromotionsSource.value?.let { current ->
                 current.copy(first = items.orEmpty().map { necessaryPrice ->
                     if (necessaryPrice.productId == position) {
                         // Increment has no upper limit.
@@ -118,8 +119,8 @@ class NecessaryItemsActivity : AppCompatActivity(), ph.a_2, NecessaryProductAdap
 
     override fun onAmountChanged(position: Int, amount: Int) {
         viewModel.run {
-            val items = necessaryProducts.value?.first
-            necessaryProducts.value = necessaryProducts.value?.let { current ->
+            val items = quantityPromotionsSource.value?.first
+            quantityPromotionsSource.value = quantityPromotionsSource.value?.let { current ->
                 current.copy(first = items.orEmpty().map { necessaryPrice ->
                     if (necessaryPrice.productId == position && necessaryPrice.currentQuantity > 1) {
                         necessaryPrice.copy(currentQuantity = amount)

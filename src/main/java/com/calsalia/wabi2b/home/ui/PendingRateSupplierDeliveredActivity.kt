@@ -13,9 +13,10 @@ import app.addtocart.LoadingDialog
 import com.calsalia.wabi2b.databinding.PendingRateDeliveredSupplierActivityBinding
 import com.calsalia.wabi2b.rating.RateSupplierViewModel
 import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 
-class PendingRateSupplierDeliveredActivity : AppCompatActivity(), ph.a_2 {
+class PendingRateSupplierDeliveredActivity : AppCompatActivity(), HasAndroidInjector {
 
     @Inject lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
@@ -23,7 +24,7 @@ class PendingRateSupplierDeliveredActivity : AppCompatActivity(), ph.a_2 {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private val viewModel: RateSupplierViewModel by viewModels { viewModelFactory }
 
-    override fun a(): DispatchingAndroidInjector<Any> = androidInjector
+    override fun androidInjector(): DispatchingAndroidInjector<Any> = androidInjector
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
