@@ -368,7 +368,7 @@ class CouponController:
         animationJob?.cancel()
     }
 
-    companion object {
+    companion object Launcher {
         /** The product screen for productId, told where it was opened from. */
         fun newInstance(productId: Int, source: String?, bannerName: String?, bannerPosition: Int?) =
             CouponController().apply {

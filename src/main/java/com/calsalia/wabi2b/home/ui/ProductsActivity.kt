@@ -38,7 +38,7 @@ import home.ui.BadgeCountObserver
 import home.ui.ChooserSheetFragment
 import home.ui.FilterDialog
 import home.ui.ProductCardViewHolder2
-import products.ProductFragment
+import app.observers.CouponController as ProductFragment
 import home.ui.ProductPagedSearchObserver
 import home.ui.ProductSearchAdapter
 import home.ui.ProductSearchAdapter2
