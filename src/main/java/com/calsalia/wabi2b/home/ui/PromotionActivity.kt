@@ -1,5 +1,6 @@
 package com.calsalia.wabi2b.home.ui
 
+import app.dispatch.ChangeDispatcher
 import app.analytics2.AnalyticsSink
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -59,10 +60,8 @@ class PromotionActivity : AppCompatActivity(), HasAndroidInjector {
             finish()
         }
         loadingDialog.observeLoading(viewModel.loading, this, supportFragmentManager)
-        // Any event closes the screen, whatever its value.
-        viewModel.events().observe(this) {
-            finish()
-        }
+        // Onboarding not completed: open onboarding and close this screen.
+        viewModel.observeOnBoardingCompleted().observe(this, ChangeDispatcher(9, this))
         viewModel.location.observe(this) {
             adapter.updateData(it)
         }

@@ -1,5 +1,6 @@
 package com.calsalia.wabi2b.home.ui
 
+import app.dispatch.ChangeDispatcher
 import app.analytics2.AnalyticsSink
 import android.os.Bundle
 import android.text.Editable
@@ -53,10 +54,8 @@ class SuggestedSearchActivity : AppCompatActivity(), HasAndroidInjector, SearchS
 
         val binding: ActivitySuggestSearchBinding =
             DataBindingUtil.setContentView(this, R.layout.activity_suggest_search)
-        // Any event from the view model closes the search screen.
-        viewModel.events().observe(this) {
-            finish()
-        }
+        // Onboarding not completed: open onboarding and close this screen.
+        viewModel.observeOnBoardingCompleted().observe(this, ChangeDispatcher(10, this))
 
         binding.backImage.setOnClickListener {
             finish()
