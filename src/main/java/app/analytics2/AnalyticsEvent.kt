@@ -19,6 +19,9 @@ data class AnalyticsEvent(
             amplitude?.let { BaseEvent(it, bundle) }
     )
 
+    /** A named event with its params, logged to Firebase. */
+    constructor(name: String, params: Bundle?) : this(firebase = BaseEvent(name, params))
+
     override fun describeContents() = 0
 
     /**

@@ -59,7 +59,7 @@ open class CommonUtils() {
             unitMeasure: Int,
             suggestedUnits: Int?
         ): AnalyticsEvent = AnalyticsEvent(
-            event = BaseEvent(
+            firebase = BaseEvent(
                 "add_to_cart",
                 bundleOf(
                     "ean" to ean,
@@ -186,7 +186,7 @@ open class CommonUtils() {
             error: ArrayList<String>?,
             hasPromotion: Boolean
         ): AnalyticsEvent = AnalyticsEvent(
-            event = BaseEvent(
+            firebase = BaseEvent(
                 "go_to_checkout",
                 bundleOf(
                     "result" to result,
@@ -248,8 +248,8 @@ open class CommonUtils() {
                 else -> throw NoWhenBranchMatchedException()
             }
             return AnalyticsEvent(
-                type = "sign_up_method",
-                metadata = bundleOf(
+                name = "sign_up_method",
+                params = bundleOf(
                     "sign_up_method" to methodName
                 )
             )

@@ -59,14 +59,14 @@ class FavouriteProductsFragment : Fragment(R.layout.fragment_favourite_products)
         super.onViewCreated(view, savedInstanceState)
         // Logged every time the view is created, so coming back from a back-stack entry logs the
         // screen again.
-        analytics.logEvent2(AnalyticsEvent(screenName = "my_favorites"))
+        analytics.logEvent2(AnalyticsEvent(firebase = "my_favorites"))
 
         binding.exploreProductsButton.setOnClickListener {
             findNavController().navigate(FavouriteProductsFragmentDirections.actionFavouriteProductsFragmentToNavCatalog())
         }
 
         binding.badgeCart.apply {
-            setStyle(backgroundId = R.drawable.bkg_green_21c063_rounded_28, iconId = R.drawable.ic_cart_white, circleBackgroundId = R.color.green_21c063, colorFilterId = R.drawable.bkg_white_rounded_ffffff_28dp)
+            setStyle(backgroundRes = R.drawable.bkg_green_21c063_rounded_28, imageRes = R.drawable.ic_cart_white, textColorRes = R.color.green_21c063, textBackgroundRes = R.drawable.bkg_white_rounded_ffffff_28dp)
             // The badge is hidden for zero or less, and otherwise shows the count, for example 3
             // shows "3".
             viewModel.totalQuantity.observe(viewLifecycleOwner) { data ->
@@ -158,7 +158,7 @@ class FavouriteProductsFragment : Fragment(R.layout.fragment_favourite_products)
                         sliceFacet.takeIf { it.facetName == SliceFacetFilter.BRAND }?.slice?.name?.let { name ->
                             viewModel.analytics.logEvent2(
                                 AnalyticsEvent(
-                                    eventName = "brand_icon",
+                                    name = "brand_icon",
                                     params = bundleOf("brand_name" to name)
                                 )
                             )
@@ -288,7 +288,7 @@ class FavouriteProductsFragment : Fragment(R.layout.fragment_favourite_products)
                     null,
                     AnalyticsEvent(
                         "add_to_cart", "add_to_cart",
-                        params = bundleOf("from" to "favourites")
+                        bundle = bundleOf("from" to "favourites")
                     ),
                     if (viewModel.sliceFacets.value?.any { it.facetName == SliceFacetFilter.SUPPLIER } == true) quantity else null
                 )
@@ -311,11 +311,10 @@ class FavouriteProductsFragment : Fragment(R.layout.fragment_favourite_products)
         }
     }
 
-    override fun onFavouriteProduct(ean: String?, productId: Int, productName: String, isFavorite: Boolean) {
+    override fun onFavouriteProduct(ean: String, productId: Int, productName: String, isFavorite: Boolean) {
         // Resolved once here, so the IO coroutine does not go through the fragment's viewModels
         // delegate.
         val viewModel = viewModel
-        // A null ean becomes the text "null".
         val eanText = ean.toString()
         // Runs in viewModelScope, so the update continues after this view is destroyed and stops
         // only when the view model is cleared.

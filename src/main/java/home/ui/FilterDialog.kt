@@ -77,12 +77,12 @@ class FilterDialog : BottomSheetDialogFragment(), Injectable, SortCategoryAdapte
 
         // An absent key reads as 0; requireArguments throws when the fragment has no arguments.
         val carId = requireArguments().getInt("filter_reference_id")
-        viewModel.filterReference.value = carId
+        viewModel.filterReferenceId.value = carId
 
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed even
         // if the fragment survives.
         viewModel.facetsResult.observe(viewLifecycleOwner) {
-            categoryAdapter.submitList(it)
+            categoryAdapter.submitList(it.facets)
         }
 
         viewModel.facetSlices.observe(viewLifecycleOwner, facetAdapter::submitList)

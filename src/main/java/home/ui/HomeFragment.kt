@@ -86,7 +86,7 @@ class HomeFragment : Fragment(), Injectable {
         binding.cviewHome.setContentView {
             // Shows HomeState.Initial until the first emission, and stops collecting while the
             // view is below STARTED.
-            val state by viewModel.homeComposableState.collectAsStateWithLifecycle(initialValue = HomeState.Initial)
+            val state by viewModel.homeComposableState.collectAsStateWithLifecycle(initialValue = HomeState.Idle)
             AppTheme {
                 HomeScaffold(viewState = state)
             }
@@ -152,7 +152,7 @@ class HomeFragment : Fragment(), Injectable {
                             is HomeFragmentViewModel.HomeNavigationEvent.NavigateToAddToCart -> {
                                 // Shown through the child manager, so the dialog belongs to this
                                 // fragment and goes away with it.
-                                AddToCartDialog.show(
+                                AddToCartDialog.Launcher.show(
                                     childFragmentManager,
                                     event.productId,
                                     false,
@@ -166,7 +166,7 @@ class HomeFragment : Fragment(), Injectable {
                             HomeFragmentViewModel.HomeNavigationEvent.OrdersNavigationEvent.NavigateToOrders -> {
                                 // The event is logged before the activity starts.
                                 analytics.logEvent(
-                                    AnalyticsEvent(event = BaseEvent("view_my_orders", bundleOf("source" to "home")))
+                                    AnalyticsEvent(firebase = BaseEvent("view_my_orders", bundleOf("source" to "home")))
                                 )
                                 startActivity(Intent(requireContext(), OrdersActivity::class.java))
                             }
@@ -260,7 +260,7 @@ class HomeFragment : Fragment(), Injectable {
                     // empty and failed results show nothing. Each qualifying emission shows a new
                     // dialog, including one delivered again after a restart.
                     if (it is FetchResult.Success && it.getValueOrNull().isNullOrEmpty().not()) {
-                        analytics.logEvent(AnalyticsEvent(event = BaseEvent("view_rate_inapp", null)))
+                        analytics.logEvent(AnalyticsEvent(firebase = BaseEvent("view_rate_inapp", null)))
                         PendingRateSupplierDialog().show(
                             childFragmentManager,
                             PendingRateSupplierDialog.Companion::class.java.name

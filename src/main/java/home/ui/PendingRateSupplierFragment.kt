@@ -1,5 +1,6 @@
 package home.ui
 
+import app.result.getValueOrNull
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -44,7 +45,7 @@ class PendingRateSupplierFragment : Fragment(R.layout.fragment_pending_rate_supp
         val bundle = bundleOf(
             "rated_stars" to rating, "supplier_id" to supplierId
         )
-        analytics.logEvent(AnalyticsEvent("customer_rate_supplier", parameters = bundle) )
+        analytics.logEvent(AnalyticsEvent("customer_rate_supplier", bundle = bundle) )
     }
 
     /**
@@ -85,7 +86,7 @@ class PendingRateSupplierFragment : Fragment(R.layout.fragment_pending_rate_supp
 
         // Observing with viewLifecycleOwner removes these observers when the view is destroyed.
         viewModel.pendingRateResult.observe(viewLifecycleOwner) {
-            adapter.submitList(it)
+            adapter.submitList(it.getValueOrNull())
         }
         viewModel.rateStatus.observe(viewLifecycleOwner) { ratingSent ->
             // Shows the success message for two seconds, then hides it again

@@ -46,7 +46,6 @@ class ProductSearchAdapter(private val fragmentManager: FragmentManager) : Pagin
             holder.binding.txtProductDescription.text = it.name
             holder.binding.txtBrand.text = it.brand.name
             holder.binding.lytDiscount.root.isVisible = false
-            holder.binding.txtStock.isInvisible = true
 
             val supplierCount = it.totalNumberOfSuppliers
             holder.binding.txtSupplierAmount.text = supplierCount.toString()

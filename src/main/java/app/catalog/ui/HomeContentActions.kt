@@ -5,9 +5,13 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.AlertDialog
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import app.home.compose.HomeScreenState
 import app.search.category.HorizontalCardsShowcase
 
@@ -39,4 +43,15 @@ class HideBannerAction(private val showSheet: MutableState<Boolean>) : () -> Uni
     override fun invoke() {
         showSheet.value = false
     }
+}
+
+/** Tells the guest that the store's area is not served; [onDismiss] closes it. */
+@Composable
+fun ProductDialog(onDismiss: () -> Unit, modifier: Modifier = Modifier) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(com.wabi2b.store.R.string.understood)) } },
+        modifier = modifier,
+        text = { Text(stringResource(com.wabi2b.store.R.string.store_outside_coverage_area)) },
+    )
 }

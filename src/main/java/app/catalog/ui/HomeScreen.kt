@@ -22,8 +22,9 @@ fun HomeScreen(
 
         is HomeScreenState.HomeScreenContentState -> {
             val scrollState = rememberScrollState()
-            // showSheet is seeded from showDialog once. Later showDialog values never overwrite it.
-            val showSheet = remember { mutableStateOf(previewHomeComposableState.showDialog) }
+            // showSheet is seeded once from updateOnBoarding (the guest's area is not served). Later
+            // values never overwrite it.
+            val showSheet = remember { mutableStateOf(previewHomeComposableState.updateOnBoarding) }
             Surface(modifier, color = AppColors.background) {
                 HomeScaffold(scrollState, { HomeContentBody(scrollState, showSheet, previewHomeComposableState) })
             }

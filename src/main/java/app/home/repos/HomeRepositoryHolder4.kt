@@ -1,6 +1,7 @@
 package app.home.repos
 
 import app.network.FetchResult
+import com.calsalia.wabi2b.db.SupplierOrder
 import app.network.RetryTrigger
 import kotlinx.coroutines.flow.Flow
 
@@ -13,7 +14,7 @@ class HomeRepositoryHolder4(
     /**
      * The supplier orders still to rate; a retry fetches them again.
      */
-    fun observeUseCaseFlow(): Flow<FetchResult<*>> = RetryTrigger().let { trigger ->
+    fun observeUseCaseFlow(): Flow<FetchResult<List<SupplierOrder>?>> = RetryTrigger().let { trigger ->
         trigger.retryableFlow(RootCategoriesFlowFactory(trigger, homeRepository))
     }
 }

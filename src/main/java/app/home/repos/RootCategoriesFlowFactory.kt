@@ -1,6 +1,7 @@
 package app.home.repos
 
 import app.network.FetchResult
+import com.calsalia.wabi2b.db.SupplierOrder
 import app.network.RetryTrigger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -12,10 +13,10 @@ class /* anonymous class */
 RootCategoriesFlowFactory(
     private val policy: RetryTrigger,
     private val source: HomeRepository
-) : Function0<Flow<FetchResult<*>>> {
+) : Function0<Flow<FetchResult<List<SupplierOrder>?>>> {
     // Each call builds a new flow whose fetch body runs on the IO dispatcher, not in the
     // collector's context.
-    override fun invoke(): Flow<FetchResult<*>> {
+    override fun invoke(): Flow<FetchResult<List<SupplierOrder>?>> {
         return flow(PendingRateFetch(policy, source)).flowOn(Dispatchers.IO)
     }
 }

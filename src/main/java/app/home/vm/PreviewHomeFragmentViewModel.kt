@@ -27,7 +27,7 @@ import app.home.repos.PreviewCategoriesFetcher
 import app.home.repos.PreviewSecondSectionSource
 import app.network.FlowResource
 import app.network.UiState
-import app.home.HomeElement
+import app.home.ShowcaseChip as HomeElement
 import app.home.ProductImage
 import xf.HomeComposableState
 import xf.ProductHeader
@@ -49,7 +49,9 @@ class PreviewHomeFragmentViewModel(
 
     private val _navigationState: MutableStateFlow<HomeEvent> = MutableStateFlow(HomeEvent.Idle)
     private val _previewState: MutableStateFlow<HomeComposableState> = MutableStateFlow(HomeComposableState.Loading)
-    private val _optionalState: MutableStateFlow<Any?> = MutableStateFlow(null)
+    private val _optionalState: MutableStateFlow<HomeViewState?> = MutableStateFlow(null)
+    val navigationState get() = _navigationState
+    val selectedItemState get() = _optionalState
 
     /**
      * With replay = 1 a collector that subscribes late still receives the most recent event.

@@ -3,7 +3,9 @@ package app.repo.flow
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import app.countrydb.StateProvider
+import app.network.FetchResult
 import app.network.RetryTrigger
+import com.calsalia.wabi2b.db.Country
 import com.calsalia.wabi2b.db.CountryConfig
 import com.calsalia.wabi2b.db.Wabi2bDb
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +26,7 @@ class CountryRepository(val api: CountryApi, val db: Wabi2bDb, private val count
         return result.retryableFlow(DataFlowProvider(result, this, countryId, code)).flowOn(Dispatchers.IO).asLiveData()
     }
 
-    fun fetchCountries(locale: String): LiveData<*> {
+    fun fetchCountries(locale: String): LiveData<FetchResult<List<Country>>> {
         val result = RetryTrigger()
         return result.retryableFlow(HomeCountriesFlowProvider(result, this, locale)).flowOn(Dispatchers.IO).asLiveData()
     }

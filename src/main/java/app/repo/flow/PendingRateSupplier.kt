@@ -1,6 +1,8 @@
 package app.repo.flow
 
+import app.network.FetchResult
 import app.network.RetryTrigger
+import com.calsalia.wabi2b.db.SupplierOrder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
@@ -11,10 +13,10 @@ import kotlinx.coroutines.flow.flowOn
 internal class PendingRateSupplier(
     private val source: RetryTrigger,
     private val repository: ProfileRepository
-) : () -> Flow<Any?> {
+) : () -> Flow<FetchResult<List<SupplierOrder>?>> {
     /**
      * Each call builds a new fetch flow; its work runs on the IO dispatcher.
      */
-    override fun invoke(): Flow<Any?> =
+    override fun invoke(): Flow<FetchResult<List<SupplierOrder>?>> =
         PendingRateFetch(source, repository).flowOn(Dispatchers.IO)
 }
