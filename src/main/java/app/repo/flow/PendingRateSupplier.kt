@@ -1,8 +1,8 @@
 package app.repo.flow
 
+import com.calsalia.wabi2b.db.SupplierOrder
 import app.network.FetchResult
 import app.network.RetryTrigger
-import com.calsalia.wabi2b.db.SupplierOrder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
