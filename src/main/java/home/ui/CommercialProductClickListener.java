@@ -8,10 +8,12 @@ import androidx.fragment.app.FragmentManager;
 import com.calsalia.wabi2b.db.Product;
 import com.calsalia.wabi2b.home.ui.SelectableCommercialProductsActivity;
 
+import app.addtocart.AddToCartDialog;
+import app.analytics2.AnalyticsEvent;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Opens ProductPromotionDialog for the captured product, using the promotion id and mode fixed
+ * Opens the add-to-cart dialog for the captured product, with the display units and supplier fixed
  * when the listener was created.
  */
 public final class CommercialProductClickListener implements View.OnClickListener {
@@ -39,8 +41,8 @@ public final class CommercialProductClickListener implements View.OnClickListene
         int productId = product.getId();
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-        // Argument order is productId, promotionId, mode. All three are ints, so swapping them
-        // still compiles.
-        ProductPromotionDialog.Launcher.show(productId, promotionId, mode, supportFragmentManager);
+        // promotionId carries the display units and mode the supplier (see CommercialProductObserver's
+        // caller); the empty event logs nothing.
+        AddToCartDialog.Launcher.INSTANCE.show(supportFragmentManager, productId, false, promotionId, null, mode, new AnalyticsEvent(null, null, null), null);
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 import app.network.FetchResult;
 import app.graphics.CommonUtils;
 import app.addtocart.GeneralMessageDialog;
-import app.home.vm.SelectableProductsViewModel;
+import app.home.vm.SelectableCommercialProductsViewModel;
 
 import com.wabi2b.store.R;
 import com.calsalia.wabi2b.databinding.ActivitySelectableCommercialProductsBinding;
@@ -26,7 +26,7 @@ import java.util.Iterator;
  * binds the select button and shows either a discount label or a free-product view, depending on
  * the matching price.
  */
-public final class CommercialProductObserver implements Observer<SelectableProductsViewModel.ProductData> {
+public final class CommercialProductObserver implements Observer<SelectableCommercialProductsViewModel.ProductData> {
     public final SelectableCommercialProductsActivity activity;
     public final int mode;
     public final int promotionId;
@@ -38,15 +38,15 @@ public final class CommercialProductObserver implements Observer<SelectableProdu
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(SelectableProductsViewModel.ProductData productData) {
+    public final void onChanged(SelectableCommercialProductsViewModel.ProductData productData) {
         Price price;
         Discount discount;
-        SelectableProductsViewModel.ProductData productInfo = productData;
+        SelectableCommercialProductsViewModel.ProductData productInfo = productData;
         SelectableCommercialProductsActivity activity = this.activity;
         int promotionId = this.promotionId;
         int mode = this.mode;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        FetchResult<Product> fetchResult = productInfo.product;
+        FetchResult<Product> fetchResult = productInfo.getProduct();
         // Error, Offline and an empty Success all show the generic error dialog and stop. Any
         // other result kind falls through, and if it holds no product nothing is done.
         if ((fetchResult instanceof FetchResult.Error) || (fetchResult instanceof FetchResult.Offline) || ((fetchResult instanceof FetchResult.Success) && CommonUtils.getValueOrNull(fetchResult) == null)) {
@@ -56,7 +56,7 @@ public final class CommercialProductObserver implements Observer<SelectableProdu
             GeneralMessageDialog.Launcher.show(supportFragmentManager, R.string.generic_error_message);
             return;
         }
-        FetchResult<Product> fetchResult2 = productInfo.product;
+        FetchResult<Product> fetchResult2 = productInfo.getProduct();
         Product product = (Product) CommonUtils.getValueOrNull(fetchResult2);
         if (product != null) {
             ActivitySelectableCommercialProductsBinding binding = activity.binding;
@@ -77,13 +77,13 @@ public final class CommercialProductObserver implements Observer<SelectableProdu
                             Discount promotionDiscount = commercialPromotions != null ? commercialPromotions.getDiscount() : null;
                             // If commercialPromotionId is null, a price with no discount matches
                             // here, because both sides are null.
-                            if (Intrinsics.areEqual(promotionDiscount != null ? promotionDiscount.getId() : null, productInfo.commercialPromotionId)) {
+                            if (Intrinsics.areEqual(promotionDiscount != null ? promotionDiscount.getId() : null, productInfo.getCommercialPromotionId())) {
                                 price = price2;
                                 break;
                             }
                             CommercialPromotions commercialPromotions2 = price2.getCommercialPromotions();
                             FreeProduct promotionFreeProduct = commercialPromotions2 != null ? commercialPromotions2.getFreeProduct() : null;
-                            if (Intrinsics.areEqual(promotionFreeProduct != null ? promotionFreeProduct.getId() : null, productInfo.commercialPromotionId)) {
+                            if (Intrinsics.areEqual(promotionFreeProduct != null ? promotionFreeProduct.getId() : null, productInfo.getCommercialPromotionId())) {
                                 price = price2;
                                 break;
                             }

@@ -30,7 +30,7 @@ import theme.PlaceholderSecondary
 import theme.PlaceholderSurface
 import theme.PlaceholderTertiary
 import theme.PlaceholderText
-import app.ui.chip.Chips
+import ui.chip.Chip
 
 @Composable
 fun ProductCarouselPlaceholder() {
@@ -88,7 +88,7 @@ fun ChipRowPlaceholder() {
                     Box(Modifier.fillMaxSize()) {
                         // The dot string is never read; its length only sets how wide each
                         // placeholder chip is drawn.
-                        Chips.Chip("...............", PlaceholderSurface, PlaceholderText)
+                        Chip("...............", PlaceholderSurface, textColor = PlaceholderText)
                     }
                     // Trailing margin after the last chip
                     if (index == lastIndex) {
