@@ -8,6 +8,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.addtocart.LoadingDialog
 import app.di3.Injectable
+import app.observers.ClickDispatcher
+import app.result.getValueOrNull
+import com.calsalia.wabi2b.db.SupplierOrder
+import com.calsalia.wabi2b.util.loadFromUrl
+import com.wabi2b.store.R
 import app.home.vm.ProfileRefreshViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -24,7 +29,7 @@ class PendingRateSupplierDialog : BottomSheetDialogFragment(), Injectable {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val viewModel: ProfileRefreshViewModel by viewModels {
+    val viewModel: ProfileRefreshViewModel by viewModels {
         viewModelFactory
     }
 
@@ -56,10 +61,19 @@ class PendingRateSupplierDialog : BottomSheetDialogFragment(), Injectable {
         LoadingDialog().observeLoading(viewModel.loading, this, childFragmentManager)
         binding.ratingBar.onRatingBarChangeListener =
             SupplierRatingListener(this)
-        // Every data emission triggers doPostLaunch. Observing with viewLifecycleOwner stops this
-        // when the view is destroyed.
+        // Every data emission shows the first order still to rate. Observing with
+        // viewLifecycleOwner stops this when the view is destroyed.
         viewModel.data.observe(viewLifecycleOwner) {
-            viewModel.doPostLaunch()
+            showPendingRate(it.getValueOrNull()?.firstOrNull())
         }
+    }
+
+    /** Fills the sheet with the order's supplier; the rate button sends the rating (ClickDispatcher 8). */
+    private fun showPendingRate(order: SupplierOrder?) {
+        if (order == null) return
+        binding.imgSupplier.loadFromUrl(order.supplier.avatar, R.drawable.ic_card_placeholder)
+        binding.supplierName.text = order.supplier.name
+        binding.deliveredTxt.text = order.shippedAt?.getFormattedDate()
+        binding.btnRate.setOnClickListener(ClickDispatcher(8, this, order))
     }
 }
