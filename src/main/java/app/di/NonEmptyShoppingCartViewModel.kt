@@ -336,7 +336,7 @@ class NonEmptyShoppingCartViewModel(
             val validatedResult = result.getValueOrNull()
             with(result) {
                 if (orderErrors is FetchResult.Success<*> && validatedResult != null) {
-                    OrderInputAndAreItemsAboveMinPriceData(
+                    OrderInputAboveMinPriceData(
                         orderInputList = buildOrderInputs(validatedResult, getAllGiftsUseCase.getGifts()),
                         allPricesAboveMin = supplierCarts?.all { it.hasReachedMinAmount } ?: false,
                         onePriceAboveMin = supplierCarts?.any { it.hasReachedMinAmount } == true,

@@ -103,7 +103,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // never touches the checkout repository.
                     NonEmptyShoppingCartViewModel cartViewModel = cartFragment.getViewModel();
                     List<OrderInputV2> input = orderInputAboveMinPrice.orderInputList;
-                    androidx.lifecycle.z_2 conflicts = androidx.lifecycle.m0_2.j(cartViewModel.checkoutRepository.submitOrders(input), new PriceSelectionMapper<>(cartViewModel));
+                    androidx.lifecycle.z_2 conflicts = androidx.lifecycle.m0_2.j(cartViewModel.checkoutRepository.submitOrders(input), new PriceSelectionMapper(cartViewModel));
                     cartViewModel.refreshHandler.setSource(conflicts);
                     // Observing with the view lifecycle owner stops delivery once the fragment's
                     // view is destroyed, even if the fragment instance lives on.
