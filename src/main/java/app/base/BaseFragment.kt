@@ -24,12 +24,12 @@ abstract class BaseFragment<VM: BaseViewModel<*, *, *>, DB: ViewDataBinding>(
     private val layoutRes: Int
 ) : Fragment(R.layout.base_view), Injectable {
 
-    protected lateinit var viewModel: VM
+    lateinit var viewModel: VM
     @Inject
     protected lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var bindingBase: BaseViewBinding
     private var _binding: DB? = null
-    protected val binding: DB
+    val binding: DB
         get() = _binding!!
 
     private var loadingShown = false
@@ -102,7 +102,7 @@ abstract class BaseFragment<VM: BaseViewModel<*, *, *>, DB: ViewDataBinding>(
         }
     }
 
-    protected fun showMessageDialog(title: String, message: String) {
+    fun showMessageDialog(title: String?, message: String?) {
         MessageDialog()
             .apply {
                 arguments = bundleOf("title" to title, "message" to message)

@@ -14,7 +14,7 @@ internal suspend fun AmountFragment.observeAmountEvents() {
 				// Shows the dialog with no title or description.
 				showMessageDialog(
 					title = null,
-					desc = null
+					message = null
 				)
 
 			}
@@ -27,13 +27,13 @@ internal suspend fun AmountFragment.observeAmountEvents() {
 			is PaymentNavigation.InvoiceNavigation -> {
 				findNavController().navigate(
 					ActionToInvoice(
-						amount = event.amount,
-						supplierOrderId = event.supplierOrderId,
-						supplierId = event.supplierId,
-						supplierName = event.supplierName,
-						supplierImg = event.supplierImg,
-						creditProviderName = event.creditProviderName,
-						currency = event.currency
+						event.amount,
+						event.supplierOrderId,
+						event.supplierId,
+						event.supplierName,
+						event.supplierImg,
+						event.creditProviderName,
+						event.currency
 					)
 				)
 			}
