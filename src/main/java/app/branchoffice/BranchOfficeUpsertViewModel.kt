@@ -97,7 +97,7 @@ class BranchOfficeUpsertViewModel(
         }.map(StatusesMapper()::apply)
 
     //Selectable states of the phone contact
-    val phoneStatuses = MediatorLiveData<List<SelectableState>>().apply {
+    val screenStatuses = MediatorLiveData<List<SelectableState>>().apply {
         // All three inputs trigger a rebuild, but nothing is emitted until the default statuses
         // exist.
         addSource(statuses) { value = buildStateList(it, statusMap.value, selectedStateName.value) }
@@ -109,7 +109,7 @@ class BranchOfficeUpsertViewModel(
         }
     }
 
-    val screenStatuses = MediatorLiveData<List<BranchOfficeScreenStatus>>().apply {
+    val phoneStatuses = MediatorLiveData<List<BranchOfficeScreenStatus>>().apply {
         addSource(statuses) { value = mergeStatuses(it, statusMap.value.orEmpty()) }
         addSource(statusMap) { changes ->
             statuses.value?.let { value = mergeStatuses(it, changes) }
@@ -131,12 +131,12 @@ class BranchOfficeUpsertViewModel(
         stateName: String?
     ): ArrayList<SelectableState> {
         // With no user changes the phone contact comes from the defaults; once changes exist it is
-        // read from the merged screenStatuses value. Either cast throws if no phone_contact entry
+        // read from the merged phoneStatuses value. Either cast throws if no phone_contact entry
         // is found.
         val phoneContactStatus: BranchOfficeScreenStatus.PhoneContact = if (statusMap.isNullOrEmpty()) {
             statuses.find { status -> status.label == R.string.phone_contact } as BranchOfficeScreenStatus.PhoneContact
         } else {
-            screenStatuses.value?.find { it.label == R.string.phone_contact } as BranchOfficeScreenStatus.PhoneContact
+            phoneStatuses.value?.find { it.label == R.string.phone_contact } as BranchOfficeScreenStatus.PhoneContact
         }
         val currentStates: List<State?> = phoneContactStatus.stateList ?: emptyList()
         val stateCont = ArrayList<SelectableState>(currentStates.size)
@@ -165,6 +165,14 @@ class BranchOfficeUpsertViewModel(
                 val newStatus = BranchOfficeScreenStatus.ToggleShift(R.string.toggle_hours, R.string.add_shift)
                 statusMap.value = updatedList + (R.string.toggle_hours to newStatus)
             }
+            screenStatus is BranchOfficeScreenStatus.UpdateItem -> applyStatus(screenStatus.item)
+            screenStatus is BranchOfficeScreenStatus.UpdateWorkableDays -> applyStatus(screenStatus.workableDays)
+            screenStatus is BranchOfficeScreenStatus.UpdateAddressField ->
+                applyStatus(BranchOfficeScreenStatus.FieldDataAddress(screenStatus.field, screenStatus.message, null))
+            screenStatus is BranchOfficeScreenStatus.CountryInfo -> countryId.value = screenStatus.countryIsoCode
+            // The shift toggle row adds or removes the second shift, as its text offers.
+            screenStatus is BranchOfficeScreenStatus.ToggleFullDay ->
+                phoneStatuses.value?.find { it is BranchOfficeScreenStatus.ToggleShift }?.let { applyStatus(it) }
             screenStatus is BranchOfficeScreenStatus.UpdateField -> {
                 val current = statusMap.value.orEmpty()
                 // The field is stored with its state inverted, so passing the current field

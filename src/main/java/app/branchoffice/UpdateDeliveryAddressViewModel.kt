@@ -12,6 +12,7 @@ import app.repo.flow.AddressUpdateFlowProvider
 import app.repo.flow.CountriesFlowProvider
 import app.repo.flow.ProfileRepository
 import com.calsalia.wabi2b.core.vo.Coordinates
+import com.google.android.libraries.places.api.model.Place
 import com.calsalia.wabi2b.db.AddressType
 import com.calsalia.wabi2b.util.combine
 import app.result.getValueOrNull
@@ -59,13 +60,13 @@ class UpdateDeliveryAddressViewModel(private val profileRepository: ProfileRepos
         val currentAddress: AddressType?
     )
 
-    val acceptChanges = combine(suggestions, additionalInfo, searchResults, { location, info, address ->
+    val acceptChanges = suggestions.combine(additionalInfo, searchResults) { location, info, address ->
             DeliveryAddressData(
-                location,
+                location ?: UserLocation(null, ""),
                 info,
-                address.getValueOrNull()
+                address.getValueOrNull() as AddressType?
             )
-        }).switchMap { data ->
+        }.switchMap { data ->
             val coordinates = data.location.coordinates
             val currentAddress = data.currentAddress
             // The update is sent only when both an address type and coordinates are present.
@@ -95,4 +96,16 @@ class UpdateDeliveryAddressViewModel(private val profileRepository: ProfileRepos
                 liveData { }
             }
         }
+
+    /**
+     * Sends the update for the current selection and returns the id of the address it changes.
+     */
+    fun saveLocation(): String? {
+        acceptChanges.observeForever { }
+        return (searchResults.value?.getValueOrNull() as AddressType?)?.id
+    }
+
+    fun saveAutocompletedResult(place: Place) {
+        suggestions.value = UserLocation(place.location?.let { Coordinates(it.latitude, it.longitude) }, place.displayName.orEmpty())
+    }
 }

@@ -101,8 +101,8 @@ class AddressFragment : Fragment(), OnMapReadyCallback, Injectable {
         // requireArguments throws if the fragment has no arguments at all.
         val initialSearch = requireArguments().getString("address_id", "")
         viewModel.searchQuery.postValue(initialSearch)
-        viewModel.searchResults.observe(viewLifecycleOwner) {
-            binding.addressText.text = it
+        viewModel.suggestions.observe(viewLifecycleOwner) {
+            binding.addressText.text = it?.address
         }
 
         binding.acceptButton.setOnClickListener {

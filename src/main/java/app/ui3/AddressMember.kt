@@ -50,7 +50,7 @@ class AddressMember : BottomSheetDialogFragment(), Injectable, CountryStatesAdap
             R.string.state,
             stateSelected
         )
-        viewModel.selectedState.value = stateSelected
+        viewModel.selectedStateName.value = stateSelected
         val statusMap = viewModel.statusMap
         // Assigning a new map, not changing the old one, gives observers a changed value. A null
         // map starts out empty.

@@ -327,7 +327,7 @@ class BranchOfficeAdapter(
             if (!hasFocus) {
                 callback.onStatusChanged(
                     BranchOfficeScreenStatus.UpdateAddressField(
-                        fieldData.field,
+                        fieldData.label,
                         (v as EditText).text.toString().trim()
                     )
                 )
@@ -374,7 +374,7 @@ class BranchOfficeAdapter(
         holder.binding.viewOpen.setOnClickListener {
             callback.onStatusChanged(
                 BranchOfficeScreenStatus.RequestOpenCloseHour(
-                    field = hoursField.field,
+                    field = hoursField.label,
                     open = hoursField.openHour.orEmpty(),
                     close = hoursField.closeHour.orEmpty()
                 )
@@ -383,7 +383,7 @@ class BranchOfficeAdapter(
         holder.binding.viewClose.setOnClickListener {
             callback.onStatusChanged(
                 BranchOfficeScreenStatus.RequestOpenCloseHour(
-                    field = hoursField.field,
+                    field = hoursField.label,
                     open = hoursField.openHour.orEmpty(),
                     close = hoursField.closeHour.orEmpty()
                 )

@@ -62,7 +62,7 @@ class BranchOfficeFocusListener(val fragment: BranchOfficeUpsertFragment) : View
                 val source = request.retryableFlow(
                     AddNewAddressAction(
                         request,
-                        viewModel.repository,
+                        viewModel.profileRepository,
                         AddressTypeInput(
                             additionalInfo = fieldAddress.find { it.label == R.string.additional_info }?.message ?: "",
                             addressType = "DELIVERY",
@@ -88,7 +88,7 @@ class BranchOfficeFocusListener(val fragment: BranchOfficeUpsertFragment) : View
                 ).toLiveData()
                 // The save request's LiveData goes to saveRequest, and the same source is also
                 // mapped for this listener's observer.
-                viewModel.saveRequest.setSource(source)
+                viewModel.refreshHandler.setSource(source)
                 source.map(BranchOfficeResultHandler(viewModel)::apply)
             }
             // A phone of five characters or fewer, such as "12345", only marks the stored phone

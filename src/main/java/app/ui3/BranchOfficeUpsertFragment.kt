@@ -18,6 +18,7 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat.checkSelfPermission
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -121,7 +122,15 @@ class BranchOfficeUpsertFragment : Fragment(R.layout.fragment_branch_office),
     }
 
     override fun onStatusChanged(screenStatusComponent: BranchOfficeScreenStatus) {
-        viewModel.applyStatus(screenStatusComponent)
+        when (screenStatusComponent) {
+            BranchOfficeScreenStatus.RequestChangeAddress -> onRefresh()
+            BranchOfficeScreenStatus.SelectFlagDialog -> PrefixPhoneDialog().apply {
+                arguments = bundleOf("select_country_id" to viewModel.countryConfig.value?.countryConfig?.countryId)
+            }.show(parentFragmentManager, PrefixPhoneDialog.Companion::class.java.name)
+            is BranchOfficeScreenStatus.RequestOpenCloseHour -> SpinnerDialog.Launcher.show(
+                parentFragmentManager, R.string.open, screenStatusComponent.field, screenStatusComponent.open, screenStatusComponent.close)
+            else -> viewModel.applyStatus(screenStatusComponent)
+        }
     }
 
     override fun onEditFinished() {

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import app.graphics.CommonUtils;
 import app.network.FetchResult;
-import app.branchoffice.DeliveryAddressViewModel;
+import app.branchoffice.UpdateDeliveryAddressViewModel;
 import com.calsalia.wabi2b.core.vo.Coordinates;
 import com.calsalia.wabi2b.db.AddressType;
 
@@ -43,7 +43,7 @@ public final class ForwardingObserver implements Observer {
                     double lat = addressType.getLat();
                     double lon = addressType.getLon();
                     String formatted = addressType.getFormatted();
-                    locationLiveData.setValue(new DeliveryAddressViewModel.UserLocation(new Coordinates(lat, lon), formatted));
+                    locationLiveData.setValue(new UpdateDeliveryAddressViewModel.UserLocation(new Coordinates(lat, lon), formatted));
                     return;
                 }
                 return;

@@ -1,6 +1,7 @@
 package com.calsalia.wabi2b.profile.vo
 
 import com.calsalia.wabi2b.core.vo.Coordinates
+import com.wabi2b.store.R
 import com.calsalia.wabi2b.db.AddressType
 import com.calsalia.wabi2b.db.Country
 import com.calsalia.wabi2b.db.Days
@@ -87,13 +88,14 @@ sealed class BranchOfficeScreenStatus(open val label: Int) {
      * stateList defaults to null, so callers with no state list can leave it out.
      */
     data class PhoneContact(
-        override val label: Int,
+        override val label: Int = R.string.phone_contact,
         val countryId: String,
         val countryCode: String,
         val cellphone: String?,
-        val existingPhone: Boolean,
-        val invalidPhone: Boolean,
-        val stateList: List<State>? = null
+        val existingPhone: Boolean = false,
+        val invalidPhone: Boolean = false,
+        val stateList: List<State>? = null,
+        val confirmed: Boolean = false
     ) : BranchOfficeScreenStatus(label)
 
     data class CheckData(
@@ -103,4 +105,13 @@ sealed class BranchOfficeScreenStatus(open val label: Int) {
         val country: Country
     ) : BranchOfficeScreenStatus(label)
 
+    // Requests and edits the list reports; label 0 matches no default row, so none is shown.
+    data class ToggleFullDay(val fullDay: Boolean) : BranchOfficeScreenStatus(0)
+    object RequestChangeAddress : BranchOfficeScreenStatus(0)
+    object SelectFlagDialog : BranchOfficeScreenStatus(0)
+    data class CountryInfo(val countryIsoCode: String) : BranchOfficeScreenStatus(0)
+    data class UpdateItem(val item: BranchOfficeScreenStatus) : BranchOfficeScreenStatus(item.label)
+    data class UpdateWorkableDays(val workableDays: WorkableDays) : BranchOfficeScreenStatus(workableDays.label)
+    data class UpdateAddressField(val field: Int, val message: String) : BranchOfficeScreenStatus(field)
+    data class RequestOpenCloseHour(val field: Int, val open: String, val close: String) : BranchOfficeScreenStatus(0)
   }
