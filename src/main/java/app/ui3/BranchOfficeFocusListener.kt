@@ -85,7 +85,7 @@ class BranchOfficeFocusListener(val fragment: BranchOfficeUpsertFragment) : View
                         updateFields.find { it.label == R.string.check_marketing }?.state ?: false,
                         updateFields.find { it.label == R.string.receive_notifications_whatsapp }?.state ?: false
                     )
-                ).toLiveData()
+                ).toLiveData() as LiveData<FetchResult<*>>
                 // The save request's LiveData goes to saveRequest, and the same source is also
                 // mapped for this listener's observer.
                 viewModel.refreshHandler.setSource(source)

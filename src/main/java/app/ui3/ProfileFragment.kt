@@ -55,7 +55,7 @@ class ProfileFragment : androidx.fragment.app.Fragment(), Injectable,
         if (section.id == "ORDERS") {
             analytics.logEvent2(
                 AnalyticsEvent(
-                    event = BaseEvent("view_my_orders", bundleOf("source" to "profile"))
+                    amplitude = BaseEvent("view_my_orders", bundleOf("source" to "profile"))
                 )
             )
         }

@@ -75,7 +75,7 @@ class SuggestedProductsFragment : Fragment(R.layout.fragment_suggested_products)
 
         binding.badgeCartImage.setOnClickListener(NavigationClickListener(this, 1))
 
-        viewModel.loadingState().observe(viewLifecycleOwner, SelectionObserver(this, 1))
+        viewModel.totalItemsAmountUseCase.totalQuantity.observe(viewLifecycleOwner, SelectionObserver(this, 1))
     }
 
     /**
