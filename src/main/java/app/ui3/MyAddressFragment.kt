@@ -16,7 +16,10 @@ import com.calsalia.wabi2b.databinding.MyAddressFragmentBinding
 import com.calsalia.wabi2b.db.ProfileAddress
 import com.calsalia.wabi2b.util.FragmentViewDataBindingDelegate
 import javax.inject.Inject
-import app.network.ApiCall
+import app.network.RetryTrigger
+import app.repo.flow.PhoneVerifyLoader
+import app.repo.flow.PreferredAddressSetter
+import kotlinx.coroutines.flow.flow
 import app.addtocart.LoadingDialog
 import app.branchoffice.AddressViewModel
 import app.di3.Injectable
@@ -68,10 +71,10 @@ class MyAddressFragment : Fragment(R.layout.my_address_fragment), Injectable,
         val addressViewModel = viewModel
         val id = address.id
         val repository = addressViewModel.profileRepository
-        val call = ApiCall()
-        // This calls setLegalAddress for the tapped address. Each time the call's LiveData emits,
+        val call = RetryTrigger()
+        // This sets the tapped address as the preferred one. Each time the call's LiveData emits,
         // the list is resubmitted from viewModel.addresses.
-        val result = call.flow { repository.setLegalAddress(id) }.asLiveData()
+        val result = call.retryableFlow { flow { PreferredAddressSetter(call, repository, id)(this) } }.asLiveData()
         addressViewModel.refreshHandler.setSource(result)
         result.switchMap { addressViewModel.addresses }.observe(this) { addresses ->
             adapter.submitList(addresses)
@@ -82,8 +85,8 @@ class MyAddressFragment : Fragment(R.layout.my_address_fragment), Injectable,
         val addressViewModel = viewModel
         val repository = addressViewModel.profileRepository
         val id = address.id
-        val call = ApiCall()
-        val result = call.flow { repository.deleteAddress(id) }.asLiveData()
+        val call = RetryTrigger()
+        val result = call.retryableFlow { flow { PhoneVerifyLoader(call, repository, id)(this) } }.asLiveData()
         addressViewModel.refreshHandler.setSource(result)
         // The list after a delete is built locally from the current addresses with the first equal
         // entry removed. For example, [A, B, C] minus B gives [A, C]. If addresses has no value
