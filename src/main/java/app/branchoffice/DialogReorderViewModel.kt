@@ -1,5 +1,6 @@
 package app.branchoffice
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -27,7 +28,7 @@ import app.graphics.CommonUtils
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class DialogReorderViewModel constructor(
-    private val shoppingCart: ShoppingCart,
+    val shoppingCart: ShoppingCart,
     private val profileRepository: ProfileRepository,
     private val cartRepository: CartRepository,
     moneyDelegate: MoneyCalculator,
@@ -38,7 +39,7 @@ class DialogReorderViewModel constructor(
     val refreshHandler = RefreshHandler()
     val loading = refreshHandler.loading
 
-    private val minimumOrderParametersFactory =
+    val minimumOrderMapper =
         MinimumOrderParametersFactory(shoppingCart, moneyDelegate)
 
     val selectedProductId = MutableLiveData<Int>()
@@ -48,6 +49,12 @@ class DialogReorderViewModel constructor(
 
     private val productsByIdLazy =
         lazy { MutableLiveData<Pair<List<ProductCart>, Map<Int, CartProductInfo>>>() }
+
+    /**
+     * The products the cart sync returned, with the cart entries they came from, for the dialog
+     * to add to the cart.
+     */
+    fun reorder(): LiveData<Pair<List<ProductCart>, Map<Int, CartProductInfo>>> = productsByIdLazy.value
 
     /**
      * Each new selectedProductId swaps in a fresh order flow from getOrderForUserFlow and points

@@ -2,6 +2,7 @@ package app.ui3
 
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import app.observers.ChangeObserver
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -39,12 +40,12 @@ class CartActivityMember: DialogFragment(), Injectable {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val viewModel: DialogReorderViewModel by viewModels {
+    val viewModel: DialogReorderViewModel by viewModels {
         viewModelFactory
     }
 
     @Inject
-    lateinit var analyticsSink: AnalyticsSink
+    lateinit var analytics: AnalyticsSink
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -80,7 +81,7 @@ class CartActivityMember: DialogFragment(), Injectable {
         viewModel.selectedUnitsList.postValue(supplierOrderIds)
 
         binding.acceptButton.setOnClickListener {
-            viewModel.reorder()
+            viewModel.reorder().observe(viewLifecycleOwner, ChangeObserver(12, this))
         }
 
         // Any emission closes the dialog, whatever its content.
