@@ -233,9 +233,9 @@ class ProductItemViewModel internal constructor(
                 if(rewardProductsCards.isNotEmpty()) findPrice.valueMoney else calculateMoneyAsync(findPrice, totalQuantityOrQuantity, product.id, product.ean),
                 findPrice.valueMoney,
                 selectedDisplayUnit,
-                selectedSupplier, productId) else null,
+                selectedSupplier, productId, quantity, promotions?.isGlobalPromotion() == true) else null,
             if (findPrice != null) priceCalculator.createPromotionBannerState(product, itemsMap ?: mapOf(), findPrice, quantity) else null,
-            if (promotionStep is StepsToShow.FreeProductToShow && promotionId != null) ItemViewSection.SeeMyGifts(product.id, promotionId,  quantity, selectedDisplayUnit, promotions.isGlobalPromotion()) else null,
+            if (promotionStep is StepsToShow.FreeProductToShow && promotionId != null) ItemViewSection.SeeMyGifts(product.id, promotionId,  quantity, selectedDisplayUnit, promotions.isGlobalPromotion(), selectedSupplier) else null,
             if (findPrice != null)
                 ItemViewSection.ProductInformationBottom(
                     product.id,

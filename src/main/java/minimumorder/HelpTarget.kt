@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.ProgressBar
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
@@ -178,20 +179,27 @@ class HelpTarget : DialogFragment(), Injectable {
             }
         }
         viewModel.minimumOrderProgress.observe(viewLifecycleOwner, Observer { progress ->
-            binding.data = progress
-            binding.message.text = when (progress.modalType) {
+            // The message, bar and total sit in the layout of the modal type, which is inflated
+            // into frameContainer. The simplified layout has only the message.
+            val content = View.inflate(requireContext(), when (progress.modalType) {
+                SCENARIO_NOT_REACHED_MINIMUM -> R.layout.dialog_minimum_order_not_reached
+                SCENARIO_REACHED_MINIMUM -> R.layout.dialog_minimum_order_reached
+                else -> R.layout.dialog_simplified_minimum_order
+            }, null)
+            binding.frameContainer.addView(content)
+            content.findViewById<TextView>(R.id.txt_message).text = when (progress.modalType) {
                 SCENARIO_ADDED_PRODUCTS, SCENARIO_NOT_REACHED_MINIMUM ->
                  buildCartMessage(progress.productStatus, progress.numbersProductsAdded)
 
                 SCENARIO_REACHED_MINIMUM -> getString(R.string.message_reached_minimum_order)
                 else -> getString(R.string.added_product_cart)
             }
-            with(binding.passedParties) {
+            content.findViewById<ProgressBar>(R.id.progress_price)?.run {
                 // The bar is hidden for another supplier, but it is still animated.
                 if (progress.productStatus == PRODUCTS_ADDED_ANOTHER_SUPPLIER) visibility = View.GONE
                 animateProgress(this, progress)
             }
-            binding.progress.text =
+            content.findViewById<TextView>(R.id.txt_total_price)?.text =
                 getString(R.string.passed_of_parties, progress.totalPrice.toStringNoZeroDecimals(), progress.currency)
             // Closes the dialog on its own after a few seconds
             job = lifecycleScope.launch {

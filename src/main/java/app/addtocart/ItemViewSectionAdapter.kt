@@ -201,7 +201,7 @@ class ItemViewSectionAdapter(
                     holder.listener.onGiftsClicked(
                         productId = productId,
                         selectedSupplierId = selectedSupplierId,
-                        selectedDisplayUnit = selectedDisplayUnit
+                        selectedDisplayUnit = displayUnits
                     )
                 }
             }

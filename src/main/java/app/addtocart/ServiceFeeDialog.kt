@@ -1,6 +1,5 @@
 package app.addtocart
 
-import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,11 +7,14 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.di3.Injectable
+import app.result.getValueOrNull
 import cart.ProfileViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.calsalia.wabi2b.databinding.ServiceFeeDialogBinding
+import com.calsalia.wabi2b.db.Fee
+import com.wabi2b.store.R
 
 class ServiceFeeDialog : BottomSheetDialogFragment(),
     Injectable {
@@ -50,30 +52,16 @@ class ServiceFeeDialog : BottomSheetDialogFragment(),
         // dragging.
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
         viewModel.profile.observe(viewLifecycleOwner) {
-            // The summary is filled only when the service fee is above zero. Otherwise the fields
-            // keep their layout text.
-            if (it.peekContent().serviceFee > 0) createPaymentSummary()
-
+            createPaymentSummary(it.getValueOrNull()?.country?.fee)
         }
     }
 
-    @SuppressLint("SetTextI18n")
-    private fun createPaymentSummary() {
-        viewModel.apply {
-            binding.txtCommissionValue.text =
-                cartDetail.displayValueFee
-            binding.txtSubtotalValue.text =
-                cartDetail.displaySubTotalValue
-            binding.txtServiceFeeValue.text =
-                cartDetail.displayServiceFee
-            binding.txtTaxesValue.text =
-                cartDetail.displayTax
-            // Uses only the first cart summary's commission. A null anywhere in the chain puts
-            // "null" in the label, and an empty list throws.
-            binding.txtCommissionPercentage.text = "Taxa (${
-                cartDetail.cartPaymentSummary.value?.cartSummary?.get(0)?.commission?.percentage?.toFloat()?.percentageDisplay()
-            }%)"
-        }
+    /**
+     * The fee is a fraction and is shown as a percentage, so 0.05 becomes 5.0. Without a customer,
+     * country or fee the message is cleared.
+     */
+    private fun createPaymentSummary(fee: Fee?) {
+        binding.txtMessage.text = fee?.let { getString(R.string.service_fee_detail, it.serviceFee * 100) }
     }
 
     companion object {

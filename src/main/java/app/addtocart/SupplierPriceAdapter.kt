@@ -59,7 +59,7 @@ class SupplierPriceAdapter(
                             R.drawable.bkg_transparent_rounded_6
                     )
                     imgSupplier.loadFromUrl(price.supplier.avatar)
-                    txtCategoriesName.text = price.supplier.name
+                    txtSupplierName.text = price.supplier.name
                     txtLowestPrice.isVisible = supplierPrice.isLowerPrice
                     txtFinalPricePerBoxAmount.showPrice(price.valueMoney)
                     txtMinQuantity.isVisible = price.minUnits > 0
@@ -96,8 +96,8 @@ class SupplierPriceAdapter(
                     // A null discount or null steps count as empty, so the label shows only when
                     // there is at least one step.
                     val hasProgressiveDiscount =( progressiveDiscount?: listOf()).isNotEmpty()
-                    lytPromoRoundedItem.txt.isVisible = hasProgressiveDiscount
-                    lytPromoRoundedItem.txt.text = discount?.label
+                    roundedCornerItem.txt.isVisible = hasProgressiveDiscount
+                    roundedCornerItem.txt.text = discount?.label
                     // The nested table adapter is created once per holder. Each bind replaces its
                     // list.
                     holder.promotionsAdapter.submitList(supplierPrice.promotions)
@@ -129,7 +129,7 @@ class SupplierPriceAdapter(
                     priceText.text = supplierPrice.price
                     imgSupplier.loadFromUrl(supplierPrice.avatar)
                     promoTitleText.text = supplierPrice.supplierName
-                    imgChecked.isVisible = supplierPrice.isSelected
+                    checkedImage.isVisible = supplierPrice.isSelected
                     cardView.foreground = ContextCompat.getDrawable(
                         root.context,
                         if (supplierPrice.isSelected)

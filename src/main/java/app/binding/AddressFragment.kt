@@ -11,7 +11,6 @@ import app.addtocart.LoadingDialog
 import app.analytics2.AnalyticsSink
 import app.clicks.ClickDispatcher
 import app.di3.Injectable
-import app.network.FetchResult
 import checkout3.CheckoutViewModel2
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.FragmentCheckoutBinding
@@ -58,11 +57,7 @@ class AddressFragment : Fragment(R.layout.fragment_checkout), Injectable {
         // Observe cart products
         viewModel.cartSize.observe(viewLifecycleOwner) {
             // A null cart size clears the count text.
-            binding.supplierCount.text = it?.toString()
-        }
-        viewModel.refreshState.observe(viewLifecycleOwner) {
-            // The progress views show only while a refresh is in Loading.
-            binding.progressGroup.isVisible = it is FetchResult.Loading
+            binding.productUnitsAmount.text = it?.toString()
         }
         val totalPriceText = binding.txtTotalAmountToPayEstimatePrice
         viewModel.paymentPending.observe(viewLifecycleOwner) {
@@ -75,7 +70,7 @@ class AddressFragment : Fragment(R.layout.fragment_checkout), Injectable {
             checkoutAdapter.submitList(it)
         }
         viewModel.promotion.observe(viewLifecycleOwner) {
-            binding.promotionGroup.isVisible = it != null
+            binding.savingGroup.isVisible = it != null
         }
         viewModel.creditLineAvailable.observe(viewLifecycleOwner) {
             // A null value hides the button, the same as false.

@@ -72,15 +72,15 @@ class CheckoutSummaryAdapter(private val fragmentManager: FragmentManager) : Lis
             binding.recyclerViewFirst.adapter = productAdapter
             binding.recyclerSummary.adapter = summaryAdapter
 
-            // Each tap flips the summary list between shown and gone and updates the label. This
+            // Each tap flips the summary list between shown and gone and turns the arrow. This
             // state lives only in the view's visibility, and binding does not change it.
             binding.viewSeparator.setOnClickListener {
                 if (binding.recyclerSummary.visibility == View.GONE) {
                     binding.recyclerSummary.visibility = View.VISIBLE
-                    binding.viewSeparator.text = binding.root.context.getString(R.string.hide)
+                    binding.imgExpand.rotation = 180f
                 } else {
                     binding.recyclerSummary.visibility = View.GONE
-                    binding.viewSeparator.text = binding.root.context.getString(R.string.show)
+                    binding.imgExpand.rotation = 0f
                 }
             }
         }

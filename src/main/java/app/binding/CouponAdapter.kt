@@ -18,6 +18,7 @@ import com.calsalia.wabi2b.databinding.ListItemHeaderCouponBinding
 import com.calsalia.wabi2b.db.CouponState
 import com.calsalia.wabi2b.db.CouponState.ManualCoupon
 import com.calsalia.wabi2b.db.CouponState.RedeemerCoupon
+import com.calsalia.wabi2b.db.formattedDate
 
 /**
  * Shows coupon states in one list. A ManualCoupon renders as the header input row and a

@@ -15,7 +15,6 @@ import app.observers.ChangeObserver2
 import app.observers.ChangeObserver3
 import app.observers.ClickHandler
 import app.observers.DispatchingObserver
-import app.util.toCouponNames
 import checkout3.CheckoutViewModel3
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -66,16 +65,16 @@ class PairInjectable : BottomSheetDialogFragment(), Injectable {
         // requireArguments throws if no arguments were set; a missing "coupons_name" only leaves
         // couponNames untouched.
         requireArguments().getString("coupons_name")?.let {
-            viewModel.couponNames.value = toCouponNames(it)
+            viewModel.couponNames.value = listOf(it)
         }
         binding.btnLogin.setOnClickListener(ClickHandler(5, this))
         LoadingDialog().observeLoading(viewModel.loading, this, childFragmentManager)
         // Observers tied to viewLifecycleOwner stop when the view is destroyed, even if the dialog
         // fragment lives on.
-        viewModel.sourceSummary.observe(viewLifecycleOwner, ChangeObserver3(1, this))
+        viewModel.wabiPayLogin.observe(viewLifecycleOwner, ChangeObserver3(1, this))
         binding.btnPay.setOnClickListener(CartClickListener(2, this))
         viewModel.paymentTotal.observe(this, DispatchingObserver(4, this))
         viewModel.checkoutSummaries.observe(viewLifecycleOwner, ChangeDispatcher(2, this))
-        viewModel.mediatorSummary.observe(viewLifecycleOwner, ChangeObserver2(5, this))
+        viewModel.placeOrderInfo.observe(viewLifecycleOwner, ChangeObserver2(5, this))
     }
 }

@@ -13,7 +13,6 @@ import checkout3.CheckoutViewModel
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.checkout.vo.PaymentMethod
 import com.calsalia.wabi2b.databinding.FragmentSummaryCheckoutBinding
-import com.calsalia.wabi2b.db.PriceType
 import com.calsalia.wabi2b.util.setQuantityText
 import com.calsalia.wabi2b.util.showPrice
 import javax.inject.Inject
@@ -96,22 +95,10 @@ class SummaryCheckoutFragment : Fragment(), Injectable {
             requireActivity().onBackPressed()
         }
 
-        // Both accepted price types give the same visibility. Any other value, including null,
-        // throws, so this LiveData must emit only these two.
+        // The formatted address is written into the address text (totalText). A null address
+        // clears it.
         viewModel.addressTypeLiveData.observe(viewLifecycleOwner) { addressType ->
-            when (addressType) {
-                PriceType.PRICE_WITHOUT_TAXES -> {
-                    binding.header2Text.visibility = View.GONE
-                    binding.header2Image.visibility = View.GONE
-                    binding.normalAddressRecycler.visibility = View.VISIBLE
-                }
-                PriceType.PRICE_WITH_TAXES -> {
-                    binding.header2Text.visibility = View.GONE
-                    binding.header2Image.visibility = View.GONE
-                    binding.normalAddressRecycler.visibility = View.VISIBLE
-                }
-                else -> throw IllegalStateException("Not valid address type detected")
-            }
+            binding.totalText.text = addressType?.formatted
         }
     }
 

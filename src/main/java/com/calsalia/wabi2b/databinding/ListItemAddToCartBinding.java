@@ -60,4 +60,9 @@ public abstract class ListItemAddToCartBinding extends ViewDataBinding {
         // root must be inflated from list_item_add_to_cart; no DataBindingComponent is passed.
         return (ListItemAddToCartBinding) ViewDataBinding.bind(null, root, R.layout.list_item_add_to_cart);
     }
+
+    public static ListItemAddToCartBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.list_item_add_to_cart, parent, attachToParent,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

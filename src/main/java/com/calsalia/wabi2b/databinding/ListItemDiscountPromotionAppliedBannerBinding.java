@@ -37,4 +37,9 @@ public abstract class ListItemDiscountPromotionAppliedBannerBinding extends View
         return (ListItemDiscountPromotionAppliedBannerBinding)bind(null, view, R.layout.list_item_discount_promotion_applied_banner);
     }
     public static final int defaultIndex = 0;
+
+    public static ListItemDiscountPromotionAppliedBannerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.list_item_discount_promotion_applied_banner, parent, attachToParent,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

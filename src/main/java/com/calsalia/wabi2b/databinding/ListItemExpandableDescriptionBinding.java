@@ -42,4 +42,9 @@ public abstract class ListItemExpandableDescriptionBinding extends ViewDataBindi
         return (ListItemExpandableDescriptionBinding)bind(null, view, R.layout.list_item_expandable_description);
     }
     public static final int defaultIndex = 0;
+
+    public static ListItemExpandableDescriptionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.list_item_expandable_description, parent, attachToParent,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

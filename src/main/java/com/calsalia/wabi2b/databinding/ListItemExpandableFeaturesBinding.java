@@ -42,4 +42,9 @@ public abstract class ListItemExpandableFeaturesBinding extends ViewDataBinding 
         return (ListItemExpandableFeaturesBinding)bind(null, view, R.layout.list_item_expandable_features);
     }
     public static final int defaultIndex = 0;
+
+    public static ListItemExpandableFeaturesBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.list_item_expandable_features, parent, attachToParent,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -43,4 +43,9 @@ public abstract class ListItemExpandablePromotionsBinding extends ViewDataBindin
         return (ListItemExpandablePromotionsBinding)bind(null, view, R.layout.list_item_expandable_promotions);
     }
     public static final int defaultIndex = 0;
+
+    public static ListItemExpandablePromotionsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.list_item_expandable_promotions, parent, attachToParent,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

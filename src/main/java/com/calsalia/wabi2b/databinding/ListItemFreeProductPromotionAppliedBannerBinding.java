@@ -40,4 +40,8 @@ public abstract class ListItemFreeProductPromotionAppliedBannerBinding extends a
         return (ListItemFreeProductPromotionAppliedBannerBinding) ViewDataBinding.bind(null, view, R.layout.list_item_free_product_promotion_applied_banner);
     }
 
+    public static ListItemFreeProductPromotionAppliedBannerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.list_item_free_product_promotion_applied_banner, parent, attachToParent,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -46,4 +46,8 @@ public abstract class ListItemHorizontalImagesRecyclerBinding extends androidx.d
         return (ListItemHorizontalImagesRecyclerBinding) ViewDataBinding.bind(null, view, R.layout.list_item_horizontal_images_recycler);
     }
 
+    public static ListItemHorizontalImagesRecyclerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.list_item_horizontal_images_recycler, parent, attachToParent,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

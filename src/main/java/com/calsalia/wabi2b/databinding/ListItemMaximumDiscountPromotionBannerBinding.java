@@ -32,4 +32,9 @@ public abstract class ListItemMaximumDiscountPromotionBannerBinding extends View
         // this type. Passing null means no binding component is used.
         return (ListItemMaximumDiscountPromotionBannerBinding) ViewDataBinding.bind(null, view, R.layout.list_item_maximum_discount_promotion_banner);
     }
+
+    public static ListItemMaximumDiscountPromotionBannerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.list_item_maximum_discount_promotion_banner, parent, attachToParent,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

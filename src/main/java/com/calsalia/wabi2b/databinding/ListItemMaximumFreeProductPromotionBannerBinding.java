@@ -31,4 +31,9 @@ public abstract class ListItemMaximumFreeProductPromotionBannerBinding extends V
         // class, and the null component means none is applied.
         return (ListItemMaximumFreeProductPromotionBannerBinding) ViewDataBinding.bind(null, view, R.layout.list_item_maximum_free_product_promotion_banner);
     }
+
+    public static ListItemMaximumFreeProductPromotionBannerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.list_item_maximum_free_product_promotion_banner, parent, attachToParent,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

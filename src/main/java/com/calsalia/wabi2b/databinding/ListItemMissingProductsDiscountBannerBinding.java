@@ -29,4 +29,9 @@ public abstract class ListItemMissingProductsDiscountBannerBinding extends ViewD
         // no binding component.
         return (ListItemMissingProductsDiscountBannerBinding) ViewDataBinding.bind(null, view, R.layout.list_item_missing_products_discount_banner);
     }
+
+    public static ListItemMissingProductsDiscountBannerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.list_item_missing_products_discount_banner, parent, attachToParent,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -29,4 +29,9 @@ public abstract class ListItemMissingProductsFreeProductBannerBinding extends Vi
         // selects the binding class.
         return (ListItemMissingProductsFreeProductBannerBinding) ViewDataBinding.bind(null, view, R.layout.list_item_missing_products_free_product_banner);
     }
+
+    public static ListItemMissingProductsFreeProductBannerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.list_item_missing_products_free_product_banner, parent, attachToParent,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -36,4 +36,9 @@ public abstract class ListItemMultipleProductsDiscountBannerBinding extends View
         // binding component is used.
         return (ListItemMultipleProductsDiscountBannerBinding) ViewDataBinding.bind(null, view, R.layout.list_item_multiple_products_discount_banner);
     }
+
+    public static ListItemMultipleProductsDiscountBannerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.list_item_multiple_products_discount_banner, parent, attachToParent,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

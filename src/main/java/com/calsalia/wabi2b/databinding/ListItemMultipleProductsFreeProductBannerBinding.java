@@ -35,4 +35,9 @@ public abstract class ListItemMultipleProductsFreeProductBannerBinding extends V
         // null argument means no component.
         return (ListItemMultipleProductsFreeProductBannerBinding) ViewDataBinding.bind(null, view, R.layout.list_item_multiple_products_free_product_banner);
     }
+
+    public static ListItemMultipleProductsFreeProductBannerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.list_item_multiple_products_free_product_banner, parent, attachToParent,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

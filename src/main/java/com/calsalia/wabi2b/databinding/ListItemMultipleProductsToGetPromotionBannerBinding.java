@@ -33,4 +33,9 @@ public abstract class ListItemMultipleProductsToGetPromotionBannerBinding extend
         // no binding component.
         return (ListItemMultipleProductsToGetPromotionBannerBinding) ViewDataBinding.bind(null, view, R.layout.list_item_multiple_products_to_get_promotion_banner);
     }
+
+    public static ListItemMultipleProductsToGetPromotionBannerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.list_item_multiple_products_to_get_promotion_banner, parent, attachToParent,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -13,37 +13,38 @@ import androidx.databinding.ViewDataBinding;
 import com.wabi2b.store.R;
 
 /**
- * Holds the card, two images and four text views of the no promotion supplier item.
+ * Holds the card, two images and four text views of the no promotion supplier item, named after
+ * their ids.
  */
 public abstract class ListItemNoPromotionSupplierBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final CardView cardView;
-    public final ImageView imgDiscount;
-    public final ImageView imgProduct;
-    public final TextView txtActualPrice;
-    public final TextView txtCategoriesName;
-    public final TextView txtOldPrice;
-    public final TextView txtProductTitle;
+    public final ImageView imgChecked;
+    public final ImageView imgSupplier;
+    public final TextView txtFinalPricePerBoxAmount;
+    public final TextView txtLowestPrice;
+    public final TextView txtMinQuantity;
+    public final TextView txtSupplierName;
 
     static {
         DEFAULT_VALUE = 0;
     }
 
     /**
-     * The arguments are stored in order: card, imgDiscount, imgProduct, then actual price,
-     * categories name, old price and product title. Same-typed views passed in the wrong order
+     * The arguments are stored in order: card, imgChecked, imgSupplier, then final price
+     * per box amount, lowest price, min quantity and supplier name. Same-typed views passed in the wrong order
      * land in the wrong field without any error.
      */
     public ListItemNoPromotionSupplierBinding(Object obj, View view, CardView cardView2, ImageView imageView, ImageView imageView2, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
         // The 0 means this binding watches no observable fields.
         super(obj, view, 0);
         this.cardView = cardView2;
-        this.imgDiscount = imageView;
-        this.imgProduct = imageView2;
-        this.txtActualPrice = textView;
-        this.txtCategoriesName = textView2;
-        this.txtOldPrice = textView3;
-        this.txtProductTitle = textView4;
+        this.imgChecked = imageView;
+        this.imgSupplier = imageView2;
+        this.txtFinalPricePerBoxAmount = textView;
+        this.txtLowestPrice = textView2;
+        this.txtMinQuantity = textView3;
+        this.txtSupplierName = textView4;
     }
 
     public static ListItemNoPromotionSupplierBinding bind(View view) {

@@ -31,4 +31,9 @@ public abstract class ListItemProductInformationBottomBinding extends ViewDataBi
     public static ListItemProductInformationBottomBinding bind(View view) {
         return (ListItemProductInformationBottomBinding) ViewDataBinding.bind(null, view, R.layout.list_item_product_information_bottom);
     }
+
+    public static ListItemProductInformationBottomBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.list_item_product_information_bottom, parent, attachToParent,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

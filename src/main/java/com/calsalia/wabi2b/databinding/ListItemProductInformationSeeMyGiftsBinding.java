@@ -23,4 +23,9 @@ public abstract class ListItemProductInformationSeeMyGiftsBinding extends ViewDa
 		// class.
 		return (ListItemProductInformationSeeMyGiftsBinding) ViewDataBinding.bind(null, view, R.layout.list_item_product_information_see_my_gifts);
 	}
+
+    public static ListItemProductInformationSeeMyGiftsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.list_item_product_information_see_my_gifts, parent, attachToParent,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -34,4 +34,9 @@ public abstract class ListItemProductInformationTopBinding extends ViewDataBindi
     public static ListItemProductInformationTopBinding bind(View view) {
         return (ListItemProductInformationTopBinding) ViewDataBinding.bind(null, view, R.layout.list_item_product_information_top);
     }
+
+    public static ListItemProductInformationTopBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.list_item_product_information_top, parent, attachToParent,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

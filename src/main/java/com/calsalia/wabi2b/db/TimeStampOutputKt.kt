@@ -42,3 +42,9 @@ fun TimeStampOutput.toDate(): Date? =
     Locale.getDefault(),
   )
     .parse(value)
+
+/**
+ * The date of value as the screens show it, e.g. "31/12/2026". Throws ParseException like toDate.
+ */
+val TimeStampOutput.formattedDate: String?
+  get() = toDate()?.let { SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(it) }

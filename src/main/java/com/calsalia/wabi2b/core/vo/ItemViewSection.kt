@@ -22,7 +22,8 @@ sealed interface ItemViewSection {
         val commercialId: String,
         val selectedAmount: Int,
         val displayUnits: Int,
-        val isGlobalPromotion: Boolean
+        val isGlobalPromotion: Boolean,
+        val selectedSupplierId: Int
     ) : ItemViewSection
 
     data class ProductImages(
@@ -42,7 +43,9 @@ sealed interface ItemViewSection {
         val priceWithoutDiscount: Money?,
         val displayUnits: Int?,
         val supplierId: Int?,
-        val productId: Int
+        val productId: Int,
+        val quantity: Int,
+        val isCpg: Boolean
     ) : ItemViewSection
 
     data class ProductInformationBottom(
