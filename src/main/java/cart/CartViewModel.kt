@@ -31,7 +31,7 @@ import app.observers.SyncCartResultMapper
 
 @Suppress("UNCHECKED_CAST")
 class CartViewModel(
-    val shoppingCart: ShoppingCart,
+    @JvmField val shoppingCart: ShoppingCart,
     val cartRepository: CartRepository,
     val analytics: AnalyticsSink,
     appContext: Context,
@@ -46,7 +46,7 @@ class CartViewModel(
 
     val maxUnits = appContext.resources.getInteger(R.integer.max_units)
 
-    val minimumOrderParametersFactory = MinimumOrderParametersFactory(shoppingCart, moneyDelegate)
+    @JvmField val minimumOrderParametersFactory = MinimumOrderParametersFactory(shoppingCart, moneyDelegate)
 
     /**
      * Null means cart lookups accept any display units for the product.
@@ -57,17 +57,17 @@ class CartViewModel(
 
     val selectedProductId = MutableLiveData<Int>()
 
-    val selectedSupplierId = MutableLiveData<Int>()
+    @JvmField val selectedSupplierId = MutableLiveData<Int>()
 
     /**
      * Every new product id fetches with refresh = true, and the handler's loading follows that
      * fetch.
      */
-    val productPrices = selectedProductId.switchMap {
+    @JvmField val productPrices = selectedProductId.switchMap {
         cartRepository.getProductDetail(it, userInitiated = true).toLiveData()
     }.also(handler::setSource)
 
-    val supplierPrices = MediatorLiveData<Any?>().apply {
+    @JvmField val supplierPrices = MediatorLiveData<Any?>().apply {
         addSource(productPrices, ProductLiveDataObserver(0, this, this@CartViewModel))
         addSource(shoppingCart.items, MinUnitsObserver(this, this@CartViewModel))
     }
@@ -77,7 +77,7 @@ class CartViewModel(
         addSource(shoppingCart.items, QuantityObserver(1, this, this@CartViewModel))
     }
 
-    val selectedComparePrice = MediatorLiveData<Any?>().apply {
+    @JvmField val selectedComparePrice = MediatorLiveData<Any?>().apply {
         addSource(supplierPrices, ProductLiveDataObserver(2, this, this@CartViewModel))
         addSource(shoppingCart.items, PriceLiveDataObserver(2, this, this@CartViewModel))
         addSource(selectedPriceId, SupplierPriceObserver(2, this, this@CartViewModel))
@@ -97,7 +97,7 @@ class CartViewModel(
 
     val supplierOptions = supplierOptionsSource.map(SortedPricesMapper<Any?, Any?>()::apply)
 
-    val comparePriceSelection = MediatorLiveData<Any?>().apply {
+    @JvmField val comparePriceSelection = MediatorLiveData<Any?>().apply {
         addSource(selectedComparePrice, MinUnitsObserver(0, this, this@CartViewModel))
         addSource(shoppingCart.items, UnitsObserver(0, this, this@CartViewModel))
     }
@@ -231,9 +231,9 @@ class CartViewModel(
     }
 
     data class AddProductData(
-        val product: Product?,
-        val supplierComparePrice: SupplierComparePrice?,
-        val itemAmount: Int?
+        @JvmField val product: Product?,
+        @JvmField val supplierComparePrice: SupplierComparePrice?,
+        @JvmField val itemAmount: Int?
     )
 
     internal class SortedPricesMapper<I, O : Any?> : Function<Any?, List<SelectableSupplierComparePrice>> {
@@ -260,8 +260,44 @@ class CartViewModel(
     companion object {
 
         /**
+         * findSelectedComparePrice in the form the Java observers call it: each set bit of
+         * defaults (1 prices, 2 items, 4 priceId) leaves that argument at its default.
+         */
+        @JvmStatic
+        fun updateListState(
+            viewModel: CartViewModel,
+            prices: List<SupplierComparePrice>?,
+            items: Map<Int, CartProductInfo>?,
+            priceId: Int?,
+            defaults: Int
+        ): SupplierComparePrice? = with(viewModel) {
+            findSelectedComparePrice(
+                if (defaults and 1 != 0) supplierPrices.value as List<SupplierComparePrice>? else prices,
+                if (defaults and 2 != 0) shoppingCart.items.value ?: emptyMap() else items!!,
+                if (defaults and 4 != 0) selectedPriceId.value as Int? else priceId
+            )
+        }
+
+        /**
+         * findSelectedPriceId in the same form (1 selectedProduct, 2 items).
+         */
+        @JvmStatic
+        fun updateStateWithProduct(
+            viewModel: CartViewModel,
+            selectedProduct: Product?,
+            items: Map<Int, CartProductInfo>?,
+            defaults: Int
+        ): Int? = with(viewModel) {
+            findSelectedPriceId(
+                if (defaults and 1 != 0) (productPrices.value as FetchResult<Product>?)?.getValueOrNull() else selectedProduct,
+                if (defaults and 2 != 0) shoppingCart.items.value ?: emptyMap() else items!!
+            )
+        }
+
+        /**
          * Builds one entry per price, in the product's order. A null product gives an empty list.
          */
+        @JvmStatic
         fun buildComparePrices(product: Product?): ArrayList<SupplierComparePrice> {
 
             val prices: ArrayList<SupplierComparePrice> = ArrayList()
@@ -285,6 +321,7 @@ class CartViewModel(
          * Units are distinct and in first-seen order, since toSet keeps insertion order. A null
          * selectedDisplayUnit leaves every option unselected.
          */
+        @JvmStatic
         fun buildDisplayUnitOptions(
             prices: List<Price>,
             selectedDisplayUnit: Int?,
@@ -310,6 +347,7 @@ class CartViewModel(
          * A null comparePrice yields an empty list. Only prices with comparePrice's display units
          * are kept, narrowed to the selected price's supplier when selectedPriceId matches one.
          */
+        @JvmStatic
         fun buildSupplierOptions(
             prices: List<SupplierComparePrice>,
             comparePrice: SupplierComparePrice?,

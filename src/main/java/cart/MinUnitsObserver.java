@@ -86,7 +86,7 @@ public final class MinUnitsObserver implements Observer {
                     if (loadedProduct != null) {
                         List prices = loadedProduct.getPrices();
                         if (prices == null) {
-                            prices = th.r_2.a;
+                            prices = kotlin.collections.EmptyList.INSTANCE;
                         }
                         if (supplierComparePrice != null) {
                             Price price = supplierComparePrice.getPrice();

@@ -31,10 +31,10 @@ public final class PriceLiveDataObserver implements Observer {
         switch (label) {
             case 0: {
                 List list = (List) object;
-                // A null list is replaced with th.r_2.a, so buildSupplierOptions never receives
+                // A null list is replaced with an empty list, so buildSupplierOptions never receives
                 // null. The selected price and supplier id are read at emission time and may be
                 // null.
-                mediator.setValue(CartViewModel.buildSupplierOptions(list == null ? th.r_2.a : list,
+                mediator.setValue(CartViewModel.buildSupplierOptions(list == null ? kotlin.collections.EmptyList.INSTANCE : list,
                         (SupplierComparePrice) viewModel.selectedComparePrice.getValue(),
                         viewModel.selectedSupplierId.getValue()));
                 return;

@@ -43,7 +43,7 @@ public final class PricesObserver implements Observer {
         switch (label) {
             case 0: {
                 Integer selectedSupplierId = (Integer) object;
-                List comparePrices = (List) viewModel.comparePrices.getValue();
+                List comparePrices = (List) viewModel.supplierPrices.getValue();
                 // While comparePrices is null nothing is emitted, so the supplier options keep
                 // their previous value.
                 if (comparePrices != null) {
@@ -68,7 +68,7 @@ public final class PricesObserver implements Observer {
                 if (loadedProduct != null) {
                     List prices = loadedProduct.getPrices();
                     if (prices == null) {
-                        prices = th.r_2.a;
+                        prices = kotlin.collections.EmptyList.INSTANCE;
                     }
                     // units stays null if there is no selected compare price, or if it lacks a
                     // price or a display. buildDisplayUnitOptions then receives null.

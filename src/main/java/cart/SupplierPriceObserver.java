@@ -36,7 +36,7 @@ public final class SupplierPriceObserver implements Observer {
         switch (label) {
             case 0: {
                 SupplierComparePrice supplierComparePrice = (SupplierComparePrice) object;
-                List comparePrices = (List) viewModel.comparePrices.getValue();
+                List comparePrices = (List) viewModel.supplierPrices.getValue();
                 // Until comparePrices has a value nothing is emitted, and the mediator keeps its
                 // previous options.
                 if (comparePrices != null) {

@@ -84,7 +84,7 @@ public final class UnitsObserver implements Observer {
                     if (product != null) {
                         List prices = product.getPrices();
                         if (prices == null) {
-                            prices = th.r_2.a;
+                            prices = kotlin.collections.EmptyList.INSTANCE;
                         }
                         SupplierComparePrice supplierComparePrice = (SupplierComparePrice) viewModel.selectedComparePrice.getValue();
                         if (supplierComparePrice != null) {

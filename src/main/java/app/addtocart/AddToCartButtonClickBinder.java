@@ -8,7 +8,7 @@ import app.analytics2.AnalyticsEvent;
 
 import cart.CartViewModel;
 
-import fi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebinds the add-to-cart button on each AddProductData emission. The updating flag, position and
@@ -37,14 +37,14 @@ public final class AddToCartButtonClickBinder implements Observer {
         AnalyticsEvent analyticsEvent = this.analyticsEvent;
         CartViewModel.AddProductData addProductData = (CartViewModel.AddProductData) obj;
         int i2 = AddToCartDialog.DEFAULT_VALUE;
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e(analyticsEvent, "$analyticsEvent");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(analyticsEvent, "$analyticsEvent");
         DialogAddToCartBinding dialogAddToCartBinding = this$0.binding;
         if (dialogAddToCartBinding != null) {
             // This replaces any earlier click listener, so only the most recent data is acted on.
             dialogAddToCartBinding.addToCartButton.setOnClickListener(new AddToCartClickListener(i, analyticsEvent, this$0, addProductData, updating));
         } else {
-            Intrinsics.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -6,7 +6,7 @@ import com.wabi2b.store.R;
 import com.calsalia.wabi2b.core.vo.ItemViewSection;
 import com.calsalia.wabi2b.databinding.DialogAddToCartBinding;
 
-import fi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the add-to-cart label and background from the emitted state. isPending is fixed at
@@ -28,12 +28,12 @@ public final class AddToCartButtonStateObserver implements Observer {
         boolean isPending = this.isPending;
         ItemViewSection.AddToCartButtonState addToCartButtonState = (ItemViewSection.AddToCartButtonState) obj;
         int i = AddToCartDialog.DEFAULT_VALUE;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Checked first, so IN_CART wins even while isPending is true.
         if (addToCartButtonState == ItemViewSection.AddToCartButtonState.IN_CART) {
             DialogAddToCartBinding dialogAddToCartBinding = this$0.binding;
             if (dialogAddToCartBinding == null) {
-                Intrinsics.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             dialogAddToCartBinding.addToCartText.setText(R.string.added);
@@ -42,13 +42,13 @@ public final class AddToCartButtonStateObserver implements Observer {
                 dialogAddToCartBinding2.addToCartButton.setBackgroundResource(R.drawable.bkg_black_2d2e3a_rounded_28);
                 return;
             } else {
-                Intrinsics.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else if (addToCartButtonState == ItemViewSection.AddToCartButtonState.ADD_TO_CART && !isPending) {
             DialogAddToCartBinding dialogAddToCartBinding3 = this$0.binding;
             if (dialogAddToCartBinding3 == null) {
-                Intrinsics.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             dialogAddToCartBinding3.addToCartText.setText(R.string.add);
@@ -57,13 +57,13 @@ public final class AddToCartButtonStateObserver implements Observer {
                 dialogAddToCartBinding4.addToCartButton.setBackgroundResource(R.drawable.bkg_green_21c063_rounded_28);
                 return;
             } else {
-                Intrinsics.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else if (addToCartButtonState == ItemViewSection.AddToCartButtonState.UPDATE_CART || isPending) {
             DialogAddToCartBinding dialogAddToCartBinding5 = this$0.binding;
             if (dialogAddToCartBinding5 == null) {
-                Intrinsics.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             dialogAddToCartBinding5.addToCartText.setText(R.string.update_cart);
@@ -72,7 +72,7 @@ public final class AddToCartButtonStateObserver implements Observer {
                 dialogAddToCartBinding6.addToCartButton.setBackgroundResource(R.drawable.bkg_green_21c063_rounded_28);
                 return;
             }
-            Intrinsics.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

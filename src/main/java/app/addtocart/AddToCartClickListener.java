@@ -26,7 +26,7 @@ import app.network.FetchResult;
 import cart.CartViewModel;
 import cart.ShoppingCart;
 
-import fi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the add-to-cart button. It logs an event from the captured state, then writes the view
@@ -55,18 +55,18 @@ public final class AddToCartClickListener implements View.OnClickListener {
         int position = this.position;
         AnalyticsEvent analyticsEvent = this.analyticsEvent;
         int i = AddToCartDialog.DEFAULT_VALUE;
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e(analyticsEvent, "$analyticsEvent");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(analyticsEvent, "$analyticsEvent");
         Product product = state.product;
         // Product, supplier price and amount are all needed for the event. If any is null, a
         // generic error is shown and nothing is logged or written.
         if (!(product == null || state.supplierComparePrice == null || state.itemAmount == null)) {
-            AnalyticsSink analyticsSink = this$0.analytics;
+            AnalyticsSink analyticsSink = this$0.tracker;
             // A null analytics sink ends the click with an exception before the cart is touched.
             if (analyticsSink != null) {
                 // The event uses the captured state, while the cart write below reads the view
                 // model's current values, and the two can differ.
-                analyticsSink.logEvent(CommonUtils.buildAddToCartEvent(product.getEan(), state.product.getName(), state.product.getBrand().getName(), uc.b_2.v(state.supplierComparePrice.getPrice().getCommercialPromotions()), state.supplierComparePrice.getPrice().getDisplay().getUnits(), state.itemAmount));
+                analyticsSink.logEvent(CommonUtils.buildAddToCartEvent(product.getEan(), state.product.getName(), state.product.getBrand().getName(), state.supplierComparePrice.getPrice().getCommercialPromotions() != null, state.supplierComparePrice.getPrice().getDisplay().getUnits(), state.itemAmount));
                 if (updating) {
                     CartViewModel viewModel = this$0.getViewModel();
                     FetchResult value = (FetchResult) viewModel.productPrices.getValue();
@@ -98,7 +98,7 @@ public final class AddToCartClickListener implements View.OnClickListener {
                             }
                         }
                         Money calculatePriceMoney = viewModel.calculatePriceMoney(selectedPrice, value2, product2.getId());
-                        ((MutableLiveData) viewModel.productSelectionTrigger.getValue()).setValue(viewModel.minimumOrderParametersFactory.fromSelectedEntityMinimumOrder(new SelectedEntityMinimumOrder(product2, value3.getPrice().getSupplier().getId(), value3.getPrice().getDisplay().getUnits(), value2, (Map) viewModel.shoppingCart.getItems().getValue()), calculatePriceMoney));
+                        viewModel.getProductSelectionTrigger().setValue(viewModel.minimumOrderParametersFactory.fromSelectedEntityMinimumOrder(new SelectedEntityMinimumOrder(product2, value3.getPrice().getSupplier().getId(), value3.getPrice().getDisplay().getUnits(), value2, (Map) viewModel.shoppingCart.getItems().getValue()), calculatePriceMoney));
                         ShoppingCart shoppingCart = viewModel.shoppingCart;
                         int id = product2.getId();
                         // The quantity is raised to the price's minimum units. For example, 2
@@ -139,7 +139,7 @@ public final class AddToCartClickListener implements View.OnClickListener {
                             }
                         }
                         Money calculatePriceMoney2 = viewModel2.calculatePriceMoney(selectedPrice2, value5, product3.getId());
-                        ((MutableLiveData) viewModel2.productSelectionTrigger.getValue()).setValue(viewModel2.minimumOrderParametersFactory.fromSelectedEntityMinimumOrder(new SelectedEntityMinimumOrder(product3, value6.getPrice().getSupplier().getId(), value6.getPrice().getDisplay().getUnits(), value5, (Map) viewModel2.shoppingCart.getItems().getValue()), calculatePriceMoney2));
+                        viewModel2.getProductSelectionTrigger().setValue(viewModel2.minimumOrderParametersFactory.fromSelectedEntityMinimumOrder(new SelectedEntityMinimumOrder(product3, value6.getPrice().getSupplier().getId(), value6.getPrice().getDisplay().getUnits(), value5, (Map) viewModel2.shoppingCart.getItems().getValue()), calculatePriceMoney2));
                         ShoppingCart shoppingCart2 = viewModel2.shoppingCart;
                         int id3 = product3.getId();
                         // Same clamp as above: max(selected quantity, minimum units).
@@ -152,13 +152,13 @@ public final class AddToCartClickListener implements View.OnClickListener {
                     }
                 }
             } else {
-                Intrinsics.j("analytics");
+                Intrinsics.throwUninitializedPropertyAccessException("analytics");
                 throw null;
             }
         } else {
             int num = GeneralMessageDialog.DEFAULT_VALUE;
             FragmentManager parentFragmentManager = this$0.getParentFragmentManager();
-            Intrinsics.d(parentFragmentManager, "parentFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
             // Shown through the parent fragment manager, so the message is not tied to this
             // dialog.
             GeneralMessageDialog.Launcher.show(parentFragmentManager, R.string.generic_error_message);

@@ -14,7 +14,7 @@ import com.calsalia.wabi2b.db.SupplierComparePrice;
 import app.observers.ActionClickListener;
 import app.observers.ClickDispatcher;
 
-import fi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import minimumorder.HelpTarget;
 
@@ -38,11 +38,11 @@ public final class AddToCartObserver implements Observer {
                 AddToCartDialog this$0 = fragment;
                 SupplierComparePrice supplier = (SupplierComparePrice) obj;
                 int i = AddToCartDialog.DEFAULT_VALUE;
-                Intrinsics.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 DialogAddToCartBinding dialogAddToCartBinding = this$0.binding;
                 // A null binding ends the handler with an exception before any button is wired.
                 if (dialogAddToCartBinding == null) {
-                    Intrinsics.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // setOnClickListener replaces the earlier listener, so each emission makes clicks
@@ -50,17 +50,17 @@ public final class AddToCartObserver implements Observer {
                 dialogAddToCartBinding.decreaseAmountButton.setOnClickListener(new ActionClickListener(1, supplier, this$0));
                 DialogAddToCartBinding dialogAddToCartBinding2 = this$0.binding;
                 if (dialogAddToCartBinding2 == null) {
-                    Intrinsics.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 dialogAddToCartBinding2.increaseAmountButton.setOnClickListener(new ClickDispatcher(3, supplier, this$0));
                 DialogAddToCartBinding dialogAddToCartBinding3 = this$0.binding;
                 if (dialogAddToCartBinding3 == null) {
-                    Intrinsics.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView textView = dialogAddToCartBinding3.txtItemAmount;
-                Intrinsics.d(textView, "binding.txtItemAmount");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.txtItemAmount");
                 // Unlike the click listeners, addTextChangedListener adds rather than replaces, so
                 // every emission attaches one more watcher to txtItemAmount.
                 textView.addTextChangedListener(new SupplierQuantityWatcher(this$0, supplier));
@@ -70,10 +70,10 @@ public final class AddToCartObserver implements Observer {
                 Fragment fragment = this.fragment;
                 MinimumOrderParameters it = (MinimumOrderParameters) obj;
                 int i2 = AddToCartDialog.DEFAULT_VALUE;
-                Intrinsics.e(fragment, "this$0");
-                Intrinsics.d(it, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                Intrinsics.d(childFragmentManager, "childFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 HelpTarget helpTarget = new HelpTarget();
                 Bundle bundle = new Bundle();
                 // The parameters travel in the arguments bundle under "args_parameters".

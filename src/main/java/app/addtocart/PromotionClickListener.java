@@ -14,7 +14,7 @@ import com.calsalia.wabi2b.home.ui.SelectableCommercialProductsActivity;
 
 import java.util.List;
 
-import fi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens SelectableCommercialProductsActivity for the product's promotion. It does nothing when
@@ -44,17 +44,17 @@ public final class PromotionClickListener implements View.OnClickListener {
         ItemViewSection.ProductAddToCartInformation product = this.product;
         Price price = this.price;
         // prices must be non-null even when promotions is null.
-        Intrinsics.e(list, "$prices");
-        Intrinsics.e(product, "$product");
+        Intrinsics.checkNotNullParameter(list, "$prices");
+        Intrinsics.checkNotNullParameter(product, "$product");
         if (commercialPromotions != null) {
-            Price price2 = (Price) th.p_2.N(list);
+            Price price2 = (Price) kotlin.collections.CollectionsKt.firstOrNull(list);
             Supplier supplier;
             List<DeliveryZone> deliveryZones;
             DeliveryZone zone;
             Money money;
             // Minimum order amount of the first delivery zone of the first price's supplier, if any
             if (price2 != null && (supplier = price2.getSupplier()) != null
-                    && (deliveryZones = supplier.getDeliveryZones()) != null && (zone = (DeliveryZone) th.p_2.N(deliveryZones)) != null) {
+                    && (deliveryZones = supplier.getDeliveryZones()) != null && (zone = (DeliveryZone) kotlin.collections.CollectionsKt.firstOrNull(deliveryZones)) != null) {
                 money = zone.getMinAmountMoney();
             } else {
                 money = null;

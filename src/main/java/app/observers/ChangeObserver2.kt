@@ -17,6 +17,7 @@ import com.calsalia.wabi2b.db.Customer
 import com.calsalia.wabi2b.db.SummaryResponse
 import com.calsalia.wabi2b.db.SupplierOrderRating
 import com.calsalia.wabi2b.db.TypenameContainer
+import com.calsalia.wabi2b.db.formattedDate
 import com.calsalia.wabi2b.home.ui.HomeActivity
 import com.calsalia.wabi2b.login.ui.LoginActivity
 import com.calsalia.wabi2b.onboarding.ui.OnBoardingActivity

@@ -149,7 +149,7 @@ class ShoppingCartNotEmptyFragment : Fragment(R.layout.shopping_cart_not_empty_f
     }
 
     override fun onRemoveClicked(productId: Int, displayUnit: Int, skipPromotion: Boolean) {
-        val carts = viewModel.shoppingCart.getCartInfo().value
+        val carts = viewModel.shoppingCart.items.value
         val item = carts?.values?.firstOrNull {
             it.productId == productId && it.displayUnits == displayUnit
         }

@@ -13,6 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.DialogRatingSupplierBinding
 import com.calsalia.wabi2b.db.TimeStampOutput
+import com.calsalia.wabi2b.db.formattedDate
 import com.calsalia.wabi2b.util.loadFromUrl
 import app.di3.Injectable
 import javax.inject.Inject

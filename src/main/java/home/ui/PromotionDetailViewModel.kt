@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.home.vm.RewardsCounter
 import app.repo.flow.CartRepository
 import com.wabi2b.store.R
+import com.calsalia.wabi2b.db.formattedDate
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
