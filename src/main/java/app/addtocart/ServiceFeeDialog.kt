@@ -15,6 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.calsalia.wabi2b.databinding.ServiceFeeDialogBinding
 import com.calsalia.wabi2b.db.Fee
 import com.wabi2b.store.R
+import javax.inject.Inject
 
 class ServiceFeeDialog : BottomSheetDialogFragment(),
     Injectable {
@@ -23,6 +24,7 @@ class ServiceFeeDialog : BottomSheetDialogFragment(),
      * This must be assigned before viewModel is first read. The lazy viewModels delegate reads it
      * at that point, and an unassigned lateinit throws.
      */
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var binding: ServiceFeeDialogBinding
 
