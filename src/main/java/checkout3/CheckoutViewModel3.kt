@@ -28,14 +28,14 @@ import app.home.vm.CartSyncRepository
 import app.home.vm.GiftListProvider
 
 class CheckoutViewModel3(
-    private val checkoutRepository: CheckoutRepository,
+    @JvmField val checkoutRepository: CheckoutRepository,
     private val shoppingCart: ShoppingCart,
     profileRepository: ProfileRepository,
     private val syncCartUseCaseImpl: CartOrderRepository,
     giftsUseCase: GiftListProvider
 ) : ViewModel(), CartSyncRepository by syncCartUseCaseImpl {
 
-    val refreshHandler = RefreshHandler()
+    @JvmField val refreshHandler = RefreshHandler()
     val loading = refreshHandler.loading
     val couponNames = MutableLiveData<List<String>>()
     val paymentSelection = MutableLiveData<Pair<String?, String?>>()

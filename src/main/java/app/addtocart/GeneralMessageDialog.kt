@@ -31,6 +31,7 @@ class GeneralMessageDialog : DialogFragment() {
     }
 
     object Launcher {
+        @JvmStatic
         fun show(fragmentManager: FragmentManager, titleRes: Int) {
             GeneralMessageDialog().apply {
                 arguments = bundleOf("title_res" to titleRes, "message_res" to null)

@@ -14,7 +14,7 @@ import app.analytics2.AnalyticsEvent;
 import app.analytics2.AnalyticsSink;
 import app.binding.PairInjectable;
 import app.binding.SummaryAdapter;
-import app.binding.WabiPayOrderObserver;
+import app.binding.PaymentResultObserver;
 import app.graphics.CommonUtils;
 import app.home.gifts.NecessaryProductAdapter;
 import app.login.otp.PrefixPhoneDialog;
@@ -124,13 +124,13 @@ public final class CheckoutClickListener implements View.OnClickListener {
                     binding.errorText.setVisibility(8);
                     // With no order inputs, nothing is logged or placed, and the only effect is
                     // the hidden error text.
-                    if (!info.orderInputs.isEmpty()) {
+                    if (!info.getOrderInputList().isEmpty()) {
                         AnalyticsSink analyticsSink = dialog.analytics;
                         analyticsSink.logEvent2(new AnalyticsEvent("payment_method", "payment_method", null, BundleUtils.bundleOf(new Pair<>("value", "wabipay"))));
                         CheckoutViewModel3 viewModel = dialog.getViewModel();
-                        List<OrderInputV2> orderInputs = info.orderInputs;
-                        List<String> couponsNames = info.summaryMediator.getCouponsNames();
-                        String wabiPayToken = info.summaryMediator.getWabiPayToken();
+                        List<OrderInputV2> orderInputs = info.getOrderInputList();
+                        List<String> couponsNames = info.getSummaryMediator().getCouponsNames();
+                        String wabiPayToken = info.getSummaryMediator().getWabiPayToken();
                         // A missing token becomes an empty string, so the request is still sent.
                         if (wabiPayToken == null) {
                             wabiPayToken = "";
@@ -143,7 +143,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                         viewModel.refreshHandler.setSource(placeWabiPayOrdersLiveData);
                         // Observation is bound to the dialog's view lifecycle owner rather than to
                         // the dialog itself.
-                        placeWabiPayOrdersLiveData.observe(dialog.getViewLifecycleOwner(), new WabiPayOrderObserver(placeWabiPayOrdersLiveData, dialog, info));
+                        placeWabiPayOrdersLiveData.observe(dialog.getViewLifecycleOwner(), new PaymentResultObserver(placeWabiPayOrdersLiveData, dialog, info));
                     }
                 }
                 return;
