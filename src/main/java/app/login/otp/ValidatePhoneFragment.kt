@@ -71,7 +71,7 @@ class ValidatePhoneFragment : Fragment(R.layout.fragment_validate_phone), Inject
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val viewModel by viewModels<ValidatePhoneViewModel> {
+    val viewModel by viewModels<ValidatePhoneViewModel> {
         viewModelFactory
     }
 
