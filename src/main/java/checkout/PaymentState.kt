@@ -3,7 +3,7 @@ package checkout
 import app.base.LoadingState
 import app.base.Resource
 import app.base.ViewState
-import credit.CreditInfo
+import credit.AvailableCredit
 
 /**
  * availableCredit carries only a Resource status with no data, while remainingCredit carries
@@ -14,5 +14,5 @@ data class PaymentState(
     val insufficientCredit: Boolean,
     val buttonContinueState: Boolean,
     val availableCredit: Resource<Unit>,
-    val remainingCredit: Resource<CreditInfo>,
+    val remainingCredit: Resource<AvailableCredit>,
 ) : ViewState

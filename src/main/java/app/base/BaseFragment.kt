@@ -23,22 +23,24 @@ abstract class BaseFragment<VM: BaseViewModel<*, *, *>, DB: ViewDataBinding>(
     private val layoutRes: Int
 ) : Fragment(R.layout.base_view), Injectable {
 
-    protected lateinit var viewModel: VM
+    lateinit var viewModel: VM
     protected lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var bindingBase: BaseViewBinding
-    private var binding: DB? = null
+    private var _binding: DB? = null
+    val binding: DB
+        get() = _binding!!
 
     private var loadingShown = false
     private val loadingDialog by lazy { LoadingDialog() }
 
-    abstract fun getViewModelClass(): Class<VM>
-    abstract fun setupViews()
+    abstract val viewModelClass: Class<VM>
+    abstract fun initObservers()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // viewModelFactory must be assigned before this runs, or the lateinit read throws. The
         // ViewModel is scoped to this fragment, so it outlives configuration changes.
-        viewModel = ViewModelProvider(this, viewModelFactory)[getViewModelClass()]
+        viewModel = ViewModelProvider(this, viewModelFactory)[viewModelClass]
     }
 
     /**
@@ -47,19 +49,19 @@ abstract class BaseFragment<VM: BaseViewModel<*, *, *>, DB: ViewDataBinding>(
      */
     final override fun onDestroyView() {
         super.onDestroyView()
-        binding = null
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupViews()
+        initObservers()
 
         // The subclass layout is inflated separately and placed inside the base layout's container
         bindingBase = DataBindingUtil.bind<BaseViewBinding>(view)!!
         // The layout is inflated with no parent and not attached, then added by hand to
         // contentView below.
-        binding = DataBindingUtil.inflate(layoutInflater, layoutRes, null, false)
-        bindingBase.contentView.addView(binding!!.root)
+        _binding = DataBindingUtil.inflate(layoutInflater, layoutRes, null, false)
+        bindingBase.contentView.addView(binding.root)
         bindingBase.lifecycleOwner = this@BaseFragment.viewLifecycleOwner
     }
 
@@ -98,10 +100,10 @@ abstract class BaseFragment<VM: BaseViewModel<*, *, *>, DB: ViewDataBinding>(
         }
     }
 
-    protected fun showMessageDialog(title: String, message: String) {
+    fun showMessageDialog(title: String?, desc: String?) {
         MessageDialog()
             .apply {
-                arguments = bundleOf("title" to title, "message" to message)
+                arguments = bundleOf("title" to title, "message" to desc)
             }.show(this.childFragmentManager, MessageDialog.Tag::class.java.name)
     }
 }

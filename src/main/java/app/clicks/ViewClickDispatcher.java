@@ -12,7 +12,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
 
-import actions.AmountAction;
+import checkout.PaymentAction;
 import checkout.InvoiceAction;
 
 import app.analytics2.AnalyticsEvent;
@@ -164,7 +164,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             // OnContinueClick.
             BaseViewModel viewModel = (CreditAmountViewModel) fragment.getViewModel();
             int supplierId = fragment.getNavArgs().getSupplierId();
-            int accountId = fragment.getNavArgs().getAccountId();
+            int accountId = fragment.getNavArgs().getSupplierOrderId();
             String supplierName = fragment.getNavArgs().getSupplierName();
             // Each navigation argument must be non-null, or the check throws before anything is
             // dispatched.
@@ -173,22 +173,22 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(supplierImg, "args.supplierImg");
             String currency = fragment.getNavArgs().getCurrency();
             Intrinsics.checkNotNullExpressionValue(currency, "args.currency");
-            ViewDataBinding binding = fragment.binding;
+            ViewDataBinding binding = fragment.getBinding();
             // The binding exists only while the fragment's view is alive.
             Intrinsics.checkNotNull(binding);
             // The field must hold text that parses as a float; parseFloat throws
             // NumberFormatException for empty or non-numeric text.
             float amount = Float.parseFloat(((FragmentPayLaterAmountBinding) binding).editText.getText().toString());
-            ViewDataBinding secondBinding = fragment.binding;
+            ViewDataBinding secondBinding = fragment.getBinding();
             Intrinsics.checkNotNull(secondBinding);
             String secondText = ((FragmentPayLaterAmountBinding) secondBinding).textSecond.getText().toString();
-            viewModel.dispatch(new AmountAction.OnContinueClick(amount, supplierId, accountId, supplierName, supplierImg, currency, secondText));
+            viewModel.setEvent(new PaymentAction.OnContinueClick(accountId, supplierId, supplierName, supplierImg, currency, amount, secondText));
             break;
          }
          case 6: {
             BaseFragment fragment = (InvoiceFragment) this.target;
             int stable = InvoiceFragment.$stable;
-            ((PayLaterViewModel) fragment.getViewModel()).dispatch(InvoiceAction.Submit.INSTANCE);
+            ((PayLaterViewModel) fragment.getViewModel()).setEvent(InvoiceAction.Submit.INSTANCE);
             break;
          }
          case 7: {

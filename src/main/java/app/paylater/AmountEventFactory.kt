@@ -1,7 +1,7 @@
 package app.paylater
 
 import app.base.Resource
-import app.model.CreditInfo
+import credit.CreditInfo
 import checkout.PaymentNavigation
 
 class AmountEventFactory(
@@ -10,5 +10,5 @@ class AmountEventFactory(
     /**
      * The amount text is maxCredit's own toString, so its format follows that type.
      */
-    override fun invoke() = PaymentNavigation.AmountOrder(resource.data.maxCredit.toString())
+    override fun invoke() = PaymentNavigation.AmountOrder(resource.data.superMoneyCurrentLimitAmount.toString())
 }

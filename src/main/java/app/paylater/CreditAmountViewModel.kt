@@ -8,13 +8,13 @@ import app.base.BaseViewModel
 import app.base.Event
 import app.base.LoadingState
 import app.base.Resource
-import bf.BundleUtils
+import androidx.core.os.bundleOf
 import checkout.PaymentAction
 import checkout.PaymentState
-import df.CheckCreditAvailableUseCase
-import df.GetCreditInfoUseCase
-import ge.RemainingCreditUi
-import hf.CreditInfo
+import app.credit.CheckCreditAvailableUseCase
+import app.credit.GetCreditInfoUseCase
+import credit.AvailableCredit
+import credit.CreditInfo
 import kotlinx.coroutines.launch
 import app.mapping.Transformer
 
@@ -22,8 +22,8 @@ class CreditAmountViewModel(
     val analytics: AnalyticsSink,
     val checkCreditAvailableUseCase: CheckCreditAvailableUseCase,
     val getCreditInfoUseCase: GetCreditInfoUseCase,
-    val remainingCreditUIMapper: Transformer<CreditInfo, RemainingCreditUi>
-) : BaseViewModel() {
+    val remainingCreditUIMapper: Transformer<CreditInfo, AvailableCredit>
+) : BaseViewModel<Event, PaymentState, Any>() {
 
     /**
      * Float.MAX_VALUE means no upper bound applies until another value is assigned.
@@ -39,14 +39,14 @@ class CreditAmountViewModel(
         val action = event as PaymentAction
         when (action) {
             is PaymentAction.Init -> {
-                val bundle = BundleUtils.bundleOf(
+                val bundle = bundleOf(
                     "supplier_order_number" to action.supplierOrderId,
                 )
                 analytics.logEvent2(
                     AnalyticsEvent(
                         amplitude = BaseEvent(
                             name = "initiate_pay_later",
-                            bundle = bundle
+                            params = bundle
                         )
                     )
                 )
@@ -55,7 +55,7 @@ class CreditAmountViewModel(
                 viewModelScope.launch(
                     block = RemainingCreditLoader(
                         viewModel = this,
-                        amountOrder = action.amountOrder
+                        amountValue = action.amountOrder
                     )
                 )
             }
@@ -77,14 +77,14 @@ class CreditAmountViewModel(
                 // Validity is set first, then the submit flag, as two separate state updates.
                 setState(
                     UpdateAmountValidityState(
-                        valid = isEnabled,
-                        amount = typingValue,
+                        flag = isEnabled,
+                        value = typingValue,
                         viewModel = this
                     )
                 )
                 setState(
                     UpdateSubmitEnabledState(
-                        enabled = isEnabled,
+                        flag = isEnabled,
                     )
                 )
             }

@@ -5,7 +5,7 @@ import app.base.Event
 import app.base.State
 import checkout.PaymentSideEffect
 
-class DismissViewModel : BaseViewModel() {
+class DismissViewModel : BaseViewModel<Event, State, Any>() {
 
     override fun createInitialState(): State {
         return EmptyState()

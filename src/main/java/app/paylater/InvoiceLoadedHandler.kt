@@ -4,7 +4,7 @@ import app.base.Resource
 import app.model.PayLaterInvoice
 
 class InvoiceLoadedHandler(
-    private val viewModel: InvoiceViewModel,
+    private val viewModel: PayLaterViewModel,
     private val paymentTitle: String,
     private val paymentSubtitle: String,
 ) : (Resource.Data<PayLaterInvoice>) -> Unit {

@@ -2,18 +2,19 @@ package app.paylater
 
 import app.base.LoadingState
 import app.domain.CheckCreditRequest
-import app.mapping.MappedResponseCollector
+import app.mapping.MappedResponseFlow
 import app.image.ImageUtils
 import app.result.Result
 import checkout.PaymentAction
 import checkout.PaymentState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 class ManagementContinueClickJob(
-    private val viewModel: AmountViewModel,
+    private val viewModel: CreditAmountViewModel,
     private val action: PaymentAction.OnContinueClick,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Loading is set before the credit check starts.
         viewModel.setState(SetContinueLoadingState)
         val flow = viewModel.checkCreditAvailableUseCase.repository.checkCreditAvailable()
@@ -22,7 +23,7 @@ class ManagementContinueClickJob(
         val request = CheckCreditRequest(action.amount)
         val collector = ContinueFlowCollector(viewModel, action)
         // Suspends until the credit check flow completes.
-        flow.collect(MappedResponseCollector(collector, request))
+        MappedResponseFlow(flow, request).collect(collector)
     }
 
     private object SetContinueLoadingState : (PaymentState) -> PaymentState {
@@ -30,10 +31,10 @@ class ManagementContinueClickJob(
     }
 
     private class ContinueFlowCollector(
-        private val viewModel: AmountViewModel,
+        private val viewModel: CreditAmountViewModel,
         private val action: PaymentAction.OnContinueClick,
-    ) : FlowCollector<Result> {
-        override suspend fun emit(value: Result) {
+    ) : FlowCollector<Result<Any?>> {
+        override suspend fun emit(value: Result<Any?>) {
             // The final null leaves the data-handler slot empty here; only the decline and accept
             // handlers are passed.
             ImageUtils.dispatchResult(

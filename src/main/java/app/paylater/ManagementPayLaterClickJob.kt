@@ -3,9 +3,11 @@ package app.paylater
 import app.base.LoadingState
 import app.domain.PayLaterRequestMapper
 import app.image.ImageUtils
+import app.model.PayLaterInvoice
 import app.model.PayLaterRequest
 import app.result.Result
 import checkout.ScreenState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.map
 
@@ -13,32 +15,31 @@ import kotlinx.coroutines.flow.map
  * Submits a pay-later request for one invoice and routes each Result to handlers.
  */
 class ManagementPayLaterClickJob(
-    private val viewModel: InvoiceViewModel,
-    private val amountValue: Float,
-    private val merchantName: String,
+    private val viewModel: PayLaterViewModel,
+    private val amount: Float,
     private val invoiceCode: String,
-    private val invoiceTimestamp: Long,
-    private val expiredTimestamp: Long,
-    private val paymentTitle: String,
-    private val paymentSubtitle: String,
-) {
-    suspend operator fun invoke() {
+    private val imgInvoice: String,
+    private val supplierId: Long,
+    private val supplierOrderId: Long,
+    private val supplierName: String,
+    private val supplierImg: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Loading is shown before the request is built and submitted.
         viewModel.setState(SetPayLaterLoadingState)
-        // merchantName is sent as merchantContract and invoiceCode as invoiceNumber.
+        // invoiceCode is sent as invoiceNumber.
         val request = PayLaterRequest(
-            amountValue = amountValue,
-            merchantContract = merchantName,
+            amount = amount,
             invoiceNumber = invoiceCode,
-            invoiceTimestamp = invoiceTimestamp,
-            expiredTimestamp = expiredTimestamp
+            supplierId = supplierId,
+            supplierOrderId = supplierOrderId
         )
-        // submit receives only the invoice number; the mapper gets the full request and the use
+        // submit uploads only the invoice image; the mapper gets the full request and the use
         // case.
-        val flow = viewModel.payLaterUseCase.repository.submit(request.invoiceNumber)
+        val flow = viewModel.payLaterUseCase.repository.submit(imgInvoice)
             .map(PayLaterRequestMapper(viewModel.payLaterUseCase, request))
         val collector = PayLaterFlowCollector(
-            viewModel, amountValue, paymentTitle, paymentSubtitle
+            viewModel, amount, supplierName, supplierImg
         )
         // Suspends until the mapped flow completes.
         flow.collect(collector)
@@ -49,12 +50,12 @@ class ManagementPayLaterClickJob(
     }
 
     private class PayLaterFlowCollector(
-        private val viewModel: InvoiceViewModel,
+        private val viewModel: PayLaterViewModel,
         private val amountValue: Float,
         private val paymentTitle: String,
         private val paymentSubtitle: String,
-    ) : FlowCollector<Result> {
-        override suspend fun emit(value: Result) {
+    ) : FlowCollector<Result<PayLaterInvoice>> {
+        override suspend fun emit(value: Result<PayLaterInvoice>) {
             // The ResultError handler logs failure and navigates back, the no-argument action logs
             // success, and the data handler navigates with the invoice.
             ImageUtils.dispatchResult(

@@ -3,7 +3,7 @@ package app.paylater
 import app.result.ResultError
 
 class OnFlowEventHandler(
-    private val viewModel: AmountViewModel,
+    private val viewModel: CreditAmountViewModel,
 ) : (ResultError) -> Unit {
     /**
      * Any ResultError only clears loading; the error itself is not inspected.

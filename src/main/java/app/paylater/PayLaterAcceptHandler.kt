@@ -2,7 +2,7 @@ package app.paylater
 
 import app.analytics2.AnalyticsEvent
 import app.analytics2.BaseEvent
-import bf.BundleUtils
+import androidx.core.os.bundleOf
 import checkout.PaymentAction
 
 /**
@@ -18,7 +18,7 @@ class PayLaterAcceptHandler(
             AnalyticsEvent(
                 amplitude = BaseEvent(
                     name = "select_amount_pay_later",
-                    bundle = BundleUtils.bundleOf("success" to "yes")
+                    params = bundleOf("success" to "yes")
                 )
             )
         )

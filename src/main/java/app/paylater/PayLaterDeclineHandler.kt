@@ -3,7 +3,7 @@ package app.paylater
 import app.analytics2.AnalyticsEvent
 import app.analytics2.BaseEvent
 import app.result.ResultError
-import bf.BundleUtils
+import androidx.core.os.bundleOf
 
 /**
  * On decline, logs success "no", resets loading to Idle, then emits the Dismiss navigation.
@@ -14,7 +14,7 @@ class PayLaterDeclineHandler(private val viewModel: CreditAmountViewModel) : (Re
             AnalyticsEvent(
                 amplitude = BaseEvent(
                     name = "select_amount_pay_later",
-                    bundle = BundleUtils.bundleOf("success" to "no")
+                    params = bundleOf("success" to "no")
                 )
             )
         )

@@ -2,10 +2,10 @@ package app.paylater
 
 import app.analytics2.AnalyticsEvent
 import app.result.ResultError
-import app.util.BundleUtils
+import androidx.core.os.bundleOf
 
 class PayLaterSuccessHandler(
-    private val viewModel: InvoiceViewModel,
+    private val viewModel: PayLaterViewModel,
 ) : (ResultError) -> Unit {
     /**
      * On a ResultError, it logs finish_pay_later with success=no, clears loading, then navigates
@@ -13,7 +13,7 @@ class PayLaterSuccessHandler(
      */
     override fun invoke(it: ResultError) {
         viewModel.analytics
-            .logEvent2(AnalyticsEvent(name = "finish_pay_later", params = BundleUtils.bundleOf("success" to "no")))
+            .logEvent2(AnalyticsEvent(amplitude = "finish_pay_later", bundle = bundleOf("success" to "no")))
         viewModel.setState(SetReadyStateWithoutError)
         viewModel.setEffect(NavigateBackEvent)
     }

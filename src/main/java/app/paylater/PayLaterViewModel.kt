@@ -7,13 +7,13 @@ import app.base.Event
 import app.base.LoadingState
 import checkout.InvoiceAction
 import checkout.ScreenState
-import df.PayLaterUseCase
+import app.credit.PayLaterUseCase
 import kotlinx.coroutines.launch
 
 class PayLaterViewModel(
     val analytics: AnalyticsSink,
     val payLaterUseCase: PayLaterUseCase,
-) : BaseViewModel() {
+) : BaseViewModel<Event, ScreenState, Any>() {
 
     override fun createInitialState(): ScreenState {
         return ScreenState(LoadingState.Idle, false, false)
@@ -37,7 +37,7 @@ class PayLaterViewModel(
                 setEffect(SuccessStateSupplier)
             }
 
-            is InvoiceAction.PayLaterClick -> {
+            is InvoiceAction.OnPayLaterClick -> {
                 // The job runs in viewModelScope, so it is cancelled when this view model is
                 // cleared.
                 viewModelScope.launch(
@@ -54,12 +54,12 @@ class PayLaterViewModel(
                 )
             }
 
-            is InvoiceAction.InvoiceCodeAndPhotoSet -> {
+            is InvoiceAction.OnInvoiceCodeAndPhotoSet -> {
                 // Submit is enabled only with a photo and a non-blank code: "  " trims to empty
                 // and gives false.
                 val isEnabled =
                     (action.hasImgInvoice) && (action.invoiceCode.trim().isNotEmpty())
-                setState(ShoppingCart(isEnabled, action))
+                setState(UpdateStateWithFlag(isEnabled, action))
             }
         }
     }

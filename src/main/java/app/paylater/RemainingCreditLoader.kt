@@ -4,16 +4,18 @@ import app.base.LoadingState
 import app.image.ImageUtils
 import app.result.Result
 import checkout.PaymentState
+import credit.CreditInfo
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Loads credit info and updates the amount screen against amountValue.
  */
 class RemainingCreditLoader(
-    private val viewModel: AmountViewModel,
+    private val viewModel: CreditAmountViewModel,
     private val amountValue: Float,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Loading is set before the request starts, so the screen shows it while the flow runs.
         viewModel.setState(SetCreditLoadingState)
         val flow = viewModel.getCreditInfoUseCase.repository.getCreditInfo()
@@ -27,10 +29,10 @@ class RemainingCreditLoader(
     }
 
     private class CreditFlowCollector(
-        private val viewModel: AmountViewModel,
+        private val viewModel: CreditAmountViewModel,
         private val amountValue: Float,
-    ) : FlowCollector<Result> {
-        override suspend fun emit(value: Result) {
+    ) : FlowCollector<Result<CreditInfo>> {
+        override suspend fun emit(value: Result<CreditInfo>) {
             // Arguments, in order: the ResultError handler, a no-argument action, then the credit
             // data handler.
             ImageUtils.dispatchResult(

@@ -1,7 +1,7 @@
 package app.paylater
 
 class ResetStateAction(
-    private val viewModel: AmountViewModel,
+    private val viewModel: CreditAmountViewModel,
 ) : () -> Unit {
     /**
      * Takes no input; it only returns loading to Idle through ClearErrorState.

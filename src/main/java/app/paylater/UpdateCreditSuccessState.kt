@@ -1,12 +1,12 @@
 package app.paylater
 
 import app.base.Resource
-import app.model.CreditInfo
+import credit.CreditInfo
 import checkout.PaymentState
 
 class UpdateCreditSuccessState(
     private val isPositive: Boolean,
-    private val viewModel: AmountViewModel,
+    private val viewModel: CreditAmountViewModel,
     private val resource: Resource.Data<CreditInfo>,
 ) : (PaymentState) -> PaymentState {
     /**

@@ -1,16 +1,16 @@
 package app.paylater
 
 import app.base.Resource
-import app.model.CreditInfo
+import credit.CreditInfo
 
 class UpdateRemainingCreditAction(
-    private val viewModel: AmountViewModel,
+    private val viewModel: CreditAmountViewModel,
     private val amountValue: Float,
 ) : (Resource.Data<CreditInfo>) -> Unit {
     override fun invoke(value: Resource.Data<CreditInfo>) {
         // maxCredit is stored first, because the comparisons below and later validity checks read
         // it.
-        viewModel.maxCredit = value.data.maxCredit
+        viewModel.maxCredit = value.data.superMoneyCurrentLimitAmount
         // Example: maxCredit 50, amount 50 gives true; amount 50.5 gives false.
         val isPositive = viewModel.maxCredit >= amountValue
         viewModel.setState(UpdateCreditSuccessState(isPositive, viewModel, value))

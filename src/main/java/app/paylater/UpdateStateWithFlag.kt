@@ -8,11 +8,11 @@ class UpdateStateWithFlag(
     private val action: InvoiceAction,
 ) : (ScreenState) -> ScreenState {
     /**
-     * Precondition: action must be InvoiceAction.InvoiceCodeAndPhotoSet, otherwise the cast throws
+     * Precondition: action must be InvoiceAction.OnInvoiceCodeAndPhotoSet, otherwise the cast throws
      * ClassCastException.
      */
     override fun invoke(state: ScreenState) = state.copy(
         buttonPayLaterEnabled = value,
-        selectedOtherImage = (action as InvoiceAction.InvoiceCodeAndPhotoSet).hasImgInvoice,
+        selectedOtherImage = (action as InvoiceAction.OnInvoiceCodeAndPhotoSet).hasImgInvoice,
     )
 }

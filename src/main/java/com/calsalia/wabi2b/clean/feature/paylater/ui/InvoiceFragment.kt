@@ -4,22 +4,21 @@ import android.net.Uri
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import android.util.TypedValue
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.FileProvider
-import androidx.fragment.app.a0_2
 import androidx.navigation.fragment.findNavController
 import app.base.BaseFragment
 import checkout.InvoiceAction
 import checkout.PaymentConfirmation
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.FragmentPayLaterInvoiceBinding
-import compat.resolve
+import androidx.core.content.ContextCompat
 import app.imagesource.ActionToConfirmed
 import app.imagesource.ImageSourceDialog
 import app.imagesource.InvoiceFragmentArgs
 import app.paylater.PayLaterViewModel
-import utils.isNotNull
 import java.io.File
 
 class InvoiceFragment :
@@ -39,7 +38,7 @@ class InvoiceFragment :
 				imageUri = it
 				// A null field text is sent as an empty code; the photo flag is true because an
 				// image was just chosen.
-				viewModel.setEvent(InvoiceAction.InvoiceCodeAndPhotoSet(binding.etxtInvoiceCode.text?.toString()?:"", true))
+				viewModel.setEvent(InvoiceAction.OnInvoiceCodeAndPhotoSet(binding.etxtInvoiceCode.text?.toString()?:"", true))
 			}
 		}
 
@@ -58,7 +57,7 @@ class InvoiceFragment :
 	private val takePhotoLauncher =
 		registerForActivityResult(ActivityResultContracts.TakePicture()) { isSaved ->
 			if (isSaved) {
-				viewModel.setEvent(InvoiceAction.InvoiceCodeAndPhotoSet(binding.etxtInvoiceCode.text?.toString()?:"", true))
+				viewModel.setEvent(InvoiceAction.OnInvoiceCodeAndPhotoSet(binding.etxtInvoiceCode.text?.toString()?:"", true))
 			}
 		}
 
@@ -70,13 +69,13 @@ class InvoiceFragment :
 		binding.txtAmount.text =
 			getString(R.string.concatenated_strings, args.amount.toString(), args.currency)
 		binding.imgBack.setOnClickListener {
-			viewModel.setEvent(InvoiceAction.Back)
+			viewModel.setEvent(InvoiceAction.Clear)
 		}
 		binding.btnAddPhoto.setOnClickListener {
-			viewModel.setEvent(InvoiceAction.SelectPhoto)
+			viewModel.setEvent(InvoiceAction.Submit)
 		}
 		binding.txtSelectOther.setOnClickListener {
-			viewModel.setEvent(InvoiceAction.SelectPhoto)
+			viewModel.setEvent(InvoiceAction.Submit)
 		}
 
 		binding.imgInvoiceCode.setOnClickListener {
@@ -90,7 +89,7 @@ class InvoiceFragment :
 
 			override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 				// Every keystroke re-sends the code together with the current photo state.
-				viewModel.setEvent(InvoiceAction.InvoiceCodeAndPhotoSet(s.toString(), imageUri.isNotNull()))
+				viewModel.setEvent(InvoiceAction.OnInvoiceCodeAndPhotoSet(s.toString(), imageUri != null))
 			}
 
 			override fun afterTextChanged(s: Editable?) {
@@ -101,16 +100,14 @@ class InvoiceFragment :
 
 		binding.btnPayLater.setOnClickListener {
 			// A null supplierImg is sent as an empty string.
-			viewModel.setEvent(InvoiceAction.Pay(
-				amount = args.amount.toString(),
-				invoiceImg = imageUri,
+			viewModel.setEvent(InvoiceAction.OnPayLaterClick(
+				amount = args.amount,
 				invoiceCode = binding.etxtInvoiceCode.text.toString(),
-				supplierOrderId = args.supplierOrderId,
-				supplierId = args.supplierId,
+				imgInvoice = imageUri?.toString() ?: "",
+				supplierId = args.supplierId.toLong(),
+				supplierOrderId = args.supplierOrderId.toLong(),
 				supplierName = args.supplierName,
-				supplierImg = args.supplierImg ?: "",
-				creditProviderName = args.creditProviderName,
-				currency = args.currency
+				supplierImg = args.supplierImg ?: ""
 			))
 		}
 	}
@@ -123,15 +120,16 @@ class InvoiceFragment :
 				// enabled state.
 				if(state.buttonPayLaterEnabled.not()){
 					binding.btnPayLater.isEnabled = false
-					binding.txtAmount.setTextColor(requireContext().resolve(R.color.grey_989fb3))
+					binding.txtAmount.setTextColor(ContextCompat.getColor(requireContext(), R.color.grey_989fb3))
 					binding.txtAmount.setBackgroundResource(R.drawable.bkg_white_rounded_ffffff_28dp)
 					binding.txtAmount.elevation = 0.toFloat()
 				}
 				else{
 					binding.btnPayLater.isEnabled = true
-					binding.txtAmount.setTextColor(requireContext().resolve(R.color.green_21c063))
+					binding.txtAmount.setTextColor(ContextCompat.getColor(requireContext(), R.color.green_21c063))
 					binding.txtAmount.setBackgroundResource(R.drawable.bkg_green_e6ffe9_rounded_28)
-					binding.txtAmount.elevation = a0_2.t(2)
+					binding.txtAmount.elevation =
+						TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2f, resources.displayMetrics)
 				}
 
 				if(state.selectedOtherImage){
@@ -151,11 +149,11 @@ class InvoiceFragment :
 					is PaymentConfirmation.ConfirmedNavigation-> {
 						findNavController().navigate(
 							ActionToConfirmed(
-								paymentId = event.paymentId,
-								amount = event.amount,
-								supplierName = event.supplierName,
-								supplierImg = event.supplierImg,
-								creditProviderName = args.creditProviderName
+								event.paymentId,
+								event.amount,
+								event.supplierName,
+								event.supplierImg,
+								args.creditProviderName
 							)
 						)
 					}
@@ -166,10 +164,10 @@ class InvoiceFragment :
 						desc = getString(R.string.try_again_pay_later)
 					)
 					PaymentConfirmation.Cancel -> findNavController().navigateUp()
-					PaymentConfirmation.OpenGallery -> {
+					PaymentConfirmation.Done -> {
 						pickImageLauncher.launch("image/*")
 					}
-					PaymentConfirmation.OpenCamera -> {
+					PaymentConfirmation.Close -> {
 						val context = requireContext()
 						// Temporary target file for the camera, shared through the FileProvider
 						val file = File.createTempFile("tmp_image_file", ".png").apply {
@@ -187,10 +185,10 @@ class InvoiceFragment :
 						// The dialog only sends Reopen or Skip; the view model decides what
 						// follows.
 						ImageSourceDialog(
-							cameraClickHandler = {
+							onCameraClick = {
 								viewModel.setEvent(InvoiceAction.Reopen)
 							},
-							galleryClickHandler = {
+							onGalleryClick = {
 								viewModel.setEvent(InvoiceAction.Skip)
 							}
 						).show(parentFragmentManager, ImageSourceDialog.Companion::class.java.name)

@@ -27,13 +27,13 @@ internal suspend fun AmountFragment.observeAmountEvents() {
 			is PaymentNavigation.InvoiceNavigation -> {
 				findNavController().navigate(
 					ActionToInvoice(
-						amount = event.amount,
-						supplierOrderId = event.supplierOrderId,
-						supplierId = event.supplierId,
-						supplierName = event.supplierName,
-						supplierImg = event.supplierImg,
-						creditProviderName = event.creditProviderName,
-						currency = event.currency
+						event.amount,
+						event.supplierOrderId,
+						event.supplierId,
+						event.supplierName,
+						event.supplierImg,
+						event.creditProviderName,
+						event.currency
 					)
 				)
 			}
