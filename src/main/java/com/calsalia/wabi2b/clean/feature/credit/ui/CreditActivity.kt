@@ -13,6 +13,8 @@ import app.result.Result
 import com.calsalia.wabi2b.databinding.ActivityCreditBinding
 import com.wabi2b.store.R
 import credit.CreditInfo
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -20,9 +22,14 @@ import javax.inject.Inject
  * The credit line of the profile: approved and available amounts, what is pending to repay, and
  * the provider's action; the tutorial explains each.
  */
-class CreditActivity : AppCompatActivity() {
+class CreditActivity : AppCompatActivity(), HasAndroidInjector {
+    @Inject
+    lateinit var androidInjector: DispatchingAndroidInjector<Any>
+
     @Inject
     lateinit var getCreditInfoUseCase: GetCreditInfoUseCase
+
+    override fun androidInjector(): DispatchingAndroidInjector<Any> = androidInjector
 
     private lateinit var binding: ActivityCreditBinding
 
