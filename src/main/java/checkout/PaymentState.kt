@@ -7,7 +7,7 @@ import credit.AvailableCredit
 
 /**
  * availableCredit carries only a Resource status with no data, while remainingCredit carries
- * CreditInfo.
+ * the AvailableCredit the amount screen shows.
  */
 data class PaymentState(
     val loadingUiState: LoadingState,
