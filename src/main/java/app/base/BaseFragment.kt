@@ -102,10 +102,10 @@ abstract class BaseFragment<VM: BaseViewModel<*, *, *>, DB: ViewDataBinding>(
         }
     }
 
-    fun showMessageDialog(title: String?, message: String?) {
+    fun showMessageDialog(title: String?, desc: String?) {
         MessageDialog()
             .apply {
-                arguments = bundleOf("title" to title, "message" to message)
+                arguments = bundleOf("title" to title, "message" to desc)
             }.show(this.childFragmentManager, MessageDialog.Tag::class.java.name)
     }
 }

@@ -2,24 +2,24 @@ package com.calsalia.wabi2b.clean.feature.paylater.ui
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import app.base.BaseFragment
 import app.base.Resource
+import app.clicks.ViewClickDispatcher
 import app.imagesource.AmountFragmentArgs
 import app.paylater.CreditAmountViewModel
 import checkout.PaymentAction
 import com.calsalia.wabi2b.databinding.FragmentPayLaterAmountBinding
 import com.wabi2b.store.R
-import credit.CreditInfo
 
 /**
- * Pay-later amount: the typed amount is checked against the order amount, and continue hands the
- * order and the amount to the view model, which leads on to the invoice.
+ * First pay-later step: the amount to pay, checked against the remaining credit line.
  */
 class AmountFragment :
 	BaseFragment<CreditAmountViewModel, FragmentPayLaterAmountBinding>(R.layout.fragment_pay_later_amount) {
 
-	private val args: AmountFragmentArgs by lazy {
+	val navArgs: AmountFragmentArgs by lazy {
 		AmountFragmentArgs.fromBundle(requireArguments())
 	}
 
@@ -28,24 +28,17 @@ class AmountFragment :
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		viewModel.setEvent(PaymentAction.Init(args.supplierOrderId, args.amountOrder))
-		binding.imageFirst.setOnClickListener { viewModel.setEvent(PaymentAction.Reset) }
-		binding.editText.doAfterTextChanged {
-			viewModel.setEvent(PaymentAction.OnAmountTyping(it?.toString().orEmpty(), args.amountOrder))
+		binding.textThird.text = navArgs.currency
+		// Back resets through the view model; continue reads the typed amount and the arguments.
+		binding.imageFirst.setOnClickListener {
+			viewModel.setEvent(PaymentAction.Reset)
 		}
-		binding.button.setOnClickListener {
-			val credit = viewModel.uiState.value.remainingCredit as? Resource.Data<CreditInfo>
-			viewModel.setEvent(
-				PaymentAction.OnContinueClick(
-					args.supplierOrderId,
-					args.supplierId,
-					args.supplierName,
-					args.supplierImg,
-					args.currency,
-					binding.editText.text.toString().toFloatOrNull() ?: 0f,
-					credit?.data?.poweredBy.orEmpty(),
-				)
-			)
+		binding.button.setOnClickListener(ViewClickDispatcher(5, this))
+		binding.editText.doAfterTextChanged {
+			viewModel.setEvent(PaymentAction.OnAmountTyping(it?.toString() ?: "", navArgs.amountOrder))
+		}
+		if (savedInstanceState == null) {
+			viewModel.setEvent(PaymentAction.Init(navArgs.supplierOrderId, navArgs.amountOrder))
 		}
 	}
 
@@ -54,8 +47,15 @@ class AmountFragment :
 			viewModel.uiState.collect { state ->
 				showLoadingState(state.loadingUiState)
 				binding.button.isEnabled = state.buttonContinueState
+				binding.imageSecond.isVisible = state.insufficientCredit
+				val credit = state.remainingCredit
+				if (credit is Resource.Data) {
+					AvailableCreditBinder(binding, this@AmountFragment)(credit.data)
+				}
 			}
 		}
-		collectWhenStartedDefault { observeAmountEvents() }
+		collectWhenStartedDefault {
+			observeAmountEvents()
+		}
 	}
 }
