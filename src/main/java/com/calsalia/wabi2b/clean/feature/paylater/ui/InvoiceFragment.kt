@@ -4,16 +4,17 @@ import android.net.Uri
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import android.util.TypedValue
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.FileProvider
-import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import app.base.BaseFragment
 import checkout.InvoiceAction
 import checkout.PaymentConfirmation
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.FragmentPayLaterInvoiceBinding
+import androidx.core.content.ContextCompat
 import app.imagesource.ActionToConfirmed
 import app.imagesource.ImageSourceDialog
 import app.imagesource.InvoiceFragmentArgs
@@ -37,7 +38,7 @@ class InvoiceFragment :
 				imageUri = it
 				// A null field text is sent as an empty code; the photo flag is true because an
 				// image was just chosen.
-				viewModel.setEvent(InvoiceAction.InvoiceCodeAndPhotoSet(binding.etxtInvoiceCode.text?.toString()?:"", true))
+				viewModel.setEvent(InvoiceAction.OnInvoiceCodeAndPhotoSet(binding.etxtInvoiceCode.text?.toString()?:"", true))
 			}
 		}
 
@@ -56,7 +57,7 @@ class InvoiceFragment :
 	private val takePhotoLauncher =
 		registerForActivityResult(ActivityResultContracts.TakePicture()) { isSaved ->
 			if (isSaved) {
-				viewModel.setEvent(InvoiceAction.InvoiceCodeAndPhotoSet(binding.etxtInvoiceCode.text?.toString()?:"", true))
+				viewModel.setEvent(InvoiceAction.OnInvoiceCodeAndPhotoSet(binding.etxtInvoiceCode.text?.toString()?:"", true))
 			}
 		}
 
@@ -68,13 +69,13 @@ class InvoiceFragment :
 		binding.txtAmount.text =
 			getString(R.string.concatenated_strings, args.amount.toString(), args.currency)
 		binding.imgBack.setOnClickListener {
-			viewModel.setEvent(InvoiceAction.Back)
+			viewModel.setEvent(InvoiceAction.Clear)
 		}
 		binding.btnAddPhoto.setOnClickListener {
-			viewModel.setEvent(InvoiceAction.SelectPhoto)
+			viewModel.setEvent(InvoiceAction.Submit)
 		}
 		binding.txtSelectOther.setOnClickListener {
-			viewModel.setEvent(InvoiceAction.SelectPhoto)
+			viewModel.setEvent(InvoiceAction.Submit)
 		}
 
 		binding.imgInvoiceCode.setOnClickListener {
@@ -88,7 +89,7 @@ class InvoiceFragment :
 
 			override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 				// Every keystroke re-sends the code together with the current photo state.
-				viewModel.setEvent(InvoiceAction.InvoiceCodeAndPhotoSet(s.toString(), imageUri != null))
+				viewModel.setEvent(InvoiceAction.OnInvoiceCodeAndPhotoSet(s.toString(), imageUri != null))
 			}
 
 			override fun afterTextChanged(s: Editable?) {
@@ -99,16 +100,14 @@ class InvoiceFragment :
 
 		binding.btnPayLater.setOnClickListener {
 			// A null supplierImg is sent as an empty string.
-			viewModel.setEvent(InvoiceAction.Pay(
-				amount = args.amount.toString(),
-				invoiceImg = imageUri,
+			viewModel.setEvent(InvoiceAction.OnPayLaterClick(
+				amount = args.amount,
 				invoiceCode = binding.etxtInvoiceCode.text.toString(),
-				supplierOrderId = args.supplierOrderId,
-				supplierId = args.supplierId,
+				imgInvoice = imageUri?.toString() ?: "",
+				supplierId = args.supplierId.toLong(),
+				supplierOrderId = args.supplierOrderId.toLong(),
 				supplierName = args.supplierName,
-				supplierImg = args.supplierImg ?: "",
-				creditProviderName = args.creditProviderName,
-				currency = args.currency
+				supplierImg = args.supplierImg ?: ""
 			))
 		}
 	}
@@ -129,7 +128,8 @@ class InvoiceFragment :
 					binding.btnPayLater.isEnabled = true
 					binding.txtAmount.setTextColor(ContextCompat.getColor(requireContext(), R.color.green_21c063))
 					binding.txtAmount.setBackgroundResource(R.drawable.bkg_green_e6ffe9_rounded_28)
-					binding.txtAmount.elevation = 2 * resources.displayMetrics.density
+					binding.txtAmount.elevation =
+						TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2f, resources.displayMetrics)
 				}
 
 				if(state.selectedOtherImage){
@@ -161,13 +161,13 @@ class InvoiceFragment :
 					// what navigates up.
 					PaymentConfirmation.Back -> showMessageDialog(
 						title = getString(R.string.error_pay_later),
-						message = getString(R.string.try_again_pay_later)
+						desc = getString(R.string.try_again_pay_later)
 					)
 					PaymentConfirmation.Cancel -> findNavController().navigateUp()
-					PaymentConfirmation.OpenGallery -> {
+					PaymentConfirmation.Done -> {
 						pickImageLauncher.launch("image/*")
 					}
-					PaymentConfirmation.OpenCamera -> {
+					PaymentConfirmation.Close -> {
 						val context = requireContext()
 						// Temporary target file for the camera, shared through the FileProvider
 						val file = File.createTempFile("tmp_image_file", ".png").apply {
