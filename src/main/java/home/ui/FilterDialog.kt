@@ -36,7 +36,7 @@ class FilterDialog : BottomSheetDialogFragment(), Injectable, SortCategoryAdapte
     private lateinit var subSearchAdapter: SortSubCategoryAdapter
     lateinit var facetAdapter: FacetChosenAdapter
 
-    companion object {}
+    companion object Launcher {}
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -17,7 +17,7 @@ class BannerClickAction(
     override fun invoke() {
         host.analytics.logEvent2(
                 AnalyticsEvent(
-                        event = BaseEvent(
+                        firebase = BaseEvent(
                                 "click_banner",
                                 bundleOf(
                                         "banner_name" to banner.name,

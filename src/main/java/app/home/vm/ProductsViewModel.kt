@@ -1,5 +1,6 @@
 package app.home.vm
 
+import androidx.core.os.bundleOf
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -511,7 +512,7 @@ class ProductsViewModel(
             // again.
             facet.slice?.name?.let { brandName ->
                 analytics.logEvent(
-                    AnalyticsEvent("brand_icon", parameters = mapOf("brand_name" to brandName)),
+                    AnalyticsEvent("brand_icon", params = bundleOf("brand_name" to brandName)),
                 )
             }
         }

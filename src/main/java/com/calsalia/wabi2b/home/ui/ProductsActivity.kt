@@ -140,7 +140,7 @@ class ProductsActivity :
                                 dialog.arguments = bundleOf("filter_reference_id" to it.filterReferenceId)
                                 dialog.show(supportFragmentManager, FilterDialog.Launcher::class.java.name)
                             }
-                            ProductsViewModel.NavigationEvent.ResetNavigation -> ChooserSheetFragment.Launcher.show(supportFragmentManager)
+                            ProductsViewModel.NavigationEvent.ResetNavigation -> ChooserSheetFragment.NotLoggedDialogLauncher.show(supportFragmentManager)
                             is ProductsViewModel.NavigationEvent.NavigateToProductDetail -> {
                                 supportFragmentManager.commit {
                                     val frag = ProductFragment.Launcher.newInstance(it.productId, "products_activity", null, null)
@@ -181,7 +181,7 @@ class ProductsActivity :
                 analytics.logEvent2(
                     AnalyticsEvent(
                         name = "category_home",
-                        attributes = bundleOf("category_id" to categoryId)
+                        params = bundleOf("category_id" to categoryId)
                     )
                 )
             }
@@ -192,7 +192,7 @@ class ProductsActivity :
                     AnalyticsEvent(
                         name = "search",
                         screenName = "search",
-                        attributes = bundleOf(
+                        params = bundleOf(
                             "keyword" to searchKeyword,
                             "inside_category" to (categoryName ?: "")
                         )
@@ -542,7 +542,7 @@ class ProductsActivity :
                 AnalyticsEvent(
                     name = "add_to_cart",
                     type = "add_to_cart",
-                    attributes = bundleOf(
+                    params = bundleOf(
                         "from" to "favourites"
                     )
                 ),
