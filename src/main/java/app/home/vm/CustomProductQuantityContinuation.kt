@@ -3,7 +3,7 @@ package app.home.vm
 import app.analytics2.AnalyticsEvent
 import com.wabi2b.store.R
 
-fun SelectableProductState.customProductQuantityContinuation(productId: Int, quantity: Int, viewModel: SelectableCommercialProductsViewModel): SelectableProductState {
+fun ProductSelectable.customProductQuantityContinuation(productId: Int, quantity: Int, viewModel: SelectableCommercialProductsViewModel): ProductSelectable {
   val highlightedPrice = this.highlightedPrice
   var currentQuantity = this.quantity
 

@@ -3,7 +3,7 @@ package app.home.vm
 import app.analytics2.AnalyticsEvent
 import com.wabi2b.store.R
 
-fun SelectableProductState.decrementProductQuantityContinuation(productId: Int, viewModel: SelectableCommercialProductsViewModel): SelectableProductState {
+fun ProductSelectable.decrementProductQuantityContinuation(productId: Int, viewModel: SelectableCommercialProductsViewModel): ProductSelectable {
   val quantity = this.quantity - 1
   val highlightedPrice = this.highlightedPrice
 

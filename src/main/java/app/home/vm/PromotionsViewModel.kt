@@ -34,7 +34,7 @@ class PromotionsViewModel (val categoriesRepository: CategoriesRepository,
      * Each new auth state swaps in a fresh banner source. The refresh handler is re-pointed to it,
      * so refreshes hit the current source. Any other state gives a LiveData that never emits.
      */
-    private val adBannerPiece = getUserAuthState().switchMap { userState ->
+    val location = getUserAuthState().switchMap { userState ->
         (when (userState) {
             is LoginState.GuestUser -> {
                 // A guest user sends the coordinates held in its state, while a logged-in user

@@ -1,5 +1,6 @@
 package app.home.vm
 
+import kotlinx.coroutines.coroutineScope
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -27,10 +28,10 @@ import com.calsalia.wabi2b.util.coverUrl
 class SelectableCommercialProductsViewModel(
     val cartRepository: CartRepository,
     val shoppingCart: ShoppingCart,
-    private val categoriesRepository: CategoriesRepository,
+    val categoriesRepository: CategoriesRepository,
     private val moneyDelegate: MoneyCalculator,
     private val totalItemsAmountUseCase: TotalQuantitySource,
-    private val analytics: AnalyticsSink,
+    val analytics: AnalyticsSink,
 ) : ViewModel(), TotalQuantitySource by totalItemsAmountUseCase, MoneyCalculator by moneyDelegate {
 
     private object MutableLiveDataFactory : () -> MutableLiveData<String> {
@@ -82,6 +83,18 @@ class SelectableCommercialProductsViewModel(
         }
     val loading: LiveData<Boolean> =
         refreshHandler.loading
+
+    suspend fun incrementQuantity(product: ProductSelectable, productId: Int) =
+        IncrementQuantityContinuation(productId, this)(product)
+
+    fun setCustomQuantity(product: ProductSelectable, productId: Int, quantity: Int) =
+        product.customProductQuantityContinuation(productId, quantity, this)
+
+    fun decrementQuantity(product: ProductSelectable, productId: Int) =
+        product.decrementProductQuantityContinuation(productId, this)
+
+    suspend fun addFavouriteProductModel(productId: Int, isFavourite: Boolean) =
+        coroutineScope { setFavouriteProduct(this@SelectableCommercialProductsViewModel, productId, isFavourite)(this) }
 
     /**
      * Result is rebuilt from both sources, so cart changes and new search pages each trigger an
