@@ -5,6 +5,11 @@ import app.branchoffice.ProfileSectionsViewModel
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
+import androidx.paging.PagingData
+import androidx.paging.map
+import app.home.vm.SelectableCommercialProductsViewModel
+import app.home.vm.buildProductDialogSearchResponseListContinuation
+import com.calsalia.wabi2b.db.Piece
 import app.ui3.ReviewData
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.db.AddressType
@@ -36,6 +41,15 @@ class ViewStateObserver(
      */
     override fun onChanged(t: Any?) {
         when (action) {
+            // Cart ids are read once per emission, not observed. Before the cart has a value,
+            // every product gets an empty list. Null paging data clears the result.
+            1 -> {
+                val liveData = result as MediatorLiveData<Any?>
+                val productsViewModel = viewModel as SelectableCommercialProductsViewModel
+                val pagingData = t as PagingData<Piece.ProductSearch>?
+                val productIds = productsViewModel.shoppingCart.observeProductIds().value.orEmpty()
+                liveData.value = pagingData?.map { it.buildProductDialogSearchResponseListContinuation(productIds) }
+            }
             7 -> {
                 val fragment = result as ReviewData
                 val email = viewModel as String
@@ -69,7 +83,7 @@ class ViewStateObserver(
                 }
             }
             else -> {
-                // Every action other than 7 and 8 lands here.
+                // Every action other than 1, 7 and 8 lands here.
                 val profileViewModel = viewModel as ProfileSectionsViewModel
                 val liveData = result as MediatorLiveData<Any?>
                 val customer = t as FetchResult<Customer>

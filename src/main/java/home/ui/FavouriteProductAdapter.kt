@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import com.calsalia.wabi2b.databinding.ListItemProductCardBinding
+import com.calsalia.wabi2b.db.SearchFilters
 import com.calsalia.wabi2b.home.vo.ProductDialogSearchResponse
 import com.calsalia.wabi2b.util.FavouriteProductCallback
 
@@ -28,6 +29,14 @@ class FavouriteProductAdapter(
             "favorite",
             onUserClickCallback = onUserClickCallback
         )
+    }
+
+    /** The filters the shown products were searched with. */
+    var filters: SearchFilters? = null
+        private set
+
+    fun submitFilters(filters: SearchFilters) {
+        this.filters = filters
     }
 
     override fun onBindViewHolder(holder: ProductCardViewHolder2, position: Int) {

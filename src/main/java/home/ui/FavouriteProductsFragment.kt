@@ -242,10 +242,9 @@ class FavouriteProductsFragment : Fragment(R.layout.fragment_favourite_products)
             binding.emptyFavourites.isVisible = isEmpty
             binding.favouriteContainer.isVisible = !isEmpty
         }
-        // LiveData delivers the current value when observing starts, so each of these observers
-        // can reload the list once on setup. Any later change reloads it again.
+        // The marked search results are handed to the list; a new result count reloads it.
         viewModel.totalAmount.observe(viewLifecycleOwner) {
-            searchAdapter.refresh()
+            searchAdapter.submitData(viewLifecycleOwner.lifecycle, it)
         }
         viewModel.resultAmount.observe(viewLifecycleOwner) {
             searchAdapter.refresh()

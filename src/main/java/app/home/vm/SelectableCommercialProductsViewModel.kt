@@ -4,14 +4,17 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
 import app.analytics2.AnalyticsSink
 import app.home.repos.CategoriesRepository
 import app.network.FetchResult
+import app.result.toLiveData
 import app.observers.LiveDataObserver
 import app.repo.flow.CartRepository
 import cart.MoneyCalculator
@@ -21,8 +24,16 @@ import com.wabi2b.store.R
 import com.calsalia.wabi2b.core.vo.MinimumOrderParametersFactory
 import com.calsalia.wabi2b.db.Piece
 import com.calsalia.wabi2b.db.Product
+import com.calsalia.wabi2b.db.SearchFilters
+import com.calsalia.wabi2b.db.SliceFacet
+import com.calsalia.wabi2b.graphql.input.FeatureInput
+import com.calsalia.wabi2b.graphql.input.SearchInput
+import com.calsalia.wabi2b.home.vo.ProductDialogSearchResponse
+import com.calsalia.wabi2b.home.vo.SliceFacetFilter
 import com.calsalia.wabi2b.util.RefreshHandler
 import com.calsalia.wabi2b.util.coverUrl
+import com.calsalia.wabi2b.util.findSliceBoolean
+import com.calsalia.wabi2b.util.findSliceId
 
 class SelectableCommercialProductsViewModel(
     val cartRepository: CartRepository,
@@ -30,7 +41,7 @@ class SelectableCommercialProductsViewModel(
     private val categoriesRepository: CategoriesRepository,
     private val moneyDelegate: MoneyCalculator,
     private val totalItemsAmountUseCase: TotalQuantitySource,
-    private val analytics: AnalyticsSink,
+    val analytics: AnalyticsSink,
 ) : ViewModel(), TotalQuantitySource by totalItemsAmountUseCase, MoneyCalculator by moneyDelegate {
 
     private object MutableLiveDataFactory : () -> MutableLiveData<String> {
@@ -91,5 +102,78 @@ class SelectableCommercialProductsViewModel(
         result.addSource(productsResult, ViewStateObserver(4, result, this))
         result.addSource(shoppingCart.items, LiveDataObserver(7, this, result))
     }
+
+    /** The facets the favourites screen has selected; the screen posts every change here. */
+    val sliceFacets = MutableLiveData<List<SliceFacet>>(emptyList())
+    private val searchFacets = MutableLiveData<List<SliceFacet>>()
+
+    /** Hands the selected facets on to the search below. */
+    fun resetView(facets: List<SliceFacet>) {
+        searchFacets.value = facets
+    }
+
+    /**
+     * Rebuilds the filters on every facet change. distinctUntilChanged drops results equal to the
+     * previous ones, so the search and count below don't restart for equal filters.
+     */
+    val searchFilters = searchFacets.map { facets ->
+        val features = facets.filter { it.facetName == SliceFacetFilter.OTHER }
+            .map { facet ->
+                val value = facet.facetValue ?: ""
+                // A value "x_y_z" is sent as "z", and "abc" stays "abc".
+                FeatureInput(if (value.contains("_")) value.split("_").last() else value, facet.slice?.id)
+            }
+        // If several category facets are present, the last one in the list wins.
+        val category = facets.findLast { it.facetName == SliceFacetFilter.CATEGORY }?.slice?.id?.toInt()
+        SearchFilters(
+            category,
+            null,
+            features,
+            facets.findSliceId(SliceFacetFilter.BRAND),
+            facets.findSliceId(SliceFacetFilter.SUPPLIER)?.toInt(),
+            facets.findSliceId(SliceFacetFilter.KEYWORD),
+            facets.findSliceId(SliceFacetFilter.TAG),
+            facets.findSliceId(SliceFacetFilter.SORT),
+            facets.findSliceId(SliceFacetFilter.DISCOUNT)?.toInt(),
+            null,
+            facets.findSliceBoolean(SliceFacetFilter.PROMOTED),
+            facets.findSliceBoolean(SliceFacetFilter.PURCHASED),
+            facets.findSliceId(SliceFacetFilter.COLLECTION),
+            facets.findSliceId(SliceFacetFilter.BOTTLER)?.toInt(),
+            facets.findSliceId(SliceFacetFilter.MANUFACTURER)?.toInt(),
+            facets.findSliceBoolean(SliceFacetFilter.FREE_PRODUCT),
+        )
+    }.distinctUntilChanged()
+
+    /** Each new filter set switches to a fresh favourites search (arguments in the search's order). */
+    val searchResults = searchFilters.switchMap { filters ->
+        categoriesRepository.searchProducts(
+            filters.categoryId, filters.brand?.toInt(), filters.features, filters.supplierId,
+            filters.keyWord, filters.sort, filters.tag, true, filters.discount,
+            filters.commercialPromotion, filters.promoted, filters.purchased, filters.collection,
+            filters.bottler, filters.manufacturer, filters.freeProduct,
+        )
+    }.cachedIn(viewModelScope)
+
+    /** The stored result count, keyed like the search's cache key for the same filters. */
+    val resultAmount = searchFilters.switchMap { filters ->
+        val hashCode = SearchInput(
+            filters.categoryId, filters.brand?.toInt(), filters.features, filters.supplierId,
+            filters.keyWord, filters.sort, 1, 20, filters.tag, true, null, filters.discount,
+            filters.commercialPromotion, filters.promoted, filters.purchased, filters.collection,
+            filters.bottler, filters.manufacturer, filters.freeProduct, true,
+        ).hashCode()
+        categoriesRepository.db.searchResponsePagedDao().loadResultAmountById(hashCode).toLiveData()
+    }
+
+    /** The search results marked with the cart's products; fed by both. */
+    val totalAmount = MediatorLiveData<PagingData<ProductDialogSearchResponse>>().apply {
+        addSource(searchResults, ViewStateObserver(1, this, this@SelectableCommercialProductsViewModel))
+        addSource(shoppingCart.observeProductIds(), LiveDataObserver(5, this, this@SelectableCommercialProductsViewModel))
+    }
+
+    /** Toggles the product's favourite state in the stored products and on the server. */
+    fun updateFavourite(ean: String, productId: Int, productName: String, isFavourite: Boolean) =
+        categoriesRepository.setFavourite(productId, isFavourite)
 
 }
