@@ -155,7 +155,11 @@ class SelectableCommercialProductsViewModel(
         )
     }.cachedIn(viewModelScope)
 
-    /** The stored result count, keyed like the search's cache key for the same filters. */
+    /**
+     * The stored result count, keyed like the search's cache key for the same filters. Every
+     * refresh writes the count again, so only a changed count is passed on (the screen reloads the
+     * list on each one).
+     */
     val resultAmount = searchFilters.switchMap { filters ->
         val hashCode = SearchInput(
             filters.categoryId, filters.brand?.toInt(), filters.features, filters.supplierId,
@@ -164,7 +168,7 @@ class SelectableCommercialProductsViewModel(
             filters.bottler, filters.manufacturer, filters.freeProduct, true,
         ).hashCode()
         categoriesRepository.db.searchResponsePagedDao().loadResultAmountById(hashCode).toLiveData()
-    }
+    }.distinctUntilChanged()
 
     /** The search results marked with the cart's products; fed by both. */
     val totalAmount = MediatorLiveData<PagingData<ProductDialogSearchResponse>>().apply {
