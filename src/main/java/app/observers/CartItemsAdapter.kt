@@ -23,11 +23,11 @@ import com.calsalia.wabi2b.util.showPrice
 
 /**
  * Shows cart rows of several ItemCart kinds, each with its own layout and holder. List updates are
- * diffed by CartItemDiffCallback.instance, and clicks are forwarded to the given listener.
+ * diffed by CartItemDiffCallback, and clicks are forwarded to the given listener.
  */
 class CartItemsAdapter(
     private val onCartItemsClickListener: OnCartItemsClickListener
-) : ListAdapter<ItemCart, CartItemsAdapter.CartItemViewHolder>(CartItemDiffCallback.instance) {
+) : ListAdapter<ItemCart, CartItemsAdapter.CartItemViewHolder>(CartItemDiffCallback) {
 
     /**
      * The layout resource id is used as the view type, so each id returned here must have a
@@ -64,7 +64,7 @@ class CartItemsAdapter(
             is CartItemViewHolder.PromoViewHolder -> {
                 val item = getItem(position) as ItemCart.SingleItemCart.ItemCartPromotion
                 with(holder) {
-                    binding.imgShoppingItem.loadFromUrl(item.imageId, centerCrop = false)
+                    binding.imgShoppingItem.loadFromUrl(item.imageId, fitImage = false)
                     binding.txtItemDescription.text = item.productName
                     binding.txtItemAmount.showPrice(item.price)
 
@@ -83,20 +83,20 @@ class CartItemsAdapter(
                     // RecyclerView.NO_POSITION if the row is no longer bound to an item.
                     binding.imgRemove.setOnClickListener {
                         listener.onRemoveClicked(
-                            bindingAdapterPosition,
-                            item.originalItemId,
-                            item.isFree
+                            item.productId,
+                            item.displayUnits,
+                            false
                         )
                     }
                     // The listener takes a non-null String, so a null discount label is sent as an
                     // empty string.
                     binding.imgEdit.setOnClickListener {
-                        listener.onPromotionClicked(
-                            bindingAdapterPosition,
-                            item.originalItemId,
-                            item.isFree,
+                        listener.onQuantityChanged(
+                            true,
+                            item.productId,
+                            item.displayUnits,
                             item.quantity,
-                            item.discountLabel.orEmpty()
+                            item.supplierId
                         )
                     }
 
@@ -115,7 +115,7 @@ class CartItemsAdapter(
             is CartItemViewHolder.NoPromoViewHolder -> {
                 val item = getItem(position) as ItemCart.SingleItemCart.ItemCartNoPromotion
                 with(holder) {
-                    binding.imgShoppingItem.loadFromUrl(item.imageId, centerCrop = false)
+                    binding.imgShoppingItem.loadFromUrl(item.imageId, fitImage = false)
                     binding.txtItemDescription.text = item.productName
                     binding.txtItemAmount.showPrice(item.originalPrice)
                     binding.txtItemQuantity.text =
@@ -127,9 +127,9 @@ class CartItemsAdapter(
 
                     binding.imgRemove.setOnClickListener {
                         listener.onRemoveClicked(
-                            bindingAdapterPosition,
-                            item.originalItemId,
-                            item.isFree
+                            item.productId,
+                            item.displayUnits,
+                            true
                         )
                     }
 
@@ -144,11 +144,11 @@ class CartItemsAdapter(
 
                     binding.imgEdit.setOnClickListener {
                         listener.onQuantityChanged(
-                            true,
-                            bindingAdapterPosition,
-                            item.originalItemId,
+                            item.hasPromotion,
+                            item.productId,
+                            item.displayUnits,
                             item.quantity,
-                            item.maxQuantity
+                            item.supplierId
                         )
                     }
 
@@ -175,19 +175,17 @@ class CartItemsAdapter(
                         item.displayUnits
                     )
 
-                    // Rows in a multiple-promotion group always report isFree as false and use
-                    // itemId rather than originalItemId.
                     binding.imgRemove.setOnClickListener {
-                        listener.onRemoveClicked(bindingAdapterPosition, item.itemId, false)
+                        listener.onRemoveClicked(item.productId, item.displayUnits, false)
                     }
 
                     binding.imgEdit.setOnClickListener {
                         listener.onQuantityChanged(
                             true,
-                            bindingAdapterPosition,
-                            item.itemId,
+                            item.productId,
+                            item.displayUnits,
                             item.quantity,
-                            item.maxQuantity
+                            item.supplierId
                         )
                     }
 
@@ -227,15 +225,13 @@ class CartItemsAdapter(
 
             is CartItemViewHolder.FreeProductButtonViewHolder -> {
                 (getItem(position) as ItemCart.FreeProductItemButton).also {
-                    // This row opens no shopping dialog and sends a fixed quantity and maximum of
-                    // 1 for the button's itemId.
                     val refreshButton = {
-                        holder.listener.onQuantityChanged(
-                            false,
-                            holder.bindingAdapterPosition,
-                            it.itemId,
-                            1,
-                            1
+                        holder.listener.onPromotionClicked(
+                            it.productId,
+                            it.productAmount,
+                            it.isGlobalPromotion,
+                            it.displayUnits,
+                            it.promotionId
                         )
                     }
                     with(holder) {
@@ -256,7 +252,7 @@ class CartItemsAdapter(
             is CartItemViewHolder.FreeProductViewHolder -> {
                 val item = getItem(position) as ItemCart.SingleItemCart.ItemCartFreeProduct
                 with(holder) {
-                    binding.imgShoppingItem.loadFromUrl(item.imageId, centerCrop = false)
+                    binding.imgShoppingItem.loadFromUrl(item.imageId, fitImage = false)
                     binding.txtItemAmount.showPrice(item.originalPrice)
                     binding.txtItemDescription.text = item.productName
                     binding.txtItemQuantity.text =
@@ -266,21 +262,16 @@ class CartItemsAdapter(
                         item.displayUnits
                     )
 
-                    // Free product rows always report isFree as true, whatever the item holds.
                     binding.imgRemove.setOnClickListener {
-                        listener.onRemoveClicked(
-                            bindingAdapterPosition,
-                            item.originalItemId,
-                            true
-                        )
+                        listener.onRemoveClicked(item.productId, item.displayUnits, false)
                     }
                     binding.imgEdit.setOnClickListener {
-                        listener.onPromotionClicked(
-                            bindingAdapterPosition,
-                            item.originalItemId,
-                            true,
+                        listener.onQuantityChanged(
+                            item.hasPromotion,
+                            item.productId,
+                            item.displayUnits,
                             item.quantity,
-                            item.discountLabel.orEmpty()
+                            item.supplierId
                         )
                     }
 
@@ -377,26 +368,26 @@ class CartItemsAdapter(
      */
     interface OnCartItemsClickListener {
         /**
-         * openShoppingDialog is true from the edit buttons of single and multiple-promotion rows,
-         * and false from the free product button.
+         * openShoppingDialog is true from the edit buttons of promotion rows, and the item's
+         * hasPromotion on the other rows.
          */
         fun onQuantityChanged(
             openShoppingDialog: Boolean,
-            position: Int,
-            itemId: Int,
+            productId: Int,
+            displayUnit: Int,
             quantity: Int,
-            maxQuantity: Int
+            priceId: Int
         )
 
         fun onPromotionClicked(
-            position: Int,
-            itemId: Int,
-            isFree: Boolean,
+            productId: Int,
             quantity: Int,
-            discountLabel: String
+            shouldOpenProductFragment: Boolean,
+            displayUnit: Int,
+            commercialPromotionId: String
         )
 
-        fun onRemoveClicked(position: Int, itemId: Int, isFree: Boolean)
+        fun onRemoveClicked(productId: Int, displayUnit: Int, skipPromotion: Boolean)
     }
 
     /**

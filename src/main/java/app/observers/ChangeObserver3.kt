@@ -41,6 +41,7 @@ import app.ui3.FavoritesMember
 import app.ui3.InvoiceMember
 import app.ui3.MyAddressFragment
 import app.ui3.ProfileEditData
+import app.ui3.submitInvoiceItems
 import app.ui3.ReviewData
 import app.ui3.SuggestedProductsFragment
 import app.ui3.VerifyPhoneFragment
@@ -229,20 +230,22 @@ class ChangeObserver3(
                         // A null value shows the empty state only for Offline or Error; a Success
                         // without a value changes nothing.
                         if (value is FetchResult.Offline<*> || value is FetchResult.Error<*>) {
-                            target.showEmptyState(true)
+                            target.binding.constraintEmptyData.visibility = View.VISIBLE
+                            target.binding.constrainData.visibility = View.GONE
                         }
                     }
                     else -> {
                         // The summary and a non-empty information list must both be present before
                         // anything is bound.
                         if (response.retailerInfoSummary == null || response.retailerInformation.isEmpty()) {
-                            target.showEmptyState(true)
+                            target.binding.constraintEmptyData.visibility = View.VISIBLE
+                            target.binding.constrainData.visibility = View.GONE
                         } else {
-                            target.showRetailerInfoSummary(response.retailerInfoSummary)
+                            target.bindSummary(response.retailerInfoSummary)
                             // Runs in the target's lifecycle scope, so the binding is dropped if
                             // the lifecycle ends first.
                             target.lifecycleScope.launch(Dispatchers.Main) {
-                                target.bindRetailerInformation(response)
+                                target.submitInvoiceItems(response)
                             }
                         }
                     }

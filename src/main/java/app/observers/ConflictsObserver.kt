@@ -24,7 +24,7 @@ class ConflictsObserver(
     private val fragment: ShoppingCartNotEmptyFragment,
     private val cartSummary: OrderInputAboveMinPriceData
 ) : Observer<FetchResult<ErrorResult>> {
-    override fun onChanged(value: FetchResult<ErrorResult>?) {
+    override fun onChanged(value: FetchResult<ErrorResult>) {
         // Null values are ignored, but the removal check below still runs for them.
         value?.let { CommonUtils.getValueOrNull(it) }?.let {
             val errors: List<OrderError> = it.errors.orEmpty()
@@ -34,17 +34,17 @@ class ConflictsObserver(
                 txtConflictsAmountAllSuppliers.isVisible = hasErrors
                 val errorsAmount = errors.size
                 val appliedPromotions: List<AppliedPromotionInputV2> =
-                    cartSummary.orderInputList.mapNotNull { input: OrderInputV2 -> input.appliedPromotions }.flatten()
+                    cartSummary.orderInputList.orEmpty().mapNotNull { input: OrderInputV2 -> input.appliedPromotions }.flatten()
                 // The same supplier may appear more than once, so the event counts distinct
                 // suppliers.
-                val suppliers = cartSummary.orderInputList.map { input: OrderInputV2 -> input.supplierId }
+                val suppliers = cartSummary.orderInputList.orEmpty().map { input: OrderInputV2 -> input.supplierId }
                 if (hasErrors) {
                     fragment.analytics.logEvent2(
                         CommonUtils.buildGoToCheckoutEvent(
                             suppliers = suppliers.distinct().size,
-                            status = "error",
-                            errorReasons = errors.map { error -> error.error },
-                            promotions = appliedPromotions.isNotEmpty()
+                            result = "error",
+                            error = ArrayList(errors.map { error -> error.error }),
+                            hasPromotion = appliedPromotions.isNotEmpty()
                         )
                     )
                     // Shows how many conflicts were found, using the singular or plural string for
@@ -58,9 +58,9 @@ class ConflictsObserver(
                     fragment.analytics.logEvent2(
                         CommonUtils.buildGoToCheckoutEvent(
                             suppliers = suppliers.distinct().size,
-                            status = "success",
-                            errorReasons = errors.map { error -> error.error },
-                            promotions = appliedPromotions.isNotEmpty()
+                            result = "success",
+                            error = ArrayList(errors.map { error -> error.error }),
+                            hasPromotion = appliedPromotions.isNotEmpty()
                         )
                     )
                     // The checkout event is logged after the success event, just before leaving

@@ -36,9 +36,11 @@ class RemoveFromCartLosingPromoDialog : DialogFragment(), Injectable {
         // dialog is null when this fragment is embedded rather than shown as a dialog, so the
         // background is then left alone.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        // Neither handler dismisses the dialog.
-        binding.continueButton.setOnClickListener { viewModel._onContinueDialogClicked() }
-        binding.cancelText.setOnClickListener { viewModel._cancelPromoNoContinue() }
+        binding.continueButton.setOnClickListener {
+            viewModel.updateMinimumOrderForProduct(requireArguments().getInt("product_id"), requireArguments().getInt("unit"))
+            dismiss()
+        }
+        binding.cancelText.setOnClickListener { dismiss() }
         return binding.root
     }
 

@@ -25,14 +25,14 @@ class SupplierCartAdapter(
     holder.binding.imgSupplierAvatar.loadFromUrl(item.supplier.avatar, R.drawable.ic_card_placeholder, true)
     holder.binding.txtSupplierName.text = item.supplier.name
     holder.binding.txtMinDeliverPrice.text =
-      item.supplier.deliveryZones?.let { th.p_2.N(it) }?.minAmountMoney?.text
+      item.supplier.deliveryZones?.firstOrNull()?.minAmountMoney?.text
 
     // The same listener handles both the card and its button
     val clickListener = ClickDispatcher(2, holder, item)
     // Listeners are set again on every bind because a recycled holder now shows a different item.
     holder.binding.root.setOnClickListener(clickListener)
 
-    val button = holder.binding.btnSupplierDetail
+    val button = holder.binding.imgAdd
     button.setOnClickListener(clickListener)
 
     // A missing amount shows "-".
@@ -68,7 +68,7 @@ class SupplierCartAdapter(
       }
     }
     holder.binding.txtDeliverPrice.text =
-      item.supplier.deliveryZones?.let { th.p_2.M(it) }?.deliveryCostMoney?.text
+      item.supplier.deliveryZones?.firstOrNull()?.deliveryCostMoney?.text
     holder.binding.imgSupplierAvatar.setOnClickListener(ProfileClickListener(2, holder, item))
   }
 

@@ -8,7 +8,7 @@ class UpdateFavoriteTask(
 ) {
     suspend fun run() {
         // Passes the product's current favorite flag unchanged.
-        fragment.viewModel.toggleFavorite(
+        fragment.viewModel.addPromotionProduct(
             ean = product.ean,
             productId = product.id,
             productName = product.name,

@@ -190,7 +190,7 @@ class ProfileEditData : Fragment(R.layout.fragment_retailer_detail), Injectable,
         dialog.show(childFragmentManager, LicenseTarget::class.java.name)
     }
 
-    private fun bindSummary(summary: RetailerInfoSummary) {
+    fun bindSummary(summary: RetailerInfoSummary) {
         binding.apply {
             totalVolumeText.text = getString(R.string.cases, summary.volume)
             totalValueText.text = summary.value.text

@@ -9,6 +9,7 @@ import app.analytics2.BaseEvent
 import app.branchoffice.BranchIdViewStatePairCreator
 import app.branchoffice.BranchOfficeUpdateMapper
 import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
 import app.ralravia.RalraViaTutorialDialog
 import minimumorder.LegalTarget
 import app.login.otp.PhoneLoginFragment
@@ -110,7 +111,9 @@ class ClickDispatcher(val clickType: Int, val owner: Any) : View.OnClickListener
             }
 
             10 -> owner.let { o ->
-                (o as ItemViewSectionAdapter.ItemViewHolder.ExpandableFeaturesViewHolder).listener.onExpandClick()
+                (o as ItemViewSectionAdapter.ItemViewHolder.ExpandableFeaturesViewHolder).let { h ->
+                    h.listener.onPriceVisibilityChanged(!h.binding.recyclerFeatures.isVisible)
+                }
             }
 
             11 -> owner.let { o ->
