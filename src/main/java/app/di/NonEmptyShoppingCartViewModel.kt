@@ -40,7 +40,7 @@ import com.calsalia.wabi2b.util.isGlobalPromotion
  * them lives in those objects.
  */
 class NonEmptyShoppingCartViewModel(
-    private val shoppingCart: ShoppingCart,
+    val shoppingCart: ShoppingCart,
     syncCartDelegate: CartSyncRepository,
     moneyDelegate: MoneyCalculator,
     productsDelegate: SyncCartResultMapper,
@@ -53,7 +53,7 @@ class NonEmptyShoppingCartViewModel(
     MoneyCalculator by moneyDelegate,
     SyncCartResultMapper by productsDelegate {
     val refreshHandler = RefreshHandler()
-    private val loading = refreshHandler.loading
+    val loading = refreshHandler.loading
     val pendingState = MutableLiveData<PendingState?>()
     val unavailableProductErrors = MutableLiveData<List<OrderError>>()
 

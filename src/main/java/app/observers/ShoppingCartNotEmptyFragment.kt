@@ -18,6 +18,7 @@ import app.analytics2.AnalyticsEvent
 import app.analytics2.AnalyticsSink
 import app.di.NonEmptyShoppingCartViewModel
 import app.di.PendingState
+import app.di.ProductCartFragmentState
 import app.di3.Injectable
 import app.graphics.CommonUtils
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -57,7 +58,7 @@ class ShoppingCartNotEmptyFragment : Fragment(R.layout.shopping_cart_not_empty_f
             itemAnimator = null
         }
 
-        val productDialog = ProductDialog(childFragmentManager, analytics)
+        val productDialog = SupplierCartAdapter(childFragmentManager, analytics)
         binding.recyclerSupplier.apply {
             adapter = productDialog
             itemAnimator = null
@@ -99,7 +100,7 @@ class ShoppingCartNotEmptyFragment : Fragment(R.layout.shopping_cart_not_empty_f
                 MaterialAlertDialogBuilder(requireContext())
                     .setCancelable(false)
                     .setTitle(getString(R.string.cart_error))
-                    .setMessage(messages.values.joinToString("\n"))
+                    .setMessage(messages.mapNotNull { it.conflictMessage?.let(::getString) }.joinToString("\n"))
                     .setPositiveButton(
                         getString(R.string.cart_accept)
                     ) { dialog, _ ->
@@ -121,14 +122,7 @@ class ShoppingCartNotEmptyFragment : Fragment(R.layout.shopping_cart_not_empty_f
             binding.txtCartPrice.text = it
         })
 
-        viewModel.cartSummary.observe(viewLifecycleOwner, Observer {
-            // On failure the banner visibility is left as it was.
-            it.fold(
-                success = { summary ->
-                    binding.massiveorder.toggleVisibility(!summary.isMassiveOrder)
-                },
-                failure = {})
-        })
+        viewModel.cartSummary.observe(viewLifecycleOwner, SwitchObserver2(0, this))
 
         //Toggles the checkout button
         viewModel.pendingState.observe(viewLifecycleOwner, Observer {
@@ -144,7 +138,7 @@ class ShoppingCartNotEmptyFragment : Fragment(R.layout.shopping_cart_not_empty_f
         })
 
         viewModel.checkoutState.observe(viewLifecycleOwner, Observer {
-            cartItemsAdapter.submitList(it)
+            if (it is ProductCartFragmentState.CartItems) cartItemsAdapter.submitList(it.cartItems)
         })
     }
 
@@ -163,11 +157,11 @@ class ShoppingCartNotEmptyFragment : Fragment(R.layout.shopping_cart_not_empty_f
         // This is null when there is no sync result, when it holds no value, or when no promoted
         // entry lists this product. A null here suppresses the step-based warning.
         val promotion =
-            ((viewModel.syncResult.value)
+            ((viewModel.observeSyncResult().value)
                 ?.let { CommonUtils.getValueOrNull(it) })?.promoted?.flatMap { it.products }
                 ?.firstOrNull { it.product.id == productId }
                 ?.price?.commercialPromotions?.getId()
-        val promotionData = ((viewModel.syncResult.value)
+        val promotionData = ((viewModel.observeSyncResult().value)
             ?.let { CommonUtils.getValueOrNull(it) })?.promoted?.find {
             it.commercialPromotions.getId() == promotion
         }
@@ -235,16 +229,16 @@ class ShoppingCartNotEmptyFragment : Fragment(R.layout.shopping_cart_not_empty_f
                 .commit()
         } else {
             AddToCartDialog.Launcher.show(
-                fragmentManager = parentFragmentManager,
+                manager = parentFragmentManager,
                 productId = productId,
-                shouldAdd = true,
-                displayUnit = displayUnit,
-                quantity = quantity,
-                priceId = priceId,
+                isEdit = true,
+                previousUnits = displayUnit,
+                previousAmount = quantity,
+                previousSupplier = priceId,
                 analyticsEvent = AnalyticsEvent(
                     "add_to_cart",
                     "add_to_cart",
-                    data = bundleOf("from" to "itemview"),
+                    bundle = bundleOf("from" to "itemview"),
                 ),
                 null
             )
