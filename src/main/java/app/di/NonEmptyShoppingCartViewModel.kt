@@ -45,7 +45,7 @@ class NonEmptyShoppingCartViewModel(
     moneyDelegate: MoneyCalculator,
     productsDelegate: SyncCartResultMapper,
     val checkoutRepository: CheckoutRepository,
-    private val getGiftDialogTypeUseCase: GiftDialogResolver,
+    val getGiftDialogTypeUseCase: GiftDialogResolver,
     private val getAllGiftsUseCase: GiftListProvider,
     private val getRewardsQuantityUseCase: RewardsCounter,
 ) : ViewModel(),

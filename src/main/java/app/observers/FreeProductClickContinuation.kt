@@ -9,7 +9,7 @@ import com.calsalia.wabi2b.home.vo.GiftDialogType
  * Picks and opens the gift selection dialog for a product clicked in the cart.
  */
 class FreeProductClickContinuation(
-    private val cartFragment: CartFragment,
+    private val cartFragment: ShoppingCartNotEmptyFragment,
     private val productId: Int,
     private val source: String,
     private val quantity: Int,
@@ -28,11 +28,11 @@ class FreeProductClickContinuation(
 
         // No matching entry means no dialog type, so the else branch shows nothing.
         val dialogType = productFirstGiftCart?.product?.let { product ->
-            cartFragment.viewModel.getGiftDialogTypeUseCase(
+            cartFragment.viewModel.getGiftDialogTypeUseCase.resolveGiftDialogType(
                 product = product,
-                source = source,
-                quantity = quantity,
-                minQuantity = productFirstGiftCart.price.display.units
+                selectedPromotionId = source,
+                selectedAmount = quantity,
+                selectedUnits = productFirstGiftCart.price.display.units
             )
         }
 

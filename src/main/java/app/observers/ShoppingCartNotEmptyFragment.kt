@@ -177,7 +177,7 @@ class ShoppingCartNotEmptyFragment : Fragment(R.layout.shopping_cart_not_empty_f
                     // The any block ignores its element, so this warns whenever another cart item
                     // shares the promotion and the quantity left has no step. For example, other
                     // items totalling 6 and a removed amount of 2 look up a step for 4.
-                    promotionData?.commercialPromotions?.findStep(null, totalQuantity - (item?.selectedAmount ?: 0), itemCart = carts, productId = productId) == null
+                    promotionData?.commercialPromotions?.findStep(null, totalQuantity - (item?.selectedAmount ?: 0), cartItems = carts, productId = productId) == null
                     })
         )
     }
@@ -192,13 +192,14 @@ class ShoppingCartNotEmptyFragment : Fragment(R.layout.shopping_cart_not_empty_f
         // The launch is tied to the fragment lifecycle, so it is cancelled if the fragment is
         // destroyed mid-call.
         lifecycleScope.launch {
-            viewModel.onFreeProductClicked(
+            FreeProductClickContinuation(
+                this@ShoppingCartNotEmptyFragment,
                 productId,
                 commercialPromotionId,
                 quantity,
                 displayUnit,
                 shouldOpenProductFragment
-            )
+            )()
         }
     }
 
