@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.Flow
 interface UserLoginRepository {
     fun isLoggedIn(): Boolean
 
+    fun loginEvents(): Flow<Boolean>
+
     fun getPhoneStatus(
         countryCode: String,
         phoneNumber: String

@@ -6,6 +6,8 @@ import app.network.FetchResult
 import app.network.RetryTrigger
 import com.calsalia.wabi2b.util.Wabi2bTokenStorage
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filter
 
 /**
  * Repository for user login.
@@ -66,6 +68,8 @@ class UserLoginRepositoryImpl(dataSource: UserLoginApi, val tokenStorage: Wabi2b
     }
 
     // Only this goes through the action that writes tokens to tokenStorage.
+    override fun loginEvents(): Flow<Boolean> = tokenStorage.isLogged.drop(1).filter { it }
+
     override fun getLoginStatus(token: String, phone: String): LiveData<FetchResult<*>> {
         val flow = RetryTrigger()
         return flow.retryableFlow(

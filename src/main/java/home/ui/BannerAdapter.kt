@@ -40,7 +40,7 @@ class BannerAdapter(
             }
             // The listener is replaced on every bind, so a recycled holder never keeps an earlier
             // banner's link.
-            holder.itemView.setOnClickListener { uri.launch(item, holder) }
+            holder.itemView.setOnClickListener(BannerClickListener(holder, uri, item))
         }
     }
 

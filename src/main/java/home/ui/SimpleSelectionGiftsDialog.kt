@@ -11,9 +11,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.di3.Injectable
-import app.extensions.bundleOf
+import androidx.core.os.bundleOf
 import app.home.gifts.GiftSimpleAdapter
 import app.home.vm.GiftSelectionViewModel
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.wabi2b.store.R
@@ -61,13 +62,13 @@ class SimpleSelectionGiftsDialog : BottomSheetDialogFragment(), Injectable {
                     "is_global" to isGlobal,
                     "is_from_cart" to isFromCart
                 )
-            }.m0(supportFragmentManager, null)
+            }.show(supportFragmentManager, null)
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        k0(0)
+        setStyle(STYLE_NORMAL, theme)
     }
 
     override fun onCreateView(
@@ -81,7 +82,7 @@ class SimpleSelectionGiftsDialog : BottomSheetDialogFragment(), Injectable {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (dialog as BottomSheetDialog).d().C(3)
+        (dialog as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
         val arguments = requireArguments()
         val productId = arguments.getInt("product_id")
         // A promotion id is required; if it is missing, checkNotNull throws IllegalStateException.
@@ -102,10 +103,10 @@ class SimpleSelectionGiftsDialog : BottomSheetDialogFragment(), Injectable {
                     adapter.submitList(it)
                     // A reward count of exactly 1 uses the singular title; any other count,
                     // including 0, uses the plural form with the count.
-                    binding.txtDescription.text = if (it.getRewardsQuantity() == 1) {
+                    binding.txtDescription.text = if (getRewardsQuantity(it) == 1) {
                         getString(R.string.get_one_gift)
                     } else {
-                        getString(R.string.get_multiple_gifts, it.getRewardsQuantity())
+                        getString(R.string.get_multiple_gifts, getRewardsQuantity(it))
                     }
                 }
             }

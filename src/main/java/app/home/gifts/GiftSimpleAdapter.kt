@@ -46,7 +46,7 @@ class GiftSimpleAdapter(private val amount: Int) :
                     ).apply {
                         findViewById<ImageView>(R.id.img_product)
                             .apply {
-                                loadFromUrl(rewardItem.image, crossFade = false)
+                                loadFromUrl(rewardItem.image)
                             }
 
                         // A when expression with no else, so every SelectableRewardItem subtype

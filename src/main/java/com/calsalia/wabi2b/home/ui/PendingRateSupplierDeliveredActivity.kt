@@ -61,10 +61,6 @@ class PendingRateSupplierDeliveredActivity : AppCompatActivity(), HasAndroidInje
             }
         )
 
-        binding.pendingRateSupplierItem.ratingBar.setOnRatingBarChangeListener { _, rating, _ ->
-            binding.pendingRateSupplierItem.ratingValue.text = "${rating.toInt()}/5"
-        }
-
         binding.pendingRateSupplierItem.btnRate.setOnClickListener {
             // The result carries order_id, which is -1 when only supplier_order_id was given.
             setResult(Activity.RESULT_OK, Intent().putExtra("order_id", orderId))

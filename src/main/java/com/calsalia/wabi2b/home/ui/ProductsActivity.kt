@@ -45,7 +45,6 @@ import home.ui.ProductSearchAdapter2
 import refresh.ProductsRefreshListener
 import kotlinx.coroutines.Dispatchers
 import theme.AppTheme
-import v4.FeatureFlags
 import app.home.vm.ProductsViewModel
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
@@ -64,9 +63,6 @@ class ProductsActivity :
 
     @Inject
     lateinit var analytics: AnalyticsSink
-
-    @Inject
-    lateinit var featureFlags: FeatureFlags
 
     val viewModel: ProductsViewModel by viewModels { viewModelFactory }
 
@@ -101,15 +97,6 @@ class ProductsActivity :
 
         binding.imgBack.setOnClickListener {
             finish()
-        }
-
-        viewModel.selectedFacets.observe(lifecycleOwner) { facets ->
-            binding.toolbar.root.clearStub()
-            // The stub is cleared first so each emission rebuilds the filter chips instead of
-            // adding to the previous ones.
-            binding.toolbar.root.addFilters(facets) { reference ->
-                viewModel.showFilterDialog(reference)
-            }
         }
 
         viewModel.observeOnBoardingCompleted().observe(lifecycleOwner) {
@@ -191,7 +178,6 @@ class ProductsActivity :
                 analytics.logEvent2(
                     AnalyticsEvent(
                         name = "search",
-                        screenName = "search",
                         params = bundleOf(
                             "keyword" to searchKeyword,
                             "inside_category" to (categoryName ?: "")
@@ -364,14 +350,7 @@ class ProductsActivity :
                     OnBoardingActivity::class.java
                 ).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
             )
-            // The rest of this click handler still runs after finish(). The clear-cart dialog is
-            // requested only when the cart is available and a keyword was passed in.
             finish()
-            featureFlags.run {
-                if (!cartNotAvailable) {
-                    searchKeyword?.let { viewModel.showClearCartDialog(it) }
-                }
-            }
         }
 
         // Empty state and refresh indicator driven by the adapters' load states
@@ -396,7 +375,7 @@ class ProductsActivity :
             if (isLoading) {
                 analytics.logEvent2(
                     AnalyticsEvent(
-                        name = "search_error"
+                        "search_error"
                     )
                 )
             }
@@ -419,7 +398,7 @@ class ProductsActivity :
             if (isLoading) {
                 analytics.logEvent2(
                     AnalyticsEvent(
-                        name = "search_error"
+                        "search_error"
                     )
                 )
             }
@@ -455,10 +434,6 @@ class ProductsActivity :
             BadgeCountObserver(binding.badgeCart, 0)
         )
         binding.badgeCart.onClick { finish() }
-
-        viewModel.searchCategoryShowcase.observe(lifecycleOwner) {
-            binding.showcase = it
-        }
 
         /**
          * Compose listing view driven by the view model's
@@ -541,14 +516,13 @@ class ProductsActivity :
                 null,
                 AnalyticsEvent(
                     name = "add_to_cart",
-                    type = "add_to_cart",
                     params = bundleOf(
                         "from" to "favourites"
                     )
                 ),
-                // When filtering by supplier the quantity is passed to the dialog,
+                // When filtering by supplier the dialog highlights that supplier's price,
                 // otherwise the user has to pick one
-                suppliedQuantity = if (isFilterBySupplier == true) availability else null
+                highlightedPriceId = if (isFilterBySupplier == true) availability else null
             )
         } else {
             supportFragmentManager.commit {

@@ -13,7 +13,9 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import app.addtocart.LoadingDialog
 import javax.inject.Inject
-import ui.PromotionsPagerAdapter
+import home.ui.BannerAdapter as PromotionsPagerAdapter
+import app.result.dataOrNull
+import com.calsalia.wabi2b.db.AdBannerPiece
 import androidx.work.WorkManager
 import app.home.vm.PromotionsViewModel
 
@@ -63,7 +65,7 @@ class PromotionActivity : AppCompatActivity(), HasAndroidInjector {
         // Onboarding not completed: open onboarding and close this screen.
         viewModel.observeOnBoardingCompleted().observe(this, ChangeDispatcher(9, this))
         viewModel.location.observe(this) {
-            adapter.updateData(it)
+            adapter.submitList((it.dataOrNull() as AdBannerPiece?)?.banners)
         }
         // Every loadingState emission finishes the activity, not only a failure.
         viewModel.loadingState.observe(this) {
