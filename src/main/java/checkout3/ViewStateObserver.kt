@@ -9,6 +9,8 @@ import androidx.paging.PagingData
 import androidx.paging.map
 import app.home.vm.SelectableCommercialProductsViewModel
 import app.home.vm.buildProductDialogSearchResponseListContinuation
+import app.home.vm.ProductSelectable
+import app.home.vm.buildSearchProductPagedResponseContinuation
 import com.calsalia.wabi2b.db.Piece
 import app.ui3.ReviewData
 import com.wabi2b.store.R
@@ -49,6 +51,14 @@ class ViewStateObserver(
                 val pagingData = t as PagingData<Piece.ProductSearch>?
                 val productIds = productsViewModel.shoppingCart.observeProductIds().value.orEmpty()
                 liveData.value = pagingData?.map { it.buildProductDialogSearchResponseListContinuation(productIds) }
+            }
+            // The search page marked with what the cart holds when the page arrives.
+            4 -> {
+                val liveData = result as MediatorLiveData<Any?>
+                val productsViewModel = viewModel as SelectableCommercialProductsViewModel
+                val pagingData = t as PagingData<ProductSelectable>
+                val cartItems = productsViewModel.shoppingCart.items.value?.values?.toList().orEmpty()
+                liveData.value = pagingData.map { it.buildSearchProductPagedResponseContinuation(cartItems) }
             }
             7 -> {
                 val fragment = result as ReviewData

@@ -23,10 +23,12 @@ import com.calsalia.wabi2b.util.loadFromUrl
 import com.calsalia.wabi2b.util.setQuantityText
 import app.home.vm.SelectableCommercialProductsViewModel
 import app.home.vm.SuggestedSearchViewModel
-import app.home.vm.buildSearchProductPagedResponse
-import app.home.vm.mapRemoveProducts
+import app.home.vm.buildSearchProductPagedResponseContinuation
+import app.home.vm.ProductSelectable
+import cart.CartProductInfo
+import androidx.paging.map
+import app.home.vm.buildProductDialogSearchResponseListContinuation
 import app.network.FetchResult
-import app.paging.mapSuccess
 import app.result.dataOrNull
 import app.branchoffice.AddressViewModel
 import app.branchoffice.BranchOfficeUpsertViewModel
@@ -52,19 +54,19 @@ class LiveDataObserver(val kind: Int, val target: Any, val argument: Any) : Obse
         5 -> {
             val element = target as MutableLiveData<PagingData<*>?>
             val element_1 = argument as SelectableCommercialProductsViewModel
-            val it = value as List<SupporterProduct>
+            val it = value as List<Int>
             // If searchResults has no value, the target is set to null.
-            element.value = element_1.searchResults.value?.mapSuccess(mapRemoveProducts(it))
+            element.value = element_1.searchResults.value?.map { product -> product.buildProductDialogSearchResponseListContinuation(it) }
         }
         7 -> {
             val element_1 = target as SelectableCommercialProductsViewModel
-            val element_2 = argument as MutableLiveData<PagingData<*>?>
-            val map = value as Map<String, SearchPagedResult>
+            val element_2 = argument as MutableLiveData<PagingData<ProductSelectable>?>
+            val map = value as Map<Int, CartProductInfo>
             // No update while the adapter's result has no value.
             element_1.result.value?.also {
-                element_2.value = it.mapSuccess(
-                    buildSearchProductPagedResponse(map.values.toList())
-                )
+                element_2.value = it.map { product ->
+                    product.buildSearchProductPagedResponseContinuation(map.values.toList())
+                }
             }
         }
         9 -> {

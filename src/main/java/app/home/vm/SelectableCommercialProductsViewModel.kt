@@ -22,6 +22,7 @@ import cart.MoneyCalculator
 import cart.ShoppingCart
 import checkout3.ViewStateObserver
 import com.wabi2b.store.R
+import com.calsalia.wabi2b.core.vo.MinimumOrderParameters
 import com.calsalia.wabi2b.core.vo.MinimumOrderParametersFactory
 import com.calsalia.wabi2b.db.Piece
 import com.calsalia.wabi2b.db.Product
@@ -45,13 +46,13 @@ class SelectableCommercialProductsViewModel(
     val analytics: AnalyticsSink,
 ) : ViewModel(), TotalQuantitySource by totalItemsAmountUseCase, MoneyCalculator by moneyDelegate {
 
-    private object MutableLiveDataFactory : () -> MutableLiveData<String> {
-        override fun invoke(): MutableLiveData<String> = MutableLiveData()
+    private object MutableLiveDataFactory : () -> MutableLiveData<MinimumOrderParameters> {
+        override fun invoke(): MutableLiveData<MinimumOrderParameters> = MutableLiveData()
     }
 
     val lazyLiveData by lazy(MutableLiveDataFactory)
     val refreshHandler = RefreshHandler()
-    val result: MediatorLiveData<FetchResult<Piece.ProductSearch>> = MediatorLiveData<FetchResult<Piece.ProductSearch>>()
+    val result = MediatorLiveData<PagingData<ProductSelectable>>()
     data class ProductData(val product: FetchResult<Product>, val commercialPromotionId: String?)
     val minimumOrderParameters = MinimumOrderParametersFactory(shoppingCart, moneyDelegate)
 
@@ -100,6 +101,9 @@ class SelectableCommercialProductsViewModel(
 
     fun setCustomQuantity(product: ProductSelectable, productId: Int, quantity: Int) =
         product.customProductQuantityContinuation(productId, quantity, this)
+
+    /** The product paired with the promotion being browsed. */
+    fun mapProduct(product: FetchResult<Product>): LiveData<ProductData> = MutableLiveData(ProductData(product, searchTerm.value))
 
     fun decrementQuantity(product: ProductSelectable, productId: Int) =
         product.decrementProductQuantityContinuation(productId, this)

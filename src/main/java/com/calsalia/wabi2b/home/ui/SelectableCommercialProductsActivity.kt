@@ -24,6 +24,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import home.ui.CommercialProductObserver
+import minimumorder.HelpTarget
 import home.ui.SelectableProductCardAdapter
 import app.home.vm.SelectableCommercialProductsViewModel as SelectableProductsViewModel
 
@@ -92,15 +93,15 @@ class SelectableCommercialProductsActivity : AppCompatActivity(), HasAndroidInje
     ) {
         viewModel.shoppingCart.addItem(
             productId = productId,
-            quantity = if (quantity >= price.minUnits) quantity else price.minUnits,
+            selectedAmount = if (quantity >= price.minUnits) quantity else price.minUnits,
             displayUnits = price.display.units,
             supplierId = price.supplier.id,
-            maxUnits = price.maxUnits,
-            commercialPromotion = price.commercialPromotions?.getId(),
-            unitValueMoney = price.unitValueMoney,
-            selectedUnitLabel = unitName
+            maxAmount = price.maxUnits,
+            commercialPromotionId = price.commercialPromotions?.getId(),
+            unitPrice = price.unitValueMoney,
+            ean = unitName
         )
-        val money = viewModel.calculateTotal(price, quantity, productId)
+        val money = viewModel.calculatePriceMoney(price, quantity, productId)
 
         viewModel.lazyLiveData.setValue(
             viewModel.minimumOrderParameters.fromMinimumOrderEligibleProducts(
@@ -175,7 +176,7 @@ class SelectableCommercialProductsActivity : AppCompatActivity(), HasAndroidInje
         val productId = checkNotNull(intent.getIntExtra("product_id", -1).takeIf { it != -1 })
 
         val cartQuantities =
-            viewModel.cartRepository.getProduct(productId, true).asLiveData()
+            viewModel.cartRepository.getProductDetail(productId, true).asLiveData()
 
         viewModel.refreshHandler.setSource(cartQuantities)
 
@@ -183,15 +184,10 @@ class SelectableCommercialProductsActivity : AppCompatActivity(), HasAndroidInje
             this, CommercialProductObserver(this, displayUnits, supplierId)
         )
 
-        // Runs for every new value, including the one set in onDisplayUnitSelected. When fewer
-        // units are eligible than the dialog quantity, the product quantity is lowered through
-        // decreaseProductQuantity with -1.
+        // Runs for every new value, including the one set in onDisplayUnitSelected: the
+        // supplier's minimum-order progress is shown as the add-to-cart dialog shows it.
         viewModel.lazyLiveData.observe(this) {
-            it.run {
-                if (eligibleQty < dialogQuantityPerOrder) {
-                    viewModel.decreaseProductQuantity(productId, -1)
-                }
-            }
+            HelpTarget.show(it, supportFragmentManager)
         }
     }
 
