@@ -80,4 +80,20 @@ class InvoicesViewModel(val repository: ProfileRepository) : ViewModel() {
         ).asLiveData()
         netState
     }.also { refreshHandler.setSource(it) }
+
+    /**
+     * Loads the totals and the paged invoices for the range; a typed invoice number is also looked up.
+     */
+    fun loadInvoices(startDate: Long, endDate: Long, primaryId: String) {
+        dateRangeInput.value = startDate to endDate
+        invoiceDateRangeInput.value = startDate to endDate
+        if (primaryId.isNotEmpty()) loadInvoicesWithId(primaryId)
+    }
+
+    fun loadInvoicesWithId(primaryId: String) {
+        invoiceDetailInput.value = primaryId
+    }
+
+    /** With no date filter the range runs from the epoch to now. */
+    fun refresh(primaryId: String = "") = loadInvoices(0, System.currentTimeMillis(), primaryId)
 }

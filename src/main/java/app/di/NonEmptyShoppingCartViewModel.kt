@@ -109,7 +109,7 @@ class NonEmptyShoppingCartViewModel(
                     submitResultData
                         ?.errors
                         ?.filter { orderError -> orderError.error == "PRODUCT_UNAVAILABLE" }
-                        ?.also { shoppingCart.removeOrderErrors(it) }
+                        ?.also { shoppingCart.removeOrderErrors(ArrayList(it)) }
 
                 syncResult.getValueOrNull()?.promoted.orEmpty().flatMap { shoppingCartItem ->
                     val products = shoppingCartItem.products

@@ -2,11 +2,11 @@ package app.di
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import app.home.vm.CartSyncRepository
 import app.home.vm.GiftDialogResolver
 import app.home.vm.TotalQuantitySource
+import app.graphics.CommonUtils
 import app.network.FetchResult
 import app.network.RetryTrigger
 import app.observers.SyncCartResultMapper
@@ -21,6 +21,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 /**
@@ -58,17 +60,12 @@ val minimumOrderParametersFactory = MinimumOrderParametersFactory(shoppingCart, 
 val lazyLiveData = lazy { MutableLiveData<Any>() }
 val countLiveData = MutableLiveData<Int>()
 /**
- * Must stay below productDetail because initializers run in order; the cart starts as an empty map
- * until its LiveData emits.
+ * Must stay below productDetail because initializers run in order; no similar products are loaded here.
  */
 val itemsFlow: Flow<List<ItemViewSection>> = combineFlows(
-	shoppingCart.items.asFlow().stateIn(
-					viewModelScope,
-					SharingStarted.Lazily,
-					emptyMap(),
-					),
-	productDetail
-)
+	productDetail.map { CommonUtils.getValueOrNull(it) },
+	flowOf(null)
+).map { it.filterNotNull() }
 
     /**
      * Runs after every property initializer above, since init blocks execute in declaration order.

@@ -200,8 +200,6 @@ class BranchOfficeAdapter(
                             draw(location.branchCoordinates)
                         }
                     }
-                    // A tap on the overlay asks for a refresh. It does not edit the location.
-                    holder.binding.mapOverlayView.setOnClickListener { callback.onRefresh() }
 
                 }
             }

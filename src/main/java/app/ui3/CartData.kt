@@ -15,6 +15,10 @@ import com.calsalia.wabi2b.databinding.DialogSupplierOrderDetailBinding
 import app.addtocart.LoadingDialog
 import app.branchoffice.StepPairViewModel
 import app.di3.Injectable
+import app.graphics.CommonUtils
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentManager
+import com.calsalia.wabi2b.db.SupplierOrder
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -82,11 +86,9 @@ class CartData : BottomSheetDialogFragment(), Injectable {
             dismiss()
         }
 
-        // Each rewards emission shows the points and schedules a dismiss five seconds later. The
+        // Each rewards emission schedules a dismiss five seconds later. The
         // coroutine is bound to the view lifecycle.
         viewModel.rewards.observe(viewLifecycleOwner) {
-            binding.txtWabipayPointsPrice.text = "+${it.providersDisplay}"
-
             job = viewLifecycleOwner.lifecycleScope.launch {
                 delay(5000)
                 dismiss()
@@ -95,10 +97,18 @@ class CartData : BottomSheetDialogFragment(), Injectable {
 
         // A false steps result closes the sheet at once. A true result leaves it open.
         viewModel.stepsResult.observe(viewLifecycleOwner) {
-            if(!it) {
+            if (CommonUtils.getValueOrNull(it) == false) {
                 dismiss()
             }
         }
 
+    }
+
+    fun open(fragmentManager: FragmentManager) = show(fragmentManager, CartData::class.java.name)
+
+    companion object {
+        fun newInstance(supplierOrder: SupplierOrder) = CartData().apply {
+            arguments = bundleOf("order_id" to (supplierOrder.order?.id ?: 0), "supplier_order_id" to supplierOrder.id)
+        }
     }
 }

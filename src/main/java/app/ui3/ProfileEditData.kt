@@ -13,12 +13,16 @@ import androidx.lifecycle.asLiveData
 import androidx.paging.LoadState
 import app.analytics2.AnalyticsEvent
 import app.analytics2.AnalyticsSink
+import app.analytics2.BaseEvent
 import app.branchoffice.InvoicesViewModel
 import app.di3.Injectable
 import app.addtocart.LoadingDialog
 import app.addtocart.GeneralMessageDialog
 import app.dialog.ErrorDialogFragment
 import app.repo.flow.LatestInvoicesFlowFactory
+import app.graphics.CommonUtils
+import app.network.RetryTrigger
+import app.observers.SwitchObserver2
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.wabi2b.store.R
@@ -55,12 +59,12 @@ class ProfileEditData : Fragment(R.layout.fragment_retailer_detail), Injectable,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         LoadingDialog().observeLoading(viewModel.loading, this, childFragmentManager)
-        viewModel.dateRangeTotals.observe(viewLifecycleOwner) { bindSummary(it) }
-        viewModel.invoicesForDateRange.observe(viewLifecycleOwner) { updateResultsVisibility(it) }
+        viewModel.dateRangeTotals.observe(viewLifecycleOwner) { adapter.submitData(viewLifecycleOwner.lifecycle, it) }
+        viewModel.invoicesForDateRange.observe(viewLifecycleOwner, SwitchObserver2(15, this))
         viewModel.invoiceByPrimaryId.observe(viewLifecycleOwner) {
             Launcher.openInvoice(requireContext(), it)
         }
-        viewModel.invoiceDetail.observe(viewLifecycleOwner) { showErrorDialog() }
+        viewModel.invoiceDetail.observe(viewLifecycleOwner) { showError() }
         binding.searchDateText.setOnClickListener {
             // The end is set to now, so no future day can be picked.
             val constraints: CalendarConstraints = CalendarConstraints.Builder()
@@ -147,7 +151,7 @@ class ProfileEditData : Fragment(R.layout.fragment_retailer_detail), Injectable,
 
     }
 
-    fun showErrorDialog() {
+    fun showError() {
         val title = getString(R.string.an_error_has_occurred)
         val message = getString(R.string.try_again_pay_later)
         val dialog = ErrorDialogFragment()
@@ -157,23 +161,20 @@ class ProfileEditData : Fragment(R.layout.fragment_retailer_detail), Injectable,
 
     fun loadDetails() {
         val repository = viewModel.repository
-        val flowFactory = LatestInvoicesFlowFactory()
         // The fetch runs on the IO dispatcher. asLiveData collects only while the LiveData is
         // observed.
-        val latestInvoices = flowFactory.create { repository.fetchLatestInvoices() }
+        val latestInvoices = RetryTrigger().let { it.retryableFlow(LatestInvoicesFlowFactory(it, repository)) }
             .flowOn(Dispatchers.IO)
             .asLiveData()
         // Lets the view model track the loading state of this request
         viewModel.refreshHandler.setSource(latestInvoices)
         latestInvoices.observe(viewLifecycleOwner) {
-            // Paging is tied to the view lifecycle, so submission stops when the view is
-            // destroyed.
-            adapter.submitData(viewLifecycleOwner.lifecycle, it)
+            CommonUtils.getValueOrNull(it)?.retailerInfoSummary?.let { summary -> showRetailerInfo(summary) }
         }
     }
 
     override fun onInvoiceClicked(invoicePrimaryId: String) {
-        analytics.logEvent(AnalyticsEvent(action = EVENT_DOWNLOAD_INVOICES))
+        analytics.logEvent(AnalyticsEvent(firebase = BaseEvent(EVENT_DOWNLOAD_INVOICES, null)))
         val invoicePdf = viewModel.repository.loadInvoice(invoicePrimaryId)
         viewModel.refreshHandler.setSource(invoicePdf)
         // Each click adds a new observer bound to the fragment lifecycle, which outlives the view.
@@ -190,7 +191,9 @@ class ProfileEditData : Fragment(R.layout.fragment_retailer_detail), Injectable,
         dialog.show(childFragmentManager, LicenseTarget::class.java.name)
     }
 
-    fun bindSummary(summary: RetailerInfoSummary) {
+    fun setLoading(loading: Boolean) { binding.swipeRefresh.isRefreshing = loading }
+
+    fun showRetailerInfo(summary: RetailerInfoSummary) {
         binding.apply {
             totalVolumeText.text = getString(R.string.cases, summary.volume)
             totalValueText.text = summary.value.text
@@ -217,7 +220,7 @@ class ProfileEditData : Fragment(R.layout.fragment_retailer_detail), Injectable,
 
     companion object {
         const val EVENT_DOWNLOAD_INVOICES: String = "download_invoices"
-        const val INITIAL_VALUE: Int = 0
+        const val DEFAULT_VALUE: Int = 0
 
         /**
          * Formats in GMT so a UTC-midnight value prints as that calendar day. For example, 0 gives

@@ -26,7 +26,6 @@ import com.calsalia.wabi2b.profile.ui.SuggestedOrdersActivity
 import com.calsalia.wabi2b.profile.ui.UserInformationActivity
 import app.di3.Injectable
 import app.addtocart.LoadingDialog
-import app.graphics.CommonUtils
 import app.network.FetchResult
 import app.network.RetryTrigger
 import app.branchoffice.ProfileSectionsViewModel
@@ -110,12 +109,6 @@ class ProfileFragment : androidx.fragment.app.Fragment(), Injectable,
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel.profileSource.observe(viewLifecycleOwner) {
-            // A missing user or update flag counts as enabled. Only an explicit false disables the
-            // menu.
-            val updateEnabled = CommonUtils.getValueOrNull(it)?.user?.update ?: true
-            adapter.disabled = !updateEnabled
-        }
         // The view model already turns a missing customer or section list into an empty list.
         viewModel.sections.observe(viewLifecycleOwner) { profile ->
             adapter.submitList(profile)

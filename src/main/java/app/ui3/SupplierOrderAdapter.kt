@@ -129,29 +129,17 @@ class SupplierOrderAdapter(
         val hasCustomerReason = !cancellation?.customerCancelOptionReason.isNullOrEmpty()
         val hasSupplierReason = !cancellation?.supplierCancelOptionReason.isNullOrEmpty()
 
-        // An empty reason is passed on as null, so the detail sheet only ever receives non-empty
-        // reasons.
+        // The detail sheet loads the order itself; its cancellation reasons stay in order.ordersCancellations.
         holder.binding.txtCancelOrder.setOnClickListener {
-            OrderDetailFragment.newInstance(
-                currentItem.copy(
-                    supplierReason = if (hasSupplierReason)
-                        cancellation?.supplierCancelOptionReason
-                    else null,
-                    customerReason = if (hasCustomerReason)
-                        cancellation?.customerCancelOptionReason
-                    else null,
-                ),
-                holder.analytics
-            ).open(holder.fragmentManager)
+            CartData.newInstance(currentItem).open(holder.fragmentManager)
         }
         // One handler serves both buttons and opens the detail with the item unchanged.
         val toggle = { _: View? ->
-            OrderDetailFragment.newInstance(currentItem, holder.analytics)
+            CartData.newInstance(currentItem)
                 .open(holder.fragmentManager)
         }
 
         holder.binding.buttonChooseOther.setOnClickListener(toggle)
-        holder.binding.txtModifyOrder.setOnClickListener(toggle)
 
         holder.binding.txtRatings.setOnClickListener {
             // The double-bang assertion throws if the fragment manager has no primary navigation
@@ -185,7 +173,6 @@ class SupplierOrderAdapter(
                 )
                 holder.binding.txtDeliveryDate.text =
                     context.getText(R.string.without_definition)
-                holder.binding.txtModifyOrder.visibility = View.VISIBLE
                 holder.binding.txtRatings.visibility = View.GONE
                 holder.binding.rating.visibility = View.GONE
                 holder.binding.seeRating.visibility = View.GONE
@@ -227,7 +214,6 @@ class SupplierOrderAdapter(
                     )
                     holder.binding.txtDeliveryDate.text =
                         context.getText(R.string.without_definition)
-                    holder.binding.txtModifyOrder.visibility = View.GONE
                     holder.binding.txtRatings.visibility = View.GONE
 
                 }
@@ -244,7 +230,6 @@ class SupplierOrderAdapter(
                 )
                 holder.binding.txtDeliveryDate.text = currentItem.shipAt?.getFormattedDate()
                     ?: context.getText(R.string.without_definition)
-                holder.binding.txtModifyOrder.visibility = View.VISIBLE
                 holder.binding.txtRatings.visibility = View.GONE
                 holder.binding.rating.visibility = View.GONE
                 holder.binding.seeRating.visibility = View.GONE
@@ -266,7 +251,6 @@ class SupplierOrderAdapter(
                 )
                 holder.binding.txtDeliveryDate.text = currentItem.shipAt?.getFormattedDate()
                     ?: context.getText(R.string.without_definition)
-                holder.binding.txtModifyOrder.visibility = View.GONE
                 holder.binding.txtRatings.visibility = if (hasCustomerRating) View.GONE else View.VISIBLE
                 holder.binding.rating.visibility = if (hasCustomerRating) View.VISIBLE else View.GONE
                 holder.binding.seeRating.visibility = if (hasCustomerRating) View.VISIBLE else View.GONE
@@ -276,7 +260,6 @@ class SupplierOrderAdapter(
         // overrides the delivery date and buttons that branch set.
         if (hasCustomerReason && cancellation?.userType == "CUSTOMER") {
             holder.binding.txtDeliveryDate.text = context.getText(R.string.without_definition)
-            holder.binding.txtModifyOrder.visibility = View.GONE
             holder.binding.txtRatings.visibility = View.GONE
             holder.binding.txtCancellationReason.text = cancellation.customerCancelOptionReason
             holder.binding.txtCancellationReasonTitle.setText(R.string.customer_cancellation_reason)

@@ -121,7 +121,7 @@ interface ProfileApi {
 
     fun fetchInvoice(): HttpResponse<InvoiceResponse>
 
-    fun logout(): HttpResponse<TypenameContainer>
+    fun resendVerifySms(): HttpResponse<TypenameContainer>
 
     fun fetchBranchOffices(): HttpResponse<BranchOfficesResponse>
 

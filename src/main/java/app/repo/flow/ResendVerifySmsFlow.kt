@@ -18,7 +18,7 @@ class ResendVerifySmsFlow(
 ) {
     suspend operator fun invoke(collector: FlowCollector<FetchResult<Any?>>) {
         collector.emit(FetchResult.Loading<Any?>(null, context))
-        val response: HttpResponse = try {
+        val response: HttpResponse<TypenameContainer> = try {
             val dataSource = repository.dataSource
             val resendVerifySms = dataSource.resendVerifySms()
             resendVerifySms
@@ -27,9 +27,9 @@ class ResendVerifySmsFlow(
             // collector as an emission rather than being thrown.
             HttpResponse(
                 debugUrl = "",
-                body = e.message,
-                responseCode = 401,
-                debugBody = e.message,
+                body = e.message.orEmpty(),
+                statusCode = 401,
+                data = null,
                 status = ResponseStatus.UNAUTHORIZED
             )
         }

@@ -672,7 +672,7 @@ class ProfileDataSource(
     /**
      * Sends resendVerifySMS as a query and reads only __typename.
      */
-    override fun logout(): HttpResponse<TypenameContainer> {
+    override fun resendVerifySms(): HttpResponse<TypenameContainer> {
         return wsManager.request(requestFactory.query(
             query = Query(
                 name = "resendVerifySMS",

@@ -14,7 +14,7 @@ internal suspend fun AmountFragment.observeAmountEvents() {
 				// Shows the dialog with no title or description.
 				showMessageDialog(
 					title = null,
-					message = null
+					desc = null
 				)
 
 			}
