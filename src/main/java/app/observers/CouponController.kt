@@ -31,7 +31,8 @@ import com.calsalia.wabi2b.databinding.DialogProductBinding
 import com.calsalia.wabi2b.home.ui.NecessaryItemsActivity
 import com.calsalia.wabi2b.util.DispatchersProvider
 import com.calsalia.wabi2b.util.onClick
-import home.ui.ContactInjectable
+import com.calsalia.wabi2b.cart.ui.ShoppingCartActivity
+import home.ui.PromotionDetailDialog
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -84,7 +85,7 @@ class CouponController:
             }
 
             badgeCart.onClick {
-                startActivity(Intent(requireActivity(), CartActivity::class.java))
+                startActivity(Intent(requireActivity(), ShoppingCartActivity::class.java))
             }
         }
 
@@ -103,10 +104,10 @@ class CouponController:
         val selectedPriceId = arguments.getInt("price_id")
         val quantity = arguments.getInt("product_quantity")
 
-        viewModel.maxUnits = productId
-        viewModel.displayUnits = displayUnits
-        viewModel.selectedUnits = selectedPriceId
-        viewModel.quantity = quantity
+        viewModel.setSelectedUnits(productId)
+        viewModel.setDisplayUnits(displayUnits)
+        viewModel.setMaxUnits(selectedPriceId)
+        viewModel.selectQuantity(quantity)
 
         viewModel.countLiveData.value = displayUnits
 
@@ -117,19 +118,19 @@ class CouponController:
 
         // Set before collection starts, so loading is already raised when the first result
         // arrives.
-        viewModel.loading = true
+        viewModel.setLoading(true)
         lifecycleScope.launch {
             // Collection is cancelled when the view drops below STARTED and restarts when it
             // returns.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.itemsFlow.collect { product ->
+                viewModel.productDetail.collect { product ->
                     val value = CommonUtils.getValueOrNull(product)
                     // An error, an offline result, or a success with no value all show the generic
                     // message and leave the screen.
-                    if (product is FetchResult.Error || product is FetchResult.Offline) {
+                    if (product is FetchResult.Error<*> || product is FetchResult.Offline<*>) {
                         GeneralMessageDialog.Launcher.show(parentFragmentManager, R.string.generic_error_message)
                         requireActivity().onBackPressed()
-                    } else if (product is FetchResult.Success && value == null) {
+                    } else if (product is FetchResult.Success<*> && value == null) {
                         GeneralMessageDialog.Launcher.show(parentFragmentManager, R.string.generic_error_message)
                         requireActivity().onBackPressed()
                     }
@@ -156,7 +157,7 @@ class CouponController:
                                         Toast.LENGTH_SHORT
                                 ).show()
                                 // The toast is shown before the favourite request is made.
-                                viewModel.addFavoriteProduct(value)
+                                lifecycleScope.launch { UpdateFavoriteTask(this@CouponController, value).run() }
                             }
                         }
                     }
@@ -170,13 +171,13 @@ class CouponController:
             if (newDisplayUnit != -1) {
                 // Each update runs in its own coroutine. A result can carry both keys.
                 lifecycleScope.launch {
-                    viewModel.updateDisplayUnit(newDisplayUnit)
+                    viewModel.setDisplayUnits(newDisplayUnit)
                 }
             }
             val selectedProvider = result.getInt("supplier_id", -1)
             if (selectedProvider != -1) {
                 lifecycleScope.launch {
-                    viewModel.updateSupplier(selectedProvider)
+                    viewModel.setMaxUnits(selectedProvider)
                 }
             }
         }
@@ -191,7 +192,7 @@ class CouponController:
 
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.itemViewSectionsState.collect { sections ->
+                viewModel.itemsFlow.collect { sections ->
                     adapter.submitList(sections)
                 }
             }
@@ -218,7 +219,7 @@ class CouponController:
     override fun onDecrementQuantity(supplierId: Int, oldDisplayUnits: Int, newDisplayUnits: Int) {
         lifecycleScope.launch {
             viewModel.updateProduct(
-                    CommonUtils.getValueOrNull(viewModel.itemsFlow.value),
+                    CommonUtils.getValueOrNull(viewModel.productDetail.value),
                     supplierId,
                     oldDisplayUnits,
                     newDisplayUnits
@@ -229,7 +230,7 @@ class CouponController:
     override fun onEditQuantity(supplierId: Int, oldDisplayUnits: Int, newDisplayUnits: Int) {
         lifecycleScope.launch {
             viewModel.addProduct(
-                    CommonUtils.getValueOrNull(viewModel.itemsFlow.value),
+                    CommonUtils.getValueOrNull(viewModel.productDetail.value),
                     supplierId,
                     oldDisplayUnits,
                     newDisplayUnits
@@ -240,7 +241,7 @@ class CouponController:
     override fun onIncrementQuantity(supplierId: Int, oldDisplayUnits: Int, newDisplayUnits: Int) {
         lifecycleScope.launch {
             viewModel.removeProduct(
-                    CommonUtils.getValueOrNull(viewModel.itemsFlow.value),
+                    CommonUtils.getValueOrNull(viewModel.productDetail.value),
                     supplierId,
                     oldDisplayUnits,
                     newDisplayUnits
@@ -357,7 +358,7 @@ class CouponController:
     override fun showQuantityPicker(storeId: Int, minQuantity: Int, maxQuantity: Int) {
         // The dialog is hosted by this fragment's child manager, unlike the error dialogs, which
         // use the parent manager.
-        ContactInjectable.PromotionDetailDialogLauncher.show(storeId, minQuantity, maxQuantity, childFragmentManager)
+        PromotionDetailDialog.PromotionDetailDialogLauncher.show(storeId, minQuantity, maxQuantity, childFragmentManager)
     }
 
     /**
