@@ -38,7 +38,6 @@ import app.ui3.MyAddressFragment;
 import app.ui3.SuggestedOrdersFragment;
 import app.util.ListUtils;
 
-import bundles.BundleUtils;
 
 import cart.ShoppingCart;
 
@@ -160,7 +159,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // the handler before the cart is touched.
                     throw null;
                 }
-                analyticsSink.logEvent2(new AnalyticsEvent(null, null, new BaseEvent("view_empty_cart_inapp", BundleUtils.bundleOf(new kotlin.Pair<>("action", "confirm")))));
+                analyticsSink.logEvent2(new AnalyticsEvent(null, null, new BaseEvent("view_empty_cart_inapp", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("action", "confirm")))));
 
                 AnalyticsSink analyticsSink1 = holder.analytics;
                 if (analyticsSink1 == null) {
@@ -201,7 +200,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // couponsName may be null; it goes into the arguments as is.
                 String data = (String) bs.getViewModel().couponsName.getValue();
                 PairInjectable codeFragment = new PairInjectable();
-                codeFragment.setArguments(BundleUtils.bundleOf(
+                codeFragment.setArguments(androidx.core.os.BundleKt.bundleOf(
                         new kotlin.Pair<>("coupons_name", data),
                         new kotlin.Pair<>("key", "checkout"),
                         new kotlin.Pair<>("total_product_amount", "product_quantity"),

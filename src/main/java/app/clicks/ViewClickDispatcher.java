@@ -85,7 +85,6 @@ import home.ui.ChooserSheetFragment;
 import home.ui.CreditFragment;
 import home.ui.RegisterDialogFragment;
 
-import util.BundleUtils;
 
 /**
  * Click listener shared by several screens; {@code $id} selects the action and
@@ -287,7 +286,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                throw null;
             }
 
-            Bundle bundle = BundleUtils.bundleOf(new Pair<>("source", "log_in"));
+            Bundle bundle = androidx.core.os.BundleKt.bundleOf(new Pair<>("source", "log_in"));
             BaseEvent event = new BaseEvent("click_chat", bundle);
             // The event is tracked before the support screen starts, so it is recorded even if the
             // navigation fails.
@@ -462,7 +461,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                pairs[3] = new Pair<>("close_hour", closeHour);
                // The result bundle always carries all four keys, so the receiver can read label,
                // kind, opening and closing hour together.
-               androidx.fragment.app.a0_2.F(BundleUtils.bundleOf(pairs), dialog, "selected_hours");
+               androidx.fragment.app.FragmentKt.setFragmentResult(dialog, "selected_hours", androidx.core.os.BundleKt.bundleOf(pairs));
             }
 
             // Runs on every API level after any result has been posted.

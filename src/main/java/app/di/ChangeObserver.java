@@ -48,17 +48,14 @@ import app.home.vm.ProductPriceDetails;
 import app.home.vm.ProductsViewModel;
 import app.home.vm.SuggestedSearchViewModel;
 import app.network.FetchResult;
-import bf.BundleUtils;
 import cart.ShoppingCart;
-import fi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import home.ui.CreditFragment;
 import home.ui.PendingRateSupplierAdapter;
-import li.KProperty;
+import kotlin.reflect.KProperty;
 import login.viewmodel.PhoneFormViewModel;
 import login.viewmodel.ProfileCountryViewModel;
-import ni.j_2;
-import ni.n;
-import sh.Pair;
+import kotlin.Pair;
 import app.util.EmptyList;
 import app.util.EmptySet;
 import app.util.l_2;
@@ -93,8 +90,8 @@ public final class ChangeObserver implements Observer {
                 SelectablePriceViewModel selectablePriceViewModel = (SelectablePriceViewModel) this.owner;
                 MediatorLiveData liveData = (MediatorLiveData) this.target;
                 List list = (List) obj;
-                Intrinsics.e(selectablePriceViewModel, "this$0");
-                Intrinsics.e(liveData, "$this_apply");
+                Intrinsics.checkNotNullParameter(selectablePriceViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(liveData, "$this_apply");
                 SelectablePriceViewModel.CompareSupplierIds value = selectablePriceViewModel.compareSupplierIds.getValue();
                 FetchResult prices = (FetchResult) selectablePriceViewModel.prices.getValue();
                 // Nothing is published until both the supplier pair and the prices have values.
@@ -117,8 +114,8 @@ public final class ChangeObserver implements Observer {
                 NonEmptyShoppingCartViewModel nonEmptyShoppingCartViewModel = (NonEmptyShoppingCartViewModel) this.owner;
                 MediatorLiveData liveData = (MediatorLiveData) this.target;
                 Integer num = (Integer) obj;
-                Intrinsics.e(nonEmptyShoppingCartViewModel, "this$0");
-                Intrinsics.e(liveData, "$this_apply");
+                Intrinsics.checkNotNullParameter(nonEmptyShoppingCartViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(liveData, "$this_apply");
                 Integer supplierId = NonEmptyShoppingCartViewModel.findSupplierId((List) nonEmptyShoppingCartViewModel.getSupplierCarts().getValue(), num);
                 // When no supplier id is found, the previous value stays.
                 if (supplierId != null) {
@@ -131,8 +128,8 @@ public final class ChangeObserver implements Observer {
                 MediatorLiveData liveData = (MediatorLiveData) this.target;
                 ShoppingCart shoppingCart = (ShoppingCart) this.owner;
                 LoginState loginState = (LoginState) obj;
-                Intrinsics.e(liveData, "$this_apply");
-                Intrinsics.e(shoppingCart, "$shoppingCart");
+                Intrinsics.checkNotNullParameter(liveData, "$this_apply");
+                Intrinsics.checkNotNullParameter(shoppingCart, "$shoppingCart");
                 if (loginState instanceof LoginState.GuestUser) {
                     cartNavigation = CartNavigation.Login.INSTANCE;
                 } else if (loginState instanceof LoginState.UserLoggedIn) {
@@ -153,8 +150,8 @@ public final class ChangeObserver implements Observer {
                 Uri uri = (Uri) this.target;
                 FetchResult fetchResult = (FetchResult) obj;
                 int initialValue = MainActivity.INITIAL_VALUE;
-                Intrinsics.e(mainActivity, "this$0");
-                Intrinsics.e(uri, "$uriLink");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(uri, "$uriLink");
                 if (fetchResult instanceof FetchResult.Loading) {
                     return;
                 }
@@ -170,8 +167,8 @@ public final class ChangeObserver implements Observer {
                 ListAdapter adapter = (PendingRateSupplierAdapter) this.target;
                 FetchResult fetchResult = (FetchResult) obj;
                 KProperty<Object>[] properties = CreditFragment.delegatedProperties;
-                Intrinsics.e(creditFragment, "this$0");
-                Intrinsics.e(adapter, "$adapter");
+                Intrinsics.checkNotNullParameter(creditFragment, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "$adapter");
                 // Only a Success with a non-null value updates the screen and logs the view event.
                 // Loading and failures leave the adapter as it was.
                 if (fetchResult instanceof FetchResult.Success) {
@@ -182,17 +179,17 @@ public final class ChangeObserver implements Observer {
                     AnalyticsSink analyticsSink = creditFragment.analytics;
                     // A null sink ends in the throw below, so the event is never dropped quietly.
                     if (analyticsSink == null) {
-                        Intrinsics.j("analytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("analytics");
                         throw null;
                     }
                     boolean hasUnratedOrders = !list.isEmpty();
-                    Bundle bundle = BundleUtils.bundleOf(new Pair[]{
+                    Bundle bundle = androidx.core.os.BundleKt.bundleOf(new Pair[]{
                             new Pair<>("source", "home"),
                             new Pair<>("has_unrated_orders", Boolean.valueOf(hasUnratedOrders))});
                     BaseEvent event = new BaseEvent("view_unrated_orders", bundle);
-                    analyticsSink.logEvent(new AnalyticsEvent((String) null, (String) null, event, 3));
+                    analyticsSink.logEvent(new AnalyticsEvent((BaseEvent) null, (BaseEvent) null, event));
                     Group group = creditFragment.getBinding().groupNoPendingRates;
-                    Intrinsics.d(group, "binding.groupNoPendingRates");
+                    Intrinsics.checkNotNullExpressionValue(group, "binding.groupNoPendingRates");
                     // 0 is View.VISIBLE and 8 is View.GONE. The "no pending rates" group shows
                     // only for an empty list.
                     group.setVisibility(list.isEmpty() ? 0 : 8);
@@ -204,8 +201,8 @@ public final class ChangeObserver implements Observer {
                 MediatorLiveData liveData = (MediatorLiveData) this.target;
                 NecessaryProductsViewModel necessaryProductsViewModel = (NecessaryProductsViewModel) this.owner;
                 ProductPriceDetails productPriceDetails = (ProductPriceDetails) obj;
-                Intrinsics.e(liveData, "$this_apply");
-                Intrinsics.e(necessaryProductsViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(liveData, "$this_apply");
+                Intrinsics.checkNotNullParameter(necessaryProductsViewModel, "this$0");
                 // The current cart items are read once when the price details change, so they may
                 // be null. A later cart change alone does not reach this branch.
                 liveData.setValue(new Pair(necessaryProductsViewModel.shoppingCart.observeCartItems().getValue(), productPriceDetails));
@@ -215,8 +212,8 @@ public final class ChangeObserver implements Observer {
                 MediatorLiveData liveData = (MediatorLiveData) this.target;
                 PendingRateViewModel pendingRateViewModel = (PendingRateViewModel) this.owner;
                 FetchResult fetchResult = (FetchResult) obj;
-                Intrinsics.e(liveData, "$this_apply");
-                Intrinsics.e(pendingRateViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(liveData, "$this_apply");
+                Intrinsics.checkNotNullParameter(pendingRateViewModel, "this$0");
                 PendingRateViewModel.LastPendingRateData pendingRateData = pendingRateViewModel.pendingRateData.getValue();
                 // The pending id is null when no pending-rate data is loaded yet.
                 liveData.setValue(new Pair(fetchResult, pendingRateData != null ? Integer.valueOf(pendingRateData.id) : null));
@@ -226,9 +223,9 @@ public final class ChangeObserver implements Observer {
                 MediatorLiveData liveData = (MediatorLiveData) this.target;
                 ProductsViewModel productsViewModel = (ProductsViewModel) this.owner;
                 FetchResult fetchResult = (FetchResult) obj;
-                Intrinsics.e(liveData, "$this_apply");
-                Intrinsics.e(productsViewModel, "this$0");
-                Intrinsics.d(fetchResult, "it");
+                Intrinsics.checkNotNullParameter(liveData, "$this_apply");
+                Intrinsics.checkNotNullParameter(productsViewModel, "this$0");
+                Intrinsics.checkNotNullExpressionValue(fetchResult, "it");
                 ProductPiece piece = (ProductPiece) CommonUtils.getValueOrNull(fetchResult);
                 String titleIcon = piece != null ? piece.getTitleIcon() : null;
                 String title = piece != null ? piece.getTitle() : null;
@@ -344,16 +341,16 @@ public final class ChangeObserver implements Observer {
                 SuggestedSearchViewModel suggestedSearchViewModel = (SuggestedSearchViewModel) this.owner;
                 MediatorLiveData liveData = (MediatorLiveData) this.target;
                 LoginState loginState = (LoginState) obj;
-                Intrinsics.e(suggestedSearchViewModel, "this$0");
-                Intrinsics.e(liveData, "$this_apply");
+                Intrinsics.checkNotNullParameter(suggestedSearchViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(liveData, "$this_apply");
                 String searchText = suggestedSearchViewModel.searchText.getValue();
                 SuggestedSearchViewModel.SelectableCategory category = suggestedSearchViewModel.selectedCategory.getValue();
                 // No suggestion is published for a missing search text, or when j_2.y accepts it.
                 // The previous value stays in place.
-                if (searchText == null || j_2.y(searchText)) {
+                if (searchText == null || kotlin.text.StringsKt.isBlank(searchText)) {
                     return;
                 }
-                Intrinsics.d(loginState, "userAuthState");
+                Intrinsics.checkNotNullExpressionValue(loginState, "userAuthState");
                 Integer categoryId = category != null ? category.id : null;
                 // Category id -1 is never sent. Otherwise the id goes through only if the category
                 // is marked selected. Id 5 selected gives 5; id -1 selected gives null; id 5
@@ -366,8 +363,8 @@ public final class ChangeObserver implements Observer {
                 MediatorLiveData liveData = (MediatorLiveData) this.target;
                 ProfileCountryViewModel profileCountryViewModel = (ProfileCountryViewModel) this.owner;
                 String query = (String) obj;
-                Intrinsics.e(liveData, "$this_apply");
-                Intrinsics.e(profileCountryViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(liveData, "$this_apply");
+                Intrinsics.checkNotNullParameter(profileCountryViewModel, "this$0");
                 FetchResult customerResult = (FetchResult) profileCountryViewModel.customer.getValue();
                 Customer customer;
                 Country country;
@@ -383,8 +380,8 @@ public final class ChangeObserver implements Observer {
                 PhoneFormViewModel phoneFormViewModel = (PhoneFormViewModel) this.owner;
                 MediatorLiveData liveData = (MediatorLiveData) this.target;
                 String query = (String) obj;
-                Intrinsics.e(phoneFormViewModel, "this$0");
-                Intrinsics.e(liveData, "$this_apply");
+                Intrinsics.checkNotNullParameter(phoneFormViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(liveData, "$this_apply");
                 Pair value = (Pair) phoneFormViewModel.supportedCountries.getValue();
                 // An empty or null query republishes the whole supported-country pair. Nothing is
                 // published if that pair is not loaded yet.
@@ -396,16 +393,16 @@ public final class ChangeObserver implements Observer {
                     return;
                 }
                 if (value != null) {
-                    Iterable countries = (Iterable) value.first;
+                    Iterable countries = (Iterable) value.getFirst();
                     ArrayList filtered = new ArrayList();
                     for (Object item : countries) {
                         // Keeps only countries whose name passes n.F against the query. The pair
                         // is rebuilt with this filtered list.
-                        if (n.F(((SupportedCountrySelected) item).getCountry().name, query, true)) {
+                        if (kotlin.text.StringsKt.contains(((SupportedCountrySelected) item).getCountry().name, query, true)) {
                             filtered.add(item);
                         }
                     }
-                    liveData.setValue(Pair.a(value, filtered));
+                    liveData.setValue(new Pair(filtered, value.getSecond()));
                 }
                 return;
             }
@@ -413,8 +410,8 @@ public final class ChangeObserver implements Observer {
                 CancellationReasonsViewModel cancellationReasonsViewModel = (CancellationReasonsViewModel) this.owner;
                 MediatorLiveData liveData = (MediatorLiveData) this.target;
                 List cancelOptions = (List) obj;
-                Intrinsics.e(cancellationReasonsViewModel, "this$0");
-                Intrinsics.e(liveData, "$this_apply");
+                Intrinsics.checkNotNullParameter(cancellationReasonsViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(liveData, "$this_apply");
                 String selectedReason = cancellationReasonsViewModel.selectedReasonText.getValue();
                 // With a reason chosen, each option is copied and the one whose reason equals the
                 // chosen text is marked. Several options with that same text would all be marked.
@@ -424,7 +421,7 @@ public final class ChangeObserver implements Observer {
                     if (cancelOptions == null || cancelOptions.isEmpty()) {
                         return;
                     }
-                    Intrinsics.d(cancelOptions, "cancelOptions");
+                    Intrinsics.checkNotNullExpressionValue(cancelOptions, "cancelOptions");
                     ArrayList reasons = new ArrayList(l_2.E(cancelOptions));
                     for (SupplierOrderCancellationReason option : (List<SupplierOrderCancellationReason>) cancelOptions) {
                         reasons.add(new SupplierOrderCancellationReason(option.getReason(), Intrinsics.areEqual(option.getReason(), selectedReason)));

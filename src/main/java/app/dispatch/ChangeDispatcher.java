@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.b_2;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.ListAdapter;
 
@@ -33,7 +33,6 @@ import com.calsalia.wabi2b.util.TimerExtensionKt;
 import app.analytics2.AnalyticsEvent;
 import app.analytics2.AnalyticsSink;
 
-import bf.a_2;
 
 import app.observers.ClickHandler;
 import app.observers.CompareDialogFragment;
@@ -41,9 +40,9 @@ import app.observers.CompareDialogFragment;
 import app.addtocart.AddToCartDialog;
 import app.addtocart.GeneralMessageDialog;
 
-import e0.l1_2;
+import androidx.compose.runtime.MutableState;
 
-import fi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import home.ui.CartBadgeFragment;
 import home.ui.CatalogFragment;
@@ -57,7 +56,6 @@ import home.ui.UserNotLoggedFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import l1.h_2;
 
 import app.login.otp.ChallengeSendingMethodFragment;
 import login.PhoneLoginFragment;
@@ -78,7 +76,7 @@ import app.ui3.SuggestedProductAdapter;
 
 import app.result.FetchResults;
 
-import sh.Pair;
+import kotlin.Pair;
 
 import app.util.l_2;
 
@@ -89,7 +87,6 @@ import app.home.vm.SearchFacetsViewModel;
 import app.binding.PairInjectable;
 import com.calsalia.wabi2b.db.CountryConfig;
 
-import wi.m_2;
 
 /**
  * LiveData observer shared by several screens; {@code type} selects which handler runs for {@code target}.
@@ -117,7 +114,7 @@ public final class ChangeDispatcher implements Observer {
         int i = this.type;
         boolean z = true;
         if (i == 0) {
-            l1_2 state = (l1_2) this.target;
+            MutableState state = (MutableState) this.target;
             state.setValue(obj);
             return;
         }
@@ -478,8 +475,8 @@ public final class ChangeDispatcher implements Observer {
                     for (RetailerInformation information : (Iterable<RetailerInformation>) retailerInformation) {
                         arrayList2.add(Boolean.valueOf(arrayList.add(information.getRetailerInfoItems())));
                     }
-                    LifecycleCoroutineScopeImpl lifecycleScope = h_2.o(profileEditData);
-                    h_2.v(lifecycleScope, m_2.a, 0, new RetailerInfoItemsCoroutine(profileEditData, arrayList, null), 2);
+                    LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(profileEditData);
+                    kotlinx.coroutines.BuildersKt.launch(lifecycleScope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RetailerInfoItemsCoroutine(profileEditData, arrayList, null));
                 }
                 return;
             }

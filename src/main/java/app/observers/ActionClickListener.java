@@ -35,8 +35,8 @@ import app.addtocart.SupplierPriceAdapter;
 import app.analytics2.AnalyticsEvent;
 import app.branchoffice.ProfileLoadingViewModel;
 import app.branchoffice.SuggestedOrderViewModel;
-import app.core.Pair;
-import app.core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import com.calsalia.wabi2b.db.CountryConfig;
 import app.graphics.BrushConverters;
 import app.graphics.CommonUtils;
@@ -214,9 +214,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     ArrayList arrayList = new ArrayList(map.size());
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         CartProductInfo cartProductInfo = (CartProductInfo) entry.getValue();
-                        arrayList.add(new CartProduct(cartProductInfo.productId, cartProductInfo.selectedAmount, cartProductInfo.supplierId, cartProductInfo.displayUnits));
+                        arrayList.add(new CartProduct(cartProductInfo.getProductId(), cartProductInfo.getSelectedAmount(), cartProductInfo.getSupplierId(), cartProductInfo.getDisplayUnits()));
                     }
-                    androidx.lifecycle.g_2 cartLiveData = viewModel2.cartRepository.addProducts(arrayList, true);
+                    androidx.lifecycle.LiveData cartLiveData = viewModel2.cartRepository.addProducts(arrayList, true);
                     viewModel2.refreshHandler.setSource(cartLiveData);
                     // The observer also receives the original map, so it can relate the cart
                     // result back to the selection it came from.

@@ -3,7 +3,7 @@ package app.observers;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,7 +36,7 @@ import catalog.RefreshCreditBlock;
 import catalog.SubSearchAdapter;
 import home.ui.SubmitProductsSuspend;
 
-import ri.j1_2;
+import kotlinx.coroutines.Job;
 
 import app.ui3.BranchOfficesFragment;
 import app.ui3.BranchOfficesFragment2;
@@ -47,7 +47,7 @@ import app.ui3.LegalDocumentAdapter;
 import app.ui3.NotificationResponseContinuation;
 import app.ui3.StoreInformationFragment;
 
-import z3.x1_2;
+import androidx.paging.PagingData;
 
 import zendesk.chat.Chat;
 import zendesk.chat.ChatProvidersConfiguration;
@@ -160,14 +160,13 @@ public final /* synthetic */ class ChangeObserver implements Observer {
                 return;
             case 3:
                 FavouriteProductsFragment favouriteProductsFragment = (FavouriteProductsFragment) this.target;
-                x1_2 documentUploadResult = (x1_2) obj;
-                li.g_2<Object>[] favouriteProperties = FavouriteProductsFragment.properties;
+                PagingData documentUploadResult = (PagingData) obj;
+                kotlin.reflect.KProperty<Object>[] favouriteProperties = FavouriteProductsFragment.properties;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(favouriteProductsFragment, "this$0");
-                LifecycleCoroutineScopeImpl favouritesScope = l1.h_2.o(favouriteProductsFragment);
-                xi.c_2 favouritesDefaultDispatcher = ri.m0_2.a;
+                LifecycleCoroutineScope favouritesScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(favouriteProductsFragment);
                 // Each upload result starts its own coroutine in the fragment's lifecycle scope.
                 // Unlike the credit case, nothing here cancels an earlier one.
-                l1.h_2.v(favouritesScope, wi.m_2.a, 0, new SubmitProductsSuspend(favouriteProductsFragment, documentUploadResult, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(favouritesScope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitProductsSuspend(favouriteProductsFragment, documentUploadResult, null));
                 return;
             case 4:
                 FilterDialog filterDialog = (FilterDialog) this.target;
@@ -194,7 +193,7 @@ public final /* synthetic */ class ChangeObserver implements Observer {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("subSearchAdapter");
                         throw null;
                     }
-                    subSearchList.submitList(th.r_2.a);
+                    subSearchList.submitList(kotlin.collections.CollectionsKt.emptyList());
                     DialogFilterBinding filterCloseBinding = filterDialog.binding;
                     if (filterCloseBinding != null) {
                         // At the top level the icon dismisses the dialog.
@@ -254,13 +253,12 @@ public final /* synthetic */ class ChangeObserver implements Observer {
                             int intValue = creditValue.intValue();
                             // The earlier refresh job is cancelled before a new one starts, so
                             // only the latest credit value's refresh is left running.
-                            j1_2 previousJob = creditFragment.job;
+                            Job previousJob = creditFragment.job;
                             if (previousJob != null) {
-                                previousJob.c(null);
+                                previousJob.cancel(null);
                             }
-                            LifecycleCoroutineScopeImpl creditScope = l1.h_2.o(creditFragment);
-                            xi.c_2 creditDefaultDispatcher = ri.m0_2.a;
-                            creditFragment.job = l1.h_2.v(creditScope, wi.m_2.a, 0, new RefreshCreditBlock(creditFragment, intValue, null), 2);
+                            LifecycleCoroutineScope creditScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(creditFragment);
+                            creditFragment.job = kotlinx.coroutines.BuildersKt.launch(creditScope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshCreditBlock(creditFragment, intValue, null));
                             return;
                         }
                         return;
@@ -286,7 +284,7 @@ public final /* synthetic */ class ChangeObserver implements Observer {
             case 7:
                 PasswordlessMigrationFragment passwordlessMigrationFragment = (PasswordlessMigrationFragment) this.target;
                 FetchResult migrationResult = (FetchResult) obj;
-                li.g_2<Object>[] migrationProperties = PasswordlessMigrationFragment.propertyDelegates;
+                kotlin.reflect.KProperty<Object>[] migrationProperties = PasswordlessMigrationFragment.propertyDelegates;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passwordlessMigrationFragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(migrationResult, "response");
                 Boolean phoneAvailable = (Boolean) CommonUtils.getSuccessValueOrNull(migrationResult);
@@ -347,14 +345,13 @@ public final /* synthetic */ class ChangeObserver implements Observer {
                 return;
             case 10:
                 InvoiceMember invoiceMember = (InvoiceMember) this.target;
-                x1_2 invoiceUploadResult = (x1_2) obj;
+                PagingData invoiceUploadResult = (PagingData) obj;
                 int invoiceDefault = InvoiceMember.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invoiceMember, "this$0");
-                LifecycleCoroutineScopeImpl invoiceScope = l1.h_2.o(invoiceMember);
-                xi.c_2 invoiceDefaultDispatcher = ri.m0_2.a;
+                LifecycleCoroutineScope invoiceScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(invoiceMember);
                 // As with favourites, every upload result launches a separate coroutine and none
                 // is cancelled here.
-                l1.h_2.v(invoiceScope, wi.m_2.a, 0, new NotificationResponseContinuation(invoiceMember, invoiceUploadResult, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(invoiceScope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new NotificationResponseContinuation(invoiceMember, invoiceUploadResult, null));
                 return;
             case 11:
                 ((LegalDocumentAdapter) this.target).submitList((List) obj);
@@ -386,10 +383,10 @@ public final /* synthetic */ class ChangeObserver implements Observer {
                     // Suppliers are added from the map before the coroutine that adds that same
                     // map's products is launched.
                     reorderViewModel.shoppingCart.cartState.addSuppliersFromExternalProducts(map);
-                    l1.h_2.v(a2.a_2.l(reorderViewModel), null, 0, new AddProductsToCartAction(reorderViewModel, map, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(reorderViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddProductsToCartAction(reorderViewModel, map, null));
                     // The minimum-order data is built from both the product list and the map, then
                     // passed under "my_orders_minimum_order" with the key "reorder_products".
-                    androidx.fragment.app.a0_2.F(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("my_orders_minimum_order", cartActivityMember.getViewModel().minimumOrderMapper.fromMyOrdersMinimumOrder(new MyOrdersMinimumOrder(products, map)))), cartActivityMember, "reorder_products");
+                    androidx.fragment.app.FragmentKt.setFragmentResult(cartActivityMember, "reorder_products", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("my_orders_minimum_order", cartActivityMember.getViewModel().minimumOrderMapper.fromMyOrdersMinimumOrder(new MyOrdersMinimumOrder(products, map)))));
                 } else {
                     AnalyticsSink errorAnalyticsSink = cartActivityMember.analytics;
                     if (errorAnalyticsSink == null) {
@@ -420,7 +417,7 @@ public final /* synthetic */ class ChangeObserver implements Observer {
                     }
                     // Two rows are shown: the store name, then the legal id. The second row's
                     // label is the country's legal document id, not a string resource.
-                    storeAdapter.submitList(a2.a_2.p(new StoreInfo[]{new StoreInfo(storeInformationFragment.getString(R.string.store_name), customer.getName(), null), new StoreInfo(customer.getCountry().getLegalDocumentInformation().getId(), customer.getLegalId(), null)}));
+                    storeAdapter.submitList(kotlin.collections.CollectionsKt.listOf(new StoreInfo[]{new StoreInfo(storeInformationFragment.getString(R.string.store_name), customer.getName(), null), new StoreInfo(customer.getCountry().getLegalDocumentInformation().getId(), customer.getLegalId(), null)}));
                     Iterable<AddressType> addresses = customer.getAddresses();
                     if (addresses != null) {
                         AddressType addressType = null;
@@ -443,7 +440,7 @@ public final /* synthetic */ class ChangeObserver implements Observer {
                             }
                             ListAdapter billingAdapter = storeInformationFragment.billingAdapter;
                             if (billingAdapter != null) {
-                                billingAdapter.submitList(a2.a_2.o(new StoreInfo(storeInformationFragment.getString(R.string.street), formatted, null)));
+                                billingAdapter.submitList(kotlin.collections.CollectionsKt.listOf(new StoreInfo(storeInformationFragment.getString(R.string.street), formatted, null)));
                                 return;
                             } else {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("billingAdapter");

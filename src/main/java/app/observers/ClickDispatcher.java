@@ -50,7 +50,6 @@ import app.ui3.RetailerTransactionAdapter;
 import app.ui3.SpinnerDialog;
 import app.ui3.SuggestedProductsFragment;
 import app.ui3.SuggestedSuppliersAdapter;
-import app.util.BundleUtils;
 import cart.CartViewModel;
 import home.ui.FavouriteProductsFragment;
 import home.ui.FilterDialog;
@@ -92,7 +91,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2:
                 final OrderInputAboveMinPriceData orderInputAboveMinPrice = (OrderInputAboveMinPriceData) this.receiver;
                 final ShoppingCartNotEmptyFragment cartFragment = (ShoppingCartNotEmptyFragment) this.argument;
-                li.g_2<Object>[] cartDelegatedProperties = ShoppingCartNotEmptyFragment.propertyDelegates;
+                kotlin.reflect.KProperty<Object>[] cartDelegatedProperties = ShoppingCartNotEmptyFragment.propertyDelegates;
                 Collection<OrderInputV2> collection = orderInputAboveMinPrice != null ? orderInputAboveMinPrice.orderInputList : null;
                 boolean isEmpty = collection == null || collection.isEmpty();
                 // Checkout validation runs only when at least one and all supplier totals are
@@ -103,7 +102,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // never touches the checkout repository.
                     NonEmptyShoppingCartViewModel cartViewModel = cartFragment.getViewModel();
                     List<OrderInputV2> input = orderInputAboveMinPrice.orderInputList;
-                    androidx.lifecycle.z_2 conflicts = androidx.lifecycle.m0_2.j(cartViewModel.checkoutRepository.submitOrders(input), new PriceSelectionMapper(cartViewModel));
+                    androidx.lifecycle.LiveData conflicts = androidx.lifecycle.Transformations.map(cartViewModel.checkoutRepository.submitOrders(input), new PriceSelectionMapper(cartViewModel));
                     cartViewModel.refreshHandler.setSource(conflicts);
                     // Observing with the view lifecycle owner stops delivery once the fragment's
                     // view is destroyed, even if the fragment instance lives on.
@@ -162,7 +161,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CompareDialogFragment compareDialogFragment = new CompareDialogFragment();
                 // All three ids are boxed to Integer for the bundle under the keys product_id,
                 // supplier_id and display_unit.
-                compareDialogFragment.setArguments(BundleUtils.bundleOf(new kotlin.Pair<>("product_id", Integer.valueOf(productId)), new kotlin.Pair<>("supplier_id", Integer.valueOf(supplierId)), new kotlin.Pair<>("display_unit", Integer.valueOf(selectedDisplayUnit))));
+                compareDialogFragment.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("product_id", Integer.valueOf(productId)), new kotlin.Pair<>("supplier_id", Integer.valueOf(supplierId)), new kotlin.Pair<>("display_unit", Integer.valueOf(selectedDisplayUnit))));
                 compareDialogFragment.show(fragmentManager, CompareDialogFragment.ProductResult.class.getName());
                 return;
             case 5:
@@ -180,7 +179,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 7:
                 Fragment favouritesFragment = (FavouriteProductsFragment) this.receiver;
                 Integer filterReferenceId = (Integer) this.argument;
-                li.g_2<Object>[] favouritesDelegatedProperties = FavouriteProductsFragment.properties;
+                kotlin.reflect.KProperty<Object>[] favouritesDelegatedProperties = FavouriteProductsFragment.properties;
                 FragmentManager parentFragmentManager = favouritesFragment.getParentFragmentManager();
                 // Unboxing requires a non-null filter reference id. A null argument throws
                 // NullPointerException here.
@@ -188,7 +187,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FilterDialog filterDialog = new FilterDialog();
                 // The filter id goes into the dialog's arguments rather than a constructor
                 // parameter.
-                filterDialog.setArguments(BundleUtils.bundleOf(new kotlin.Pair<>("filter_reference_id", Integer.valueOf(filterId))));
+                filterDialog.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("filter_reference_id", Integer.valueOf(filterId))));
                 filterDialog.show(parentFragmentManager, FilterDialog.Marker.class.getName());
                 return;
             case 8:
@@ -206,7 +205,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int rating = (int) lastPendingRateSupplierDialogBinding.ratingBar.getRating();
                 LastPendingRateSupplierDialogBinding lastPendingRateSupplierDialogBinding2 = rateDialog.binding;
                 String opinion = String.valueOf(lastPendingRateSupplierDialogBinding2.etxtOpinion.getText());
-                androidx.lifecycle.g_2 rateResult = profileRefreshViewModel.profileRepository.rateSupplier(orderId, ratedSupplierId, rating, !ni.j_2.y(opinion) ? opinion : null);
+                androidx.lifecycle.LiveData rateResult = profileRefreshViewModel.profileRepository.rateSupplier(orderId, ratedSupplierId, rating, !kotlin.text.StringsKt.isBlank(opinion) ? opinion : null);
                 profileRefreshViewModel.refreshHandler.setSource(rateResult);
                 // The dialog itself is the lifecycle owner, so results are delivered only while
                 // the dialog's lifecycle is active.
@@ -298,14 +297,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final SuppliersNameResult supplierResult = (SuppliersNameResult) this.argument;
                 int supplierViewType = SuggestedSuppliersAdapter.SupplierViewHolder.viewType;
                 FragmentManager supplierFragmentManager = supplierHolder.fragmentManager;
-                androidx.fragment.app.b_2 transaction = androidx.fragment.app.o_2.b(supplierFragmentManager, supplierFragmentManager);
+                androidx.fragment.app.b_2 transaction = supplierFragmentManager.beginTransaction();
                 SuggestedProductsFragment.SuggestedProductsCompanion suggestedProductsCompanion = SuggestedProductsFragment.COMPANION;
                 int suggestedSupplierId = supplierResult.getSupplierId();
                 String supplierName = supplierResult.getSupplierName();
                 SuggestedProductsFragment suggestedProductsFragment = new SuggestedProductsFragment();
                 // The supplier id and name are passed as arguments to the new
                 // SuggestedProductsFragment.
-                suggestedProductsFragment.setArguments(BundleUtils.bundleOf(new kotlin.Pair<>("supplier_id", Integer.valueOf(suggestedSupplierId)), new kotlin.Pair<>("supplier_name", supplierName)));
+                suggestedProductsFragment.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("supplier_id", Integer.valueOf(suggestedSupplierId)), new kotlin.Pair<>("supplier_name", supplierName)));
                 transaction.e(suggestedProductsFragment, R.id.container);
                 transaction.c(null);
                 transaction.g();

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
 import app.addtocart.GeneralMessageDialog;
@@ -27,7 +26,7 @@ import app.ui3.StoreInformationAdapter;
 import app.ui3.SupplierOrdersAdapter;
 import app.ui3.VerifyPhoneFragment;
 
-import bf.BundleKt;
+import androidx.core.os.BundleKt;
 
 import com.wabi2b.store.R;
 import com.calsalia.wabi2b.checkout.vo.ItemCart;
@@ -53,7 +52,7 @@ import java.util.Objects;
 
 import viewmodel.OnBoardingAddAddressViewModel;
 
-import sh.Pair;
+import kotlin.Pair;
 
 // Shared click listener; "action" selects which handler runs for the given owner and payload.
 public final class DispatchingClickListener implements View.OnClickListener {
@@ -235,14 +234,14 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 ordersViewHolder.analytics.logEvent2(
                         new AnalyticsEvent(null, null, new BaseEvent("select_repeat_order",
                                 BundleKt.bundleOf(
-                                        new sh.Pair<>("source", "my_orders"),
-                                        new sh.Pair<>("status", listOrder.getStatus())
+                                        new kotlin.Pair<>("source", "my_orders"),
+                                        new kotlin.Pair<>("status", listOrder.getStatus())
                                 ))));
                 // The unchecked cast in the loop requires every element to be a
                 // MyOrdersSupplierOrder. One id is added per supplier order, in order, and
                 // repeated suppliers are kept.
                 Iterable supplierOrders = listOrder.getSupplierOrdersDifferencesAndId();
-                ArrayList<Integer> supplierIds = new ArrayList<>(th.l_2.E(supplierOrders));
+                ArrayList<Integer> supplierIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(supplierOrders, 10));
                 for (MyOrdersSupplierOrder order : (Iterable<MyOrdersSupplierOrder>) supplierOrders) {
                     supplierIds.add(Integer.valueOf(order.getSupplierId().getId()));
                 }
@@ -268,11 +267,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     }
                 } else if (Objects.equals(storeInfo.getHint(), storeInformationViewHolder.itemView.getContext().getString(R.string.phone))) {
                     FragmentManager fm = storeInformationViewHolder.fragmentManager;
-                    // Unlike case 7, this transaction passes null to c(...) before committing.
-                    BackStackRecord transaction2 = androidx.fragment.app.o_2.b(fm, fm);
-                    transaction2.e(new VerifyPhoneFragment(), R.id.container);
-                    transaction2.c(null);
-                    transaction2.g();
+                    // Unlike case 7, this transaction adds itself to the back stack before committing.
+                    androidx.fragment.app.FragmentTransaction transaction2 = fm.beginTransaction();
+                    transaction2.replace(R.id.container, new VerifyPhoneFragment());
+                    transaction2.addToBackStack(null);
+                    transaction2.commit();
                 }
                 break;
 

@@ -83,13 +83,13 @@ public final class SwitchObserver2 implements Observer {
     public final void onChanged(Object obj) {
         boolean hasCustomerId;
         // The network constraint used by the work requests in cases 7 and 8.
-        v4.l_2 networkType = v4.l_2.CONNECTED;
+        androidx.work.NetworkType networkType = androidx.work.NetworkType.CONNECTED;
         int caseIndex = this.kind;
         String serviceFeeText = null;
         String formattedAddress = null;
         // Stays null until a case records that it handled a value. Cases 15 and the default use it
         // to choose the error fallback.
-        sh.j_2 unit = null;
+        kotlin.Unit unit = null;
         switch (caseIndex) {
             case 0:
                 ShoppingCartNotEmptyFragment shoppingCartNotEmptyFragment = (ShoppingCartNotEmptyFragment) this.target;
@@ -213,26 +213,26 @@ public final class SwitchObserver2 implements Observer {
                 // Work is enqueued only when an update is requested and listing data is present.
                 // Otherwise this emission does nothing.
                 if (shouldUpdateModuleData.shouldUpdate && shouldUpdateModuleData.listingModuleData != null) {
-                    v4.p_2 workManager = productsActivity.workManager;
+                    androidx.work.WorkManager workManager = productsActivity.workManager;
                     if (workManager != null) {
-                        v4.q_2.a_2<v4.m_2.a_2, v4.m_2> builder = new v4.m_2.a_2(ListingModulesWorker.class);
+                        androidx.work.OneTimeWorkRequest.Builder builder = new androidx.work.OneTimeWorkRequest.Builder(ListingModulesWorker.class);
                         // Missing coordinates send null for both lat and lng rather than omitting
                         // the keys.
                         kotlin.Pair[] pairs = {new kotlin.Pair<>("brand", shouldUpdateModuleData.listingModuleData.getBrandId()), new kotlin.Pair<>("category", shouldUpdateModuleData.listingModuleData.getCategoryId()), new kotlin.Pair<>("country_id", shouldUpdateModuleData.listingModuleData.getCountryId()), new kotlin.Pair<>("keyword", shouldUpdateModuleData.listingModuleData.getKeyword()), new kotlin.Pair<>("promoted", shouldUpdateModuleData.listingModuleData.getPromoted()), new kotlin.Pair<>("supplier_id", shouldUpdateModuleData.listingModuleData.getSupplierId()), new kotlin.Pair<>("lat", shouldUpdateModuleData.listingModuleData.getCoordinatesInput() != null ? Double.valueOf(shouldUpdateModuleData.listingModuleData.getCoordinatesInput().getLat()) : null), new kotlin.Pair<>("lng", shouldUpdateModuleData.listingModuleData.getCoordinatesInput() != null ? Double.valueOf(shouldUpdateModuleData.listingModuleData.getCoordinatesInput().getLng()) : null), new kotlin.Pair<>("tag", shouldUpdateModuleData.listingModuleData.getTag())};
-                        androidx.work.b_2.a_2 dataBuilder = new androidx.work.b_2.a_2();
+                        androidx.work.Data.Builder dataBuilder = new androidx.work.Data.Builder();
                         for (int index = 0; index < 9; index++) {
                             kotlin.Pair pair = pairs[index];
                             // The loop bound must equal the length of pairs, here 9. Adding or
                             // removing a key without changing the bound either drops the extra
                             // entries or runs past the end of the array.
-                            dataBuilder.b(pair.b, (String) pair.a);
+                            dataBuilder.put((String) pair.getFirst(), pair.getSecond());
                         }
-                        v4.q_2.a_2 builder2 = builder.c(dataBuilder.a());
-                        v4.b_2.a_2 constraintsBuilder = new v4.b_2.a_2();
+                        androidx.work.OneTimeWorkRequest.Builder builder2 = builder.setInputData(dataBuilder.build());
+                        androidx.work.Constraints.Builder constraintsBuilder = new androidx.work.Constraints.Builder();
                         // Both worker requests built in this method wait for a connected network
                         // before running.
-                        constraintsBuilder.a = networkType;
-                        workManager.b(builder2.b(new v4.b_2(constraintsBuilder)).a());
+                        constraintsBuilder.setRequiredNetworkType(networkType);
+                        workManager.enqueue(builder2.setConstraints(constraintsBuilder.build()).build());
                         return;
                     }
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("workManager");
@@ -248,21 +248,21 @@ public final class SwitchObserver2 implements Observer {
                 // A false value enqueues nothing. Each true value enqueues another banners
                 // refresh.
                 if (bool.booleanValue()) {
-                    v4.p_2 workManager = promotionActivity.workManager;
+                    androidx.work.WorkManager workManager = promotionActivity.workManager;
                     if (workManager != null) {
-                        v4.q_2.a_2<v4.m_2.a_2, v4.m_2> builder = new v4.m_2.a_2(HomeModulesWorker.class);
+                        androidx.work.OneTimeWorkRequest.Builder builder = new androidx.work.OneTimeWorkRequest.Builder(HomeModulesWorker.class);
                         kotlin.Pair[] pairs = {new kotlin.Pair<>("module_tag", "banners")};
-                        androidx.work.b_2.a_2 dataBuilder = new androidx.work.b_2.a_2();
+                        androidx.work.Data.Builder dataBuilder = new androidx.work.Data.Builder();
                         // The bound of 1 matches the single module_tag entry. It has to grow with
                         // the pairs array.
                         for (int index = 0; index < 1; index++) {
                             kotlin.Pair pair = pairs[index];
-                            dataBuilder.b(pair.b, (String) pair.a);
+                            dataBuilder.put((String) pair.getFirst(), pair.getSecond());
                         }
-                        v4.q_2.a_2 builder2 = builder.c(dataBuilder.a());
-                        v4.b_2.a_2 constraintsBuilder = new v4.b_2.a_2();
-                        constraintsBuilder.a = networkType;
-                        workManager.b(builder2.b(new v4.b_2(constraintsBuilder)).a());
+                        androidx.work.OneTimeWorkRequest.Builder builder2 = builder.setInputData(dataBuilder.build());
+                        androidx.work.Constraints.Builder constraintsBuilder = new androidx.work.Constraints.Builder();
+                        constraintsBuilder.setRequiredNetworkType(networkType);
+                        workManager.enqueue(builder2.setConstraints(constraintsBuilder.build()).build());
                         return;
                     }
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("workManager");
@@ -358,7 +358,7 @@ public final class SwitchObserver2 implements Observer {
                     // Marks that a value was present and handled. The Error/Offline fallback below
                     // runs only when no value was handled, so a successful result never also shows
                     // the error.
-                    unit = sh.j_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                 }
                 // A null result from getValueOrNull with any other result kind leaves the screen
                 // as it is. Only Offline and Error switch to the error state.
@@ -394,7 +394,7 @@ public final class SwitchObserver2 implements Observer {
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.store_name)");
                         // This builds two rows. The first is the store name. The second is the
                         // legal id, labelled with the country's legal document id.
-                        storeAdapter.submitList(a2.a_2.p(new StoreInfo[]{new StoreInfo(string2, customer2.getName(), null), new StoreInfo(customer2.getCountry().getLegalDocumentInformation().getId(), customer2.getLegalId(), null)}));
+                        storeAdapter.submitList(kotlin.collections.CollectionsKt.listOf(new StoreInfo[]{new StoreInfo(string2, customer2.getName(), null), new StoreInfo(customer2.getCountry().getLegalDocumentInformation().getId(), customer2.getLegalId(), null)}));
                         List<AddressType> addresses = customer2.getAddresses();
                         // A null address list also leaves the billing list unchanged. The store
                         // rows above are still updated.
@@ -427,7 +427,7 @@ public final class SwitchObserver2 implements Observer {
                                     if (billingAdapter != null) {
                                         String string3 = storeInformationActivity.getString(R.string.street);
                                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.street)");
-                                        billingAdapter.submitList(a2.a_2.o(new StoreInfo(string3, formatted, null)));
+                                        billingAdapter.submitList(kotlin.collections.CollectionsKt.listOf(new StoreInfo(string3, formatted, null)));
                                         return;
                                     }
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("billingAdapter");
@@ -468,15 +468,15 @@ public final class SwitchObserver2 implements Observer {
                         // The fragment result is posted before leaving the screen, so the caller
                         // listening on "document_uploaded" receives true when it comes back into
                         // view.
-                        androidx.fragment.app.a0_2.F(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair<>("document_uploaded", Boolean.TRUE)}), uploadDocumentFragment, "document_uploaded");
+                        androidx.fragment.app.FragmentKt.setFragmentResult(uploadDocumentFragment, "document_uploaded", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair<>("document_uploaded", Boolean.TRUE)}));
                         ComponentActivity activity = uploadDocumentFragment.getActivity();
                         if (activity != null) {
                             activity.onBackPressed();
-                            unit = sh.j_2.a;
+                            unit = kotlin.Unit.INSTANCE;
                         }
                     } else {
                         uploadDocumentFragment.showLoadError();
-                        unit = sh.j_2.a;
+                        unit = kotlin.Unit.INSTANCE;
                     }
                 }
                 // The fallback runs only when no branch above set unit. If the customer is present

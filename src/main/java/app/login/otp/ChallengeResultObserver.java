@@ -64,7 +64,7 @@ public final class ChallengeResultObserver implements Observer {
                 if (fetchResult instanceof FetchResult.Success) {
                     // The data is not null-checked. A null value fails both instanceof tests and
                     // falls into the generic error branch.
-                    ChallengeDemandResult challengeDemandResult = (ChallengeDemandResult) ((FetchResult.Success) fetchResult).data;
+                    ChallengeDemandResult challengeDemandResult = (ChallengeDemandResult) ((FetchResult.Success) fetchResult).getData();
                     if (challengeDemandResult instanceof ChallengeDemandResult.TooManyShipments) {
                         FragmentTransaction beginTransaction = fragment.getParentFragmentManager().beginTransaction();
                         TooManyShipmentsFragment.Companion companion = TooManyShipmentsFragment.Companion;

@@ -64,7 +64,7 @@ public final class OtpChallengeObserver implements Observer {
         Intrinsics.checkNotNullParameter(phone, "$phone");
         Intrinsics.checkNotNullParameter(channelType, "$channelType");
         if (fetchResult instanceof FetchResult.Success) {
-            ChallengeAnswerResult challengeAnswerResult = (ChallengeAnswerResult) ((FetchResult.Success) fetchResult).data;
+            ChallengeAnswerResult challengeAnswerResult = (ChallengeAnswerResult) ((FetchResult.Success) fetchResult).getData();
             if (challengeAnswerResult instanceof GenericCredentials) {
                 // A null tracker throws in every Success branch, so it must be set before any
                 // Success result is observed.

@@ -55,7 +55,7 @@ public final class ResendChallengeObserver implements Observer {
         if (fetchResult instanceof FetchResult.Success) {
             // The data is cast without a null check. Null fails both instanceof tests below and
             // ends in the generic error.
-            ChallengeDemandResult challengeDemandResult = (ChallengeDemandResult) ((FetchResult.Success) fetchResult).data;
+            ChallengeDemandResult challengeDemandResult = (ChallengeDemandResult) ((FetchResult.Success) fetchResult).getData();
             if (challengeDemandResult instanceof ChallengeDemandResult.TooManyShipments) {
                 FragmentTransaction beginTransaction = fragment.getParentFragmentManager().beginTransaction();
                 TooManyShipmentsFragment.Companion companion = TooManyShipmentsFragment.Companion;

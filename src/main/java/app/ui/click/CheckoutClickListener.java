@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.g_2;
+import androidx.lifecycle.LiveData;
 
 import app.addtocart.GeneralMessageDialog;
 import app.addtocart.ItemViewSectionAdapter;
@@ -29,11 +29,8 @@ import checkout3.CheckoutViewModel3;
 import checkout3.PlaceWabiPayOrderInfo;
 import home.ui.FacetChosenAdapter;
 import home.ui.RegisterDialogFragment;
-import bundles.BundleUtils;
-import tuples.Pair;
+import kotlin.Pair;
 
-import com.appboy.models.cards.ShortNewsCard;
-import com.appboy.ui.widget.ShortNewsCardView;
 import com.wabi2b.store.R;
 import com.calsalia.wabi2b.checkout.vo.ItemCart;
 import com.calsalia.wabi2b.core.vo.ItemViewSection;
@@ -83,9 +80,6 @@ public final class CheckoutClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
-            case 0:
-                ShortNewsCardView.c((ShortNewsCardView) target, (ShortNewsCard) input, view);
-                return;
             case 1:
                 {
                     CartItemsAdapter.CartItemViewHolder.MultiplePromoViewHolder
@@ -126,7 +120,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                     // the hidden error text.
                     if (!info.getOrderInputList().isEmpty()) {
                         AnalyticsSink analyticsSink = dialog.analytics;
-                        analyticsSink.logEvent2(new AnalyticsEvent("payment_method", "payment_method", null, BundleUtils.bundleOf(new Pair<>("value", "wabipay"))));
+                        analyticsSink.logEvent2(new AnalyticsEvent("payment_method", "payment_method", null, androidx.core.os.BundleKt.bundleOf(new Pair<>("value", "wabipay"))));
                         CheckoutViewModel3 viewModel = dialog.getViewModel();
                         List<OrderInputV2> orderInputs = info.getOrderInputList();
                         List<String> couponsNames = info.getSummaryMediator().getCouponsNames();
@@ -166,7 +160,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                     pairs[1] = new Pair<>("supplier_id", supplierId);
                     pairs[2] = new Pair<>("product_presentation", selectedDisplayUnit);
                     pairs[3] = new Pair<>("product_quantity", currentQuantity);
-                    dialog.setArguments(BundleUtils.bundleOf(pairs));
+                    dialog.setArguments(androidx.core.os.BundleKt.bundleOf(pairs));
                     dialog.show(fragmentManager, MapController.Companion.class.getName());
                 }
                 return;
@@ -234,7 +228,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                     // throws NullPointerException here.
                     String countryId = phoneContact.getCountryId().toLowerCase(Locale.ROOT);
                     PrefixPhoneDialog dialog = new PrefixPhoneDialog();
-                    dialog.setArguments(BundleUtils.bundleOf(new Pair<>("select_country_id", countryId)));
+                    dialog.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair<>("select_country_id", countryId)));
                     dialog.show(fragmentManager, PrefixPhoneDialog.Companion.class.getName());
                 }
                 return;
@@ -259,7 +253,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                     SupplierOrderRatingDialog dialog = new SupplierOrderRatingDialog();
                     Pair[] pairs = new Pair[1];
                     pairs[0] = new Pair<>("supplier_order_id", id);
-                    dialog.setArguments(BundleUtils.bundleOf(pairs));
+                    dialog.setArguments(androidx.core.os.BundleKt.bundleOf(pairs));
                     dialog.show(fragmentManager, SupplierOrderRatingDialog.Companion.class.getName());
                 }
                 return;

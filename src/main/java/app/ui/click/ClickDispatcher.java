@@ -7,8 +7,6 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.appboy.models.cards.BannerImageCard;
-import com.appboy.ui.widget.BannerImageCardView;
 import com.wabi2b.store.R;
 import com.calsalia.wabi2b.checkout.vo.ItemCart;
 import com.calsalia.wabi2b.core.vo.ItemViewSection;
@@ -63,9 +61,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         Object obj = this.target;
         Object obj2 = this.argument;
         switch (kind) {
-            case 0:
-                BannerImageCardView.c((BannerImageCardView) obj, (BannerImageCard) obj2, view);
-                return;
             case 1:
                 CartItemsAdapter.CartItemViewHolder.FreeProductViewHolder freeProductViewHolder = (CartItemsAdapter.CartItemViewHolder.FreeProductViewHolder) obj;
                 ItemCart.SingleItemCart.ItemCartFreeProduct itemCartFreeProduct = (ItemCart.SingleItemCart.ItemCartFreeProduct) obj2;
@@ -104,7 +99,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The cast truncates the rating, so 3.5 stars sends 3.
                 int rating = (int) pendingRateSupplierViewHolder.binding.ratingBar.getRating();
                 // A blank comment is sent as no comment.
-                if (ni.j_2.y(comment)) {
+                if (kotlin.text.StringsKt.isBlank(comment)) {
                     comment = null;
                 }
                 pendingRateSupplierListener.rateSupplier(rating, supplierOrder.getId(), supplierOrder.getSupplier().getId(), comment);
@@ -115,11 +110,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ProductsViewModel viewModel = productsActivity.getViewModel();
                 // Items are reset before the keyword check, so a null or blank keyword still
                 // clears the list.
-                viewModel.items.setValue(th.r_2.a);
-                if (str != null && !ni.j_2.y(str)) {
+                viewModel.items.setValue(kotlin.collections.CollectionsKt.emptyList());
+                if (str != null && !kotlin.text.StringsKt.isBlank(str)) {
                     if (str.length() > 0) {
                         // The keyword fills both of the first two Slice arguments.
-                        viewModel.selectFacet(new SliceFacet((String) null, str, SliceFacetFilter.KEYWORD, new Slice(str, str, "-1")));
+                        viewModel.selectFacet(new SliceFacet((Integer) null, str, SliceFacetFilter.KEYWORD, new Slice(str, str, "-1")));
                         return;
                     }
                     return;

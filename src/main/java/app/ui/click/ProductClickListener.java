@@ -5,8 +5,6 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.b_2;
-import androidx.fragment.app.o_2;
 
 import app.addtocart.GeneralMessageDialog;
 import app.addtocart.ItemViewSectionAdapter;
@@ -23,8 +21,6 @@ import home.ui.RegisterDialogFragment;
 import home.ui.SimilarProductAdapter;
 import coroutines.CoroutineExtensions;
 
-import com.appboy.models.cards.TextAnnouncementCard;
-import com.appboy.ui.widget.TextAnnouncementCardView;
 import com.wabi2b.store.R;
 import com.calsalia.wabi2b.checkout.vo.ItemCart;
 import com.calsalia.wabi2b.core.vo.ItemViewSection;
@@ -65,9 +61,6 @@ public final class ProductClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
-            case 0:
-                TextAnnouncementCardView.c((TextAnnouncementCardView) target, (TextAnnouncementCard) input, view);
-                return;
             case 1:
                 {
                     CartItemsAdapter.CartItemViewHolder.NoPromoViewHolder
@@ -172,13 +165,13 @@ public final class ProductClickListener implements View.OnClickListener {
                     // The view event is logged before the navigation transaction is built.
                     it.analytics.logEvent2(new AnalyticsEvent("promos_see_related_products_item_view", null, null, new android.os.Bundle()));
                     FragmentManager fragmentManager = it.fragmentManager;
-                    b_2
-                         show = o_2.b(fragmentManager, fragmentManager);
+                    androidx.fragment.app.FragmentTransaction
+                         show = fragmentManager.beginTransaction();
                     // Passes the holder's source, source id and position, so the opened fragment
                     // knows where it was reached from.
-                    show.e(CartBadgeFragment.Companion.newInstance(product.getId(), it.source, it.sourceId, it.position), R.id.container);
-                    show.c(null);
-                    show.g();
+                    show.replace(R.id.container, CartBadgeFragment.Companion.newInstance(product.getId(), it.source, it.sourceId, it.position));
+                    show.addToBackStack(null);
+                    show.commit();
                 }
                 return;
             default:

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a0_2;
 import androidx.fragment.app.p_2;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -24,11 +23,8 @@ import app.ui3.FileSelectFragment;
 import home.ui.DisplayUnitAdapter;
 import home.ui.PendingRateSupplierAdapter;
 import home.ui.RegisterDialogFragment;
-import bundles.BundleUtils;
-import tuples.Pair;
+import kotlin.Pair;
 
-import com.appboy.models.cards.CaptionedImageCard;
-import com.appboy.ui.widget.CaptionedImageCardView;
 import com.wabi2b.store.R;
 import com.calsalia.wabi2b.checkout.vo.ItemCart;
 import com.calsalia.wabi2b.databinding.DialogRalraViaTutorialBinding;
@@ -75,9 +71,6 @@ public final class ProfileClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
-            case 0:
-                CaptionedImageCardView.c((CaptionedImageCardView) target, (CaptionedImageCard) input, view);
-                return;
             case 1:
                 {
                     CartItemsAdapter.CartItemViewHolder.MultiplePromoViewHolder
@@ -193,7 +186,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                     String uri = (String)this.input;
                     // The chosen URI travels under "file_uri", together with the key
                     // "file_selected".
-                    a0_2.F(BundleUtils.bundleOf(new Pair<>("file_uri", uri)), fragment, "file_selected");
+                    androidx.fragment.app.FragmentKt.setFragmentResult(fragment, "file_selected", androidx.core.os.BundleKt.bundleOf(new Pair<>("file_uri", uri)));
                     fragment.dismiss();
                 }
                 return;
