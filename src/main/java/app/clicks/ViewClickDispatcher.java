@@ -290,7 +290,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             BaseEvent event = new BaseEvent("click_chat", bundle);
             // The event is tracked before the support screen starts, so it is recorded even if the
             // navigation fails.
-            analytics.track(new AnalyticsEvent(null, null, event));
+            analytics.logEvent(new AnalyticsEvent(null, null, event));
             Context context = fragment.requireContext();
             fragment.startActivity(new Intent(context, SupportActivity.class));
             break;

@@ -56,10 +56,6 @@ import kotlin.reflect.KProperty;
 import login.viewmodel.PhoneFormViewModel;
 import login.viewmodel.ProfileCountryViewModel;
 import kotlin.Pair;
-import app.util.EmptyList;
-import app.util.EmptySet;
-import app.util.l_2;
-import app.util.p_2;
 
 /**
  * Observer shared by several screens; {@code kind} selects which source is being observed
@@ -101,10 +97,10 @@ public final class ChangeObserver implements Observer {
                     int secondSupplierId = value.secondSupplierId;
                     List selectedIds = selectablePriceViewModel.selectedIds.getValue();
                     if (selectedIds == null) {
-                        selectedIds = EmptyList.INSTANCE;
+                        selectedIds = kotlin.collections.CollectionsKt.emptyList();
                     }
                     if (list == null) {
-                        list = EmptyList.INSTANCE;
+                        list = kotlin.collections.CollectionsKt.emptyList();
                     }
                     liveData.setValue(SelectablePriceViewModel.buildSelectablePrices(selectablePriceViewModel, prices, firstSupplierId, secondSupplierId, selectedIds, list));
                 }
@@ -234,9 +230,9 @@ public final class ChangeObserver implements Observer {
                 }
                 Collection products = piece != null ? piece.getProducts() : null;
                 if (products == null) {
-                    products = EmptyList.INSTANCE;
+                    products = kotlin.collections.CollectionsKt.emptyList();
                 }
-                ArrayList arrayList = new ArrayList(l_2.E(products));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(products, 10));
                 for (Piece.ProductSearch productSearch : (Collection<Piece.ProductSearch>) products) {
                     Iterable<Price> prices = productSearch.getPrices();
                     Price highlightedPrice = productSearch.getHighlightedPrice();
@@ -256,7 +252,7 @@ public final class ChangeObserver implements Observer {
                         promotedPrices = filtered;
                     }
                     if (promotedPrices == null) {
-                        promotedPrices = EmptyList.INSTANCE;
+                        promotedPrices = kotlin.collections.CollectionsKt.emptyList();
                     }
                     boolean hasPromotions = !promotedPrices.isEmpty();
                     int size = promotedPrices.size();
@@ -305,14 +301,14 @@ public final class ChangeObserver implements Observer {
                     Iterable<Price> allPrices = productSearch.getPrices();
                     Set unitOptions = null;
                     if (allPrices != null) {
-                        ArrayList unitCounts = new ArrayList(l_2.E(allPrices));
+                        ArrayList unitCounts = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(allPrices, 10));
                         for (Price price : allPrices) {
                             unitCounts.add(Integer.valueOf(price.getDisplay().getUnits()));
                         }
-                        unitOptions = p_2.f0(unitCounts);
+                        unitOptions = kotlin.collections.CollectionsKt.toSet(unitCounts);
                     }
                     if (unitOptions == null) {
-                        unitOptions = EmptySet.INSTANCE;
+                        unitOptions = kotlin.collections.SetsKt.emptySet();
                     }
                     // Counts distinct unit sizes across all prices, not the number of prices.
                     // Units 1, 1 and 6 give the set {1, 6}, which is true; three prices all of 6
@@ -422,7 +418,7 @@ public final class ChangeObserver implements Observer {
                         return;
                     }
                     Intrinsics.checkNotNullExpressionValue(cancelOptions, "cancelOptions");
-                    ArrayList reasons = new ArrayList(l_2.E(cancelOptions));
+                    ArrayList reasons = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(cancelOptions, 10));
                     for (SupplierOrderCancellationReason option : (List<SupplierOrderCancellationReason>) cancelOptions) {
                         reasons.add(new SupplierOrderCancellationReason(option.getReason(), Intrinsics.areEqual(option.getReason(), selectedReason)));
                     }

@@ -95,9 +95,9 @@ public final class MultiObserver implements Observer {
 				if (value != null && fetchResult != null) {
 					int firstSupplierId = value.firstSupplierId;
 					int secondSupplierId = value.secondSupplierId;
-					List prices = list == null ? (List) EmptyList.INSTANCE : list;
+					List prices = list == null ? (List) kotlin.collections.CollectionsKt.emptyList() : list;
 					List expandedPriceIds = selectablePriceViewModel.expandedPriceIds.getValue();
-					mediator.setValue(SelectablePriceViewModel.buildSelectablePrices(selectablePriceViewModel, fetchResult, firstSupplierId, secondSupplierId, prices, expandedPriceIds == null ? (List) EmptyList.INSTANCE : expandedPriceIds));
+					mediator.setValue(SelectablePriceViewModel.buildSelectablePrices(selectablePriceViewModel, fetchResult, firstSupplierId, secondSupplierId, prices, expandedPriceIds == null ? (List) kotlin.collections.CollectionsKt.emptyList() : expandedPriceIds));
 				}
 				return;
 			}
@@ -195,7 +195,7 @@ public final class MultiObserver implements Observer {
 				}
 				Iterable previewProducts = previewProductPiece != null ? previewProductPiece.getPreviewProducts() : null;
 				if (previewProducts == null) {
-					previewProducts = EmptyList.INSTANCE;
+					previewProducts = kotlin.collections.CollectionsKt.emptyList();
 				}
 				ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(previewProducts, 10));
 				for (Piece.PreviewProductSearch previewProductSearch : (Iterable<Piece.PreviewProductSearch>) previewProducts) {
@@ -216,7 +216,7 @@ public final class MultiObserver implements Observer {
 						promotedPrices = filtered;
 					}
 					if (promotedPrices == null) {
-						promotedPrices = EmptyList.INSTANCE;
+						promotedPrices = kotlin.collections.CollectionsKt.emptyList();
 					}
 					boolean hasPromotions = !promotedPrices.isEmpty();
 					int size = promotedPrices.size();
@@ -284,7 +284,7 @@ public final class MultiObserver implements Observer {
 						set = null;
 					}
 					if (set == null) {
-						set = EmptySet.INSTANCE;
+						set = kotlin.collections.SetsKt.emptySet();
 					}
 					// The units are collected into a Set, so equal counts merge. Units 6, 6, 12
 					// give two entries and mark the card as having several units. A price without

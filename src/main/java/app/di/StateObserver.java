@@ -30,7 +30,7 @@ import com.calsalia.wabi2b.db.SearchResult;
 import com.calsalia.wabi2b.db.SupplierOrder;
 import com.calsalia.wabi2b.db.SyncCartResult;
 
-import config.CountryConfig;
+import com.calsalia.wabi2b.db.CountryConfig;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -133,10 +133,10 @@ public final class StateObserver implements Observer {
 						bottomNavigationConfig = new BottomNavigationViewModel.BottomNavigationConfig(customer.getCustomerStatus(), bottomNavigationViewModel.isUserLogged, R.id.profile);
 					} else if (bottomNavigationViewModel.isUserLogged && (customer != null ? customer.getCustomerStatus() : null) != null
 							&& Intrinsics.areEqual(customer.getCustomerStatus(), "APPROVED")) {
-						bottomNavigationConfig = new BottomNavigationViewModel.BottomNavigationConfig(customer.getCustomerStatus(), bottomNavigationViewModel.isUserLogged, zendesk.chat.R.id.home);
+						bottomNavigationConfig = new BottomNavigationViewModel.BottomNavigationConfig(customer.getCustomerStatus(), bottomNavigationViewModel.isUserLogged, R.id.home);
 					} else if (!bottomNavigationViewModel.isUserLogged) {
 						String status = customer != null ? customer.getCustomerStatus() : null;
-						bottomNavigationConfig = new BottomNavigationViewModel.BottomNavigationConfig(status, bottomNavigationViewModel.isUserLogged, zendesk.chat.R.id.home);
+						bottomNavigationConfig = new BottomNavigationViewModel.BottomNavigationConfig(status, bottomNavigationViewModel.isUserLogged, R.id.home);
 					}
 					mediator.setValue(bottomNavigationConfig);
 				}

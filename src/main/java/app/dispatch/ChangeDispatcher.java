@@ -78,7 +78,6 @@ import app.result.FetchResults;
 
 import kotlin.Pair;
 
-import app.util.l_2;
 
 import app.home.vm.BottomNavigationViewModel;
 import app.home.vm.LoginState;
@@ -222,7 +221,7 @@ public final class ChangeDispatcher implements Observer {
                 }
                 // The home id is compared against zendesk.chat.R, not the app's R. The "home"
                 // event is logged before the fragment swap, for guests and logged users alike.
-                if (bottomNavSelectedId == zendesk.chat.R.id.home) {
+                if (bottomNavSelectedId == R.id.home) {
                     AnalyticsSink analyticsSink = homeActivity.analytics;
                     analyticsSink.logEvent(new AnalyticsEvent(null, null, "home", new android.os.Bundle()));
                     if (z) {
@@ -471,7 +470,7 @@ public final class ChangeDispatcher implements Observer {
                     // RetailerInfoItemsCoroutine, launched for profileEditData.
                     ArrayList<RetailerInformationItems> arrayList = new ArrayList<>();
                     Iterable retailerInformation = invoiceResponse.getRetailerInformation();
-                    ArrayList arrayList2 = new ArrayList(l_2.E(retailerInformation));
+                    ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(retailerInformation, 10));
                     for (RetailerInformation information : (Iterable<RetailerInformation>) retailerInformation) {
                         arrayList2.add(Boolean.valueOf(arrayList.add(information.getRetailerInfoItems())));
                     }

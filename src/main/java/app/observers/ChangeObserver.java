@@ -55,7 +55,7 @@ import zendesk.chat.VisitorInfo;
 
 import app.analytics2.AnalyticsEvent;
 import app.analytics2.AnalyticsSink;
-import analytics.CustomActionBaseEvent;
+import app.analytics2.BaseEvent;
 import cartmodel.ProductDialogRequest;
 import app.ui.click2.DismissClickListener;
 import app.graphics.CommonUtils;
@@ -98,8 +98,8 @@ public final /* synthetic */ class ChangeObserver implements Observer {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(suppliersMinAmountDialog, "this$0");
                 // The pair holds the order inputs first and the supplier ids second. Each emission
                 // replaces the continue button's listener, so a click always uses the latest pair.
-                List orderInputs = (List) minAmountPair.a;
-                List suppliers = (List) minAmountPair.b;
+                List orderInputs = (List) minAmountPair.getFirst();
+                List suppliers = (List) minAmountPair.getSecond();
                 DialogCartSuppliersMinAmountBinding dialogCartSuppliersMinAmountBinding = suppliersMinAmountDialog.binding;
                 if (dialogCartSuppliersMinAmountBinding != null) {
                     dialogCartSuppliersMinAmountBinding.btnContinue.setOnClickListener(new SupplierFilterClickListener(suppliersMinAmountDialog, orderInputs, suppliers));
@@ -238,8 +238,8 @@ public final /* synthetic */ class ChangeObserver implements Observer {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(creditFragment, "this$0");
                 // The pair holds the fetch result first and the credit value second. A null
                 // result, or one with no success value, does nothing.
-                FetchResult fetchResult = (FetchResult) creditUpdate.a;
-                Integer creditValue = (Integer) creditUpdate.b;
+                FetchResult fetchResult = (FetchResult) creditUpdate.getFirst();
+                Integer creditValue = (Integer) creditUpdate.getSecond();
                 if (fetchResult != null) {
                     TypenameContainer typenameContainer = (TypenameContainer) CommonUtils.getSuccessValueOrNull(fetchResult);
                     if (typenameContainer == null) {
@@ -295,15 +295,15 @@ public final /* synthetic */ class ChangeObserver implements Observer {
                     if (phoneAvailable.booleanValue()) {
                         FragmentManager parentFragmentManager = passwordlessMigrationFragment.getParentFragmentManager();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
-                        androidx.fragment.app.b_2 migrationTransaction = new androidx.fragment.app.b_2(parentFragmentManager);
-                        migrationTransaction.c(null);
+                        androidx.fragment.app.FragmentTransaction migrationTransaction = parentFragmentManager.beginTransaction();
+                        migrationTransaction.addToBackStack(null);
                         ChallengeSendingMethodFragment.Companion companion = ChallengeSendingMethodFragment.Companion;
                         String username = passwordlessMigrationFragment.getBinding8().usernameInput.getText().toString();
                         String phone = passwordlessMigrationFragment.getBinding8().phoneInput.getText().toString();
                         String countryCode = passwordlessMigrationFragment.getViewModel().countryCode.getValue();
                         Objects.requireNonNull(companion);
-                        migrationTransaction.e(companion.newInstance(username, phone, countryCode, true), R.id.container);
-                        migrationTransaction.g();
+                        migrationTransaction.replace(R.id.container, companion.newInstance(username, phone, countryCode, true));
+                        migrationTransaction.commit();
                     } else {
                         passwordlessMigrationFragment.getBinding8().phoneInputLayout.setErrorEnabled(true);
                         passwordlessMigrationFragment.getBinding8().phoneInputLayout.setError(passwordlessMigrationFragment.getString(R.string.phone_already_exist));
@@ -327,12 +327,12 @@ public final /* synthetic */ class ChangeObserver implements Observer {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myBranchOfficesActivity, "this$0");
                 FragmentManager branchFragmentManager = myBranchOfficesActivity.getSupportFragmentManager();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(branchFragmentManager, "supportFragmentManager");
-                androidx.fragment.app.b_2 branchTransaction = new androidx.fragment.app.b_2(branchFragmentManager);
+                androidx.fragment.app.FragmentTransaction branchTransaction = branchFragmentManager.beginTransaction();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(permissionOnBranchOffice, "permissionOnBranchOffice");
                 // The permission flag chooses between the two branch office fragments. A new
                 // transaction is built on every emission.
-                branchTransaction.e(permissionOnBranchOffice.booleanValue() ? new BranchOfficesFragment() : new BranchOfficesFragment2(), R.id.container);
-                branchTransaction.g();
+                branchTransaction.replace(R.id.container, permissionOnBranchOffice.booleanValue() ? new BranchOfficesFragment() : new BranchOfficesFragment2());
+                branchTransaction.commit();
                 return;
             case 9:
                 FavoritesMember favoritesMember = (FavoritesMember) this.target;
@@ -361,8 +361,8 @@ public final /* synthetic */ class ChangeObserver implements Observer {
                 kotlin.Pair reorderPair = (kotlin.Pair) obj;
                 int reorderDefault = CartActivityMember.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartActivityMember, "this$0");
-                final List products = (List) reorderPair.a;
-                final Map map = (Map) reorderPair.b;
+                final List products = (List) reorderPair.getFirst();
+                final Map map = (Map) reorderPair.getSecond();
                 // Both the product list and the map must be non-empty to reorder. If either is
                 // empty, an error analytics event is sent and the "some products are not
                 // available" dialog is shown instead.
@@ -372,13 +372,13 @@ public final /* synthetic */ class ChangeObserver implements Observer {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("analytics");
                         throw null;
                     }
-                    analyticsSink.send(new AnalyticsEvent(null, null, new CustomActionBaseEvent("confirm_repeat_order", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("result", "success")))));
+                    analyticsSink.logEvent(new AnalyticsEvent(null, null, new BaseEvent("confirm_repeat_order", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("result", "success")))));
                     AnalyticsSink analyticsSink2 = cartActivityMember.analytics;
                     if (analyticsSink2 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("analytics");
                         throw null;
                     }
-                    analyticsSink2.send(new AnalyticsEvent("repeat_order", null, null, new android.os.Bundle()));
+                    analyticsSink2.logEvent(new AnalyticsEvent("repeat_order", null, null, new android.os.Bundle()));
                     DialogReorderViewModel reorderViewModel = cartActivityMember.getViewModel();
                     // Suppliers are added from the map before the coroutine that adds that same
                     // map's products is launched.
@@ -393,7 +393,7 @@ public final /* synthetic */ class ChangeObserver implements Observer {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("analytics");
                         throw null;
                     }
-                    errorAnalyticsSink.send(new AnalyticsEvent(null, null, new CustomActionBaseEvent("confirm_repeat_order", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("result", "error")))));
+                    errorAnalyticsSink.logEvent(new AnalyticsEvent(null, null, new BaseEvent("confirm_repeat_order", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("result", "error")))));
                     int reorderMessageDefault = GeneralMessageDialog.DEFAULT_VALUE;
                     FragmentManager reorderFragmentManager = cartActivityMember.getParentFragmentManager();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reorderFragmentManager, "parentFragmentManager");

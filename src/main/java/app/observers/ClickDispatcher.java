@@ -141,7 +141,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // nothing.
                         if (newValue != null) {
                             int intValue = newValue.intValue();
-                            viewModel.analytics.track(new AnalyticsEvent("minus", null, null, new android.os.Bundle()));
+                            viewModel.analytics.logEvent(new AnalyticsEvent("minus", null, null, new android.os.Bundle()));
                             viewModel.comparePriceSelection.setValue(Integer.valueOf(intValue));
                         }
                     }
@@ -267,8 +267,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // was created.
                 String reference = String.valueOf(favoritesMember.getBinding().editTextAdditionalInfo.getText());
                 ProfileRepository profileRepository = profileViewModel.profileRepository;
-                String formatted = (String) address.b;
-                Coordinates coordinates = (Coordinates) address.a;
+                String formatted = (String) address.getSecond();
+                Coordinates coordinates = (Coordinates) address.getFirst();
                 // A new RetryTrigger is created on every click and shared by the flow factory and
                 // retryableFlow, so retries stay scoped to this one save request.
                 RetryTrigger retryTrigger = new RetryTrigger();

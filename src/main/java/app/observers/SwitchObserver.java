@@ -17,7 +17,6 @@ import app.addtocart.SupplierPriceAdapter;
 import app.analytics2.AnalyticsSink;
 import app.binding.CheckoutSummaryAdapter;
 import app.binding.SummaryCheckoutFragment;
-import app.coroutines.CoroutineExtensions;
 import com.calsalia.wabi2b.db.CountryConfig;
 import app.documents.DocumentUploadResult;
 import app.graphics.CommonUtils;
@@ -306,7 +305,7 @@ public final class SwitchObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
                 // The work runs in the view lifecycle's scope, so it is cancelled together with
                 // the fragment's view rather than the fragment.
-                CoroutineExtensions.launch(CoroutineExtensions.lifecycleScope(viewLifecycleOwner), null, 0, new SubmitPagedOrdersContinuation(ordersFragment, documentUploadResult, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitPagedOrdersContinuation(ordersFragment, documentUploadResult, null));
                 return;
             }
             case 12: {

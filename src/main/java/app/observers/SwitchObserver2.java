@@ -45,7 +45,7 @@ import app.addtocart.ServiceFeeDialog;
 import app.binding.AddCouponsDialog;
 import app.binding.AddressFragment;
 import app.binding.SupplierAvatarAdapter;
-import app.country.CountryConfig;
+import com.calsalia.wabi2b.db.CountryConfig;
 import app.di.OrderInputAboveMinPriceData;
 import app.graphics.CommonUtils;
 import app.home.gifts.NecessaryProductAdapter;

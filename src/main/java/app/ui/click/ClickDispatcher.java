@@ -70,7 +70,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SupplierCartAdapter.ViewHolder viewHolder = (SupplierCartAdapter.ViewHolder) obj;
                 SupplierCart supplierCart = (SupplierCart) obj2;
                 // The event is tracked before the activity starts, on every click.
-                viewHolder.analytics.track(new AnalyticsEvent(null, null, new BaseEvent("select_add_product", null)));
+                viewHolder.analytics.logEvent(new AnalyticsEvent(null, null, new BaseEvent("select_add_product", null)));
                 // The intent is built from the clicked view's context but started from the item
                 // view's context.
                 viewHolder.itemView.getContext().startActivity(new Intent(view.getContext(), ProductsActivity.class).putExtra("supplier_id", supplierCart.getSupplier().getId()).putExtra("supplier_name", supplierCart.getSupplier().getName()));
@@ -123,7 +123,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 8:
                 RegisterDialogFragment registerDialogFragment = (RegisterDialogFragment) obj;
                 String str2 = (String) obj2;
-                registerDialogFragment.getAnalytics().track(CommonUtils.buildSignUpEvent(3));
+                registerDialogFragment.getAnalytics().logEvent(CommonUtils.buildSignUpEvent(3));
                 AppsLauncherDelegate appsLauncherDelegate = registerDialogFragment.appsLauncherDelegate;
                 if (appsLauncherDelegate == null) {
                     // A null delegate never returns normally. At the latest, throw null raises

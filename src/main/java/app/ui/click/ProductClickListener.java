@@ -19,7 +19,6 @@ import home.ui.CartBadgeFragment;
 import home.ui.FavouriteToggleContinuation;
 import home.ui.RegisterDialogFragment;
 import home.ui.SimilarProductAdapter;
-import coroutines.CoroutineExtensions;
 
 import com.wabi2b.store.R;
 import com.calsalia.wabi2b.checkout.vo.ItemCart;
@@ -81,11 +80,8 @@ public final class ProductClickListener implements View.OnClickListener {
                     // A null product does nothing. Otherwise the favourite update runs on the IO
                     // dispatcher supplied by the controller.
                     if (product != null) {
-                        CoroutineExtensions.launch(CoroutineExtensions.lifecycleScope(controller),
-                            controller.getDispatchers().getIo(),
-                            0,
-                            new UpdateFavoriteTask(controller, product, null),
-                            2);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(controller),
+                            controller.getDispatchers().getIo(), kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateFavoriteTask(controller, product, null));
                     }
                 }
                 return;
@@ -126,11 +122,8 @@ public final class ProductClickListener implements View.OnClickListener {
                     // Same rule as the controller case: a null product is skipped, and the toggle
                     // runs on the fragment's IO dispatcher.
                     if (product != null) {
-                        CoroutineExtensions.launch(CoroutineExtensions.lifecycleScope(fragment),
-                            fragment.getDispatchers().getIo(),
-                            0,
-                            new FavouriteToggleContinuation(fragment, product, null),
-                            2);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment),
+                            fragment.getDispatchers().getIo(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FavouriteToggleContinuation(fragment, product, null));
                     }
                 }
                 return;
