@@ -86,7 +86,7 @@ public final class MinUnitsObserver implements Observer {
                     if (loadedProduct != null) {
                         List prices = loadedProduct.getPrices();
                         if (prices == null) {
-                            prices = kotlin.collections.kotlin.collections.CollectionsKt.emptyList();
+                            prices = kotlin.collections.CollectionsKt.emptyList();
                         }
                         if (supplierComparePrice != null) {
                             Price price = supplierComparePrice.getPrice();

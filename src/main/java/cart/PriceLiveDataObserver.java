@@ -34,7 +34,7 @@ public final class PriceLiveDataObserver implements Observer {
                 // A null list is replaced with an empty list, so buildSupplierOptions never receives
                 // null. The selected price and supplier id are read at emission time and may be
                 // null.
-                mediator.setValue(CartViewModel.buildSupplierOptions(list == null ? kotlin.collections.kotlin.collections.CollectionsKt.emptyList() : list,
+                mediator.setValue(CartViewModel.buildSupplierOptions(list == null ? kotlin.collections.CollectionsKt.emptyList() : list,
                         (SupplierComparePrice) viewModel.selectedComparePrice.getValue(),
                         viewModel.selectedSupplierId.getValue()));
                 return;

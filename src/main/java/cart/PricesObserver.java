@@ -68,7 +68,7 @@ public final class PricesObserver implements Observer {
                 if (loadedProduct != null) {
                     List prices = loadedProduct.getPrices();
                     if (prices == null) {
-                        prices = kotlin.collections.kotlin.collections.CollectionsKt.emptyList();
+                        prices = kotlin.collections.CollectionsKt.emptyList();
                     }
                     // units stays null if there is no selected compare price, or if it lacks a
                     // price or a display. buildDisplayUnitOptions then receives null.

@@ -84,7 +84,7 @@ public final class UnitsObserver implements Observer {
                     if (product != null) {
                         List prices = product.getPrices();
                         if (prices == null) {
-                            prices = kotlin.collections.kotlin.collections.CollectionsKt.emptyList();
+                            prices = kotlin.collections.CollectionsKt.emptyList();
                         }
                         SupplierComparePrice supplierComparePrice = (SupplierComparePrice) viewModel.selectedComparePrice.getValue();
                         if (supplierComparePrice != null) {

@@ -36,7 +36,6 @@ public final class AddToCartButtonClickBinder implements Observer {
         int i = position;
         AnalyticsEvent analyticsEvent = this.analyticsEvent;
         CartViewModel.AddProductData addProductData = (CartViewModel.AddProductData) obj;
-        int i2 = AddToCartDialog.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(analyticsEvent, "$analyticsEvent");
         DialogAddToCartBinding dialogAddToCartBinding = this$0.binding;

@@ -27,7 +27,6 @@ public final class AddToCartButtonStateObserver implements Observer {
         AddToCartDialog this$0 = fragment;
         boolean isPending = this.isPending;
         ItemViewSection.AddToCartButtonState addToCartButtonState = (ItemViewSection.AddToCartButtonState) obj;
-        int i = AddToCartDialog.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Checked first, so IN_CART wins even while isPending is true.
         if (addToCartButtonState == ItemViewSection.AddToCartButtonState.IN_CART) {

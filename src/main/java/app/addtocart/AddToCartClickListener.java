@@ -54,7 +54,6 @@ public final class AddToCartClickListener implements View.OnClickListener {
         boolean updating = this.updating;
         int position = this.position;
         AnalyticsEvent analyticsEvent = this.analyticsEvent;
-        int i = AddToCartDialog.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(analyticsEvent, "$analyticsEvent");
         Product product = state.product;
@@ -156,7 +155,6 @@ public final class AddToCartClickListener implements View.OnClickListener {
                 throw null;
             }
         } else {
-            int num = GeneralMessageDialog.DEFAULT_VALUE;
             FragmentManager parentFragmentManager = this$0.getParentFragmentManager();
             Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
             // Shown through the parent fragment manager, so the message is not tied to this

@@ -37,7 +37,6 @@ public final class AddToCartObserver implements Observer {
             case 0: {
                 AddToCartDialog this$0 = fragment;
                 SupplierComparePrice supplier = (SupplierComparePrice) obj;
-                int i = AddToCartDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 DialogAddToCartBinding dialogAddToCartBinding = this$0.binding;
                 // A null binding ends the handler with an exception before any button is wired.
@@ -69,7 +68,6 @@ public final class AddToCartObserver implements Observer {
             default: {
                 Fragment fragment = this.fragment;
                 MinimumOrderParameters it = (MinimumOrderParameters) obj;
-                int i2 = AddToCartDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();

@@ -43,7 +43,6 @@ import cart.ShoppingCart;
 
 import checkout.InvoiceAction;
 
-import com.braze.support.BrazeFunctionNotImplemented;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.calsalia.wabi2b.cart.ui.ShoppingCartActivity;
 import com.calsalia.wabi2b.clean.feature.paylater.ui.InvoiceFragment;
@@ -67,13 +66,8 @@ import home.ui.FilterDialog;
 import home.ui.InvoiceInjectable;
 import home.ui.MultipleSelectionGiftsDialog;
 
-import inappmessage.FailedOutcome;
-import inappmessage.InAppMessageButton;
 
-import listeners.ActionCallbackImpl;
-import listeners.ButtonClickLogMessage;
 
-import logging.ImageUtils;
 
 /**
  * Click listener that runs the handler selected by {@code tag} on {@code target}.
@@ -98,55 +92,6 @@ public final class ClickDispatcher implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (tag) {
-
-            // Maps the clicked view to the in-app message button at the same index, so buttonViews
-            // must stay in the same order as getButtons().
-            case 0: {
-                ActionBinding ab = (ActionBinding) target;
-                FailedOutcome fo = (FailedOutcome) ab.outcome;
-                InAppMessageButton button = null;
-                // With no buttons there is nothing to map to, so it logs and returns without
-                // marking a click.
-                if (fo.getButtons().isEmpty()) {
-                    ImageUtils.log(ActionBinding.TAG, "Cannot create button click listener since this in-app message does not have message buttons.");
-                    return;
-                } else {
-                    // The first view whose id matches wins; if none matches, button stays null and
-                    // the click is ignored.
-                    for (int i = 0; i < ab.buttonViews.size(); i++) {
-                        if (view.getId() != ab.buttonViews.get(i).getId()) {
-                            continue;
-                        }
-                        // Assumes buttonViews is no longer than getButtons(); a longer list would
-                        // index past the end here.
-                        button = fo.getButtons().get(i);
-                        break;
-                    }
-                }
-
-                if (button != null) {
-                    ActionCallbackImpl callback = (ActionCallbackImpl) ab.callback;
-                    ApiService closer = ab.closer;
-                    InAppMessageButton finalButton = button;
-                    callback.getClass();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(closer, "inAppMessageCloser");
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(finalButton, "messageButton");
-                    ImageUtils.logDefault(ImageUtils.INSTANCE, callback, 0, null, ButtonClickLogMessage.INSTANCE, 7);
-                    // The button is marked clicked before the click is logged, so the outcome
-                    // already reflects it when logClick runs.
-                    fo.markClicked(finalButton);
-                    // The throw is unconditional, so the catch branch always runs and logClick is
-                    // always reached for a matched button.
-                    try {
-                        ActionCallbackImpl.getInstance().brazeCallback.getClass();
-                        throw BrazeFunctionNotImplemented.a;
-                    } catch (BrazeFunctionNotImplemented unused) {
-                        ActionCallbackImpl.getInstance().brazeCallback.getClass();
-                        callback.logClick(finalButton.clickAction, fo, closer, finalButton.uri, finalButton.openUriInWebView);
-                    }
-                }
-                break;
-            }
 
             // Confirming the empty-cart prompt logs two analytics events and then clears the cart.
             case 1: {
@@ -214,7 +159,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             // rather than handled here.
             case 5:
                 AcceptTermsDialog df1= (AcceptTermsDialog) target;
-                int code = AcceptTermsDialog.REQUEST_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(df1, "this$0");
                 df1.setEvent(LegalEvent.OnDismiss.INSTANCE);
                 break;
@@ -222,7 +166,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         case 6:
             
             BottomSheetDialogFragment state5 = (RalraViaTutorialDialog) target;
-            int START_PAGE = RalraViaTutorialDialog.START_PAGE;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state5, "this$0");
             state5.dismiss();
             break;
@@ -235,7 +178,6 @@ public final class ClickDispatcher implements View.OnClickListener {
            
         case 8:
             DialogFragment onRightClick = (InfoDialog) target;
-            int infoValue = InfoDialog.DEFAULT_VALUE;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRightClick, "this$0");
             onRightClick.dismiss();
             // return and break have the same effect here because nothing follows the switch.
@@ -243,7 +185,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         
         case 9:
             Fragment items26 = (InvoiceInjectable) target;
-            int invoiceValue = InvoiceInjectable.DEFAULT_VALUE;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items26, "this$0");
             Context context43 = items26.getActivity();
             // getActivity() is null when the fragment is detached; then no activity is started.
@@ -265,16 +206,13 @@ public final class ClickDispatcher implements View.OnClickListener {
         
         case 11:
             BottomSheetDialogFragment cargarPlans = (MultipleSelectionGiftsDialog) target;
-            int MULTIPLE_VALUE = MultipleSelectionGiftsDialog.ZERO;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cargarPlans, "this$0");
             cargarPlans.dismiss();
             break;
         
         case 12:
             FragmentActivity country5 = (NoPromotionsActivity) target;
-            int DEFAULT_ID = NoPromotionsActivity.DEFAULT_ID;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(country5, "this$0");
-            int mode18 = CountrySelectFragment.DEFAULT_MODE;
             FragmentManager supportFragmentManager6 = country5.getSupportFragmentManager();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager6, "supportFragmentManager");
             // Cases 12, 18 and 19 open the same country picker, each on its own activity's
@@ -284,21 +222,18 @@ public final class ClickDispatcher implements View.OnClickListener {
         
         case 13:
             Activity props = (PromotionActivity) target;
-            int promotionValue = PromotionActivity.DEFAULT_VALUE;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(props, "this$0");
             props.finish();
             return;
         
         case 14:
             BottomSheetDialogFragment country3 = (CountrySelectFragment) target;
-            int countryMode = CountrySelectFragment.DEFAULT_MODE;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(country3, "this$0");
             country3.dismiss();
             break;
         
         case 15:
             ComponentActivity FragmentActivity1 = (SelectableCommercialProductsActivity) target;
-            int selectableValue = SelectableCommercialProductsActivity.DEFAULT_VALUE;
 
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(FragmentActivity1, "this$0");
             FragmentActivity1.onBackPressed();
@@ -321,9 +256,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
             case 18: {
                 OnBoardingActivity activity14 = (OnBoardingActivity) target;
-                int onBoardingValue = OnBoardingActivity.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity14, "this$0");
-                int mode16 = CountrySelectFragment.DEFAULT_MODE;
                 FragmentManager supportFragmentManager4 = activity14.getSupportFragmentManager();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager4, "supportFragmentManager");
                 CountrySelectFragment.Companion.show(supportFragmentManager4);
@@ -331,9 +264,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 19: {
                 OnBoardingAddressActivity addressActivity = (OnBoardingAddressActivity) target;
-                int addressValue = OnBoardingAddressActivity.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addressActivity, "this$0");
-                int mode15 = CountrySelectFragment.DEFAULT_MODE;
                 FragmentManager supportFragmentManager3 = addressActivity.getSupportFragmentManager();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager3, "supportFragmentManager");
                 CountrySelectFragment.Companion.show(supportFragmentManager3);
@@ -341,14 +272,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 20: {
                 FileSelectFragment selectFragment2 = (FileSelectFragment) target;
-                int fileSelectValue = FileSelectFragment.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectFragment2, "this$0");
                 selectFragment2.dismiss();
                 break;
             }
             case 21: {
                 MapsActivity mapsActivity = (MapsActivity) target;
-                int defaultValue = MapsActivity.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapsActivity, "this$0");
                 // Without a marker no result is set, and the activity finishes with whatever
                 // result it already had.
@@ -407,7 +336,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 24: {
                 BottomSheetDialogFragment licenseTarget = (LicenseTarget) target;
-                int ONE = LicenseTarget.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(licenseTarget, "this$0");
                 licenseTarget.dismiss();
                 break;
@@ -429,7 +357,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             // DocumentFragment target.
             default: {
                 DocumentFragment addPhotoOptionsDialog = (DocumentFragment) target;
-                int documentValue = DocumentFragment.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addPhotoOptionsDialog, "this$0");
                 FragmentManager childFragmentManager = addPhotoOptionsDialog.getChildFragmentManager();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");

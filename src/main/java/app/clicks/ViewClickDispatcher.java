@@ -139,14 +139,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
          }
          case 2: {
             RemoveFromCartLosingPromoDialog dialog = (RemoveFromCartLosingPromoDialog) this.target;
-            int stable = RemoveFromCartLosingPromoDialog.$stable;
             Intrinsics.checkNotNullParameter(dialog, "this$0");
             dialog.dismiss();
             break;
          }
          case 3: {
             CouponAdapter.CouponViewHolder.HeaderCouponViewHolder holder = (CouponAdapter.CouponViewHolder.HeaderCouponViewHolder) this.target;
-            int stable = CouponAdapter.CouponViewHolder.HeaderCouponViewHolder.$stable;
             // String.valueOf always returns a string, so the callback never receives null even
             // when getText returns null.
             holder.callback.onCodeSubmitted(String.valueOf(holder.binding.etxtAddDiscountCoupon.getText()));
@@ -157,7 +155,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             break;
          case 5: {
             AmountFragment fragment = (AmountFragment) this.target;
-            int stable = AmountFragment.$stable;
             // All values are read before dispatching, so the view model receives one complete
             // OnContinueClick.
             BaseViewModel viewModel = (CreditAmountViewModel) fragment.getViewModel();
@@ -185,25 +182,21 @@ public final class ViewClickDispatcher implements View.OnClickListener {
          }
          case 6: {
             BaseFragment fragment = (InvoiceFragment) this.target;
-            int stable = InvoiceFragment.$stable;
             ((PayLaterViewModel) fragment.getViewModel()).setEvent(InvoiceAction.Submit.INSTANCE);
             break;
          }
          case 7: {
             DetailAdapter.DetailViewHolder.ExpandableDescriptionViewHolder holder = (DetailAdapter.DetailViewHolder.ExpandableDescriptionViewHolder) this.target;
-            int stable = DetailAdapter.DetailViewHolder.ExpandableDescriptionViewHolder.$stable;
             holder.listener.onToggleDescription();
             break;
          }
          case 8: {
             ServiceFeeDialog dialog = (ServiceFeeDialog) this.target;
-            int stable = ServiceFeeDialog.$stable;
             dialog.dismiss();
             break;
          }
          case 9: {
             LegalTarget dialog = (LegalTarget) this.target;
-            int stable = LegalTarget.$stable;
             Intrinsics.checkNotNullParameter(dialog, "this$0");
             dialog.dismiss();
             break;
@@ -212,7 +205,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             // onBackPressed goes through the activity's back-press handling, unlike finish in case
             // 13.
             ComponentActivity activity = (NecessaryItemsActivity) this.target;
-            int stable = NecessaryItemsActivity.$stable;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             activity.onBackPressed();
             break;
@@ -229,14 +221,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
          }
          case 12: {
             CartBadgeFragment fragment = (CartBadgeFragment) this.target;
-            int stable = CartBadgeFragment.$stable;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             fragment.requireActivity().onBackPressed();
             break;
          }
          case 13: {
             SuggestedSearchActivity activity = (SuggestedSearchActivity) this.target;
-            int stable = SuggestedSearchActivity.$stable;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             // finish closes the activity directly without running back-press callbacks.
             activity.finish();
@@ -244,7 +234,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
          }
          case 14: {
             ChooserSheetFragment fragment = (ChooserSheetFragment) this.target;
-            int stable = ChooserSheetFragment.$stable;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             fragment.dismiss();
             break;
@@ -297,7 +286,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
          }
          case 17: {
             Context activity = (OnBoardingActivity) this.target;
-            int stable = OnBoardingActivity.$stable;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             // The onboarding activity is not finished, so Back from login returns here.
             activity.startActivity(new Intent(activity, LoginActivity.class));
@@ -307,7 +295,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             OnBoardingPreAddressActivity activity = (OnBoardingPreAddressActivity) this.target;
             int stable = OnBoardingPreAddressActivity.$stable;
             Intrinsics.checkNotNullParameter(activity, "this$0");
-            int dialogStable = RegisterDialogFragment.$stable;
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
             // The dialog is attached to the activity's fragment manager, not to a child manager.
@@ -316,7 +303,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
          }
          case 19: {
             BackPressFragment fragment = (BackPressFragment) this.target;
-            int stable = BackPressFragment.$stable;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             ComponentActivity activity = fragment.getActivity();
             if (activity != null) {
@@ -326,14 +312,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
          }
          case 20: {
             BranchOfficeAdapter.StoreHoursHolder holder = (BranchOfficeAdapter.StoreHoursHolder) this.target;
-            int stable = BranchOfficeAdapter.StoreHoursHolder.$stable;
             Intrinsics.checkNotNullParameter(holder, "this$0");
             holder.callback.onEditFinished();
             break;
          }
          case 21: {
             BranchOfficeUpsertFragment fragment = (BranchOfficeUpsertFragment) this.target;
-            int stable = BranchOfficeUpsertFragment.$stable;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             ComponentActivity activity = fragment.getActivity();
             if (activity != null) {
@@ -343,7 +327,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
          }
          case 22: {
             ActivityResultLauncher<Intent> placesLauncher = (ActivityResultLauncher<Intent>) this.target;
-            int stable = FavoritesMember.$stable;
             Intrinsics.checkNotNullParameter(placesLauncher, "$placesRL");
             // The autocomplete intent is built from the clicked view's context.
             Context context = view.getContext();
@@ -369,7 +352,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
          }
          case 25: {
             ProfileEditData fragment = (ProfileEditData) this.target;
-            int stable = ProfileEditData.$stable;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             // The filter is cleared before the binding is checked, so it stays cleared even if the
             // binding is missing and this throws.
@@ -393,14 +375,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
          }
          case 26: {
             AddressMember fragment = (AddressMember) this.target;
-            int stable = AddressMember.$stable;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             fragment.dismiss();
             break;
          }
          case 27: {
             SpinnerDialog dialog = (SpinnerDialog) this.target;
-            int stable = SpinnerDialog.$stable;
             Intrinsics.checkNotNullParameter(dialog, "this$0");
             // TimePicker.getHour and getMinute exist only from API 23. Below that, no result is
             // posted and the dialog is still closed.
@@ -470,7 +450,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
          }
          case 28: {
             Context activity = (StoreInformationActivity) this.target;
-            int stable = StoreInformationActivity.$stable;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             Uri uri = Uri.parse("https://docs.google.com/forms/d/e/FORM_ID/viewform");
             // startActivity throws ActivityNotFoundException when no app can handle the VIEW

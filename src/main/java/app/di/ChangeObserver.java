@@ -162,7 +162,6 @@ public final class ChangeObserver implements Observer {
                 CreditFragment creditFragment = (CreditFragment) this.owner;
                 ListAdapter adapter = (PendingRateSupplierAdapter) this.target;
                 FetchResult fetchResult = (FetchResult) obj;
-                KProperty<Object>[] properties = CreditFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(creditFragment, "this$0");
                 Intrinsics.checkNotNullParameter(adapter, "$adapter");
                 // Only a Success with a non-null value updates the screen and logs the view event.

@@ -351,7 +351,6 @@ public final class MultiObserver implements Observer {
 				ListAdapter branchOfficesAdapter = (BranchOfficesAdapter) this.first;
 				BranchOfficesFragment branchOfficesFragment = (BranchOfficesFragment) this.second;
 				FetchResult fetchResult = (FetchResult) newValue;
-				KProperty<Object>[] delegatedProperties = BranchOfficesFragment.delegatedProperties;
 				Intrinsics.checkNotNullParameter(branchOfficesAdapter, "$adapter");
 				Intrinsics.checkNotNullParameter(branchOfficesFragment, "this$0");
 				Intrinsics.checkNotNullExpressionValue(fetchResult, "r");
@@ -368,7 +367,6 @@ public final class MultiObserver implements Observer {
 				ListAdapter customerAdapter = (CustomerAdapter) this.first;
 				BranchOfficesFragment2 branchOfficesFragment2 = (BranchOfficesFragment2) this.second;
 				FetchResult fetchResult = (FetchResult) newValue;
-				KProperty<Object>[] delegatedProperties = BranchOfficesFragment2.delegatedProperties;
 				Intrinsics.checkNotNullParameter(customerAdapter, "$adapter");
 				Intrinsics.checkNotNullParameter(branchOfficesFragment2, "this$0");
 				Intrinsics.checkNotNullExpressionValue(fetchResult, "r");

@@ -192,7 +192,6 @@ public final class StateObserver implements Observer {
 				Intrinsics.checkNotNullParameter(branchOfficesFragment2, "this$0");
 				Intrinsics.checkNotNullExpressionValue(fetchResult, "r");
 				customerAdapter.submitList((List) CommonUtils.getValueOrNull(fetchResult));
-				KProperty<Object>[] delegatedProperties = BranchOfficesFragment2.delegatedProperties;
 				View view = branchOfficesFragment2.getBinding().groupEmpty;
 				Intrinsics.checkNotNullExpressionValue(view, "binding.groupEmpty");
 				Collection collection = (Collection) CommonUtils.getValueOrNull(fetchResult);

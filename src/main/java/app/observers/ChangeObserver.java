@@ -94,7 +94,6 @@ public final /* synthetic */ class ChangeObserver implements Observer {
             case 0:
                 SuppliersMinAmountDialog suppliersMinAmountDialog = (SuppliersMinAmountDialog) this.target;
                 kotlin.Pair minAmountPair = (kotlin.Pair) obj;
-                int suppliersDialogDefault = SuppliersMinAmountDialog.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(suppliersMinAmountDialog, "this$0");
                 // The pair holds the order inputs first and the supplier ids second. Each emission
                 // replaces the continue button's listener, so a click always uses the latest pair.
@@ -137,7 +136,6 @@ public final /* synthetic */ class ChangeObserver implements Observer {
             case 2:
                 AddToCartDialog addToCartDialog = (AddToCartDialog) this.target;
                 Integer amount = (Integer) obj;
-                int addToCartDefault = AddToCartDialog.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addToCartDialog, "this$0");
                 String amountText = String.valueOf(amount);
                 DialogAddToCartBinding addToCartBinding = addToCartDialog.binding;
@@ -161,7 +159,6 @@ public final /* synthetic */ class ChangeObserver implements Observer {
             case 3:
                 FavouriteProductsFragment favouriteProductsFragment = (FavouriteProductsFragment) this.target;
                 PagingData documentUploadResult = (PagingData) obj;
-                kotlin.reflect.KProperty<Object>[] favouriteProperties = FavouriteProductsFragment.properties;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(favouriteProductsFragment, "this$0");
                 LifecycleCoroutineScope favouritesScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(favouriteProductsFragment);
                 // Each upload result starts its own coroutine in the fragment's lifecycle scope.
@@ -263,7 +260,6 @@ public final /* synthetic */ class ChangeObserver implements Observer {
                         }
                         return;
                     }
-                    int creditMessageDefault = GeneralMessageDialog.DEFAULT_VALUE;
                     FragmentManager creditFragmentManager = creditFragment.getChildFragmentManager();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(creditFragmentManager, "childFragmentManager");
                     GeneralMessageDialog.Launcher.show(creditFragmentManager, (int) R.string.generic_error_message);
@@ -273,9 +269,7 @@ public final /* synthetic */ class ChangeObserver implements Observer {
             case 6:
                 SelectableCommercialProductsActivity selectableCommercialProductsActivity = (SelectableCommercialProductsActivity) this.target;
                 MinimumOrderParameters minimumOrderParameters = (MinimumOrderParameters) obj;
-                int selectableActivityDefault = SelectableCommercialProductsActivity.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectableCommercialProductsActivity, "this$0");
-                int helpTargetDefault = HelpTarget.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(minimumOrderParameters, "it");
                 FragmentManager supportFragmentManager = selectableCommercialProductsActivity.getSupportFragmentManager();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
@@ -284,7 +278,6 @@ public final /* synthetic */ class ChangeObserver implements Observer {
             case 7:
                 PasswordlessMigrationFragment passwordlessMigrationFragment = (PasswordlessMigrationFragment) this.target;
                 FetchResult migrationResult = (FetchResult) obj;
-                kotlin.reflect.KProperty<Object>[] migrationProperties = PasswordlessMigrationFragment.propertyDelegates;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passwordlessMigrationFragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(migrationResult, "response");
                 Boolean phoneAvailable = (Boolean) CommonUtils.getSuccessValueOrNull(migrationResult);
@@ -313,7 +306,6 @@ public final /* synthetic */ class ChangeObserver implements Observer {
                 // This check runs after the success handling. Only Error and Offline results show
                 // the generic message; a Success never reaches it.
                 if ((migrationResult instanceof FetchResult.Error) || (migrationResult instanceof FetchResult.Offline)) {
-                    int migrationMessageDefault = GeneralMessageDialog.DEFAULT_VALUE;
                     FragmentManager migrationFragmentManager = passwordlessMigrationFragment.getChildFragmentManager();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(migrationFragmentManager, "childFragmentManager");
                     GeneralMessageDialog.Launcher.show(migrationFragmentManager, (int) R.string.generic_error_message);
@@ -323,7 +315,6 @@ public final /* synthetic */ class ChangeObserver implements Observer {
             case 8:
                 MyBranchOfficesActivity myBranchOfficesActivity = (MyBranchOfficesActivity) this.target;
                 Boolean permissionOnBranchOffice = (Boolean) obj;
-                int branchOfficesDefault = MyBranchOfficesActivity.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myBranchOfficesActivity, "this$0");
                 FragmentManager branchFragmentManager = myBranchOfficesActivity.getSupportFragmentManager();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(branchFragmentManager, "supportFragmentManager");
@@ -337,7 +328,6 @@ public final /* synthetic */ class ChangeObserver implements Observer {
             case 9:
                 FavoritesMember favoritesMember = (FavoritesMember) this.target;
                 Boolean enabled = (Boolean) obj;
-                int favoritesDefault = FavoritesMember.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(favoritesMember, "this$0");
                 View actionButton = favoritesMember.getBinding().acceptButton;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(enabled, "it");
@@ -346,7 +336,6 @@ public final /* synthetic */ class ChangeObserver implements Observer {
             case 10:
                 InvoiceMember invoiceMember = (InvoiceMember) this.target;
                 PagingData invoiceUploadResult = (PagingData) obj;
-                int invoiceDefault = InvoiceMember.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invoiceMember, "this$0");
                 LifecycleCoroutineScope invoiceScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(invoiceMember);
                 // As with favourites, every upload result launches a separate coroutine and none
@@ -359,7 +348,6 @@ public final /* synthetic */ class ChangeObserver implements Observer {
             case 12:
                 final CartActivityMember cartActivityMember = (CartActivityMember) this.target;
                 kotlin.Pair reorderPair = (kotlin.Pair) obj;
-                int reorderDefault = CartActivityMember.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartActivityMember, "this$0");
                 final List products = (List) reorderPair.getFirst();
                 final Map map = (Map) reorderPair.getSecond();
@@ -394,7 +382,6 @@ public final /* synthetic */ class ChangeObserver implements Observer {
                         throw null;
                     }
                     errorAnalyticsSink.logEvent(new AnalyticsEvent(null, null, new BaseEvent("confirm_repeat_order", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("result", "error")))));
-                    int reorderMessageDefault = GeneralMessageDialog.DEFAULT_VALUE;
                     FragmentManager reorderFragmentManager = cartActivityMember.getParentFragmentManager();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reorderFragmentManager, "parentFragmentManager");
                     GeneralMessageDialog.Launcher.show(reorderFragmentManager, (int) R.string.reorder_some_products_are_not_available);

@@ -91,7 +91,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2:
                 final OrderInputAboveMinPriceData orderInputAboveMinPrice = (OrderInputAboveMinPriceData) this.receiver;
                 final ShoppingCartNotEmptyFragment cartFragment = (ShoppingCartNotEmptyFragment) this.argument;
-                kotlin.reflect.KProperty<Object>[] cartDelegatedProperties = ShoppingCartNotEmptyFragment.propertyDelegates;
                 Collection<OrderInputV2> collection = orderInputAboveMinPrice != null ? orderInputAboveMinPrice.orderInputList : null;
                 boolean isEmpty = collection == null || collection.isEmpty();
                 // Checkout validation runs only when at least one and all supplier totals are
@@ -126,7 +125,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3:
                 SupplierComparePrice supplierComparePrice = (SupplierComparePrice) this.receiver;
                 final AddToCartDialog addToCartDialog = (AddToCartDialog) this.argument;
-                int dialogDefaultValue = AddToCartDialog.DEFAULT_VALUE;
                 if (supplierComparePrice != null) {
                     final CartViewModel viewModel = addToCartDialog.getViewModel();
                     Integer value = viewModel.comparePriceSelection.getValue();
@@ -179,7 +177,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 7:
                 Fragment favouritesFragment = (FavouriteProductsFragment) this.receiver;
                 Integer filterReferenceId = (Integer) this.argument;
-                kotlin.reflect.KProperty<Object>[] favouritesDelegatedProperties = FavouriteProductsFragment.properties;
                 FragmentManager parentFragmentManager = favouritesFragment.getParentFragmentManager();
                 // Unboxing requires a non-null filter reference id. A null argument throws
                 // NullPointerException here.
@@ -220,7 +217,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 10:
                 final ProductsActivity activity = (ProductsActivity) this.receiver;
                 Slice slice = (Slice) this.argument;
-                int defaultIndex = ProductsActivity.DEFAULT_INDEX;
                 Intent intent = new Intent(activity, SuggestedSearchActivity.class);
                 String id;
                 Integer categoryId = null;
@@ -244,7 +240,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 12:
                 final BranchOfficesAdapter2.BranchOfficeViewHolder.CheckboxViewHolder checkboxHolder = (BranchOfficesAdapter2.BranchOfficeViewHolder.CheckboxViewHolder) this.receiver;
                 final BranchOfficeScreenStatus.CheckData checkData = (BranchOfficeScreenStatus.CheckData) this.argument;
-                int checkboxDefaultIndex = BranchOfficesAdapter2.BranchOfficeViewHolder.CheckboxViewHolder.DEFAULT_INDEX;
                 // The callback receives the inverted current flag, that is, the state the checkbox
                 // should switch to.
                 checkboxHolder.callback.onWhatsappChanged(!checkData.getWhatsapp());
@@ -297,7 +292,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final SuppliersNameResult supplierResult = (SuppliersNameResult) this.argument;
                 int supplierViewType = SuggestedSuppliersAdapter.SupplierViewHolder.viewType;
                 FragmentManager supplierFragmentManager = supplierHolder.fragmentManager;
-                androidx.fragment.app.b_2 transaction = supplierFragmentManager.beginTransaction();
+                androidx.fragment.app.FragmentTransaction transaction = supplierFragmentManager.beginTransaction();
                 SuggestedProductsFragment.SuggestedProductsCompanion suggestedProductsCompanion = SuggestedProductsFragment.COMPANION;
                 int suggestedSupplierId = supplierResult.getSupplierId();
                 String supplierName = supplierResult.getSupplierName();
@@ -305,9 +300,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The supplier id and name are passed as arguments to the new
                 // SuggestedProductsFragment.
                 suggestedProductsFragment.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("supplier_id", Integer.valueOf(suggestedSupplierId)), new kotlin.Pair<>("supplier_name", supplierName)));
-                transaction.e(suggestedProductsFragment, R.id.container);
-                transaction.c(null);
-                transaction.g();
+                transaction.replace(R.id.container, suggestedProductsFragment);
+                transaction.addToBackStack(null);
+                transaction.commit();
                 return;
         }
     }

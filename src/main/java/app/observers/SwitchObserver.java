@@ -255,7 +255,6 @@ public final class SwitchObserver implements Observer {
             case 14: {
                 final ShowDocumentFragment showDocumentFragment = (ShowDocumentFragment) owner;
                 final FetchResult fetchResult2 = (FetchResult) o;
-                final int defaultIndex = ShowDocumentFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(showDocumentFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(fetchResult2, "result");
                 final PresignedObject presignedObject = (PresignedObject) CommonUtils.getValueOrNull(fetchResult2);
@@ -299,7 +298,6 @@ public final class SwitchObserver implements Observer {
             case 13: {
                 final OrdersFragment ordersFragment = (OrdersFragment) owner;
                 final DocumentUploadResult documentUploadResult = (DocumentUploadResult) o;
-                final KProperty<Object>[] bindingProperties = OrdersFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(ordersFragment, "this$0");
                 final LifecycleOwner viewLifecycleOwner = ordersFragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
@@ -315,7 +313,6 @@ public final class SwitchObserver implements Observer {
             case 11: {
                 final MyAddressFragment myAddressFragment = (MyAddressFragment) owner;
                 final AddressType addressType = (AddressType) o;
-                final KProperty<Object>[] bindingProperties2 = MyAddressFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(myAddressFragment, "this$0");
                 final TextView txtAddress = myAddressFragment.getBinding().txtBillingAddress;
                 if (addressType != null) {
@@ -330,7 +327,6 @@ public final class SwitchObserver implements Observer {
             case 10: {
                 final OnBoardingAddAddressActivity onBoardingAddAddressActivity = (OnBoardingAddAddressActivity) owner;
                 final Coordinates coordinates = (Coordinates) o;
-                final int defaultIndex2 = OnBoardingAddAddressActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(onBoardingAddAddressActivity, "this$0");
                 final OnBoardingAddAddressBinding binding = onBoardingAddAddressActivity.binding;
                 if (binding == null) {
@@ -346,7 +342,6 @@ public final class SwitchObserver implements Observer {
             case 9: {
                 final PrefixPhoneDialog prefixPhoneDialog = (PrefixPhoneDialog) owner;
                 final Pair pair = (Pair) o;
-                final int defaultIndex3 = PrefixPhoneDialog.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(prefixPhoneDialog, "this$0");
                 // The pair holds the country list first and the position to scroll to second.
                 final List list = (List) pair.getFirst();
@@ -415,7 +410,6 @@ public final class SwitchObserver implements Observer {
             case 7: {
                 final RegisterDialogFragment registerDialogFragment = (RegisterDialogFragment) owner;
                 final Country registerCountry = (Country)o;
-                final int defaultMode = RegisterDialogFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(registerDialogFragment, "this$0");
                 // A null country changes nothing in the dialog.
                 if (registerCountry != null) {
@@ -569,7 +563,6 @@ public final class SwitchObserver implements Observer {
             case 6: {
                 final ProductsActivity productsActivity = (ProductsActivity) owner;
                 final boolean loggedIn = (Boolean)o;
-                final int defaultIndex4 = ProductsActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(productsActivity, "this$0");
                 // Only a false value acts. True leaves the screen in place. A null value throws
                 // when unboxed.
@@ -589,7 +582,6 @@ public final class SwitchObserver implements Observer {
             case 5: {
                 final NoPromotionsActivity noPromotionsActivity = (NoPromotionsActivity) owner;
                 final boolean loggedIn2 = (Boolean)o;
-                final int defaultId = NoPromotionsActivity.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(noPromotionsActivity, "this$0");
                 // Same rule as case 6: only a false value sends the user to onboarding. Null
                 // throws when unboxed.
@@ -605,7 +597,6 @@ public final class SwitchObserver implements Observer {
             case 4: {
                 final InvoiceInjectable invoiceInjectable = (InvoiceInjectable) owner;
                 final boolean loggedIn3 = (Boolean)o;
-                final int defaultIndex5 = InvoiceInjectable.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(invoiceInjectable, "this$0");
                 if (!loggedIn3) {
                     // requireContext() throws if the fragment is not attached, so this branch must
@@ -649,7 +640,6 @@ public final class SwitchObserver implements Observer {
             case 1: {
                 final ShoppingCartNotEmptyFragment shoppingCartNotEmptyFragment = (ShoppingCartNotEmptyFragment) owner;
                 final Collection collection = (List) o;
-                final KProperty<Object>[] propertyDelegates = ShoppingCartNotEmptyFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(shoppingCartNotEmptyFragment, "this$0");
                 // A null or empty list means nothing was removed, so no dialog appears. Each
                 // non-empty emission shows the dialog again.
@@ -660,7 +650,6 @@ public final class SwitchObserver implements Observer {
                     b = false;
                 }
                 if (!b) {
-                    final int defaultValue = GeneralMessageDialog.DEFAULT_VALUE;
                     final FragmentManager parentFragmentManager2 = shoppingCartNotEmptyFragment.getParentFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(parentFragmentManager2, "parentFragmentManager");
                     // The dialog is shown on the parent fragment manager, not the child one.
@@ -672,7 +661,6 @@ public final class SwitchObserver implements Observer {
             case 0: {
                 final ListAdapter supplierPricesAdapter = (SupplierPriceAdapter) owner;
                 final List list = (List) o;
-                final int defaultIndex6 = GetTemporaryGiftsUseCase.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(supplierPricesAdapter, "$supplierPricesAdapter");
                 // The list replaces the adapter's current contents.
                 supplierPricesAdapter.submitList(list);
@@ -701,7 +689,6 @@ public final class SwitchObserver implements Observer {
                     // check.
                     final TypenameContainer container2 = (TypenameContainer) CommonUtils.getValueOrNull(fetchResult3);
                     if (Intrinsics.areEqual((container2 != null) ? container2.get__typename() : null, "CustomerErrorFailed")) {
-                        final int defaultValue2 = GeneralMessageDialog.DEFAULT_VALUE;
                         // This dialog goes on the child fragment manager, unlike case 1, which
                         // uses the parent.
                         final FragmentManager childFragmentManager = verifyPhoneFragment.getChildFragmentManager();

@@ -103,7 +103,6 @@ public final class SwitchObserver2 implements Observer {
                 Fragment couponController = (CouponController) this.target;
                 MinimumOrderParameters minimumOrderParameters = (MinimumOrderParameters) obj;
                 // Read only for its class-loading effect. The value itself is unused.
-                int couponControllerIndex = CouponController.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(couponController, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(minimumOrderParameters, "it");
                 FragmentManager childFragmentManager = couponController.getChildFragmentManager();
@@ -119,7 +118,6 @@ public final class SwitchObserver2 implements Observer {
             case 2:
                 AddCouponsDialog addCouponsDialog = (AddCouponsDialog) this.target;
                 FetchResult fetchResult = (FetchResult) obj;
-                int addCouponsDefaultId = AddCouponsDialog.DEFAULT_ID;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addCouponsDialog, "this$0");
                 // This check and the Error/Offline check below are independent. A result matching
                 // neither, including null, leaves the dialog open and unchanged.
@@ -139,7 +137,6 @@ public final class SwitchObserver2 implements Observer {
                     DialogAddCouponsBinding dialogAddCouponsBinding2 = addCouponsDialog.binding;
                     if (dialogAddCouponsBinding2 != null) {
                         dialogAddCouponsBinding2.couponNotAvailableGroup.setVisibility(4);
-                        int generalMessageDefault = GeneralMessageDialog.DEFAULT_VALUE;
                         FragmentManager parentFragmentManager = addCouponsDialog.getParentFragmentManager();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
                         // The error dialog goes on the parent fragment manager, so it stays
@@ -201,14 +198,12 @@ public final class SwitchObserver2 implements Observer {
             case 6:
                 ListAdapter necessaryProductAdapter = (NecessaryProductAdapter) this.target;
                 List list = (List) obj;
-                int necessaryItemsDefaultId = NecessaryItemsActivity.DEFAULT_ID;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(necessaryProductAdapter, "$adapter");
                 necessaryProductAdapter.submitList(list);
                 return;
             case 7:
                 ProductsActivity productsActivity = (ProductsActivity) this.target;
                 ProductsViewModel.ShouldUpdateModuleData shouldUpdateModuleData = (ProductsViewModel.ShouldUpdateModuleData) obj;
-                int productsDefaultIndex = ProductsActivity.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productsActivity, "this$0");
                 // Work is enqueued only when an update is requested and listing data is present.
                 // Otherwise this emission does nothing.
@@ -242,7 +237,6 @@ public final class SwitchObserver2 implements Observer {
             case 8:
                 PromotionActivity promotionActivity = (PromotionActivity) this.target;
                 Boolean bool = (Boolean) obj;
-                int promotionDefault = PromotionActivity.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promotionActivity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "it");
                 // A false value enqueues nothing. Each true value enqueues another banners
@@ -273,14 +267,14 @@ public final class SwitchObserver2 implements Observer {
                 PasswordlessMigrationFragment passwordlessMigrationFragment = (PasswordlessMigrationFragment) this.target;
                 CountryConfig countryConfig = (CountryConfig) obj;
                                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passwordlessMigrationFragment, "this$0");
-                passwordlessMigrationFragment.getBinding().txtCountryPrefix.setText(countryConfig.name);
+                passwordlessMigrationFragment.getBinding().txtCountryPrefix.setText(countryConfig.getCountryName());
                 // The listener is replaced on every emission so that it captures the country shown
                 // now, not a previous one.
                 passwordlessMigrationFragment.getBinding().lytFlag.setOnClickListener(new ActionClickListener(7, passwordlessMigrationFragment, countryConfig));
                 ImageView imageView = passwordlessMigrationFragment.getBinding().imgFlag;
                 Resources resources = passwordlessMigrationFragment.getResources();
                 String string = passwordlessMigrationFragment.getString(R.string.flag_sufix);
-                String countryCode = countryConfig.code;
+                String countryCode = countryConfig.getCountryCode();
                 // Locale.ROOT keeps the lowercasing independent of the device language. For
                 // example, code "AR" becomes "ar" even on a Turkish locale. The drawable name is
                 // the flag_sufix string followed by that code.
@@ -300,7 +294,6 @@ public final class SwitchObserver2 implements Observer {
             case 11:
                 BackPressFragment backPressFragment = (BackPressFragment) this.target;
                 Boolean bool3 = (Boolean) obj;
-                int backPressDefault = BackPressFragment.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backPressFragment, "this$0");
                 NewPasswordFragmentBinding newPasswordFragmentBinding = backPressFragment.binding;
                 if (newPasswordFragmentBinding != null) {
@@ -314,7 +307,6 @@ public final class SwitchObserver2 implements Observer {
             case 12:
                 ListAdapter branchOfficeAdapter = (BranchOfficeAdapter) this.target;
                 List list2 = (List) obj;
-                int branchOfficeDefault = BranchOfficeUpsertFragment.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(branchOfficeAdapter, "$adapter");
                 branchOfficeAdapter.submitList(list2);
                 return;
@@ -342,7 +334,6 @@ public final class SwitchObserver2 implements Observer {
             case 15:
                 ProfileEditData profileEditData = (ProfileEditData) this.target;
                 FetchResult fetchResult4 = (FetchResult) obj;
-                int profileEditDefault = ProfileEditData.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileEditData, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fetchResult4, "result");
                 InvoicesSummaryResponse invoicesSummaryResponse = (InvoicesSummaryResponse) CommonUtils.getValueOrNull(fetchResult4);
@@ -371,7 +362,6 @@ public final class SwitchObserver2 implements Observer {
             case 16:
                 AddressMember addressMember = (AddressMember) this.target;
                 List list4 = (List) obj;
-                int addressMemberDefault = AddressMember.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addressMember, "this$0");
                 ListAdapter addressAdapter = addressMember.adapter;
                 if (addressAdapter != null) {

@@ -50,7 +50,6 @@ public final class CommercialProductObserver implements Observer<SelectableComme
         // Error, Offline and an empty Success all show the generic error dialog and stop. Any
         // other result kind falls through, and if it holds no product nothing is done.
         if ((fetchResult instanceof FetchResult.Error) || (fetchResult instanceof FetchResult.Offline) || ((fetchResult instanceof FetchResult.Success) && CommonUtils.getValueOrNull(fetchResult) == null)) {
-            int dialogValue = GeneralMessageDialog.DEFAULT_VALUE;
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
             GeneralMessageDialog.Launcher.show(supportFragmentManager, R.string.generic_error_message);

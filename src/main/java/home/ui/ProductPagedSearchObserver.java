@@ -35,7 +35,6 @@ public final class ProductPagedSearchObserver implements Observer{
 
     @Override
     public final void onChanged(Object obj) {
-        int i = ProductsActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Intrinsics.checkNotNullParameter(previewPagedSearchAdapter, "$previewPagedSearchAdapter");
         Intrinsics.checkNotNullParameter(pagedSearchAdapter, "$pagedSearchAdapter");

@@ -111,7 +111,6 @@ public final class ChallengeDemandObserver implements Observer {
                 } else {
                     FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
-                    int i = GeneralMessageDialog.DEFAULT_VALUE;
                     // This failure message goes through the parent fragment manager. Unknown
                     // result types below go through the child manager.
                     GeneralMessageDialog.Launcher.show(parentFragmentManager, R.string.generic_error_message);
@@ -119,7 +118,6 @@ public final class ChallengeDemandObserver implements Observer {
             } else {
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
-                int i3 = GeneralMessageDialog.DEFAULT_VALUE;
                 GeneralMessageDialog.Launcher.show(childFragmentManager, R.string.generic_error_message);
             }
         }
@@ -128,7 +126,6 @@ public final class ChallengeDemandObserver implements Observer {
         if ((fetchResult instanceof FetchResult.Error) || (fetchResult instanceof FetchResult.Offline)) {
             FragmentManager childFragmentManager2 = fragment.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "childFragmentManager");
-            int i4 = GeneralMessageDialog.DEFAULT_VALUE;
             GeneralMessageDialog.Launcher.show(childFragmentManager2, R.string.generic_error_message);
         }
     }

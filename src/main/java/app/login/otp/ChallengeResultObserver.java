@@ -57,7 +57,6 @@ public final class ChallengeResultObserver implements Observer {
                 if ((fetchResult instanceof FetchResult.Error) || (fetchResult instanceof FetchResult.Offline)) {
                     FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
-                    int i2 = GeneralMessageDialog.DEFAULT_VALUE;
                     GeneralMessageDialog.Launcher.show(parentFragmentManager, R.string.generic_error_message);
                     fragment.setLoadingState(false, false);
                 }
@@ -82,7 +81,6 @@ public final class ChallengeResultObserver implements Observer {
                     } else {
                         FragmentManager parentFragmentManager2 = fragment.getParentFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(parentFragmentManager2, "parentFragmentManager");
-                        int i3 = GeneralMessageDialog.DEFAULT_VALUE;
                         GeneralMessageDialog.Launcher.show(parentFragmentManager2, R.string.generic_error_message);
                     }
                     // The loading state is cleared after every Success outcome, once navigation or

@@ -147,7 +147,6 @@ public final class OtpChallengeObserver implements Observer {
             LoginErrorDialogFragment.Companion.show(countryCode, phone, channelType, errorDialogFlag, R.string.otp_no_conection_error, parentFragmentManager3, errorDialogExtra);
         }
         if (fetchResult instanceof FetchResult.Error) {
-            int messageDialogDefault = GeneralMessageDialog.DEFAULT_VALUE;
             FragmentManager parentFragmentManager4 = validatePhoneFragment.getParentFragmentManager();
             Intrinsics.checkNotNullExpressionValue(parentFragmentManager4, "parentFragmentManager");
             GeneralMessageDialog.Launcher.show(parentFragmentManager4, R.string.generic_error_message);

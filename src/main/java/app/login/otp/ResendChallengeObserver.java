@@ -39,7 +39,6 @@ public final class ResendChallengeObserver implements Observer {
         String str2 = countryCode;
         String str3 = extra;
         FetchResult fetchResult = (FetchResult) obj;
-        int i = LoadingDialogFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(str, "$phone");
         Intrinsics.checkNotNullParameter(str2, "$countryCode");
@@ -48,7 +47,6 @@ public final class ResendChallengeObserver implements Observer {
         if ((fetchResult instanceof FetchResult.Error) || (fetchResult instanceof FetchResult.Offline)) {
             FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
             Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
-            int i2 = GeneralMessageDialog.DEFAULT_VALUE;
             GeneralMessageDialog.Launcher.show(parentFragmentManager, R.string.generic_error_message);
             fragment.setLoadingState(false, false);
         }
@@ -74,7 +72,6 @@ public final class ResendChallengeObserver implements Observer {
                 // Any other result, such as a failed demand, shows the generic error.
                 FragmentManager parentFragmentManager2 = fragment.getParentFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(parentFragmentManager2, "parentFragmentManager");
-                int i3 = GeneralMessageDialog.DEFAULT_VALUE;
                 GeneralMessageDialog.Launcher.show(parentFragmentManager2, R.string.generic_error_message);
             }
             // This runs after every Success branch, so the loading state is cleared even when the

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.addtocart.GeneralMessageDialog;
@@ -181,7 +180,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             case 9:
                 {
-                    p_2
+                    androidx.fragment.app.DialogFragment
                          fragment = (FileSelectFragment)target;
                     String uri = (String)this.input;
                     // The chosen URI travels under "file_uri", together with the key
