@@ -116,8 +116,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Items, supplier products and minimum-order infos are cleared together so no
                 // supplier or minimum remains for an emptied cart.
                 shoppingCart.clearItems();
-                shoppingCart.supplierProducts.clear();
-                shoppingCart.minimumOrderInfos.clear();
+                shoppingCart.getSupplierProducts().clear();
+                shoppingCart.getMinimumOrderInfos().clear();
                 holder.dismiss();
                 break;
             }
@@ -244,7 +244,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rewardItemParams2, "this$0");
             // Passes the reward key and item back to the owner's callback; selection state is not
             // changed here.
-            rewardItemParams2.callback.onRewardItemSelected(rewardItemParams2.key, rewardItemParams2.rewardItem);
+            rewardItemParams2.getCallback().onRewardItemSelected(rewardItemParams2.getKey(), rewardItemParams2.getRewardItem());
             break;
         
         case 17:
@@ -281,7 +281,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapsActivity, "this$0");
                 // Without a marker no result is set, and the activity finishes with whatever
                 // result it already had.
-                DeliveryMapController deliveryMapController = mapsActivity.locationMarker;
+                DeliveryMapController deliveryMapController = mapsActivity.getLocationMarker();
                 if (deliveryMapController != null) {
                     double d = deliveryMapController.getPosition().latitude;
                     double d1 = deliveryMapController.getPosition().longitude;

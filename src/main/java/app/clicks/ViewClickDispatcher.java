@@ -46,7 +46,6 @@ import com.calsalia.wabi2b.profile.ui.StoreInformationActivity;
 import com.calsalia.wabi2b.profile.ui.SupportActivity;
 import com.calsalia.wabi2b.util.PlacesExtensionKt;
 
-import controller.ActionCallbackImpl;
 
 import app.binding.CouponAdapter;
 
@@ -64,8 +63,6 @@ import login.LoginFragment;
 import app.login.otp.PasswordlessMigrationFragment;
 import login.viewmodel.PhoneCountryViewModel;
 
-import outcome.FailedOutcome;
-import outcome.Outcome;
 
 import app.paylater.CreditAmountViewModel;
 import app.paylater.PayLaterViewModel;
@@ -112,23 +109,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      // Ids 0 to 28 each have a case. Any other id falls to the default branch, which expects a
+      // Ids 1 to 28 each have a case. Any other id falls to the default branch, which expects a
       // SuggestedOrdersFragment.
       switch (this.$id) {
-         case 0: {
-            ActionBinding binding = (ActionBinding) this.target;
-            Outcome outcome = binding.outcome;
-            // A failed outcome is forwarded only when it carries no items; a failed outcome with
-            // items makes the click do nothing. Every other outcome is always forwarded.
-            if (outcome instanceof FailedOutcome) {
-               if (((FailedOutcome) outcome).getItems().isEmpty()) {
-                  ((ActionCallbackImpl) binding.callback).onAction(binding.source, binding.view, binding.outcome);
-               }
-            } else {
-               ((ActionCallbackImpl) binding.callback).onAction(binding.source, binding.view, outcome);
-            }
-            break;
-         }
          case 1: {
             ShoppingCartEmptyFragment fragment = (ShoppingCartEmptyFragment) this.target;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -256,7 +239,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                Intrinsics.checkNotNullParameter(countryCode, "countryCode");
                // Setting countryCodeAndPhone hands the pair to the view model; this happens only
                // when the phone is not blank.
-               viewModel.countryCodeAndPhone.setValue(new PhoneCountryViewModel.CountryCodeAndPhone(countryCode, phone));
+               viewModel.getCountryCodeAndPhone().setValue(new PhoneCountryViewModel.CountryCodeAndPhone(countryCode, phone));
                // Clearing the error look restores both the container background and the input
                // background.
                fragment.getBinding().viewPhoneNumber.setBackgroundResource(R.drawable.bkg_input_rounded);

@@ -88,7 +88,7 @@ public final class ChangeObserver implements Observer {
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(selectablePriceViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(liveData, "$this_apply");
-                SelectablePriceViewModel.CompareSupplierIds value = selectablePriceViewModel.compareSupplierIds.getValue();
+                SelectablePriceViewModel.CompareSupplierIds value = selectablePriceViewModel.getCompareSupplierIds().getValue();
                 FetchResult prices = (FetchResult) selectablePriceViewModel.prices.getValue();
                 // Nothing is published until both the supplier pair and the prices have values.
                 // Missing selections or a null list are treated as empty instead.
@@ -209,7 +209,7 @@ public final class ChangeObserver implements Observer {
                 FetchResult fetchResult = (FetchResult) obj;
                 Intrinsics.checkNotNullParameter(liveData, "$this_apply");
                 Intrinsics.checkNotNullParameter(pendingRateViewModel, "this$0");
-                PendingRateViewModel.LastPendingRateData pendingRateData = pendingRateViewModel.pendingRateData.getValue();
+                PendingRateViewModel.LastPendingRateData pendingRateData = pendingRateViewModel.getPendingRateData().getValue();
                 // The pending id is null when no pending-rate data is loaded yet.
                 liveData.setValue(new Pair(fetchResult, pendingRateData != null ? Integer.valueOf(pendingRateData.id) : null));
                 return;
@@ -407,7 +407,7 @@ public final class ChangeObserver implements Observer {
                 List cancelOptions = (List) obj;
                 Intrinsics.checkNotNullParameter(cancellationReasonsViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(liveData, "$this_apply");
-                String selectedReason = cancellationReasonsViewModel.selectedReasonText.getValue();
+                String selectedReason = cancellationReasonsViewModel.getSelectedReasonText().getValue();
                 // With a reason chosen, each option is copied and the one whose reason equals the
                 // chosen text is marked. Several options with that same text would all be marked.
                 if (selectedReason != null) {

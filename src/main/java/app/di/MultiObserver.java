@@ -88,8 +88,8 @@ public final class MultiObserver implements Observer {
 				// Throws if either captured value is null.
 				Intrinsics.checkNotNullParameter(selectablePriceViewModel, "this$0");
 				Intrinsics.checkNotNullParameter(mediator, "$this_apply");
-				SelectablePriceViewModel.CompareSupplierIds value = selectablePriceViewModel.compareSupplierIds.getValue();
-				FetchResult fetchResult = (FetchResult) selectablePriceViewModel.priceOptions.getValue();
+				SelectablePriceViewModel.CompareSupplierIds value = selectablePriceViewModel.getCompareSupplierIds().getValue();
+				FetchResult fetchResult = (FetchResult) selectablePriceViewModel.getPriceOptions().getValue();
 				// Nothing is emitted until both the supplier pair and the price options are known.
 				// A null price list or expanded-id list counts as empty.
 				if (value != null && fetchResult != null) {
@@ -107,8 +107,8 @@ public final class MultiObserver implements Observer {
 				ErrorResult errorResult = (ErrorResult) newValue;
 				Intrinsics.checkNotNullParameter(nonEmptyShoppingCartViewModel, "this$0");
 				Intrinsics.checkNotNullParameter(mediator, "$this_apply");
-				List cartItems = (List) nonEmptyShoppingCartViewModel.cartItems.getValue();
-				Integer supplierId = (Integer) nonEmptyShoppingCartViewModel.supplierCartSelection.getValue();
+				List cartItems = (List) nonEmptyShoppingCartViewModel.getCartItems().getValue();
+				Integer supplierId = (Integer) nonEmptyShoppingCartViewModel.getSupplierCartSelection().getValue();
 				// Emits only for a chosen supplier and a non-empty cart. A null error result
 				// passes null errors, so the same filter runs with or without errors.
 				if (supplierId != null && cartItems != null && !cartItems.isEmpty()) {
@@ -153,7 +153,7 @@ public final class MultiObserver implements Observer {
 				// Waits for a sync result. Coupon names and summary text are read as they stand
 				// and may still be null.
 				if (syncCartResult != null) {
-					mediator.setValue(new SummaryMediator(checkoutViewModel3.couponNames.getValue(), (String) checkoutViewModel3.summaryText.getValue(), map, syncCartResult));
+					mediator.setValue(new SummaryMediator(checkoutViewModel3.getCouponNames().getValue(), (String) checkoutViewModel3.summaryText.getValue(), map, syncCartResult));
 				}
 				return;
 			}
@@ -165,7 +165,7 @@ public final class MultiObserver implements Observer {
 				Intrinsics.checkNotNullParameter(necessaryProductsViewModel, "this$0");
 				// Emits on every map change, pairing it with whatever item is selected at that
 				// moment, null included.
-				mediator.setValue(new Pair<>(map, necessaryProductsViewModel.selectedItem.getValue()));
+				mediator.setValue(new Pair<>(map, necessaryProductsViewModel.getSelectedItem().getValue()));
 				return;
 			}
 			case 5: {
@@ -174,7 +174,7 @@ public final class MultiObserver implements Observer {
 				PendingRateViewModel.LastPendingRateData lastPendingRateData = (PendingRateViewModel.LastPendingRateData) newValue;
 				Intrinsics.checkNotNullParameter(mediator, "$this_apply");
 				Intrinsics.checkNotNullParameter(pendingRateViewModel, "this$0");
-				Object rateResult = pendingRateViewModel.rateResult.getValue();
+				Object rateResult = pendingRateViewModel.getRateResult().getValue();
 				mediator.setValue(new Pair<>(rateResult, lastPendingRateData.id));
 				return;
 			}
@@ -333,8 +333,8 @@ public final class MultiObserver implements Observer {
 				List list = (List) newValue;
 				Intrinsics.checkNotNullParameter(mediator, "$this_apply");
 				Intrinsics.checkNotNullParameter(profileCountryViewModel, "this$0");
-				String countryCode = profileCountryViewModel.countryCode.getValue();
-				FetchResult profileCountry = (FetchResult) profileCountryViewModel.profileCountry.getValue();
+				String countryCode = profileCountryViewModel.getCountryCode().getValue();
+				FetchResult profileCountry = (FetchResult) profileCountryViewModel.getProfileCountry().getValue();
 				Customer customer;
 				Country country;
 				String id;

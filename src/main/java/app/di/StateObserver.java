@@ -75,11 +75,11 @@ public final class StateObserver implements Observer {
 				Integer supplierId = (Integer) newValue;
 				Intrinsics.checkNotNullParameter(nonEmptyShoppingCartViewModel, "this$0");
 				Intrinsics.checkNotNullParameter(mediator, "$this_apply");
-				List cartItems = (List) nonEmptyShoppingCartViewModel.cartItems.getValue();
+				List cartItems = (List) nonEmptyShoppingCartViewModel.getCartItems().getValue();
 				// Emits only when the cart has items. Errors come from the initial error result,
 				// null when there is none.
 				if (cartItems != null && !cartItems.isEmpty()) {
-					ErrorResult errorResult = nonEmptyShoppingCartViewModel.initialErrorResult.getValue();
+					ErrorResult errorResult = nonEmptyShoppingCartViewModel.getInitialErrorResult().getValue();
 					if (errorResult != null) {
 						list = errorResult.getErrors();
 					}
@@ -150,7 +150,7 @@ public final class StateObserver implements Observer {
 				Intrinsics.checkNotNullParameter(necessaryProductsViewModel, "this$0");
 				Intrinsics.checkNotNullExpressionValue(fetchResult, "searchResponse");
 				SearchResult searchResult = (SearchResult) CommonUtils.getValueOrNull(fetchResult);
-				Pair quantityPromotions = (Pair) necessaryProductsViewModel.quantityPromotionsSource.getValue();
+				Pair quantityPromotions = (Pair) necessaryProductsViewModel.getQuantityPromotionsSource().getValue();
 				if (quantityPromotions != null) {
 					list = (List) quantityPromotions.getFirst();
 				}
@@ -172,7 +172,7 @@ public final class StateObserver implements Observer {
 				Boolean bool = (Boolean) newValue;
 				Intrinsics.checkNotNullParameter(emailVerificationViewModel, "this$0");
 				Intrinsics.checkNotNullParameter(mediator, "$this_apply");
-				Boolean emailValid = emailVerificationViewModel.emailValid.getValue();
+				Boolean emailValid = emailVerificationViewModel.getEmailValid().getValue();
 				// Waits until email validity is known, then emits true only when both the password
 				// and the email are valid. A null password flag throws.
 				if (emailValid != null) {
@@ -207,7 +207,7 @@ public final class StateObserver implements Observer {
 				Intrinsics.checkNotNullParameter(mediator, "$this_apply");
 				Intrinsics.checkNotNullParameter(branchOfficeUpsertViewModel, "this$0");
 				CountryConfig countryConfig = countryConfigAndChannels != null ? countryConfigAndChannels.countryConfig : null;
-				Country country = countryConfigAndChannels != null ? countryConfigAndChannels.country : null;
+				Country country = countryConfigAndChannels != null ? countryConfigAndChannels.getCountry() : null;
 				// Copies config and country into a new holder, so a null input still emits a pair
 				// whose holder has both fields null.
 				BranchOfficeUpsertViewModel.CountryConfigAndChannels countryConfigAndChannels2 = new BranchOfficeUpsertViewModel.CountryConfigAndChannels(countryConfig, country);
@@ -222,7 +222,7 @@ public final class StateObserver implements Observer {
 				Iterable supplierIds = (List) newValue;
 				Intrinsics.checkNotNullParameter(dialogReorderViewModel, "this$0");
 				Intrinsics.checkNotNullParameter(mediator, "$this_apply");
-				List supplierOrders = (List) dialogReorderViewModel.productsById.getValue();
+				List supplierOrders = (List) dialogReorderViewModel.getProductsById().getValue();
 				// Nothing is emitted while there are no orders. With null supplier ids, the orders
 				// pass through unchanged.
 				if (supplierOrders != null && !supplierOrders.isEmpty()) {

@@ -135,7 +135,7 @@ public final class ChangeDispatcher implements Observer {
         if (i == 2) {
             PairInjectable pairInjectable = (PairInjectable) this.target;
             List list = (List) obj;
-            ListAdapter listAdapter = pairInjectable.adapter;
+            ListAdapter listAdapter = pairInjectable.getAdapter();
             listAdapter.submitList(list);
             DialogWabiPayLoginBinding dialogWabiPayLoginBinding = pairInjectable.binding;
             View txtTotalPayPrice = dialogWabiPayLoginBinding.txtTotalPayPrice;

@@ -105,7 +105,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // means there is no limit. With maxUnits 5, a selection of 4 becomes 5, while
                     // a selection of 5 stays at 5 and no event is logged.
                     if (num != null && (supplierComparePrice.getPrice().getMaxUnits() == 0 || num.intValue() < supplierComparePrice.getPrice().getMaxUnits())) {
-                        viewModel.analytics.logEvent(new AnalyticsEvent("plus", null, null, new android.os.Bundle()));
+                        viewModel.getAnalytics().logEvent(new AnalyticsEvent("plus", null, null, new android.os.Bundle()));
                         viewModel.comparePriceSelection.setValue(Integer.valueOf(num.intValue() + 1));
                         return;
                     }
@@ -216,8 +216,8 @@ public final class ActionClickListener implements View.OnClickListener {
                         CartProductInfo cartProductInfo = (CartProductInfo) entry.getValue();
                         arrayList.add(new CartProduct(cartProductInfo.getProductId(), cartProductInfo.getSelectedAmount(), cartProductInfo.getSupplierId(), cartProductInfo.getDisplayUnits()));
                     }
-                    androidx.lifecycle.LiveData cartLiveData = viewModel2.cartRepository.addProducts(arrayList, true);
-                    viewModel2.refreshHandler.setSource(cartLiveData);
+                    androidx.lifecycle.LiveData cartLiveData = viewModel2.getCartRepository().addProducts(arrayList, true);
+                    viewModel2.getRefreshHandler().setSource(cartLiveData);
                     // The observer also receives the original map, so it can relate the cart
                     // result back to the selection it came from.
                     cartLiveData.observe(suggestedProductsFragment.getViewLifecycleOwner(), new SuggestedCartObserver(cartLiveData, map, suggestedProductsFragment));

@@ -91,18 +91,18 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2:
                 final OrderInputAboveMinPriceData orderInputAboveMinPrice = (OrderInputAboveMinPriceData) this.receiver;
                 final ShoppingCartNotEmptyFragment cartFragment = (ShoppingCartNotEmptyFragment) this.argument;
-                Collection<OrderInputV2> collection = orderInputAboveMinPrice != null ? orderInputAboveMinPrice.orderInputList : null;
+                Collection<OrderInputV2> collection = orderInputAboveMinPrice != null ? orderInputAboveMinPrice.getOrderInputList() : null;
                 boolean isEmpty = collection == null || collection.isEmpty();
                 // Checkout validation runs only when at least one and all supplier totals are
                 // above their minimum and the order input list is non-null and non-empty. A null
                 // OrderInputAboveMinPrice matches no branch, so the click then does nothing.
-                if (orderInputAboveMinPrice != null && orderInputAboveMinPrice.onePriceAboveMin && orderInputAboveMinPrice.allPricesAboveMin && !isEmpty) {
+                if (orderInputAboveMinPrice != null && orderInputAboveMinPrice.getOnePriceAboveMin() && orderInputAboveMinPrice.getAllPricesAboveMin() && !isEmpty) {
                     // The view model is fetched only after all checks pass, so a rejected click
                     // never touches the checkout repository.
                     NonEmptyShoppingCartViewModel cartViewModel = cartFragment.getViewModel();
-                    List<OrderInputV2> input = orderInputAboveMinPrice.orderInputList;
-                    androidx.lifecycle.LiveData conflicts = androidx.lifecycle.Transformations.map(cartViewModel.checkoutRepository.submitOrders(input), new PriceSelectionMapper(cartViewModel));
-                    cartViewModel.refreshHandler.setSource(conflicts);
+                    List<OrderInputV2> input = orderInputAboveMinPrice.getOrderInputList();
+                    androidx.lifecycle.LiveData conflicts = androidx.lifecycle.Transformations.map(cartViewModel.getCheckoutRepository().submitOrders(input), new PriceSelectionMapper(cartViewModel));
+                    cartViewModel.getRefreshHandler().setSource(conflicts);
                     // Observing with the view lifecycle owner stops delivery once the fragment's
                     // view is destroyed, even if the fragment instance lives on.
                     conflicts.observe(cartFragment.getViewLifecycleOwner(), new ConflictsObserver(conflicts, cartFragment, orderInputAboveMinPrice));
@@ -110,13 +110,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // This branch runs when some but not all totals reach their minimum, or when
                     // the list is null or empty. It is exclusive with the next check, because that
                     // one needs onePriceAboveMin to be false.
-                    if ((orderInputAboveMinPrice != null && orderInputAboveMinPrice.onePriceAboveMin) && (!orderInputAboveMinPrice.allPricesAboveMin || isEmpty)) {
+                    if ((orderInputAboveMinPrice != null && orderInputAboveMinPrice.getOnePriceAboveMin()) && (!orderInputAboveMinPrice.getAllPricesAboveMin() || isEmpty)) {
                         FragmentManager childFragmentManager = cartFragment.getChildFragmentManager();
                         new SuppliersMinAmountDialog().show(childFragmentManager, SuppliersMinAmountDialog.Holder.class.getName());
                     }
                     // This branch runs when no supplier total reaches its minimum, so only one of
                     // the two dialogs can ever be created per click.
-                    if (orderInputAboveMinPrice != null && !orderInputAboveMinPrice.onePriceAboveMin) {
+                    if (orderInputAboveMinPrice != null && !orderInputAboveMinPrice.getOnePriceAboveMin()) {
                         FragmentManager childFragmentManager2 = cartFragment.getChildFragmentManager();
                         new AnyMinAmountDialog().show(childFragmentManager2, AnyMinAmountDialog.Companion.class.getName());
                     }
@@ -139,7 +139,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // nothing.
                         if (newValue != null) {
                             int intValue = newValue.intValue();
-                            viewModel.analytics.logEvent(new AnalyticsEvent("minus", null, null, new android.os.Bundle()));
+                            viewModel.getAnalytics().logEvent(new AnalyticsEvent("minus", null, null, new android.os.Bundle()));
                             viewModel.comparePriceSelection.setValue(Integer.valueOf(intValue));
                         }
                     }
@@ -191,7 +191,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final PendingRateSupplierDialog rateDialog = (PendingRateSupplierDialog) this.receiver;
                 final SupplierOrder supplierOrder = (SupplierOrder) this.argument;
                 int dialogStyle = PendingRateSupplierDialog.DIALOG_STYLE;
-                ProfileRefreshViewModel profileRefreshViewModel = (ProfileRefreshViewModel) rateDialog.viewModel.getValue();
+                ProfileRefreshViewModel profileRefreshViewModel = (ProfileRefreshViewModel) rateDialog.getViewModel().getValue();
                 // Both the supplier id and the order id are taken from the same SupplierOrder, so
                 // the rating always applies to the order that was clicked.
                 int ratedSupplierId = supplierOrder.getSupplier().getId();
@@ -235,7 +235,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int selectableViewType = SelectableProductCardAdapter.SelectableProductCardHolder.VIEW_TYPE;
                 // The current favorite state is passed unchanged, so the callback decides whether
                 // to add or remove.
-                selectableHolder.callback.onFavoriteClicked(selectableProduct.id, selectableProduct.favorite);
+                selectableHolder.callback.onFavoriteClicked(selectableProduct.getId(), selectableProduct.getFavorite());
                 return;
             case 12:
                 final BranchOfficesAdapter2.BranchOfficeViewHolder.CheckboxViewHolder checkboxHolder = (BranchOfficesAdapter2.BranchOfficeViewHolder.CheckboxViewHolder) this.receiver;

@@ -142,7 +142,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 SelectableProductCardAdapter.SelectableProductCardHolder selectableProductCardHolder =
                         (SelectableProductCardAdapter.SelectableProductCardHolder) owner;
                 ProductSelectable productSelectable = (ProductSelectable) payload;
-                selectableProductCardHolder.callback.onProductSelected(productSelectable.id);
+                selectableProductCardHolder.callback.onProductSelected(productSelectable.getId());
                 break;
 
             case 7:

@@ -43,7 +43,7 @@ public final class BannerClickListener implements View.OnClickListener {
                 AnalyticsSink analyticsSink = holder.analytics;
                 String name = banner.getName();
                 Intrinsics.checkNotNullParameter(name, "name");
-                analyticsSink.logEvent2(new AnalyticsEvent("banner_home", null, null, bf.a_2.h(new sh.e_2<>("banner_name", name), new sh.e_2<>("banner_tag", queryParameter)), 6));
+                analyticsSink.logEvent2(new AnalyticsEvent("banner_home", null, null, androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("banner_name", name), new kotlin.Pair<>("banner_tag", queryParameter))));
             }
             Context context = view.getContext();
             Context context2 = view.getContext();
