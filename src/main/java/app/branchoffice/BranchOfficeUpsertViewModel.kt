@@ -66,7 +66,7 @@ class BranchOfficeUpsertViewModel(
      * Because countryConfig filters equal values, this only rebuilds the state query when the
      * chosen config or profile country actually changes.
      */
-    private val countryCustomer = countryConfig.switchMap { cf ->
+    @JvmField val countryCustomer = countryConfig.switchMap { cf ->
         val config = cf?.countryConfig
         val id = config?.countryId
         // An empty liveData block never emits, so without a config id no customer is produced and

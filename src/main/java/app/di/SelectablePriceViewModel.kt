@@ -50,7 +50,7 @@ class SelectablePriceViewModel(
     val compareSupplierIds = MutableLiveData<CompareSupplierIds>()
     val selectedPriceIds = MutableLiveData<List<Int>>()
 
-    private val expandedPriceIds = MutableLiveData<List<Int>>()
+    @JvmField val expandedPriceIds = MutableLiveData<List<Int>>()
 
     val quantity = MutableLiveData<Int>()
 

@@ -291,7 +291,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SuggestedSuppliersAdapter.SupplierViewHolder supplierHolder = (SuggestedSuppliersAdapter.SupplierViewHolder) this.receiver;
                 final SuppliersNameResult supplierResult = (SuppliersNameResult) this.argument;
                 int supplierViewType = SuggestedSuppliersAdapter.SupplierViewHolder.viewType;
-                FragmentManager supplierFragmentManager = supplierHolder.fragmentManager;
+                FragmentManager supplierFragmentManager = supplierHolder.getFm();
                 androidx.fragment.app.FragmentTransaction transaction = supplierFragmentManager.beginTransaction();
                 SuggestedProductsFragment.SuggestedProductsCompanion suggestedProductsCompanion = SuggestedProductsFragment.COMPANION;
                 int suggestedSupplierId = supplierResult.getSupplierId();

@@ -262,11 +262,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     String info = storeInfo.getInfo();
                     // An email row with no info or no listener is ignored without any feedback.
                     if (info != null) {
-                        if (storeInformationViewHolder.listener != null)
-                            storeInformationViewHolder.listener.onInfoClicked(info);
+                        if (storeInformationViewHolder.getListener() != null)
+                            storeInformationViewHolder.getListener().onInfoClicked(info);
                     }
                 } else if (Objects.equals(storeInfo.getHint(), storeInformationViewHolder.itemView.getContext().getString(R.string.phone))) {
-                    FragmentManager fm = storeInformationViewHolder.fragmentManager;
+                    FragmentManager fm = storeInformationViewHolder.getFm();
                     // Unlike case 7, this transaction adds itself to the back stack before committing.
                     androidx.fragment.app.FragmentTransaction transaction2 = fm.beginTransaction();
                     transaction2.replace(R.id.container, new VerifyPhoneFragment());

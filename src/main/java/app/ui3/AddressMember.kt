@@ -39,7 +39,7 @@ class AddressMember : BottomSheetDialogFragment(), Injectable, CountryStatesAdap
 
     private lateinit var binding: DialogBranchOfficesStateBinding
 
-    private var adapter: CountryStatesAdapter? = null
+    @JvmField var adapter: CountryStatesAdapter? = null
 
     /**
      * Stores the choice both as the selected state and as a status entry keyed by its label. An

@@ -14,9 +14,9 @@ import com.calsalia.wabi2b.util.showPrice
 
 class ProductCardViewHolder2(
     val binding: ListItemProductCardBinding,
-    private val favouriteProductCallback: FavouriteProductCallback,
-    private val source:String?,
-    private val onUserClickCallback: ProductCardListener
+    @JvmField val favouriteProductCallback: FavouriteProductCallback,
+    @JvmField val source:String?,
+    @JvmField val onUserClickCallback: ProductCardListener
 ) : RecyclerView.ViewHolder(binding.root) {
     companion object
 

@@ -29,7 +29,7 @@ import com.calsalia.wabi2b.util.isGlobalPromotion
 internal class NecessaryProductsViewModel(
     private val cartRepository: CartRepository,
     private val categoriesRepository: CategoriesRepository,
-    private val shoppingCart: ShoppingCart,
+    @JvmField val shoppingCart: ShoppingCart,
     private val temporaryGiftsUseCase: RewardsNodeFlows,
     private val saveGiftUseCase: GiftMapUpdater,
 ) : ViewModel() {
