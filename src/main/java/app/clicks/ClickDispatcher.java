@@ -199,7 +199,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         case 10:
             
             BottomSheetDialogFragment FragmentActivity2 = (FilterDialog) target;
-            int ZERO = FilterDialog.DEFAULT_VALUE;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(FragmentActivity2, "this$0");
             FragmentActivity2.dismiss();
             break;

@@ -276,7 +276,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
          }
          case 18: {
             OnBoardingPreAddressActivity activity = (OnBoardingPreAddressActivity) this.target;
-            int stable = OnBoardingPreAddressActivity.$stable;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");

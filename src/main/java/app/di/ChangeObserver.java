@@ -2,17 +2,12 @@ package app.di;
 
 import android.app.TaskStackBuilder;
 import android.net.Uri;
-import android.os.Bundle;
 
-import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
-import androidx.recyclerview.widget.ListAdapter;
 
 import com.calsalia.wabi2b.core.ui.MainActivity;
 import com.calsalia.wabi2b.db.CommercialPromotions;
-import com.calsalia.wabi2b.db.Country;
-import com.calsalia.wabi2b.db.Customer;
 import com.calsalia.wabi2b.db.Discount;
 import com.calsalia.wabi2b.db.DiscountStep;
 import com.calsalia.wabi2b.db.Display;
@@ -21,7 +16,6 @@ import com.calsalia.wabi2b.db.Price;
 import com.calsalia.wabi2b.db.ProductPiece;
 import com.calsalia.wabi2b.db.SupplierOrderCancellationReason;
 import com.calsalia.wabi2b.db.dao.Money;
-import com.calsalia.wabi2b.login.vo.SupportedCountrySelected;
 import com.calsalia.wabi2b.util.PieceExtensionsKt;
 import com.calsalia.wabi2b.util.PushExtensionKt;
 
@@ -31,9 +25,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import app.analytics2.AnalyticsEvent;
-import app.analytics2.AnalyticsSink;
-import app.analytics2.BaseEvent;
 import app.branchoffice.CancellationReasonsViewModel;
 import app.graphics.CommonUtils;
 import app.home.HorizontalCardsShowcaseModel;
@@ -42,19 +33,12 @@ import app.home.ProductHorizontalArrangementModel;
 import app.home.ProductImage;
 import app.home.vm.LoginState;
 import app.home.vm.NecessaryProductsViewModel;
-import app.home.vm.PendingRateViewModel;
 import app.home.vm.PostProductSearch;
 import app.home.vm.ProductPriceDetails;
 import app.home.vm.ProductsViewModel;
-import app.home.vm.SuggestedSearchViewModel;
 import app.network.FetchResult;
 import cart.ShoppingCart;
 import kotlin.jvm.internal.Intrinsics;
-import home.ui.CreditFragment;
-import home.ui.PendingRateSupplierAdapter;
-import kotlin.reflect.KProperty;
-import login.viewmodel.PhoneFormViewModel;
-import login.viewmodel.ProfileCountryViewModel;
 import kotlin.Pair;
 
 /**
@@ -82,30 +66,6 @@ public final class ChangeObserver implements Observer {
         // Kinds 0 to 10 pick a branch. Any other value uses the cancellation-reasons branch, which
         // casts owner and target to the types it expects.
         switch (this.kind) {
-            case 0: {
-                SelectablePriceViewModel selectablePriceViewModel = (SelectablePriceViewModel) this.owner;
-                MediatorLiveData liveData = (MediatorLiveData) this.target;
-                List list = (List) obj;
-                Intrinsics.checkNotNullParameter(selectablePriceViewModel, "this$0");
-                Intrinsics.checkNotNullParameter(liveData, "$this_apply");
-                SelectablePriceViewModel.CompareSupplierIds value = selectablePriceViewModel.getCompareSupplierIds().getValue();
-                FetchResult prices = (FetchResult) selectablePriceViewModel.prices.getValue();
-                // Nothing is published until both the supplier pair and the prices have values.
-                // Missing selections or a null list are treated as empty instead.
-                if (value != null && prices != null) {
-                    int firstSupplierId = value.firstSupplierId;
-                    int secondSupplierId = value.secondSupplierId;
-                    List selectedIds = selectablePriceViewModel.selectedIds.getValue();
-                    if (selectedIds == null) {
-                        selectedIds = kotlin.collections.CollectionsKt.emptyList();
-                    }
-                    if (list == null) {
-                        list = kotlin.collections.CollectionsKt.emptyList();
-                    }
-                    liveData.setValue(SelectablePriceViewModel.buildSelectablePrices(selectablePriceViewModel, prices, firstSupplierId, secondSupplierId, selectedIds, list));
-                }
-                return;
-            }
             case 1: {
                 NonEmptyShoppingCartViewModel nonEmptyShoppingCartViewModel = (NonEmptyShoppingCartViewModel) this.owner;
                 MediatorLiveData liveData = (MediatorLiveData) this.target;
@@ -145,7 +105,6 @@ public final class ChangeObserver implements Observer {
                 MainActivity mainActivity = (MainActivity) this.owner;
                 Uri uri = (Uri) this.target;
                 FetchResult fetchResult = (FetchResult) obj;
-                int initialValue = MainActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intrinsics.checkNotNullParameter(uri, "$uriLink");
                 if (fetchResult instanceof FetchResult.Loading) {
@@ -158,40 +117,6 @@ public final class ChangeObserver implements Observer {
                 mainActivity.finish();
                 return;
             }
-            case 4: {
-                CreditFragment creditFragment = (CreditFragment) this.owner;
-                ListAdapter adapter = (PendingRateSupplierAdapter) this.target;
-                FetchResult fetchResult = (FetchResult) obj;
-                Intrinsics.checkNotNullParameter(creditFragment, "this$0");
-                Intrinsics.checkNotNullParameter(adapter, "$adapter");
-                // Only a Success with a non-null value updates the screen and logs the view event.
-                // Loading and failures leave the adapter as it was.
-                if (fetchResult instanceof FetchResult.Success) {
-                    List list = (List) CommonUtils.getValueOrNull(fetchResult);
-                    if (list == null) {
-                        return;
-                    }
-                    AnalyticsSink analyticsSink = creditFragment.analytics;
-                    // A null sink ends in the throw below, so the event is never dropped quietly.
-                    if (analyticsSink == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("analytics");
-                        throw null;
-                    }
-                    boolean hasUnratedOrders = !list.isEmpty();
-                    Bundle bundle = androidx.core.os.BundleKt.bundleOf(new Pair[]{
-                            new Pair<>("source", "home"),
-                            new Pair<>("has_unrated_orders", Boolean.valueOf(hasUnratedOrders))});
-                    BaseEvent event = new BaseEvent("view_unrated_orders", bundle);
-                    analyticsSink.logEvent(new AnalyticsEvent((BaseEvent) null, (BaseEvent) null, event));
-                    Group group = creditFragment.getBinding().groupNoPendingRates;
-                    Intrinsics.checkNotNullExpressionValue(group, "binding.groupNoPendingRates");
-                    // 0 is View.VISIBLE and 8 is View.GONE. The "no pending rates" group shows
-                    // only for an empty list.
-                    group.setVisibility(list.isEmpty() ? 0 : 8);
-                    adapter.submitList(list);
-                }
-                return;
-            }
             case 5: {
                 MediatorLiveData liveData = (MediatorLiveData) this.target;
                 NecessaryProductsViewModel necessaryProductsViewModel = (NecessaryProductsViewModel) this.owner;
@@ -201,17 +126,6 @@ public final class ChangeObserver implements Observer {
                 // The current cart items are read once when the price details change, so they may
                 // be null. A later cart change alone does not reach this branch.
                 liveData.setValue(new Pair(necessaryProductsViewModel.shoppingCart.observeCartItems().getValue(), productPriceDetails));
-                return;
-            }
-            case 6: {
-                MediatorLiveData liveData = (MediatorLiveData) this.target;
-                PendingRateViewModel pendingRateViewModel = (PendingRateViewModel) this.owner;
-                FetchResult fetchResult = (FetchResult) obj;
-                Intrinsics.checkNotNullParameter(liveData, "$this_apply");
-                Intrinsics.checkNotNullParameter(pendingRateViewModel, "this$0");
-                PendingRateViewModel.LastPendingRateData pendingRateData = pendingRateViewModel.getPendingRateData().getValue();
-                // The pending id is null when no pending-rate data is loaded yet.
-                liveData.setValue(new Pair(fetchResult, pendingRateData != null ? Integer.valueOf(pendingRateData.id) : null));
                 return;
             }
             case 7: {
@@ -330,75 +244,6 @@ public final class ChangeObserver implements Observer {
                     showLoading = loadedProducts == null || loadedProducts.isEmpty();
                 }
                 liveData.setValue(new HorizontalCardsShowcaseModel(titleIcon, title, arrayList, showLoading, false));
-                return;
-            }
-            case 8: {
-                SuggestedSearchViewModel suggestedSearchViewModel = (SuggestedSearchViewModel) this.owner;
-                MediatorLiveData liveData = (MediatorLiveData) this.target;
-                LoginState loginState = (LoginState) obj;
-                Intrinsics.checkNotNullParameter(suggestedSearchViewModel, "this$0");
-                Intrinsics.checkNotNullParameter(liveData, "$this_apply");
-                String searchText = suggestedSearchViewModel.searchText.getValue();
-                SuggestedSearchViewModel.SelectableCategory category = suggestedSearchViewModel.selectedCategory.getValue();
-                // No suggestion is published for a missing search text, or when j_2.y accepts it.
-                // The previous value stays in place.
-                if (searchText == null || kotlin.text.StringsKt.isBlank(searchText)) {
-                    return;
-                }
-                Intrinsics.checkNotNullExpressionValue(loginState, "userAuthState");
-                Integer categoryId = category != null ? category.id : null;
-                // Category id -1 is never sent. Otherwise the id goes through only if the category
-                // is marked selected. Id 5 selected gives 5; id -1 selected gives null; id 5
-                // unselected gives null.
-                boolean useCategory = (categoryId == null || categoryId.intValue() != -1) && (category != null ? category.selected : false);
-                liveData.setValue(new SuggestedSearchViewModel.SuggestedSearchData(loginState, useCategory ? categoryId : null, searchText));
-                return;
-            }
-            case 9: {
-                MediatorLiveData liveData = (MediatorLiveData) this.target;
-                ProfileCountryViewModel profileCountryViewModel = (ProfileCountryViewModel) this.owner;
-                String query = (String) obj;
-                Intrinsics.checkNotNullParameter(liveData, "$this_apply");
-                Intrinsics.checkNotNullParameter(profileCountryViewModel, "this$0");
-                FetchResult customerResult = (FetchResult) profileCountryViewModel.customer.getValue();
-                Customer customer;
-                Country country;
-                // The country id is null until the customer has loaded and has a country. That
-                // null is passed on to the lookup.
-                String countryId = (customerResult != null
-                        && (customer = (Customer) CommonUtils.getValueOrNull(customerResult)) != null
-                        && (country = customer.getCountry()) != null) ? country.getId() : null;
-                liveData.setValue(ProfileCountryViewModel.findCountry(query, countryId, (List) profileCountryViewModel.countries.getValue()));
-                return;
-            }
-            case 10: {
-                PhoneFormViewModel phoneFormViewModel = (PhoneFormViewModel) this.owner;
-                MediatorLiveData liveData = (MediatorLiveData) this.target;
-                String query = (String) obj;
-                Intrinsics.checkNotNullParameter(phoneFormViewModel, "this$0");
-                Intrinsics.checkNotNullParameter(liveData, "$this_apply");
-                Pair value = (Pair) phoneFormViewModel.supportedCountries.getValue();
-                // An empty or null query republishes the whole supported-country pair. Nothing is
-                // published if that pair is not loaded yet.
-                if (query == null || query.length() == 0) {
-                    if (value == null) {
-                        return;
-                    }
-                    liveData.setValue(value);
-                    return;
-                }
-                if (value != null) {
-                    Iterable countries = (Iterable) value.getFirst();
-                    ArrayList filtered = new ArrayList();
-                    for (Object item : countries) {
-                        // Keeps only countries whose name passes n.F against the query. The pair
-                        // is rebuilt with this filtered list.
-                        if (kotlin.text.StringsKt.contains(((SupportedCountrySelected) item).getCountry().name, query, true)) {
-                            filtered.add(item);
-                        }
-                    }
-                    liveData.setValue(new Pair(filtered, value.getSecond()));
-                }
                 return;
             }
             default: {

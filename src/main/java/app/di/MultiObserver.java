@@ -13,7 +13,6 @@ import app.home.ProductCardDescriptionModel;
 import app.home.ProductHorizontalArrangementModel;
 import app.home.vm.LoginState;
 import app.home.vm.NecessaryProductsViewModel;
-import app.home.vm.PendingRateViewModel;
 import app.home.vm.ProductsViewModel;
 import app.home.vm.ResetStateAction;
 import app.home.vm.SuggestedSearchViewModel;
@@ -48,10 +47,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
-import kotlin.collections.EmptyList;
-import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 import login.viewmodel.ProfileCountryViewModel;
 
@@ -81,26 +77,6 @@ public final class MultiObserver implements Observer {
 	@Override
 	public final void onChanged(Object newValue) {
 		switch (this.kind) {
-			case 0: {
-				SelectablePriceViewModel selectablePriceViewModel = (SelectablePriceViewModel) this.first;
-				MediatorLiveData mediator = (MediatorLiveData) this.second;
-				List list = (List) newValue;
-				// Throws if either captured value is null.
-				Intrinsics.checkNotNullParameter(selectablePriceViewModel, "this$0");
-				Intrinsics.checkNotNullParameter(mediator, "$this_apply");
-				SelectablePriceViewModel.CompareSupplierIds value = selectablePriceViewModel.getCompareSupplierIds().getValue();
-				FetchResult fetchResult = (FetchResult) selectablePriceViewModel.getPriceOptions().getValue();
-				// Nothing is emitted until both the supplier pair and the price options are known.
-				// A null price list or expanded-id list counts as empty.
-				if (value != null && fetchResult != null) {
-					int firstSupplierId = value.firstSupplierId;
-					int secondSupplierId = value.secondSupplierId;
-					List prices = list == null ? (List) kotlin.collections.CollectionsKt.emptyList() : list;
-					List expandedPriceIds = selectablePriceViewModel.expandedPriceIds.getValue();
-					mediator.setValue(SelectablePriceViewModel.buildSelectablePrices(selectablePriceViewModel, fetchResult, firstSupplierId, secondSupplierId, prices, expandedPriceIds == null ? (List) kotlin.collections.CollectionsKt.emptyList() : expandedPriceIds));
-				}
-				return;
-			}
 			case 1: {
 				NonEmptyShoppingCartViewModel nonEmptyShoppingCartViewModel = (NonEmptyShoppingCartViewModel) this.first;
 				MediatorLiveData mediator = (MediatorLiveData) this.second;
@@ -166,16 +142,6 @@ public final class MultiObserver implements Observer {
 				// Emits on every map change, pairing it with whatever item is selected at that
 				// moment, null included.
 				mediator.setValue(new Pair<>(map, necessaryProductsViewModel.getSelectedItem().getValue()));
-				return;
-			}
-			case 5: {
-				MediatorLiveData mediator = (MediatorLiveData) this.second;
-				PendingRateViewModel pendingRateViewModel = (PendingRateViewModel) this.first;
-				PendingRateViewModel.LastPendingRateData lastPendingRateData = (PendingRateViewModel.LastPendingRateData) newValue;
-				Intrinsics.checkNotNullParameter(mediator, "$this_apply");
-				Intrinsics.checkNotNullParameter(pendingRateViewModel, "this$0");
-				Object rateResult = pendingRateViewModel.getRateResult().getValue();
-				mediator.setValue(new Pair<>(rateResult, lastPendingRateData.id));
 				return;
 			}
 			case 6: {

@@ -40,7 +40,6 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 import login.viewmodel.EmailVerificationViewModel;
 

@@ -168,7 +168,6 @@ public final /* synthetic */ class ChangeObserver implements Observer {
             case 4:
                 FilterDialog filterDialog = (FilterDialog) this.target;
                 SearchFacetsViewModel.FacetLevel facetLevel = (SearchFacetsViewModel.FacetLevel) obj;
-                int filterDialogDefault = FilterDialog.INITIAL_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterDialog, "this$0");
                 // Only SEARCH_CATEGORIES is the top level. Any other level, including null, takes
                 // the sub-search path below.
@@ -392,7 +391,6 @@ public final /* synthetic */ class ChangeObserver implements Observer {
             case 13:
                 StoreInformationFragment storeInformationFragment = (StoreInformationFragment) this.target;
                 FetchResult customerResult = (FetchResult) obj;
-                int storeInformationDefault = StoreInformationFragment.INITIAL_POSITION;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storeInformationFragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(customerResult, "r");
                 Customer customer = (Customer) CommonUtils.getValueOrNull(customerResult);

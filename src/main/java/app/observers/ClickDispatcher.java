@@ -85,7 +85,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1:
                 CartItemsAdapter.CartItemViewHolder.PromoViewHolder promoHolder = (CartItemsAdapter.CartItemViewHolder.PromoViewHolder) this.receiver;
                 final ItemCart.SingleItemCart.ItemCartPromotion item = (ItemCart.SingleItemCart.ItemCartPromotion) this.argument;
-                int promoViewType = CartItemsAdapter.CartItemViewHolder.PromoViewHolder.VIEW_TYPE;
                 promoHolder.listener.onRemoveClicked(item.getProductId(), item.getDisplayUnits(), false);
                 return;
             case 2:
@@ -148,8 +147,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4:
                 ItemViewSectionAdapter.ItemViewHolder.AddToCartViewHolder addToCartHolder = (ItemViewSectionAdapter.ItemViewHolder.AddToCartViewHolder) this.receiver;
                 final ItemViewSection.ProductAddToCartInformation product = (ItemViewSection.ProductAddToCartInformation) this.argument;
-                int addToCartViewType = ItemViewSectionAdapter.ItemViewHolder.AddToCartViewHolder.VIEW_TYPE;
-                int compareDialogId = CompareDialogFragment.ID;
                 FragmentManager fragmentManager = addToCartHolder.fragmentManager;
                 int productId = product.getProductId();
                 // The selected supplier and display are dereferenced without checks, so this
@@ -165,13 +162,11 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 5:
                 ItemViewSectionAdapter.ItemViewHolder.MultipleProductsDiscountBannerViewHolder bannerHolder = (ItemViewSectionAdapter.ItemViewHolder.MultipleProductsDiscountBannerViewHolder) this.receiver;
                 final ItemViewSection.PromotionBannerState.MultipleProductsDiscountBanner bannerInfo = (ItemViewSection.PromotionBannerState.MultipleProductsDiscountBanner) this.argument;
-                int bannerViewType = ItemViewSectionAdapter.ItemViewHolder.MultipleProductsDiscountBannerViewHolder.VIEW_TYPE;
                 bannerHolder.listener.onDiscountBannerClicked(bannerInfo.getDisplayUnits(), bannerInfo.getProductId(), bannerInfo.isGlobalPromotion(), bannerInfo.getCommercialPromotionId());
                 return;
             case 6:
                 final SupplierPriceAdapter.SupplierPriceViewHolder.PromotionViewHolder promotionHolder = (SupplierPriceAdapter.SupplierPriceViewHolder.PromotionViewHolder) this.receiver;
                 final SelectablePrice.PricePromotion pricePromotion = (SelectablePrice.PricePromotion) this.argument;
-                int promotionViewType = SupplierPriceAdapter.SupplierPriceViewHolder.PromotionViewHolder.VIEW_TYPE;
                 promotionHolder.callback.onSupplierClicked(pricePromotion.getPrice().getSupplier().getId());
                 return;
             case 7:
@@ -190,7 +185,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 8:
                 final PendingRateSupplierDialog rateDialog = (PendingRateSupplierDialog) this.receiver;
                 final SupplierOrder supplierOrder = (SupplierOrder) this.argument;
-                int dialogStyle = PendingRateSupplierDialog.DIALOG_STYLE;
                 ProfileRefreshViewModel profileRefreshViewModel = (ProfileRefreshViewModel) rateDialog.getViewModel().getValue();
                 // Both the supplier id and the order id are taken from the same SupplierOrder, so
                 // the rating always applies to the order that was clicked.
@@ -211,7 +205,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 9:
                 ProductCardViewHolder2 productHolder = (ProductCardViewHolder2) this.receiver;
                 final Piece.ProductSearch productSearch = (Piece.ProductSearch) this.argument;
-                int productViewType = ProductCardViewHolder2.VIEW_TYPE;
                 productHolder.onUserClickCallback.onImageClick(productSearch.getId(), productHolder.source);
                 return;
             case 10:
@@ -232,7 +225,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 11:
                 final SelectableProductCardAdapter.SelectableProductCardHolder selectableHolder = (SelectableProductCardAdapter.SelectableProductCardHolder) this.receiver;
                 final ProductSelectable selectableProduct = (ProductSelectable) this.argument;
-                int selectableViewType = SelectableProductCardAdapter.SelectableProductCardHolder.VIEW_TYPE;
                 // The current favorite state is passed unchanged, so the callback decides whether
                 // to add or remove.
                 selectableHolder.callback.onFavoriteClicked(selectableProduct.getId(), selectableProduct.getFavorite());
@@ -256,7 +248,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 14:
                 final FavoritesMember favoritesMember = (FavoritesMember) this.receiver;
                 final kotlin.Pair address = (kotlin.Pair) this.argument;
-                int favoritesViewType = FavoritesMember.VIEW_TYPE;
                 final ProfileViewModel profileViewModel = favoritesMember.getViewModel();
                 // The reference text is read from the input at click time, not when the dispatcher
                 // was created.
@@ -276,13 +267,11 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 15:
                 ListOrderAdapter.ListOrderViewHolder orderHolder = (ListOrderAdapter.ListOrderViewHolder) this.receiver;
                 final ListOrder listOrder = (ListOrder) this.argument;
-                int orderViewType = ListOrderAdapter.ListOrderViewHolder.VIEW_TYPE;
                 orderHolder.listener.onOrderClicked(listOrder.getId());
                 return;
             case 16:
                 final RetailerTransactionAdapter.RetailerTransactionViewHolder transactionHolder = (RetailerTransactionAdapter.RetailerTransactionViewHolder) this.receiver;
                 final RetailerInformationItems informationItem = (RetailerInformationItems) this.argument;
-                int transactionViewType = RetailerTransactionAdapter.RetailerTransactionViewHolder.ITEM_VIEW_TYPE;
                 transactionHolder.callback.onItemClicked(informationItem.getId());
                 return;
             default:

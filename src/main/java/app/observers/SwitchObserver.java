@@ -618,7 +618,6 @@ public final class SwitchObserver implements Observer {
             case 3: {
                 final SummaryCheckoutFragment summaryCheckoutFragment = (SummaryCheckoutFragment) owner;
                 final AddressType addressType2 = (AddressType) o;
-                final int noId = SummaryCheckoutFragment.NO_ID;
                 Intrinsics.checkNotNullParameter(summaryCheckoutFragment, "this$0");
                 final FragmentSummaryCheckoutBinding binding = summaryCheckoutFragment.binding;
                 if (binding == null) {
@@ -669,7 +668,6 @@ public final class SwitchObserver implements Observer {
             default: {
                 final VerifyPhoneFragment verifyPhoneFragment = (VerifyPhoneFragment) owner;
                 final FetchResult fetchResult3 = (FetchResult) o;
-                final int noFlags = VerifyPhoneFragment.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(verifyPhoneFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(fetchResult3, "result");
                 // The branch is chosen from the result value's __typename. Results with no value,

@@ -171,7 +171,6 @@ public final class SwitchObserver2 implements Observer {
             case 5:
                 ServiceFeeDialog serviceFeeDialog = (ServiceFeeDialog) this.target;
                 FetchResult fetchResult3 = (FetchResult) obj;
-                int serviceFeeStyle = ServiceFeeDialog.STYLE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serviceFeeDialog, "this$0");
                 ServiceFeeDialogBinding serviceFeeDialogBinding = serviceFeeDialog.binding;
                 if (serviceFeeDialogBinding != null) {

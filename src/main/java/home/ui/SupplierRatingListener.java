@@ -20,7 +20,6 @@ public final class SupplierRatingListener implements RatingBar.OnRatingBarChange
     @Override // android.widget.RatingBar.OnRatingBarChangeListener
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         PendingRateSupplierDialog dialog = this.fragment;
-        int dialogStyle = PendingRateSupplierDialog.DIALOG_STYLE;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         LastPendingRateSupplierDialogBinding lastPendingRateSupplierDialogBinding = dialog.binding;
         if (lastPendingRateSupplierDialogBinding != null) {

@@ -48,7 +48,6 @@ public final class ChallengeResultObserver implements Observer {
                 String str2 = (String) this.countryCode;
                 String str3 = (String) this.extra;
                 FetchResult fetchResult = (FetchResult) obj;
-                int i = LoginErrorDialogFragment.DEFAULT;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(str, "$phone");
                 Intrinsics.checkNotNullParameter(str2, "$countryCode");

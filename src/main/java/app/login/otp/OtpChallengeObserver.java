@@ -123,7 +123,6 @@ public final class OtpChallengeObserver implements Observer {
                     if (hashCode != -1356775180) {
                         if (hashCode != 877773415) {
                             if (hashCode == 1799976841 && reason.equals("EXPIRED_CHALLENGE")) {
-                                int dialogDefault = LoginErrorDialogFragment.DEFAULT;
                                 FragmentManager parentFragmentManager2 = validatePhoneFragment.getParentFragmentManager();
                                 Intrinsics.checkNotNullExpressionValue(parentFragmentManager2, "parentFragmentManager");
                                 LoginErrorDialogFragment.Companion.show(countryCode, phone, channelType, errorDialogFlag, R.string.expired_otp_error, parentFragmentManager2, errorDialogExtra);
@@ -141,7 +140,6 @@ public final class OtpChallengeObserver implements Observer {
             }
         }
         if (fetchResult instanceof FetchResult.Offline) {
-            int dialogDefault = LoginErrorDialogFragment.DEFAULT;
             FragmentManager parentFragmentManager3 = validatePhoneFragment.getParentFragmentManager();
             Intrinsics.checkNotNullExpressionValue(parentFragmentManager3, "parentFragmentManager");
             LoginErrorDialogFragment.Companion.show(countryCode, phone, channelType, errorDialogFlag, R.string.otp_no_conection_error, parentFragmentManager3, errorDialogExtra);

@@ -33,7 +33,6 @@ public final class ResendOtpClickListener implements View.OnClickListener {
         String str2 = phone;
         Bundle args2 = args;
         String str3 = countryId;
-        int i = LoginErrorDialogFragment.DEFAULT;
         Intrinsics.checkNotNullParameter(fragment2, "this$0");
         Intrinsics.checkNotNullParameter(str, "$countryCode");
         Intrinsics.checkNotNullParameter(str2, "$phone");
