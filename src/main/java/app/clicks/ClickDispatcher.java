@@ -17,7 +17,6 @@ import app.analytics2.AnalyticsEvent;
 import app.analytics2.AnalyticsSink;
 import app.analytics2.BaseEvent;
 import app.base.BaseFragment;
-import app.binding.AddCouponsDialog;
 import app.binding.AddressFragment;
 import app.binding.PairInjectable;
 import app.ralravia.RalraViaTutorialDialog;
@@ -126,13 +125,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CouponController couponController = (CouponController) target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(couponController, "this$0");
                 couponController.requireActivity().onBackPressed();
-                break;
-            }
-
-            case 3: {
-                BottomSheetDialogFragment bs = (AddCouponsDialog) target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bs, "this$0");
-                bs.dismiss();
                 break;
             }
 
@@ -253,22 +245,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             loginFragment18.requestOtp();
             break;
 
-            case 18: {
-                OnBoardingActivity activity14 = (OnBoardingActivity) target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity14, "this$0");
-                FragmentManager supportFragmentManager4 = activity14.getSupportFragmentManager();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager4, "supportFragmentManager");
-                CountrySelectFragment.Companion.show(supportFragmentManager4);
-                break;
-            }
-            case 19: {
-                OnBoardingAddressActivity addressActivity = (OnBoardingAddressActivity) target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addressActivity, "this$0");
-                FragmentManager supportFragmentManager3 = addressActivity.getSupportFragmentManager();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager3, "supportFragmentManager");
-                CountrySelectFragment.Companion.show(supportFragmentManager3);
-                break;
-            }
             case 20: {
                 FileSelectFragment selectFragment2 = (FileSelectFragment) target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectFragment2, "this$0");

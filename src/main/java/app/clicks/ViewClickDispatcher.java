@@ -77,9 +77,7 @@ import app.ui3.ProfileEditData;
 import app.ui3.SpinnerDialog;
 import app.ui3.SuggestedOrdersFragment;
 
-import home.ui.CartBadgeFragment;
 import home.ui.ChooserSheetFragment;
-import home.ui.CreditFragment;
 import home.ui.RegisterDialogFragment;
 
 
@@ -190,22 +188,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             ComponentActivity activity = (NecessaryItemsActivity) this.target;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             activity.onBackPressed();
-            break;
-         }
-         case 11: {
-            CreditFragment fragment = (CreditFragment) this.target;
-            Intrinsics.checkNotNullParameter(fragment, "this$0");
-            // getActivity is null when the fragment is detached, and the click is then ignored.
-            ComponentActivity activity = fragment.getActivity();
-            if (activity != null) {
-               activity.onBackPressed();
-            }
-            break;
-         }
-         case 12: {
-            CartBadgeFragment fragment = (CartBadgeFragment) this.target;
-            Intrinsics.checkNotNullParameter(fragment, "this$0");
-            fragment.requireActivity().onBackPressed();
             break;
          }
          case 13: {

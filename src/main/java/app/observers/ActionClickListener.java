@@ -46,7 +46,6 @@ import app.login.otp.PrefixPhoneDialog;
 import app.network.RetryTrigger;
 import app.repo.flow.BranchOfficeFlowFactory;
 import app.repo.flow.ProfileRepository;
-import app.ui3.ApiService;
 import app.ui3.BranchOfficeAdapter;
 import app.ui3.BranchOfficesAdapter2;
 import app.ui3.CartData;
@@ -158,11 +157,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The tag is the companion's class name, which the dialog can be looked up by
                 // later.
                 prefixPhoneDialog.show(parentFragmentManager2, PrefixPhoneDialog.Companion.class.getName());
-                return;
-            case 8:
-                ApiService.DocumentViewHolder documentViewHolder = (ApiService.DocumentViewHolder) this.first;
-                DocumentToValidate documentToValidate = (DocumentToValidate) this.second;
-                documentViewHolder.listener.onDocumentClick(documentToValidate);
                 return;
             case 9:
                 BranchOfficesAdapter2.BranchOfficeViewHolder.CheckboxViewHolder checkboxViewHolder = (BranchOfficesAdapter2.BranchOfficeViewHolder.CheckboxViewHolder) this.first;

@@ -28,13 +28,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import home.ui.CreditFragment;
-import catalog.FacetSearchAdapter;
 import home.ui.FavouriteProductsFragment;
 import home.ui.FilterDialog;
-import catalog.RefreshCreditBlock;
-import catalog.SubSearchAdapter;
-import home.ui.SubmitProductsSuspend;
 
 import kotlinx.coroutines.Job;
 
@@ -44,7 +39,6 @@ import app.ui3.CartActivityMember;
 import app.ui3.FavoritesMember;
 import app.ui3.InvoiceMember;
 import app.ui3.LegalDocumentAdapter;
-import app.ui3.NotificationResponseContinuation;
 import app.ui3.StoreInformationFragment;
 
 import androidx.paging.PagingData;
@@ -56,7 +50,6 @@ import zendesk.chat.VisitorInfo;
 import app.analytics2.AnalyticsEvent;
 import app.analytics2.AnalyticsSink;
 import app.analytics2.BaseEvent;
-import cartmodel.ProductDialogRequest;
 import app.ui.click2.DismissClickListener;
 import app.graphics.CommonUtils;
 import app.addtocart.AddToCartDialog;
@@ -91,48 +84,6 @@ public final /* synthetic */ class ChangeObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         switch (this.id) {
-            case 0:
-                SuppliersMinAmountDialog suppliersMinAmountDialog = (SuppliersMinAmountDialog) this.target;
-                kotlin.Pair minAmountPair = (kotlin.Pair) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(suppliersMinAmountDialog, "this$0");
-                // The pair holds the order inputs first and the supplier ids second. Each emission
-                // replaces the continue button's listener, so a click always uses the latest pair.
-                List orderInputs = (List) minAmountPair.getFirst();
-                List suppliers = (List) minAmountPair.getSecond();
-                DialogCartSuppliersMinAmountBinding dialogCartSuppliersMinAmountBinding = suppliersMinAmountDialog.binding;
-                if (dialogCartSuppliersMinAmountBinding != null) {
-                    dialogCartSuppliersMinAmountBinding.btnContinue.setOnClickListener(new SupplierFilterClickListener(suppliersMinAmountDialog, orderInputs, suppliers));
-                    return;
-                } else {
-                    // When the binding is unset, this branch ends in a throw instead of skipping.
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-            case 1:
-                CartFragment cartFragment = (CartFragment) this.target;
-                ProductDialogRequest productDialogRequest = (ProductDialogRequest) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartFragment, "this$0");
-                // The flag picks the unit dialog or the gallery. Both get the same "product_id"
-                // and "unit" arguments and are shown on the child fragment manager, tagged with
-                // their Companion class name.
-                if (productDialogRequest.useUnitDialog) {
-                    FragmentManager childFragmentManager = cartFragment.getChildFragmentManager();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
-                    int productId = productDialogRequest.productId;
-                    int unit = productDialogRequest.unit;
-                    ProductUnitDialog productUnitDialog = new ProductUnitDialog();
-                    productUnitDialog.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("product_id", Integer.valueOf(productId)), new kotlin.Pair<>("unit", Integer.valueOf(unit))));
-                    productUnitDialog.show(childFragmentManager, ProductUnitDialog.Companion.class.getName());
-                    return;
-                }
-                FragmentManager galleryFragmentManager = cartFragment.getChildFragmentManager();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(galleryFragmentManager, "childFragmentManager");
-                int galleryProductId = productDialogRequest.productId;
-                int galleryUnit = productDialogRequest.unit;
-                GalleryController galleryController = new GalleryController();
-                galleryController.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("product_id", Integer.valueOf(galleryProductId)), new kotlin.Pair<>("unit", Integer.valueOf(galleryUnit))));
-                galleryController.show(galleryFragmentManager, GalleryController.Companion.class.getName());
-                return;
             case 2:
                 AddToCartDialog addToCartDialog = (AddToCartDialog) this.target;
                 Integer amount = (Integer) obj;
@@ -153,115 +104,6 @@ public final /* synthetic */ class ChangeObserver implements Observer {
                         throw null;
                     }
                     amountBinding.txtItemAmount.setText(String.valueOf(amount));
-                    return;
-                }
-                return;
-            case 3:
-                FavouriteProductsFragment favouriteProductsFragment = (FavouriteProductsFragment) this.target;
-                PagingData documentUploadResult = (PagingData) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(favouriteProductsFragment, "this$0");
-                LifecycleCoroutineScope favouritesScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(favouriteProductsFragment);
-                // Each upload result starts its own coroutine in the fragment's lifecycle scope.
-                // Unlike the credit case, nothing here cancels an earlier one.
-                kotlinx.coroutines.BuildersKt.launch(favouritesScope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitProductsSuspend(favouriteProductsFragment, documentUploadResult, null));
-                return;
-            case 4:
-                FilterDialog filterDialog = (FilterDialog) this.target;
-                SearchFacetsViewModel.FacetLevel facetLevel = (SearchFacetsViewModel.FacetLevel) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filterDialog, "this$0");
-                // Only SEARCH_CATEGORIES is the top level. Any other level, including null, takes
-                // the sub-search path below.
-                if (facetLevel == SearchFacetsViewModel.FacetLevel.SEARCH_CATEGORIES) {
-                    DialogFilterBinding filterBinding = filterDialog.binding;
-                    if (filterBinding == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        throw null;
-                    }
-                    RecyclerView itemsRecycler = filterBinding.recyclerItemsToChoose;
-                    FacetSearchAdapter facetSearchAdapter = filterDialog.facetSearchAdapter;
-                    if (facetSearchAdapter == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("facetSearchAdapter");
-                        throw null;
-                    }
-                    itemsRecycler.setAdapter(facetSearchAdapter);
-                    ListAdapter subSearchList = filterDialog.subSearchAdapter;
-                    if (subSearchList == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("subSearchAdapter");
-                        throw null;
-                    }
-                    subSearchList.submitList(kotlin.collections.CollectionsKt.emptyList());
-                    DialogFilterBinding filterCloseBinding = filterDialog.binding;
-                    if (filterCloseBinding != null) {
-                        // At the top level the icon dismisses the dialog.
-                        filterCloseBinding.imgClose.setOnClickListener(new DismissClickListener(10, filterDialog));
-                        return;
-                    } else {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        throw null;
-                    }
-                }
-                DialogFilterBinding subFilterBinding = filterDialog.binding;
-                if (subFilterBinding == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                RecyclerView subItemsRecycler = subFilterBinding.recyclerItemsToChoose;
-                SubSearchAdapter subSearchAdapter = filterDialog.subSearchAdapter;
-                if (subSearchAdapter == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("subSearchAdapter");
-                    throw null;
-                }
-                subItemsRecycler.setAdapter(subSearchAdapter);
-                DialogFilterBinding backIconBinding = filterDialog.binding;
-                if (backIconBinding == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                // Below the top level the same icon becomes a back arrow, and its click runs a
-                // different action instead of dismissing.
-                backIconBinding.imgClose.setImageResource(R.drawable.ic_back);
-                DialogFilterBinding backClickBinding = filterDialog.binding;
-                if (backClickBinding != null) {
-                    backClickBinding.imgClose.setOnClickListener(new ActionClickListener(7, filterDialog));
-                    return;
-                } else {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-            case 5:
-                CreditFragment creditFragment = (CreditFragment) this.target;
-                kotlin.Pair creditUpdate = (kotlin.Pair) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(creditFragment, "this$0");
-                // The pair holds the fetch result first and the credit value second. A null
-                // result, or one with no success value, does nothing.
-                FetchResult fetchResult = (FetchResult) creditUpdate.getFirst();
-                Integer creditValue = (Integer) creditUpdate.getSecond();
-                if (fetchResult != null) {
-                    TypenameContainer typenameContainer = (TypenameContainer) CommonUtils.getSuccessValueOrNull(fetchResult);
-                    if (typenameContainer == null) {
-                        return;
-                    }
-                    // A __typename of "Void" counts as success. Any other typename shows the
-                    // generic error dialog.
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(typenameContainer.get__typename(), "Void")) {
-                        // With a "Void" result but a null credit value, no refresh starts.
-                        if (creditValue != null) {
-                            int intValue = creditValue.intValue();
-                            // The earlier refresh job is cancelled before a new one starts, so
-                            // only the latest credit value's refresh is left running.
-                            Job previousJob = creditFragment.job;
-                            if (previousJob != null) {
-                                previousJob.cancel(null);
-                            }
-                            LifecycleCoroutineScope creditScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(creditFragment);
-                            creditFragment.job = kotlinx.coroutines.BuildersKt.launch(creditScope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshCreditBlock(creditFragment, intValue, null));
-                            return;
-                        }
-                        return;
-                    }
-                    FragmentManager creditFragmentManager = creditFragment.getChildFragmentManager();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(creditFragmentManager, "childFragmentManager");
-                    GeneralMessageDialog.Launcher.show(creditFragmentManager, (int) R.string.generic_error_message);
                     return;
                 }
                 return;
@@ -331,15 +173,6 @@ public final /* synthetic */ class ChangeObserver implements Observer {
                 View actionButton = favoritesMember.getBinding().acceptButton;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(enabled, "it");
                 actionButton.setEnabled(enabled.booleanValue());
-                return;
-            case 10:
-                InvoiceMember invoiceMember = (InvoiceMember) this.target;
-                PagingData invoiceUploadResult = (PagingData) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invoiceMember, "this$0");
-                LifecycleCoroutineScope invoiceScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(invoiceMember);
-                // As with favourites, every upload result launches a separate coroutine and none
-                // is cancelled here.
-                kotlinx.coroutines.BuildersKt.launch(invoiceScope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new NotificationResponseContinuation(invoiceMember, invoiceUploadResult, null));
                 return;
             case 11:
                 ((LegalDocumentAdapter) this.target).submitList((List) obj);

@@ -45,7 +45,6 @@ import app.repo.flow.ProfileRepository;
 import app.ui3.BranchOfficeAdapter;
 import app.ui3.BranchOfficesAdapter2;
 import app.ui3.FavoritesMember;
-import app.ui3.ListOrderAdapter;
 import app.ui3.RetailerTransactionAdapter;
 import app.ui3.SpinnerDialog;
 import app.ui3.SuggestedProductsFragment;
@@ -263,11 +262,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Observation is bound to the view lifecycle owner, so results arriving after the
                 // view is gone are not delivered.
                 liveData.observe(favoritesMember.getViewLifecycleOwner(), new DispatchingObserver(14, favoritesMember));
-                return;
-            case 15:
-                ListOrderAdapter.ListOrderViewHolder orderHolder = (ListOrderAdapter.ListOrderViewHolder) this.receiver;
-                final ListOrder listOrder = (ListOrder) this.argument;
-                orderHolder.listener.onOrderClicked(listOrder.getId());
                 return;
             case 16:
                 final RetailerTransactionAdapter.RetailerTransactionViewHolder transactionHolder = (RetailerTransactionAdapter.RetailerTransactionViewHolder) this.receiver;

@@ -20,7 +20,6 @@ import app.ui3.AddressAdapter;
 import app.ui3.BranchOfficeAdapter;
 import app.ui3.CancelOrderDialog;
 import app.ui3.CartActivityMember;
-import app.ui3.MyOrdersAdapter;
 import app.ui3.SpinnerDialog;
 import app.ui3.StoreInformationAdapter;
 import app.ui3.SupplierOrdersAdapter;
@@ -225,30 +224,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         hoursInput.getLabel(),
                         hoursInput.getOpenHour() != null ? hoursInput.getOpenHour() : "",
                         hoursInput.getCloseHour() != null ? hoursInput.getCloseHour() : ""
-                );
-                break;
-
-            case 13:
-                MyOrdersAdapter.MyOrdersViewHolder ordersViewHolder = (MyOrdersAdapter.MyOrdersViewHolder) owner;
-                final ListOrder listOrder = (ListOrder) payload;
-                ordersViewHolder.analytics.logEvent2(
-                        new AnalyticsEvent(null, null, new BaseEvent("select_repeat_order",
-                                BundleKt.bundleOf(
-                                        new kotlin.Pair<>("source", "my_orders"),
-                                        new kotlin.Pair<>("status", listOrder.getStatus())
-                                ))));
-                // The unchecked cast in the loop requires every element to be a
-                // MyOrdersSupplierOrder. One id is added per supplier order, in order, and
-                // repeated suppliers are kept.
-                Iterable supplierOrders = listOrder.getSupplierOrdersDifferencesAndId();
-                ArrayList<Integer> supplierIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(supplierOrders, 10));
-                for (MyOrdersSupplierOrder order : (Iterable<MyOrdersSupplierOrder>) supplierOrders) {
-                    supplierIds.add(Integer.valueOf(order.getSupplierId().getId()));
-                }
-                CartActivityMember.Launcher.show(
-                        ordersViewHolder.fragmentManager,
-                        listOrder.getId(),
-                        supplierIds
                 );
                 break;
 

@@ -18,7 +18,6 @@ import app.analytics2.AnalyticsSink;
 import app.binding.CheckoutSummaryAdapter;
 import app.binding.SummaryCheckoutFragment;
 import com.calsalia.wabi2b.db.CountryConfig;
-import app.documents.DocumentUploadResult;
 import app.graphics.CommonUtils;
 import app.login.otp.PhoneLoginFragment;
 import app.login.otp.PrefixPhoneDialog;
@@ -33,7 +32,6 @@ import app.ui3.DocumentDialog;
 import app.ui3.MyAddressFragment;
 import app.ui3.OrdersFragment;
 import app.ui3.ShowDocumentFragment;
-import app.ui3.SubmitPagedOrdersContinuation;
 import app.ui3.UploadDocumentFragment;
 import app.ui3.VerifyPhoneFragment;
 
@@ -60,7 +58,6 @@ import com.calsalia.wabi2b.onboarding.ui.OnBoardingActivity;
 import com.calsalia.wabi2b.onboarding.ui.OnBoardingAddAddressActivity;
 import com.calsalia.wabi2b.util.ViewExtensionsKt;
 
-import home.ui.InvoiceInjectable;
 import home.ui.RegisterDialogFragment;
 
 import java.util.Collection;
@@ -293,17 +290,6 @@ public final class SwitchObserver implements Observer {
                     showDocumentFragment.showImageLoadError();
                     return;
                 }
-                return;
-            }
-            case 13: {
-                final OrdersFragment ordersFragment = (OrdersFragment) owner;
-                final DocumentUploadResult documentUploadResult = (DocumentUploadResult) o;
-                Intrinsics.checkNotNullParameter(ordersFragment, "this$0");
-                final LifecycleOwner viewLifecycleOwner = ordersFragment.getViewLifecycleOwner();
-                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-                // The work runs in the view lifecycle's scope, so it is cancelled together with
-                // the fragment's view rather than the fragment.
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitPagedOrdersContinuation(ordersFragment, documentUploadResult, null));
                 return;
             }
             case 12: {
@@ -590,27 +576,6 @@ public final class SwitchObserver implements Observer {
                     intent2.setFlags(268468224);
                     noPromotionsActivity.startActivity(intent2);
                     noPromotionsActivity.finish();
-                    return;
-                }
-                return;
-            }
-            case 4: {
-                final InvoiceInjectable invoiceInjectable = (InvoiceInjectable) owner;
-                final boolean loggedIn3 = (Boolean)o;
-                Intrinsics.checkNotNullParameter(invoiceInjectable, "this$0");
-                if (!loggedIn3) {
-                    // requireContext() throws if the fragment is not attached, so this branch must
-                    // only run while it is.
-                    final Intent intent3 = new Intent(invoiceInjectable.requireContext(), OnBoardingActivity.class);
-                    intent3.setFlags(268468224);
-                    invoiceInjectable.startActivity(intent3);
-                    // getActivity() can be null once the fragment is detached. Finishing is then
-                    // skipped, but onboarding has already been started.
-                    final Activity activity = invoiceInjectable.getActivity();
-                    if (activity != null) {
-                        activity.finish();
-                        return;
-                    }
                     return;
                 }
                 return;

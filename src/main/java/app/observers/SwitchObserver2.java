@@ -42,7 +42,6 @@ import java.util.Locale;
 
 import app.addtocart.GeneralMessageDialog;
 import app.addtocart.ServiceFeeDialog;
-import app.binding.AddCouponsDialog;
 import app.binding.AddressFragment;
 import app.binding.SupplierAvatarAdapter;
 import com.calsalia.wabi2b.db.CountryConfig;
@@ -114,40 +113,6 @@ public final class SwitchObserver2 implements Observer {
                 // Every emission shows a new HelpTarget, even if one with the same tag is already
                 // on screen.
                 helpTarget.show(childFragmentManager, HelpTarget.class.getName());
-                return;
-            case 2:
-                AddCouponsDialog addCouponsDialog = (AddCouponsDialog) this.target;
-                FetchResult fetchResult = (FetchResult) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addCouponsDialog, "this$0");
-                // This check and the Error/Offline check below are independent. A result matching
-                // neither, including null, leaves the dialog open and unchanged.
-                if ((fetchResult != null ? (SummaryResult) CommonUtils.getValueOrNull(fetchResult) : null) instanceof OrderSummaryResponse) {
-                    DialogAddCouponsBinding dialogAddCouponsBinding = addCouponsDialog.binding;
-                    if (dialogAddCouponsBinding != null) {
-                        // 4 is View.INVISIBLE. The group stays hidden but keeps its layout space
-                        // while the dialog is dismissed.
-                        dialogAddCouponsBinding.couponNotAvailableGroup.setVisibility(4);
-                        addCouponsDialog.dismissDialog();
-                    } else {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        throw null;
-                    }
-                }
-                if ((fetchResult instanceof FetchResult.Error) || (fetchResult instanceof FetchResult.Offline)) {
-                    DialogAddCouponsBinding dialogAddCouponsBinding2 = addCouponsDialog.binding;
-                    if (dialogAddCouponsBinding2 != null) {
-                        dialogAddCouponsBinding2.couponNotAvailableGroup.setVisibility(4);
-                        FragmentManager parentFragmentManager = addCouponsDialog.getParentFragmentManager();
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
-                        // The error dialog goes on the parent fragment manager, so it stays
-                        // visible after this dialog is dismissed on the next line.
-                        GeneralMessageDialog.Launcher.show(parentFragmentManager, R.string.generic_error_message);
-                        addCouponsDialog.dismissDialog();
-                    } else {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        throw null;
-                    }
-                }
                 return;
             case 3:
                 AddressFragment addressFragment = (AddressFragment) this.target;

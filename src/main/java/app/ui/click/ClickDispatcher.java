@@ -35,7 +35,6 @@ import app.ui3.AddressAdapter;
 import app.ui3.ProfileMenuAdapter;
 
 import home.ui.PendingRateSupplierAdapter;
-import home.ui.ProductQuantity;
 import home.ui.RegisterDialogFragment;
 import home.ui.SelectableProductCardAdapter;
 
@@ -104,22 +103,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 pendingRateSupplierListener.rateSupplier(rating, supplierOrder.getId(), supplierOrder.getSupplier().getId(), comment);
                 return;
-            case 7:
-                ProductsActivity productsActivity = (ProductsActivity) obj;
-                String str = (String) obj2;
-                ProductsViewModel viewModel = productsActivity.getViewModel();
-                // Items are reset before the keyword check, so a null or blank keyword still
-                // clears the list.
-                viewModel.items.setValue(kotlin.collections.CollectionsKt.emptyList());
-                if (str != null && !kotlin.text.StringsKt.isBlank(str)) {
-                    if (str.length() > 0) {
-                        // The keyword fills both of the first two Slice arguments.
-                        viewModel.selectFacet(new SliceFacet((Integer) null, str, SliceFacetFilter.KEYWORD, new Slice(str, str, "-1")));
-                        return;
-                    }
-                    return;
-                }
-                return;
             case 8:
                 RegisterDialogFragment registerDialogFragment = (RegisterDialogFragment) obj;
                 String str2 = (String) obj2;
@@ -145,11 +128,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SelectableProductCardAdapter.SelectableProductCardHolder selectableProductCardHolder = (SelectableProductCardAdapter.SelectableProductCardHolder) obj;
                 ProductSelectable productSelectable = (ProductSelectable) obj2;
                 selectableProductCardHolder.listener.onProductClick(productSelectable.product);
-                return;
-            case 10:
-                ProductQuantity.SupplierViewHolder supplierViewHolder = (ProductQuantity.SupplierViewHolder) obj;
-                SelectableSupplierComparePrice selectableSupplierComparePrice = (SelectableSupplierComparePrice) obj2;
-                supplierViewHolder.listener.onSupplierClick(selectableSupplierComparePrice.getSupplierComparePrice());
                 return;
             case 11:
                 AddressAdapter.AddressViewHolder addressViewHolder = (AddressAdapter.AddressViewHolder) obj;

@@ -16,7 +16,6 @@ import app.observers.CouponController;
 import app.observers.UpdateFavoriteTask;
 import app.ui3.CountryStatesAdapter;
 import home.ui.CartBadgeFragment;
-import home.ui.FavouriteToggleContinuation;
 import home.ui.RegisterDialogFragment;
 import home.ui.SimilarProductAdapter;
 
@@ -111,20 +110,6 @@ public final class ProductClickListener implements View.OnClickListener {
                     SelectablePrice.PriceFreeProductPromotion
                          input = (SelectablePrice.PriceFreeProductPromotion)this.input;
                     it.callback.onSupplierSelected(input.getSupplierId());
-                }
-                return;
-            case 5:
-                {
-                    Product
-                         product = (Product)target;
-                    CartBadgeFragment
-                         fragment = (CartBadgeFragment)this.input;
-                    // Same rule as the controller case: a null product is skipped, and the toggle
-                    // runs on the fragment's IO dispatcher.
-                    if (product != null) {
-                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment),
-                            fragment.getDispatchers().getIo(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FavouriteToggleContinuation(fragment, product, null));
-                    }
                 }
                 return;
             case 6:
