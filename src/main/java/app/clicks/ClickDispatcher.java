@@ -21,7 +21,7 @@ import app.binding.AddressFragment;
 import app.binding.PairInjectable;
 import app.ralravia.RalraViaTutorialDialog;
 import app.di.CartSummaryViewModel;
-import app.graphics.DeliveryMapController;
+import com.google.android.gms.maps.model.Marker;
 import app.home.gifts.RewardItemParams;
 import app.login.otp.PhoneLoginFragment;
 import app.observers.CouponController;
@@ -35,7 +35,6 @@ import app.ui3.FileSelectFragment;
 import app.ui3.LicenseTarget;
 import app.ui3.MyAddressFragment;
 import app.ui3.SuggestedOrdersFragment;
-import app.util.ListUtils;
 
 
 import cart.ShoppingCart;
@@ -256,7 +255,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapsActivity, "this$0");
                 // Without a marker no result is set, and the activity finishes with whatever
                 // result it already had.
-                DeliveryMapController deliveryMapController = mapsActivity.getLocationMarker();
+                Marker deliveryMapController = mapsActivity.getLocationMarker();
                 if (deliveryMapController != null) {
                     double d = deliveryMapController.getPosition().latitude;
                     double d1 = deliveryMapController.getPosition().longitude;
@@ -273,7 +272,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         list = new Geocoder(mapsActivity.getBaseContext()).getFromLocation(coordinates.getLat(), coordinates.getLng(), 1);
                     } catch (IOException unused) {
                     }
-                    Address address = list != null ? ListUtils.firstOrNull(list) : null;
+                    Address address = list != null ? (Address) kotlin.collections.CollectionsKt.firstOrNull(list) : null;
                     if (address != null) {
                         // A street name gets a trailing space before the feature name, e.g. "Main
                         // St" and "12" give "Main St 12"; without a street only the feature name
