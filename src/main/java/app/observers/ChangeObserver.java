@@ -132,16 +132,16 @@ public final /* synthetic */ class ChangeObserver implements Observer {
                         androidx.fragment.app.FragmentTransaction migrationTransaction = parentFragmentManager.beginTransaction();
                         migrationTransaction.addToBackStack(null);
                         ChallengeSendingMethodFragment.Companion companion = ChallengeSendingMethodFragment.Companion;
-                        String username = passwordlessMigrationFragment.getBinding8().usernameInput.getText().toString();
-                        String phone = passwordlessMigrationFragment.getBinding8().phoneInput.getText().toString();
+                        String username = passwordlessMigrationFragment.getBinding().usernameInput.getText().toString();
+                        String phone = passwordlessMigrationFragment.getBinding().phoneInput.getText().toString();
                         String countryCode = passwordlessMigrationFragment.getViewModel().countryCode.getValue();
                         Objects.requireNonNull(companion);
                         migrationTransaction.replace(R.id.container, companion.newInstance(username, phone, countryCode, true));
                         migrationTransaction.commit();
                     } else {
-                        passwordlessMigrationFragment.getBinding8().phoneInputLayout.setErrorEnabled(true);
-                        passwordlessMigrationFragment.getBinding8().phoneInputLayout.setError(passwordlessMigrationFragment.getString(R.string.phone_already_exist));
-                        passwordlessMigrationFragment.getBinding8().phoneInputBackground.setBackgroundResource(R.drawable.bkg_input_error);
+                        passwordlessMigrationFragment.getBinding().phoneInputLayout.setErrorEnabled(true);
+                        passwordlessMigrationFragment.getBinding().phoneInputLayout.setError(passwordlessMigrationFragment.getString(R.string.phone_already_exist));
+                        passwordlessMigrationFragment.getBinding().phoneInputBackground.setBackgroundResource(R.drawable.bkg_input_error);
                     }
                 }
                 // This check runs after the success handling. Only Error and Offline results show

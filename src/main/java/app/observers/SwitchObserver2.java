@@ -305,9 +305,9 @@ public final class SwitchObserver2 implements Observer {
                     // With a summary present, loading is not cleared here. Only the
                     // missing-summary path calls setLoading(false).
                     if (invoicesSummaryResponse.getRetailerInfoSummary() != null) {
-                        profileEditData.showRetailerInfo(invoicesSummaryResponse.getRetailerInfoSummary());
+                        profileEditData.bindSummary(invoicesSummaryResponse.getRetailerInfoSummary());
                     } else {
-                        profileEditData.showError();
+                        profileEditData.showErrorDialog();
                         profileEditData.setLoading(false);
                     }
                     // Marks that a value was present and handled. The Error/Offline fallback below
@@ -318,7 +318,7 @@ public final class SwitchObserver2 implements Observer {
                 // A null result from getValueOrNull with any other result kind leaves the screen
                 // as it is. Only Offline and Error switch to the error state.
                 if (unit == null && ((fetchResult4 instanceof FetchResult.Offline) || (fetchResult4 instanceof FetchResult.Error))) {
-                    profileEditData.showError();
+                    profileEditData.showErrorDialog();
                     profileEditData.setLoading(false);
                     return;
                 }

@@ -57,7 +57,7 @@ public final class ChallengeResultObserver implements Observer {
                     FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
                     GeneralMessageDialog.Launcher.show(parentFragmentManager, R.string.generic_error_message);
-                    fragment.setLoadingState(false, false);
+                    fragment.dismiss();
                 }
                 if (fetchResult instanceof FetchResult.Success) {
                     // The data is not null-checked. A null value fails both instanceof tests and
@@ -84,7 +84,7 @@ public final class ChallengeResultObserver implements Observer {
                     }
                     // The loading state is cleared after every Success outcome, once navigation or
                     // the result has been posted.
-                    fragment.setLoadingState(false, false);
+                    fragment.dismiss();
                     return;
                 }
                 return;

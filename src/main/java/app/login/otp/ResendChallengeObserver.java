@@ -48,7 +48,7 @@ public final class ResendChallengeObserver implements Observer {
             FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
             Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
             GeneralMessageDialog.Launcher.show(parentFragmentManager, R.string.generic_error_message);
-            fragment.setLoadingState(false, false);
+            fragment.dismiss();
         }
         if (fetchResult instanceof FetchResult.Success) {
             // The data is cast without a null check. Null fails both instanceof tests below and
@@ -76,7 +76,7 @@ public final class ResendChallengeObserver implements Observer {
             }
             // This runs after every Success branch, so the loading state is cleared even when the
             // container was just replaced.
-            fragment.setLoadingState(false, false);
+            fragment.dismiss();
         }
     }
 }
