@@ -107,7 +107,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      // Ids 1 to 28 each have a case. Any other id falls to the default branch, which expects a
+      // Ids 1 to 10 and 13 to 28 each have a case. Any other id falls to the default branch, which expects a
       // SuggestedOrdersFragment.
       switch (this.$id) {
          case 1: {

@@ -63,7 +63,7 @@ public final class ChangeObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        // Kinds 0 to 10 pick a branch. Any other value uses the cancellation-reasons branch, which
+        // Kinds 1, 2, 3, 5 and 7 pick a branch. Any other value uses the cancellation-reasons branch, which
         // casts owner and target to the types it expects.
         switch (this.kind) {
             case 1: {

@@ -437,7 +437,7 @@ class NonEmptyShoppingCartViewModel(
          * no rows. Any new `ItemCart` subtype needs a branch here, because the `when` is used as a
          * value.
          */
-        private fun filterItemsBySupplier(
+        @JvmStatic fun filterItemsBySupplier(
             cartItems: List<ItemCart>,
             supplierId: Int?,
             errors: List<OrderError>?,
@@ -526,7 +526,7 @@ class NonEmptyShoppingCartViewModel(
          * Keeps the current selection while that supplier is still among the carts. Otherwise it
          * falls back to the first cart's supplier, or to null when there are no carts.
          */
-        private fun findSupplierId(
+        @JvmStatic fun findSupplierId(
             supplierCartItems: List<SupplierCart>?,
             currentSelection: Int?,
         ): Int? {

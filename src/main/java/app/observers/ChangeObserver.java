@@ -72,7 +72,7 @@ public final /* synthetic */ class ChangeObserver implements Observer {
     public final /* synthetic */ Object target;
 
     /**
-     * Ids 0 to 13 have their own cases. Any other id falls to the default branch, which expects a
+     * Ids 2, 6 to 9 and 11 to 13 have their own cases. Any other id falls to the default branch, which expects a
      * SupportActivity as target.
      */
     public /* synthetic */ ChangeObserver(int i, Object obj) {
@@ -114,7 +114,7 @@ public final /* synthetic */ class ChangeObserver implements Observer {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(minimumOrderParameters, "it");
                 FragmentManager supportFragmentManager = selectableCommercialProductsActivity.getSupportFragmentManager();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-                HelpTarget.Launcher.show(minimumOrderParameters, supportFragmentManager);
+                HelpTarget.Companion.show(minimumOrderParameters, supportFragmentManager);
                 return;
             case 7:
                 PasswordlessMigrationFragment passwordlessMigrationFragment = (PasswordlessMigrationFragment) this.target;
