@@ -17,12 +17,11 @@ import app.analytics2.AnalyticsEvent;
 import app.analytics2.AnalyticsSink;
 import app.analytics2.BaseEvent;
 import app.base.BaseFragment;
-import app.binding.AddCouponsDialog;
 import app.binding.AddressFragment;
 import app.binding.PairInjectable;
 import app.ralravia.RalraViaTutorialDialog;
 import app.di.CartSummaryViewModel;
-import app.graphics.DeliveryMapController;
+import com.google.android.gms.maps.model.Marker;
 import app.home.gifts.RewardItemParams;
 import app.login.otp.PhoneLoginFragment;
 import app.observers.CouponController;
@@ -36,15 +35,12 @@ import app.ui3.FileSelectFragment;
 import app.ui3.LicenseTarget;
 import app.ui3.MyAddressFragment;
 import app.ui3.SuggestedOrdersFragment;
-import app.util.ListUtils;
 
-import bundles.BundleUtils;
 
 import cart.ShoppingCart;
 
 import checkout.InvoiceAction;
 
-import com.braze.support.BrazeFunctionNotImplemented;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.calsalia.wabi2b.cart.ui.ShoppingCartActivity;
 import com.calsalia.wabi2b.clean.feature.paylater.ui.InvoiceFragment;
@@ -68,13 +64,8 @@ import home.ui.FilterDialog;
 import home.ui.InvoiceInjectable;
 import home.ui.MultipleSelectionGiftsDialog;
 
-import inappmessage.FailedOutcome;
-import inappmessage.InAppMessageButton;
 
-import listeners.ActionCallbackImpl;
-import listeners.ButtonClickLogMessage;
 
-import logging.ImageUtils;
 
 /**
  * Click listener that runs the handler selected by {@code tag} on {@code target}.
@@ -100,55 +91,6 @@ public final class ClickDispatcher implements View.OnClickListener {
     public void onClick(View view) {
         switch (tag) {
 
-            // Maps the clicked view to the in-app message button at the same index, so buttonViews
-            // must stay in the same order as getButtons().
-            case 0: {
-                ActionBinding ab = (ActionBinding) target;
-                FailedOutcome fo = (FailedOutcome) ab.outcome;
-                InAppMessageButton button = null;
-                // With no buttons there is nothing to map to, so it logs and returns without
-                // marking a click.
-                if (fo.getButtons().isEmpty()) {
-                    ImageUtils.log(ActionBinding.TAG, "Cannot create button click listener since this in-app message does not have message buttons.");
-                    return;
-                } else {
-                    // The first view whose id matches wins; if none matches, button stays null and
-                    // the click is ignored.
-                    for (int i = 0; i < ab.buttonViews.size(); i++) {
-                        if (view.getId() != ab.buttonViews.get(i).getId()) {
-                            continue;
-                        }
-                        // Assumes buttonViews is no longer than getButtons(); a longer list would
-                        // index past the end here.
-                        button = fo.getButtons().get(i);
-                        break;
-                    }
-                }
-
-                if (button != null) {
-                    ActionCallbackImpl callback = (ActionCallbackImpl) ab.callback;
-                    ApiService closer = ab.closer;
-                    InAppMessageButton finalButton = button;
-                    callback.getClass();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(closer, "inAppMessageCloser");
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(finalButton, "messageButton");
-                    ImageUtils.logDefault(ImageUtils.INSTANCE, callback, 0, null, ButtonClickLogMessage.INSTANCE, 7);
-                    // The button is marked clicked before the click is logged, so the outcome
-                    // already reflects it when logClick runs.
-                    fo.markClicked(finalButton);
-                    // The throw is unconditional, so the catch branch always runs and logClick is
-                    // always reached for a matched button.
-                    try {
-                        ActionCallbackImpl.getInstance().brazeCallback.getClass();
-                        throw BrazeFunctionNotImplemented.a;
-                    } catch (BrazeFunctionNotImplemented unused) {
-                        ActionCallbackImpl.getInstance().brazeCallback.getClass();
-                        callback.logClick(finalButton.clickAction, fo, closer, finalButton.uri, finalButton.openUriInWebView);
-                    }
-                }
-                break;
-            }
-
             // Confirming the empty-cart prompt logs two analytics events and then clears the cart.
             case 1: {
                 RdViewModelHolderG holder = (RdViewModelHolderG) target;
@@ -160,7 +102,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // the handler before the cart is touched.
                     throw null;
                 }
-                analyticsSink.logEvent2(new AnalyticsEvent(null, null, new BaseEvent("view_empty_cart_inapp", BundleUtils.bundleOf(new kotlin.Pair<>("action", "confirm")))));
+                analyticsSink.logEvent2(new AnalyticsEvent(null, null, new BaseEvent("view_empty_cart_inapp", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("action", "confirm")))));
 
                 AnalyticsSink analyticsSink1 = holder.analytics;
                 if (analyticsSink1 == null) {
@@ -172,8 +114,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Items, supplier products and minimum-order infos are cleared together so no
                 // supplier or minimum remains for an emptied cart.
                 shoppingCart.clearItems();
-                shoppingCart.supplierProducts.clear();
-                shoppingCart.minimumOrderInfos.clear();
+                shoppingCart.getSupplierProducts().clear();
+                shoppingCart.getMinimumOrderInfos().clear();
                 holder.dismiss();
                 break;
             }
@@ -182,13 +124,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CouponController couponController = (CouponController) target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(couponController, "this$0");
                 couponController.requireActivity().onBackPressed();
-                break;
-            }
-
-            case 3: {
-                BottomSheetDialogFragment bs = (AddCouponsDialog) target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bs, "this$0");
-                bs.dismiss();
                 break;
             }
 
@@ -201,7 +136,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // couponsName may be null; it goes into the arguments as is.
                 String data = (String) bs.getViewModel().couponsName.getValue();
                 PairInjectable codeFragment = new PairInjectable();
-                codeFragment.setArguments(BundleUtils.bundleOf(
+                codeFragment.setArguments(androidx.core.os.BundleKt.bundleOf(
                         new kotlin.Pair<>("coupons_name", data),
                         new kotlin.Pair<>("key", "checkout"),
                         new kotlin.Pair<>("total_product_amount", "product_quantity"),
@@ -215,7 +150,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             // rather than handled here.
             case 5:
                 AcceptTermsDialog df1= (AcceptTermsDialog) target;
-                int code = AcceptTermsDialog.REQUEST_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(df1, "this$0");
                 df1.setEvent(LegalEvent.OnDismiss.INSTANCE);
                 break;
@@ -223,7 +157,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         case 6:
             
             BottomSheetDialogFragment state5 = (RalraViaTutorialDialog) target;
-            int START_PAGE = RalraViaTutorialDialog.START_PAGE;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state5, "this$0");
             state5.dismiss();
             break;
@@ -236,7 +169,6 @@ public final class ClickDispatcher implements View.OnClickListener {
            
         case 8:
             DialogFragment onRightClick = (InfoDialog) target;
-            int infoValue = InfoDialog.DEFAULT_VALUE;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRightClick, "this$0");
             onRightClick.dismiss();
             // return and break have the same effect here because nothing follows the switch.
@@ -244,7 +176,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         
         case 9:
             Fragment items26 = (InvoiceInjectable) target;
-            int invoiceValue = InvoiceInjectable.DEFAULT_VALUE;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items26, "this$0");
             Context context43 = items26.getActivity();
             // getActivity() is null when the fragment is detached; then no activity is started.
@@ -259,23 +190,19 @@ public final class ClickDispatcher implements View.OnClickListener {
         case 10:
             
             BottomSheetDialogFragment FragmentActivity2 = (FilterDialog) target;
-            int ZERO = FilterDialog.DEFAULT_VALUE;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(FragmentActivity2, "this$0");
             FragmentActivity2.dismiss();
             break;
         
         case 11:
             BottomSheetDialogFragment cargarPlans = (MultipleSelectionGiftsDialog) target;
-            int MULTIPLE_VALUE = MultipleSelectionGiftsDialog.ZERO;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cargarPlans, "this$0");
             cargarPlans.dismiss();
             break;
         
         case 12:
             FragmentActivity country5 = (NoPromotionsActivity) target;
-            int DEFAULT_ID = NoPromotionsActivity.DEFAULT_ID;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(country5, "this$0");
-            int mode18 = CountrySelectFragment.DEFAULT_MODE;
             FragmentManager supportFragmentManager6 = country5.getSupportFragmentManager();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager6, "supportFragmentManager");
             // Cases 12, 18 and 19 open the same country picker, each on its own activity's
@@ -285,21 +212,18 @@ public final class ClickDispatcher implements View.OnClickListener {
         
         case 13:
             Activity props = (PromotionActivity) target;
-            int promotionValue = PromotionActivity.DEFAULT_VALUE;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(props, "this$0");
             props.finish();
             return;
         
         case 14:
             BottomSheetDialogFragment country3 = (CountrySelectFragment) target;
-            int countryMode = CountrySelectFragment.DEFAULT_MODE;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(country3, "this$0");
             country3.dismiss();
             break;
         
         case 15:
             ComponentActivity FragmentActivity1 = (SelectableCommercialProductsActivity) target;
-            int selectableValue = SelectableCommercialProductsActivity.DEFAULT_VALUE;
 
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(FragmentActivity1, "this$0");
             FragmentActivity1.onBackPressed();
@@ -310,7 +234,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rewardItemParams2, "this$0");
             // Passes the reward key and item back to the owner's callback; selection state is not
             // changed here.
-            rewardItemParams2.callback.onRewardItemSelected(rewardItemParams2.key, rewardItemParams2.rewardItem);
+            rewardItemParams2.getCallback().onRewardItemSelected(rewardItemParams2.getKey(), rewardItemParams2.getRewardItem());
             break;
         
         case 17:
@@ -320,40 +244,18 @@ public final class ClickDispatcher implements View.OnClickListener {
             loginFragment18.requestOtp();
             break;
 
-            case 18: {
-                OnBoardingActivity activity14 = (OnBoardingActivity) target;
-                int onBoardingValue = OnBoardingActivity.DEFAULT_VALUE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity14, "this$0");
-                int mode16 = CountrySelectFragment.DEFAULT_MODE;
-                FragmentManager supportFragmentManager4 = activity14.getSupportFragmentManager();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager4, "supportFragmentManager");
-                CountrySelectFragment.Companion.show(supportFragmentManager4);
-                break;
-            }
-            case 19: {
-                OnBoardingAddressActivity addressActivity = (OnBoardingAddressActivity) target;
-                int addressValue = OnBoardingAddressActivity.DEFAULT_VALUE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addressActivity, "this$0");
-                int mode15 = CountrySelectFragment.DEFAULT_MODE;
-                FragmentManager supportFragmentManager3 = addressActivity.getSupportFragmentManager();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager3, "supportFragmentManager");
-                CountrySelectFragment.Companion.show(supportFragmentManager3);
-                break;
-            }
             case 20: {
                 FileSelectFragment selectFragment2 = (FileSelectFragment) target;
-                int fileSelectValue = FileSelectFragment.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectFragment2, "this$0");
                 selectFragment2.dismiss();
                 break;
             }
             case 21: {
                 MapsActivity mapsActivity = (MapsActivity) target;
-                int defaultValue = MapsActivity.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapsActivity, "this$0");
                 // Without a marker no result is set, and the activity finishes with whatever
                 // result it already had.
-                DeliveryMapController deliveryMapController = mapsActivity.locationMarker;
+                Marker deliveryMapController = mapsActivity.getLocationMarker();
                 if (deliveryMapController != null) {
                     double d = deliveryMapController.getPosition().latitude;
                     double d1 = deliveryMapController.getPosition().longitude;
@@ -370,7 +272,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         list = new Geocoder(mapsActivity.getBaseContext()).getFromLocation(coordinates.getLat(), coordinates.getLng(), 1);
                     } catch (IOException unused) {
                     }
-                    Address address = list != null ? ListUtils.firstOrNull(list) : null;
+                    Address address = list != null ? (Address) kotlin.collections.CollectionsKt.firstOrNull(list) : null;
                     if (address != null) {
                         // A street name gets a trailing space before the feature name, e.g. "Main
                         // St" and "12" give "Main St 12"; without a street only the feature name
@@ -408,7 +310,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 24: {
                 BottomSheetDialogFragment licenseTarget = (LicenseTarget) target;
-                int ONE = LicenseTarget.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(licenseTarget, "this$0");
                 licenseTarget.dismiss();
                 break;
@@ -430,7 +331,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             // DocumentFragment target.
             default: {
                 DocumentFragment addPhotoOptionsDialog = (DocumentFragment) target;
-                int documentValue = DocumentFragment.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addPhotoOptionsDialog, "this$0");
                 FragmentManager childFragmentManager = addPhotoOptionsDialog.getChildFragmentManager();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");

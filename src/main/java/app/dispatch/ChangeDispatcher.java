@@ -7,9 +7,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.b_2;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.ListAdapter;
 
@@ -33,7 +32,6 @@ import com.calsalia.wabi2b.util.TimerExtensionKt;
 import app.analytics2.AnalyticsEvent;
 import app.analytics2.AnalyticsSink;
 
-import bf.a_2;
 
 import app.observers.ClickHandler;
 import app.observers.CompareDialogFragment;
@@ -41,9 +39,9 @@ import app.observers.CompareDialogFragment;
 import app.addtocart.AddToCartDialog;
 import app.addtocart.GeneralMessageDialog;
 
-import e0.l1_2;
+import androidx.compose.runtime.MutableState;
 
-import fi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import home.ui.CartBadgeFragment;
 import home.ui.CatalogFragment;
@@ -57,7 +55,6 @@ import home.ui.UserNotLoggedFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import l1.h_2;
 
 import app.login.otp.ChallengeSendingMethodFragment;
 import login.PhoneLoginFragment;
@@ -78,9 +75,8 @@ import app.ui3.SuggestedProductAdapter;
 
 import app.result.FetchResults;
 
-import sh.Pair;
+import kotlin.Pair;
 
-import app.util.l_2;
 
 import app.home.vm.BottomNavigationViewModel;
 import app.home.vm.LoginState;
@@ -89,7 +85,6 @@ import app.home.vm.SearchFacetsViewModel;
 import app.binding.PairInjectable;
 import com.calsalia.wabi2b.db.CountryConfig;
 
-import wi.m_2;
 
 /**
  * LiveData observer shared by several screens; {@code type} selects which handler runs for {@code target}.
@@ -117,7 +112,7 @@ public final class ChangeDispatcher implements Observer {
         int i = this.type;
         boolean z = true;
         if (i == 0) {
-            l1_2 state = (l1_2) this.target;
+            MutableState state = (MutableState) this.target;
             state.setValue(obj);
             return;
         }
@@ -140,7 +135,7 @@ public final class ChangeDispatcher implements Observer {
         if (i == 2) {
             PairInjectable pairInjectable = (PairInjectable) this.target;
             List list = (List) obj;
-            ListAdapter listAdapter = pairInjectable.adapter;
+            ListAdapter listAdapter = pairInjectable.getAdapter();
             listAdapter.submitList(list);
             DialogWabiPayLoginBinding dialogWabiPayLoginBinding = pairInjectable.binding;
             View txtTotalPayPrice = dialogWabiPayLoginBinding.txtTotalPayPrice;
@@ -225,7 +220,7 @@ public final class ChangeDispatcher implements Observer {
                 }
                 // The home id is compared against zendesk.chat.R, not the app's R. The "home"
                 // event is logged before the fragment swap, for guests and logged users alike.
-                if (bottomNavSelectedId == zendesk.chat.R.id.home) {
+                if (bottomNavSelectedId == R.id.home) {
                     AnalyticsSink analyticsSink = homeActivity.analytics;
                     analyticsSink.logEvent(new AnalyticsEvent(null, null, "home", new android.os.Bundle()));
                     if (z) {
@@ -469,17 +464,17 @@ public final class ChangeDispatcher implements Observer {
                     FragmentRetailerDetailBinding fragmentRetailerDetailBinding2 = profileEditData.binding;
                     fragmentRetailerDetailBinding2.constrainData.setVisibility(8);
                 } else {
-                    profileEditData.showSummary(invoiceResponse.getRetailerInfoSummary());
+                    profileEditData.bindSummary(invoiceResponse.getRetailerInfoSummary());
                     // Each entry's items are collected in list order and passed to
                     // RetailerInfoItemsCoroutine, launched for profileEditData.
                     ArrayList<RetailerInformationItems> arrayList = new ArrayList<>();
                     Iterable retailerInformation = invoiceResponse.getRetailerInformation();
-                    ArrayList arrayList2 = new ArrayList(l_2.E(retailerInformation));
+                    ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(retailerInformation, 10));
                     for (RetailerInformation information : (Iterable<RetailerInformation>) retailerInformation) {
                         arrayList2.add(Boolean.valueOf(arrayList.add(information.getRetailerInfoItems())));
                     }
-                    LifecycleCoroutineScopeImpl lifecycleScope = h_2.o(profileEditData);
-                    h_2.v(lifecycleScope, m_2.a, 0, new RetailerInfoItemsCoroutine(profileEditData, arrayList, null), 2);
+                    LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(profileEditData);
+                    kotlinx.coroutines.BuildersKt.launch(lifecycleScope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RetailerInfoItemsCoroutine(profileEditData, arrayList, null));
                 }
                 return;
             }

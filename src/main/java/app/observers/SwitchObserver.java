@@ -17,9 +17,7 @@ import app.addtocart.SupplierPriceAdapter;
 import app.analytics2.AnalyticsSink;
 import app.binding.CheckoutSummaryAdapter;
 import app.binding.SummaryCheckoutFragment;
-import app.coroutines.CoroutineExtensions;
 import com.calsalia.wabi2b.db.CountryConfig;
-import app.documents.DocumentUploadResult;
 import app.graphics.CommonUtils;
 import app.login.otp.PhoneLoginFragment;
 import app.login.otp.PrefixPhoneDialog;
@@ -34,7 +32,6 @@ import app.ui3.DocumentDialog;
 import app.ui3.MyAddressFragment;
 import app.ui3.OrdersFragment;
 import app.ui3.ShowDocumentFragment;
-import app.ui3.SubmitPagedOrdersContinuation;
 import app.ui3.UploadDocumentFragment;
 import app.ui3.VerifyPhoneFragment;
 
@@ -61,7 +58,6 @@ import com.calsalia.wabi2b.onboarding.ui.OnBoardingActivity;
 import com.calsalia.wabi2b.onboarding.ui.OnBoardingAddAddressActivity;
 import com.calsalia.wabi2b.util.ViewExtensionsKt;
 
-import home.ui.InvoiceInjectable;
 import home.ui.RegisterDialogFragment;
 
 import java.util.Collection;
@@ -256,7 +252,6 @@ public final class SwitchObserver implements Observer {
             case 14: {
                 final ShowDocumentFragment showDocumentFragment = (ShowDocumentFragment) owner;
                 final FetchResult fetchResult2 = (FetchResult) o;
-                final int defaultIndex = ShowDocumentFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(showDocumentFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(fetchResult2, "result");
                 final PresignedObject presignedObject = (PresignedObject) CommonUtils.getValueOrNull(fetchResult2);
@@ -297,18 +292,6 @@ public final class SwitchObserver implements Observer {
                 }
                 return;
             }
-            case 13: {
-                final OrdersFragment ordersFragment = (OrdersFragment) owner;
-                final DocumentUploadResult documentUploadResult = (DocumentUploadResult) o;
-                final KProperty<Object>[] bindingProperties = OrdersFragment.bindingProperties;
-                Intrinsics.checkNotNullParameter(ordersFragment, "this$0");
-                final LifecycleOwner viewLifecycleOwner = ordersFragment.getViewLifecycleOwner();
-                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-                // The work runs in the view lifecycle's scope, so it is cancelled together with
-                // the fragment's view rather than the fragment.
-                CoroutineExtensions.launch(CoroutineExtensions.lifecycleScope(viewLifecycleOwner), null, 0, new SubmitPagedOrdersContinuation(ordersFragment, documentUploadResult, null), 3);
-                return;
-            }
             case 12: {
                 ViewExtensionsKt.setBadgeAmount((ViewBadgeCartBinding) owner, ((Integer) o).intValue());
                 return;
@@ -316,7 +299,6 @@ public final class SwitchObserver implements Observer {
             case 11: {
                 final MyAddressFragment myAddressFragment = (MyAddressFragment) owner;
                 final AddressType addressType = (AddressType) o;
-                final KProperty<Object>[] bindingProperties2 = MyAddressFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(myAddressFragment, "this$0");
                 final TextView txtAddress = myAddressFragment.getBinding().txtBillingAddress;
                 if (addressType != null) {
@@ -331,7 +313,6 @@ public final class SwitchObserver implements Observer {
             case 10: {
                 final OnBoardingAddAddressActivity onBoardingAddAddressActivity = (OnBoardingAddAddressActivity) owner;
                 final Coordinates coordinates = (Coordinates) o;
-                final int defaultIndex2 = OnBoardingAddAddressActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(onBoardingAddAddressActivity, "this$0");
                 final OnBoardingAddAddressBinding binding = onBoardingAddAddressActivity.binding;
                 if (binding == null) {
@@ -347,7 +328,6 @@ public final class SwitchObserver implements Observer {
             case 9: {
                 final PrefixPhoneDialog prefixPhoneDialog = (PrefixPhoneDialog) owner;
                 final Pair pair = (Pair) o;
-                final int defaultIndex3 = PrefixPhoneDialog.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(prefixPhoneDialog, "this$0");
                 // The pair holds the country list first and the position to scroll to second.
                 final List list = (List) pair.getFirst();
@@ -416,7 +396,6 @@ public final class SwitchObserver implements Observer {
             case 7: {
                 final RegisterDialogFragment registerDialogFragment = (RegisterDialogFragment) owner;
                 final Country registerCountry = (Country)o;
-                final int defaultMode = RegisterDialogFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(registerDialogFragment, "this$0");
                 // A null country changes nothing in the dialog.
                 if (registerCountry != null) {
@@ -570,7 +549,6 @@ public final class SwitchObserver implements Observer {
             case 6: {
                 final ProductsActivity productsActivity = (ProductsActivity) owner;
                 final boolean loggedIn = (Boolean)o;
-                final int defaultIndex4 = ProductsActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(productsActivity, "this$0");
                 // Only a false value acts. True leaves the screen in place. A null value throws
                 // when unboxed.
@@ -590,7 +568,6 @@ public final class SwitchObserver implements Observer {
             case 5: {
                 final NoPromotionsActivity noPromotionsActivity = (NoPromotionsActivity) owner;
                 final boolean loggedIn2 = (Boolean)o;
-                final int defaultId = NoPromotionsActivity.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(noPromotionsActivity, "this$0");
                 // Same rule as case 6: only a false value sends the user to onboarding. Null
                 // throws when unboxed.
@@ -603,32 +580,9 @@ public final class SwitchObserver implements Observer {
                 }
                 return;
             }
-            case 4: {
-                final InvoiceInjectable invoiceInjectable = (InvoiceInjectable) owner;
-                final boolean loggedIn3 = (Boolean)o;
-                final int defaultIndex5 = InvoiceInjectable.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(invoiceInjectable, "this$0");
-                if (!loggedIn3) {
-                    // requireContext() throws if the fragment is not attached, so this branch must
-                    // only run while it is.
-                    final Intent intent3 = new Intent(invoiceInjectable.requireContext(), OnBoardingActivity.class);
-                    intent3.setFlags(268468224);
-                    invoiceInjectable.startActivity(intent3);
-                    // getActivity() can be null once the fragment is detached. Finishing is then
-                    // skipped, but onboarding has already been started.
-                    final Activity activity = invoiceInjectable.getActivity();
-                    if (activity != null) {
-                        activity.finish();
-                        return;
-                    }
-                    return;
-                }
-                return;
-            }
             case 3: {
                 final SummaryCheckoutFragment summaryCheckoutFragment = (SummaryCheckoutFragment) owner;
                 final AddressType addressType2 = (AddressType) o;
-                final int noId = SummaryCheckoutFragment.NO_ID;
                 Intrinsics.checkNotNullParameter(summaryCheckoutFragment, "this$0");
                 final FragmentSummaryCheckoutBinding binding = summaryCheckoutFragment.binding;
                 if (binding == null) {
@@ -650,7 +604,6 @@ public final class SwitchObserver implements Observer {
             case 1: {
                 final ShoppingCartNotEmptyFragment shoppingCartNotEmptyFragment = (ShoppingCartNotEmptyFragment) owner;
                 final Collection collection = (List) o;
-                final KProperty<Object>[] propertyDelegates = ShoppingCartNotEmptyFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(shoppingCartNotEmptyFragment, "this$0");
                 // A null or empty list means nothing was removed, so no dialog appears. Each
                 // non-empty emission shows the dialog again.
@@ -661,7 +614,6 @@ public final class SwitchObserver implements Observer {
                     b = false;
                 }
                 if (!b) {
-                    final int defaultValue = GeneralMessageDialog.DEFAULT_VALUE;
                     final FragmentManager parentFragmentManager2 = shoppingCartNotEmptyFragment.getParentFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(parentFragmentManager2, "parentFragmentManager");
                     // The dialog is shown on the parent fragment manager, not the child one.
@@ -673,7 +625,6 @@ public final class SwitchObserver implements Observer {
             case 0: {
                 final ListAdapter supplierPricesAdapter = (SupplierPriceAdapter) owner;
                 final List list = (List) o;
-                final int defaultIndex6 = GetTemporaryGiftsUseCase.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(supplierPricesAdapter, "$supplierPricesAdapter");
                 // The list replaces the adapter's current contents.
                 supplierPricesAdapter.submitList(list);
@@ -682,7 +633,6 @@ public final class SwitchObserver implements Observer {
             default: {
                 final VerifyPhoneFragment verifyPhoneFragment = (VerifyPhoneFragment) owner;
                 final FetchResult fetchResult3 = (FetchResult) o;
-                final int noFlags = VerifyPhoneFragment.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(verifyPhoneFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(fetchResult3, "result");
                 // The branch is chosen from the result value's __typename. Results with no value,
@@ -702,7 +652,6 @@ public final class SwitchObserver implements Observer {
                     // check.
                     final TypenameContainer container2 = (TypenameContainer) CommonUtils.getValueOrNull(fetchResult3);
                     if (Intrinsics.areEqual((container2 != null) ? container2.get__typename() : null, "CustomerErrorFailed")) {
-                        final int defaultValue2 = GeneralMessageDialog.DEFAULT_VALUE;
                         // This dialog goes on the child fragment manager, unlike case 1, which
                         // uses the parent.
                         final FragmentManager childFragmentManager = verifyPhoneFragment.getChildFragmentManager();

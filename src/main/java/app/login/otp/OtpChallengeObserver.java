@@ -64,7 +64,7 @@ public final class OtpChallengeObserver implements Observer {
         Intrinsics.checkNotNullParameter(phone, "$phone");
         Intrinsics.checkNotNullParameter(channelType, "$channelType");
         if (fetchResult instanceof FetchResult.Success) {
-            ChallengeAnswerResult challengeAnswerResult = (ChallengeAnswerResult) ((FetchResult.Success) fetchResult).data;
+            ChallengeAnswerResult challengeAnswerResult = (ChallengeAnswerResult) ((FetchResult.Success) fetchResult).getData();
             if (challengeAnswerResult instanceof GenericCredentials) {
                 // A null tracker throws in every Success branch, so it must be set before any
                 // Success result is observed.
@@ -123,7 +123,6 @@ public final class OtpChallengeObserver implements Observer {
                     if (hashCode != -1356775180) {
                         if (hashCode != 877773415) {
                             if (hashCode == 1799976841 && reason.equals("EXPIRED_CHALLENGE")) {
-                                int dialogDefault = LoginErrorDialogFragment.DEFAULT;
                                 FragmentManager parentFragmentManager2 = validatePhoneFragment.getParentFragmentManager();
                                 Intrinsics.checkNotNullExpressionValue(parentFragmentManager2, "parentFragmentManager");
                                 LoginErrorDialogFragment.Companion.show(countryCode, phone, channelType, errorDialogFlag, R.string.expired_otp_error, parentFragmentManager2, errorDialogExtra);
@@ -141,13 +140,11 @@ public final class OtpChallengeObserver implements Observer {
             }
         }
         if (fetchResult instanceof FetchResult.Offline) {
-            int dialogDefault = LoginErrorDialogFragment.DEFAULT;
             FragmentManager parentFragmentManager3 = validatePhoneFragment.getParentFragmentManager();
             Intrinsics.checkNotNullExpressionValue(parentFragmentManager3, "parentFragmentManager");
             LoginErrorDialogFragment.Companion.show(countryCode, phone, channelType, errorDialogFlag, R.string.otp_no_conection_error, parentFragmentManager3, errorDialogExtra);
         }
         if (fetchResult instanceof FetchResult.Error) {
-            int messageDialogDefault = GeneralMessageDialog.DEFAULT_VALUE;
             FragmentManager parentFragmentManager4 = validatePhoneFragment.getParentFragmentManager();
             Intrinsics.checkNotNullExpressionValue(parentFragmentManager4, "parentFragmentManager");
             GeneralMessageDialog.Launcher.show(parentFragmentManager4, R.string.generic_error_message);

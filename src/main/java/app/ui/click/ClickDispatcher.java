@@ -7,8 +7,6 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.appboy.models.cards.BannerImageCard;
-import com.appboy.ui.widget.BannerImageCardView;
 import com.wabi2b.store.R;
 import com.calsalia.wabi2b.checkout.vo.ItemCart;
 import com.calsalia.wabi2b.core.vo.ItemViewSection;
@@ -37,7 +35,6 @@ import app.ui3.AddressAdapter;
 import app.ui3.ProfileMenuAdapter;
 
 import home.ui.PendingRateSupplierAdapter;
-import home.ui.ProductQuantity;
 import home.ui.RegisterDialogFragment;
 import home.ui.SelectableProductCardAdapter;
 
@@ -63,9 +60,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         Object obj = this.target;
         Object obj2 = this.argument;
         switch (kind) {
-            case 0:
-                BannerImageCardView.c((BannerImageCardView) obj, (BannerImageCard) obj2, view);
-                return;
             case 1:
                 CartItemsAdapter.CartItemViewHolder.FreeProductViewHolder freeProductViewHolder = (CartItemsAdapter.CartItemViewHolder.FreeProductViewHolder) obj;
                 ItemCart.SingleItemCart.ItemCartFreeProduct itemCartFreeProduct = (ItemCart.SingleItemCart.ItemCartFreeProduct) obj2;
@@ -75,7 +69,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SupplierCartAdapter.ViewHolder viewHolder = (SupplierCartAdapter.ViewHolder) obj;
                 SupplierCart supplierCart = (SupplierCart) obj2;
                 // The event is tracked before the activity starts, on every click.
-                viewHolder.analytics.track(new AnalyticsEvent(null, null, new BaseEvent("select_add_product", null)));
+                viewHolder.analytics.logEvent(new AnalyticsEvent(null, null, new BaseEvent("select_add_product", null)));
                 // The intent is built from the clicked view's context but started from the item
                 // view's context.
                 viewHolder.itemView.getContext().startActivity(new Intent(view.getContext(), ProductsActivity.class).putExtra("supplier_id", supplierCart.getSupplier().getId()).putExtra("supplier_name", supplierCart.getSupplier().getName()));
@@ -104,31 +98,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The cast truncates the rating, so 3.5 stars sends 3.
                 int rating = (int) pendingRateSupplierViewHolder.binding.ratingBar.getRating();
                 // A blank comment is sent as no comment.
-                if (ni.j_2.y(comment)) {
+                if (kotlin.text.StringsKt.isBlank(comment)) {
                     comment = null;
                 }
                 pendingRateSupplierListener.rateSupplier(rating, supplierOrder.getId(), supplierOrder.getSupplier().getId(), comment);
                 return;
-            case 7:
-                ProductsActivity productsActivity = (ProductsActivity) obj;
-                String str = (String) obj2;
-                ProductsViewModel viewModel = productsActivity.getViewModel();
-                // Items are reset before the keyword check, so a null or blank keyword still
-                // clears the list.
-                viewModel.items.setValue(th.r_2.a);
-                if (str != null && !ni.j_2.y(str)) {
-                    if (str.length() > 0) {
-                        // The keyword fills both of the first two Slice arguments.
-                        viewModel.selectFacet(new SliceFacet((String) null, str, SliceFacetFilter.KEYWORD, new Slice(str, str, "-1")));
-                        return;
-                    }
-                    return;
-                }
-                return;
             case 8:
                 RegisterDialogFragment registerDialogFragment = (RegisterDialogFragment) obj;
                 String str2 = (String) obj2;
-                registerDialogFragment.getAnalytics().track(CommonUtils.buildSignUpEvent(3));
+                registerDialogFragment.getAnalytics().logEvent(CommonUtils.buildSignUpEvent(3));
                 AppsLauncherDelegate appsLauncherDelegate = registerDialogFragment.appsLauncherDelegate;
                 if (appsLauncherDelegate == null) {
                     // A null delegate never returns normally. At the latest, throw null raises
@@ -150,11 +128,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SelectableProductCardAdapter.SelectableProductCardHolder selectableProductCardHolder = (SelectableProductCardAdapter.SelectableProductCardHolder) obj;
                 ProductSelectable productSelectable = (ProductSelectable) obj2;
                 selectableProductCardHolder.listener.onProductClick(productSelectable.product);
-                return;
-            case 10:
-                ProductQuantity.SupplierViewHolder supplierViewHolder = (ProductQuantity.SupplierViewHolder) obj;
-                SelectableSupplierComparePrice selectableSupplierComparePrice = (SelectableSupplierComparePrice) obj2;
-                supplierViewHolder.listener.onSupplierClick(selectableSupplierComparePrice.getSupplierComparePrice());
                 return;
             case 11:
                 AddressAdapter.AddressViewHolder addressViewHolder = (AddressAdapter.AddressViewHolder) obj;
