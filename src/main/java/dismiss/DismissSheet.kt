@@ -31,7 +31,7 @@ fun DismissSheet(
   Column(modifier.fillMaxWidth()) {
     // Equal margins above and below the indicator keep it visually separated from the header.
     Spacer(Modifier.height(verticalMargin))
-    ModalIndicator()
+    ModalIndicator.modalIndicator()
     Spacer(Modifier.height(verticalMargin))
     // Box stacks the close button and title row in one layer, so neither pushes the other
     // sideways.
@@ -39,7 +39,7 @@ fun DismissSheet(
       Modifier.fillMaxWidth().wrapContentHeight()
         .padding(horizontal = dimensionResource(R.dimen.horizontal_margin_lg)),
     ) {
-      CloseButton { dismissAction() }
+      CloseButton.closeButton { dismissAction() }
       Row(
         Modifier.fillMaxWidth().padding(top = dimensionResource(R.dimen.vertical_margin_xxs)),
         horizontalArrangement = Arrangement.Center,

@@ -24,14 +24,14 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import com.wabi2b.store.R
-import icon.ResourceIcon
 import image.RemoteImage
-import promotion.PromotionDetailModel
-import table.PromotionTableHeader
-import table.PromotionTableRow
-import table.TableComponent
-import text.ApptCommonText
-import text.ApptCommonText.TextSize
+import image.SimpleImage as ResourceIcon
+import model.PromotionDetailDialogModel as PromotionDetailModel
+import table.ProductRow as PromotionTableHeader
+import table.TableContent as PromotionTableRow
+import table.TableBottomBar as TableComponent
+import typography.AppText
+import typography.AppText.Style as TextSize
 import theme.AppFontFamily
 import theme.ParagraphTextColor
 import theme.ValidUntilTextColor
@@ -50,9 +50,9 @@ public fun PromotionDetailDialog(
     Column(
         modifier = modifier,
     ) {
-        TitleWithDismissIcon(
+        DismissSheet(
             title = promotionDetailDialogModel.title,
-            onDismissClicked = { promotionDetailDialogModel.onDismissClicked() },
+            dismissAction = { promotionDetailDialogModel.onDismissClicked() },
         )
         Spacer(modifier = Modifier.height(18.dp))
 
@@ -70,7 +70,7 @@ public fun PromotionDetailDialog(
                         style =
                             SpanStyle(
                                 color = colorResource(id = R.color.blue_575eff),
-                                fontWeight = FontWeight.h,
+                                fontWeight = FontWeight.Bold,
                                 fontFamily = AppFontFamily,
                             ),
                     ) {
@@ -81,7 +81,7 @@ public fun PromotionDetailDialog(
             // onSeeExampleClicked. maxLines 2 with ellipsis cuts off longer translations.
             Text(
                 text = annotatedString,
-                style = MaterialTheme.typography.f,
+                style = MaterialTheme.typography.h6,
                 fontSize = TextSize.PARAGRAPH_14_SP.size,
                 textAlign = TextAlign.Start,
                 overflow = TextOverflow.Ellipsis,
@@ -108,7 +108,7 @@ public fun PromotionDetailDialog(
             // Table if it is present
             promotionDetailDialogModel.moreItemsTable
                 .takeIf { item ->
-                    item.isVisible
+                    item.expandable
                 }
                 ?.apply {
                     // Drawn only when moreItemsTable.isVisible is true. Otherwise nothing takes
@@ -132,14 +132,14 @@ public fun PromotionDetailDialog(
                 )
                 // When validUntil is null, the row shows only the icon with no date text.
                 promotionDetailDialogModel.freeProduct.validUntil?.also {
-                    ApptCommonText(
+                    AppText.Text(
                         text =
                             stringResource(
                                 id = R.string.valid_until,
                                 it,
                             ),
                         style = TextSize.PARAGRAPH_12_SP,
-                        textColor = ValidUntilTextColor,
+                        color = ValidUntilTextColor,
                     )
                 }
             }
@@ -147,8 +147,8 @@ public fun PromotionDetailDialog(
 
         Spacer(modifier = Modifier.height(dimensionResource(R.dimen.vertical_margin_sm)))
         // Additional information is optional. When it is absent, nothing follows the small spacer.
-        promotionDetailDialogModel.additionalInformation?.let {
-            ApptCommonText(
+        promotionDetailDialogModel.description?.let {
+            AppText.Text(
                 text = it,
                 style = TextSize.PARAGRAPH_12_SP,
                 modifier =
@@ -157,7 +157,7 @@ public fun PromotionDetailDialog(
                         end = paddingStart,
                         bottom = paddingTop,
                     ),
-                textColor = ParagraphTextColor,
+                color = ParagraphTextColor,
             )
         }
     }

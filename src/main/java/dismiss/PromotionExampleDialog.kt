@@ -10,11 +10,12 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
 import com.wabi2b.store.R
-import promotion.PromotionRow
-import table.PromotionTableHeader
-import table.PromotionTableRow
-import text.ApptCommonText
-import text.ApptCommonText.TextSize
+import androidx.compose.ui.res.stringResource
+import model.PromotionStepItem as PromotionRow
+import table.ProductRow as PromotionTableHeader
+import table.TableContent as PromotionTableRow
+import typography.AppText
+import typography.AppText.Style as TextSize
 import theme.ParagraphTextColor
 
 /**
@@ -31,18 +32,18 @@ fun PromotionExampleDialog(
     Column(
         modifier = modifier,
     ) {
-        TitleWithDismissIcon(
+        DismissSheet(
             title = R.string.promotions_detail_example_title,
-            onDismissClicked = { dismissAction() },
+            dismissAction = { dismissAction() },
         )
         Spacer(modifier = Modifier.height(18.dp))
-        ApptCommonText(
-            text = R.string.discount_apply_units_example_1,
+        AppText.Text(
+            text = stringResource(R.string.discount_apply_units_example_1),
             style = TextSize.PARAGRAPH_14_SP,
             modifier =
                 Modifier
                     .padding(horizontal = paddingStart),
-            textColor = ParagraphTextColor,
+            color = ParagraphTextColor,
         )
         Spacer(modifier = Modifier.height(paddingTop))
         // Insets the sample table by 56.dp, more than the paddingStart used for the surrounding
@@ -68,13 +69,13 @@ fun PromotionExampleDialog(
             PromotionTableRow(PromotionRow(21, 40, null, 30.0, false, false, true))
         }
         Spacer(modifier = Modifier.height(paddingTop))
-        ApptCommonText(
-            text = R.string.discount_apply_units_example_2,
+        AppText.Text(
+            text = stringResource(R.string.discount_apply_units_example_2),
             style = TextSize.PARAGRAPH_14_SP,
             modifier =
                 Modifier
                     .padding(horizontal = paddingStart),
-            textColor = ParagraphTextColor,
+            color = ParagraphTextColor,
         )
         Spacer(modifier = Modifier.height(paddingTop))
     }

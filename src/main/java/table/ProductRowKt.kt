@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
 
 import com.wabi2b.store.R
 
+import theme.Melon
 import theme.Mystic
 import theme.Silver
 
@@ -28,7 +29,8 @@ fun ProductRow(
     @StringRes title: Int,
     @StringRes subtitle: Int,
     modifier: Modifier = Modifier,
-    background: Color = Mystic
+    background: Color = Mystic,
+    titleColor: Color = Melon,
 ) {
     // Rounded top corners only; the bottom corners use the no_dp dimension.
     val topCorner = CornerSize(6.dp)
@@ -57,6 +59,7 @@ fun ProductRow(
         ) {
             TitleText(
                 text = title,
+                color = titleColor,
             )
         }
 
@@ -66,6 +69,7 @@ fun ProductRow(
         ) {
             TitleText(
                 text = subtitle,
+                color = titleColor,
             )
         }
     }

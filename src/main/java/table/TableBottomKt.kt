@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import model.TableBottomModel
+import model.ExpandToggle as TableBottomModel
 
 import theme.Melon
 import theme.Mystic

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.util.toStringNoZeroDecimals
 
-import model.TableContentModel
+import model.PromotionStepItem as TableContentModel
 
 import texts.LyraText
 import texts.MelonText

@@ -4,7 +4,8 @@ import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
-import components.StyledText
+import androidx.compose.ui.res.stringResource
+import typography.AppText as StyledText
 
 import theme.Melon
 
@@ -18,7 +19,7 @@ fun TitleText(
     color: Color = Melon,
 ) {
     StyledText.Text(
-        text,
+        stringResource(text),
         StyledText.Style.TITLE_12_SP,
         color = color,
     )

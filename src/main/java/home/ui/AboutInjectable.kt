@@ -19,7 +19,7 @@ class AboutInjectable : BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
 
         super.onCreate(savedInstanceState)
-        k0(0)
+        setStyle(STYLE_NORMAL, 0)
     }
 
     override fun onCreateView(

@@ -21,7 +21,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.calsalia.wabi2b.databinding.DialogPromotionDetailBinding
 import com.calsalia.wabi2b.util.setContentView
-import dismiss.showPromotionDetail
+import dismiss.PromotionDetailDialog as showPromotionDetail
+import theme.AppTheme
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -65,8 +66,8 @@ class PromotionDetailDialog : BottomSheetDialogFragment(), Injectable {
             val supplierId = getInt("supplier_id", -1)
             val displayUnits = getInt("display_units", -1)
             with(viewModel) {
-                viewModelScope.launch(block = ProductIdentifiersCoroutine(this, productId = productId,
-                    displayUnits = displayUnits, supplierId = supplierId))
+                viewModelScope.launch { productIdentifiersCoroutine(this@with, productId = productId,
+                    units = displayUnits, supplierId = supplierId) }
             }
         }
 
@@ -87,7 +88,7 @@ class PromotionDetailDialog : BottomSheetDialogFragment(), Injectable {
                             // the view model.
                             AboutInjectable().show(childFragmentManager, null)
                             with(viewModel) {
-                                viewModelScope.launch(block = ClearNavigationCoroutine(this))
+                                viewModelScope.launch { clearNavigation() }
                             }
                         }
                     }
@@ -97,10 +98,10 @@ class PromotionDetailDialog : BottomSheetDialogFragment(), Injectable {
 
 
         binding.cview.setContentView {
-            val promotionDetailDialogModel by viewModel.promotionDetailDialogModel.collectAsState()
+            val promotionDetailDialogModel by viewModel.promotionDetailDialogModel.collectAsState(null)
             // Nothing is drawn while the model is still null.
             promotionDetailDialogModel?.let {
-                wb2.MaterialThemeFrom {
+                AppTheme {
                     showPromotionDetail(it)
                 }
             }

@@ -75,7 +75,7 @@ class `PromotionDetailViewModel`(
                         step.from,
                         step.maybeTo ?: 0,
                         null,
-                        step.percentage,
+                        step.percentage.toDouble(),
                         false,
                         index % 2 == 0,
                         false,

@@ -1,5 +1,6 @@
 package app.catalog.ui
 
+import image.RemoteImage
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding

@@ -24,26 +24,6 @@ import loading.ShowcasePlaceholder
 import theme.AppColors
 import widgets.TitleText
 
-/**
- * Fixed 24dp badge icon. Size is set before the shadow, so the 8dp rounded shadow and its clipping
- * follow the 24dp bounds.
- */
-@Composable
-fun RemoteImage(imageUrl: String, modifier: Modifier = Modifier) {
-    ResizeImage(
-        imageUrl,
-        false,
-        modifier
-            .size(24.dp)
-            .shadow(
-                8.dp,
-                RoundedCornerShape(8.dp),
-                clip = true,
-                ambientColor = AppColors.ImageShadow
-            )
-    )
-}
-
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ChipShowcase(

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import theme.ModalIndicatorColor
-import c0.g0_2
+import androidx.compose.material.MaterialTheme
 import com.wabi2b.store.R
 
 object ModalIndicator {
@@ -21,7 +21,7 @@ object ModalIndicator {
             modifier
                 .width(dimensionResource(R.dimen.modal_indicator_width))
                 .height(dimensionResource(R.dimen.vertical_margin_xs)),
-            g0_2.a_5.current.c,
+            MaterialTheme.shapes.large,
             ModalIndicatorColor
         ) {}
     }
