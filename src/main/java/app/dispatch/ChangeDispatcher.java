@@ -464,7 +464,7 @@ public final class ChangeDispatcher implements Observer {
                     FragmentRetailerDetailBinding fragmentRetailerDetailBinding2 = profileEditData.binding;
                     fragmentRetailerDetailBinding2.constrainData.setVisibility(8);
                 } else {
-                    profileEditData.bindSummary(invoiceResponse.getRetailerInfoSummary());
+                    profileEditData.showRetailerInfo(invoiceResponse.getRetailerInfoSummary());
                     // Each entry's items are collected in list order and passed to
                     // RetailerInfoItemsCoroutine, launched for profileEditData.
                     ArrayList<RetailerInformationItems> arrayList = new ArrayList<>();

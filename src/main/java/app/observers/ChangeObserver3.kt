@@ -241,7 +241,7 @@ class ChangeObserver3(
                             target.binding.constraintEmptyData.visibility = View.VISIBLE
                             target.binding.constrainData.visibility = View.GONE
                         } else {
-                            target.bindSummary(response.retailerInfoSummary)
+                            target.showRetailerInfo(response.retailerInfoSummary)
                             // Runs in the target's lifecycle scope, so the binding is dropped if
                             // the lifecycle ends first.
                             target.lifecycleScope.launch(Dispatchers.Main) {

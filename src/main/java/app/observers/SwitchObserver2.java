@@ -305,7 +305,7 @@ public final class SwitchObserver2 implements Observer {
                     // With a summary present, loading is not cleared here. Only the
                     // missing-summary path calls setLoading(false).
                     if (invoicesSummaryResponse.getRetailerInfoSummary() != null) {
-                        profileEditData.bindSummary(invoicesSummaryResponse.getRetailerInfoSummary());
+                        profileEditData.showRetailerInfo(invoicesSummaryResponse.getRetailerInfoSummary());
                     } else {
                         profileEditData.showErrorDialog();
                         profileEditData.setLoading(false);
