@@ -69,10 +69,6 @@ class ShoppingCartNotEmptyFragment : Fragment(R.layout.shopping_cart_not_empty_f
         )
         binding.recyclerSupplier.addItemDecoration(indicatorDecoration)
 
-        binding.couponButton.setOnClickListener {
-            CouponController().show(childFragmentManager, null)
-        }
-
         // Snaps one supplier cart per gesture, which the idle scroll handler relies on.
         SnapHelperOneByOne().attachToRecyclerView(binding.recyclerSupplier)
         binding.txtContinue.setOnClickListener {
@@ -129,11 +125,9 @@ class ShoppingCartNotEmptyFragment : Fragment(R.layout.shopping_cart_not_empty_f
             // A null pending state means no removal is awaiting confirmation, so checkout is
             // usable again.
             if (it == null) {
-                binding.txtCartPrice.removeProgress()
-                binding.txtCartPrice.enable()
+                binding.txtCartPrice.isEnabled = true
             } else {
-                binding.txtCartPrice.startProgress()
-                binding.txtCartPrice.disable()
+                binding.txtCartPrice.isEnabled = false
             }
         })
 
