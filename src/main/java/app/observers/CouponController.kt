@@ -198,12 +198,12 @@ class CouponController:
             }
         }
 
-        viewModel.lazyLiveData.observe(viewLifecycleOwner) { expanded ->
+        viewModel.lazyLiveData.value.observe(viewLifecycleOwner) { expanded ->
             val list = adapter.currentList
             // The section is changed in place. Only the first promotions section is toggled.
             for ((index, section) in list.withIndex()) {
                 if (section is ItemViewSection.ProductPromotions) {
-                    section.expanded = expanded
+                    adapter.submitList(list.toMutableList().also { it[index] = section.copy(isExpanded = expanded == true) })
                     // A payload lets the adapter rebind only the expand state instead of the whole
                     // row.
                     adapter.notifyItemChanged(index, "ExpandPayload")
@@ -213,152 +213,99 @@ class CouponController:
         }
     }
 
-    /**
-     * Each quantity callback passes the current item, or null if nothing has loaded yet.
-     */
-    override fun onDecrementQuantity(supplierId: Int, oldDisplayUnits: Int, newDisplayUnits: Int) {
-        lifecycleScope.launch {
-            viewModel.updateProduct(
-                    CommonUtils.getValueOrNull(viewModel.productDetail.value),
-                    supplierId,
-                    oldDisplayUnits,
-                    newDisplayUnits
-            )
-        }
+    override fun onAddressSelected() {
+        // Nothing on this screen handles the address row.
     }
 
-    override fun onEditQuantity(supplierId: Int, oldDisplayUnits: Int, newDisplayUnits: Int) {
+    /**
+     * Each quantity callback passes the current item, or null if nothing has loaded yet, and the
+     * supplier that is selected now.
+     */
+    override fun onQuantityChanged(productId: Int, selectedDisplayUnit: Int, quantity: Int) {
+        val supplierId = viewModel.promotionSteps.value.selectedSupplierId ?: return
         lifecycleScope.launch {
             viewModel.addProduct(
                     CommonUtils.getValueOrNull(viewModel.productDetail.value),
                     supplierId,
-                    oldDisplayUnits,
-                    newDisplayUnits
+                    selectedDisplayUnit,
+                    quantity
             )
         }
     }
 
-    override fun onIncrementQuantity(supplierId: Int, oldDisplayUnits: Int, newDisplayUnits: Int) {
-        lifecycleScope.launch {
-            viewModel.removeProduct(
-                    CommonUtils.getValueOrNull(viewModel.productDetail.value),
-                    supplierId,
-                    oldDisplayUnits,
-                    newDisplayUnits
+    override fun onProductAmountChanged(productId: Int, selectedDisplayUnit: Int, quantity: Int) {
+        onQuantityChanged(productId, selectedDisplayUnit, quantity)
+    }
+
+    /** The chosen display comes back as the "product" result that onViewCreated listens for. */
+    override fun onDisplayChanged(productId: Int, selectedDisplayUnit: Int, supplierId: Int) {
+        CompareDialogFragment().apply {
+            arguments = androidx.core.os.bundleOf(
+                "product_id" to productId,
+                "supplier_id" to supplierId,
+                CompareDialogFragment.PRODUCT_DISPLAY_UNIT to selectedDisplayUnit
             )
-        }
+        }.show(parentFragmentManager, null)
     }
 
-    override fun scrollToDescription() {
-        viewModel.showDescription()
-        // Only the latest jump may run, so a new jump cancels any earlier one still waiting.
-        animationJob?.cancel()
-        animationJob = lifecycleScope.launch(context = dispatchers.main) {
-            binding.recycler.also { it.itemAnimator = itemAnimator }.run {
-                val items = this@CouponController.adapter.currentList
-                val index = items.indexOfFirst {
-                    return@indexOfFirst (it is ItemViewSection.ProductDescription)
-                }
-
-                // This scrolls to the row after the matching section. For example, a match at 3
-                // scrolls to 4. With no match, indexOfFirst gives -1, so it scrolls to 0.
-                scrollToPosition(index + 1)
-                // The animator stays attached for 120 ms so this change can animate, then it is
-                // removed again.
-                delay(120)
-                itemAnimator = null
-            }
-        }
+    /** The chosen supplier comes back as the "product" result that onViewCreated listens for. */
+    override fun onSupplierChanged(productId: Int, selectedDisplayUnit: Int, supplierId: Int) {
+        MapController().apply {
+            arguments = androidx.core.os.bundleOf(
+                "product_id" to productId,
+                "supplier_id" to supplierId,
+                "product_presentation" to selectedDisplayUnit,
+                "product_quantity" to (viewModel.promotionSteps.value.productQuantity ?: 0)
+            )
+        }.show(parentFragmentManager, null)
     }
 
-    override fun scrollToFeatures() {
-        viewModel.showFeatures()
-        animationJob?.cancel()
-        animationJob = lifecycleScope.launch(context = dispatchers.main) {
-            binding.recycler.also { it.itemAnimator = itemAnimator }.run {
-                val items = this@CouponController.adapter.currentList
-                val index = items.indexOfFirst {
-                    return@indexOfFirst (it is ItemViewSection.ProductFeatures)
-                }
-                scrollToPosition(index + 1)
-                delay(120)
-                itemAnimator = null
-            }
-        }
+    override fun onCartClicked() {
+        startActivity(Intent(requireActivity(), ShoppingCartActivity::class.java))
     }
 
-    override fun scrollToPromotions(forceExpand: Boolean?) {
-        viewModel.setDialogVisible(forceExpand)
-        animationJob?.cancel()
-        animationJob = lifecycleScope.launch(context = dispatchers.main) {
-            binding.recycler.also { it.itemAnimator = itemAnimator }.run {
-                val items = this@CouponController.adapter.currentList
-                val index = items.indexOfFirst {
-                    return@indexOfFirst (it is ItemViewSection.ProductPromotions)
-                }
-                scrollToPosition(index + 1)
-                delay(120)
-                itemAnimator = null
-            }
-        }
+    override fun onPromotionToggled(position: Int) {
+        viewModel.setDialogVisible(null)
     }
 
-    override fun openNecessaryItems(
-            displayUnits: Int,
-            productId: Int,
-            fromGift: Boolean,
-            commercialPromotionId: String?
+    override fun onPriceVisibilityChanged(hasBeenInFavourite: Boolean?) {
+        viewModel.setDialogVisible(hasBeenInFavourite)
+    }
+
+    override fun onPromotionClicked(
+            supplierId: Int,
+            displayUnit: Int,
+            isCpg: Boolean,
+            quantity: Int,
+            promotionId: String?
     ) {
         startActivity(
                 Intent(requireActivity(), NecessaryItemsActivity::class.java)
-                        .putExtra("product_id", productId)
-                        .putExtra("display_unit", displayUnits)
-                        .putExtra("is_global", fromGift)
-                        .putExtra("commercial_promotion_id", commercialPromotionId)
+                        .putExtra("product_id", supplierId)
+                        .putExtra("display_unit", displayUnit)
+                        .putExtra("is_global", isCpg)
+                        .putExtra("commercial_promotion_id", promotionId)
         )
     }
 
-    override fun onFavouriteSimilarProduct(
-            id: String,
-            favouriteId: Int,
-            productName: String,
-            isSelected: Boolean
+    override fun onGiftsClicked(productId: Int, selectedSupplierId: Int, selectedDisplayUnit: Int) {
+        onPromotionClicked(productId, selectedDisplayUnit, false, 0)
+    }
+
+    override fun onFavouriteProduct(
+            id: String?,
+            position: Int,
+            productName: String?,
+            hasBeenInFavourite: Boolean
     ) {
         // This runs on the io dispatcher rather than the main one.
         lifecycleScope.launch(context = dispatchers.io) {
-            viewModel.addPromotionProduct(id, favouriteId, productName, isSelected)
+            viewModel.addPromotionProduct(id, position, productName.orEmpty(), hasBeenInFavourite)
         }
     }
 
-    override fun onPromotionSelected(
-            storeId: Int,
-            minQuantity: Int,
-            isGlobal: Boolean,
-            productId: Int,
-            commercialPromotionId: String
-    ) {
-        lifecycleScope.launch {
-            viewModel.addPromotionToCart(commercialPromotionId, minQuantity, productId, storeId, isGlobal)
-        }
-    }
-
-    override fun onAddToCart(storeId: Int, displayUnits: Int, id: Int) {
-        val event = AnalyticsEvent("add_to_cart", "add_to_cart", params = mapOf("from" to "itemview"))
-        // Launched in viewModelScope, so the add survives this fragment's lifecycle and stops only
-        // when the view model is cleared.
-        viewModel.viewModelScope.launch {
-            viewModel.addToCart(storeId, displayUnits, id, event)
-        }
-    }
-
-    override fun selectDisplayUnit(selectedUnit: Int) {
-        viewModel.selectUnits(selectedUnit)
-    }
-
-    override fun showQuantityPicker(storeId: Int, minQuantity: Int, maxQuantity: Int) {
-        // The dialog is hosted by this fragment's child manager, unlike the error dialogs, which
-        // use the parent manager.
-        PromotionDetailDialog.PromotionDetailDialogLauncher.show(storeId, minQuantity, maxQuantity, childFragmentManager)
+    override fun onSimilarProductClicked(productId: Int, selectedDisplayUnit: Int, isCpg: Boolean, brand: String?) {
+        // No handler for a similar product's row exists on this screen.
     }
 
     /**
