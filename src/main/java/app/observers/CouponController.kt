@@ -279,17 +279,26 @@ class CouponController:
             quantity: Int,
             promotionId: String?
     ) {
-        startActivity(
-                Intent(requireActivity(), NecessaryItemsActivity::class.java)
-                        .putExtra("product_id", supplierId)
-                        .putExtra("display_unit", displayUnit)
-                        .putExtra("is_global", isCpg)
-                        .putExtra("commercial_promotion_id", promotionId)
-        )
+        openNecessaryItems(displayUnit, requireArguments().getInt("product_id"), isCpg, promotionId)
     }
 
     override fun onGiftsClicked(productId: Int, selectedSupplierId: Int, selectedDisplayUnit: Int) {
-        onPromotionClicked(productId, selectedDisplayUnit, false, 0)
+        openNecessaryItems(selectedDisplayUnit, productId, false, null)
+    }
+
+    private fun openNecessaryItems(
+            displayUnits: Int,
+            productId: Int,
+            fromGift: Boolean,
+            commercialPromotionId: String?
+    ) {
+        startActivity(
+                Intent(requireActivity(), NecessaryItemsActivity::class.java)
+                        .putExtra("product_id", productId)
+                        .putExtra("display_unit", displayUnits)
+                        .putExtra("is_global", fromGift)
+                        .putExtra("commercial_promotion_id", commercialPromotionId)
+        )
     }
 
     override fun onFavouriteProduct(
