@@ -203,7 +203,7 @@ public final /* synthetic */ class ChangeObserver implements Observer {
                     // Suppliers are added from the map before the coroutine that adds that same
                     // map's products is launched.
                     reorderViewModel.getShoppingCart().cartState.addSuppliersFromExternalProducts(map);
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(reorderViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddProductsToCartAction(reorderViewModel, map, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(reorderViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new AddProductsToCartAction(reorderViewModel, map).addProductsToCart(continuation));
                     // The minimum-order data is built from both the product list and the map, then
                     // passed under "my_orders_minimum_order" with the key "reorder_products".
                     androidx.fragment.app.FragmentKt.setFragmentResult(cartActivityMember, "reorder_products", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("my_orders_minimum_order", cartActivityMember.getViewModel().minimumOrderMapper.fromMyOrdersMinimumOrder(new MyOrdersMinimumOrder(products, map)))));

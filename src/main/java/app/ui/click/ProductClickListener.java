@@ -80,7 +80,7 @@ public final class ProductClickListener implements View.OnClickListener {
                     // dispatcher supplied by the controller.
                     if (product != null) {
                         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(controller),
-                            controller.getDispatchers().getIo(), kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateFavoriteTask(controller, product, null));
+                            controller.getDispatchers().getIo(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new UpdateFavoriteTask(controller, product).run(continuation));
                     }
                 }
                 return;
