@@ -57,7 +57,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 
-import legal.LegalTarget;
+import minimumorder.LegalTarget;
 
 import login.LoginFragment;
 import app.login.otp.PasswordlessMigrationFragment;

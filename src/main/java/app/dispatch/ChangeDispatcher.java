@@ -48,7 +48,7 @@ import home.ui.CatalogFragment;
 import home.ui.ChangeAddressDialog;
 import home.ui.FavouriteProductsFragment;
 import home.ui.FilterDialog;
-import home.HomeFragment;
+import home.ui.HomeFragment;
 import home.ui.InvoiceInjectable;
 import home.ui.UserNotLoggedFragment;
 
@@ -57,13 +57,13 @@ import java.util.List;
 
 
 import app.login.otp.ChallengeSendingMethodFragment;
-import login.PhoneLoginFragment;
+import app.login.otp.PhoneLoginFragment;
 import app.login.otp.TooManyShipmentsFragment;
 import app.login.otp.ValidatePhoneFragment;
 
 import app.network.FetchResult;
 
-import order.HelpTarget;
+import minimumorder.HelpTarget;
 
 import app.ui3.CancelOrderDialog;
 import app.ui3.MyAddressFragment;

@@ -51,7 +51,7 @@ import app.home.gifts.NecessaryProductAdapter;
 import app.home.vm.ProductsViewModel;
 import login.LoginFragment;
 import app.login.otp.PasswordlessMigrationFragment;
-import app.minimumorder.HelpTarget;
+import minimumorder.HelpTarget;
 import app.network.FetchResult;
 import app.ui3.AddressMember;
 import app.ui3.BackPressFragment;
