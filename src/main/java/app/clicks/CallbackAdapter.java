@@ -52,7 +52,7 @@ public final class CallbackAdapter<T> implements ActivityResultCallback<T> {
                         // The file picker receives the photo's URI as a string under the file_uri
                         // key.
                         fileSelectFragment.setArguments(BundleKt.bundleOf(new Pair<>("file_uri", uriString)));
-                        fileSelectFragment.show(parentFragmentManager, FileSelectFragment.Companion.class.getName());
+                        fileSelectFragment.show(parentFragmentManager, FileSelectFragment.class.getName());
                         addPhotoOptionsDialog.dismiss();
                         return;
                     }

@@ -126,7 +126,7 @@ public final class ChangeDispatcher implements Observer {
             // Success with a value and any other result leave it open.
             if (fetchResult instanceof FetchResult.Error ? true : fetchResult instanceof FetchResult.Offline ? true : fetchResult instanceof FetchResult.Success && FetchResults.getValueOrNull(fetchResult) == null) {
                 FragmentManager parentFragmentManager = compareDialogFragment.getParentFragmentManager();
-                GeneralMessageDialog.Companion.show(parentFragmentManager, R.string.generic_error_message);
+                GeneralMessageDialog.Launcher.show(parentFragmentManager, R.string.generic_error_message);
                 compareDialogFragment.dismissSafely();
                 return;
             }
@@ -380,14 +380,14 @@ public final class ChangeDispatcher implements Observer {
                     return;
                 } else {
                     FragmentManager parentFragmentManager4 = phoneLoginFragment.getParentFragmentManager();
-                    GeneralMessageDialog.Companion.show(parentFragmentManager4, R.string.generic_error_message);
+                    GeneralMessageDialog.Launcher.show(parentFragmentManager4, R.string.generic_error_message);
                     return;
                 }
             }
             // Results that are neither Success, Offline nor Error are ignored.
             if ((fetchResult2 instanceof FetchResult.Offline) || (fetchResult2 instanceof FetchResult.Error)) {
                 FragmentManager parentFragmentManager5 = phoneLoginFragment.getParentFragmentManager();
-                GeneralMessageDialog.Companion.show(parentFragmentManager5, R.string.generic_error_message);
+                GeneralMessageDialog.Launcher.show(parentFragmentManager5, R.string.generic_error_message);
                 return;
             }
             return;
@@ -427,7 +427,7 @@ public final class ChangeDispatcher implements Observer {
                 return;
             } else if (fetchResult3 instanceof FetchResult.Error) {
                 FragmentManager childFragmentManager2 = cancelOrderDialog.getChildFragmentManager();
-                GeneralMessageDialog.Companion.show(childFragmentManager2, R.string.generic_error_message);
+                GeneralMessageDialog.Launcher.show(childFragmentManager2, R.string.generic_error_message);
                 return;
             } else {
                 return;
@@ -447,7 +447,7 @@ public final class ChangeDispatcher implements Observer {
                 }
                 if (!Intrinsics.areEqual(typename, "Void")) {
                     FragmentManager childFragmentManager3 = myAddressFragment.getChildFragmentManager();
-                    GeneralMessageDialog.Companion.show(childFragmentManager3, R.string.generic_error_message);
+                    GeneralMessageDialog.Launcher.show(childFragmentManager3, R.string.generic_error_message);
                     return;
                 }
             }

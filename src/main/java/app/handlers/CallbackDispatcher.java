@@ -80,7 +80,7 @@ public final class CallbackDispatcher<T> implements ActivityResultCallback<T> {
                     FileSelectFragment fileSelectFragment = new FileSelectFragment();
                     // The Uri travels as its string under the key "file_uri".
                     fileSelectFragment.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("file_uri", uriString)));
-                    fileSelectFragment.show(parentFragmentManager, FileSelectFragment.Companion.class.getName());
+                    fileSelectFragment.show(parentFragmentManager, FileSelectFragment.class.getName());
                     addPhotoOptionsDialog.dismiss();
                     return;
                 }

@@ -133,7 +133,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 } catch (ActivityNotFoundException e) {
                     FragmentManager parentFragmentManager = countrySelectFragment.getParentFragmentManager();
-                    GeneralMessageDialog.Companion.show(parentFragmentManager, R.string.generic_error_message);
+                    GeneralMessageDialog.Launcher.show(parentFragmentManager, R.string.generic_error_message);
                     countrySelectFragment.getAnalytics().logError(e);
                     return;
                 }
@@ -237,11 +237,11 @@ public final class ActionClickListener implements View.OnClickListener {
                     cartData.setArguments(BundleKt.bundleOf(new Pair("order_id", Integer.valueOf(id2)), new Pair("supplier_order_id", Integer.valueOf(id3))));
                     // Shown with the same kind of companion-class-name tag as the other dialogs in
                     // this listener.
-                    cartData.show(fragmentManager, CartData.Companion.class.getName());
+                    cartData.show(fragmentManager, CartData.class.getName());
                     unit = Unit.INSTANCE;
                 }
                 if (unit == null) {
-                    GeneralMessageDialog.Companion.show(supplierOrderViewHolder.fragmentManager, R.string.generic_error_message);
+                    GeneralMessageDialog.Launcher.show(supplierOrderViewHolder.fragmentManager, R.string.generic_error_message);
                     return;
                 }
                 return;

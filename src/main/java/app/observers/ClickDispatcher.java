@@ -242,7 +242,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int spinnerDefaultValue = SpinnerDialog.defaultValue;
                 // Missing open or close hours are passed as empty strings, because the spinner
                 // launcher is given non-null text for both.
-                SpinnerDialog.Launcher.show(hoursHolder.fragmentManager, R.string.open, hoursField.getLabel(), hoursField.getOpenHour() == null ? "" : hoursField.getOpenHour(), hoursField.getCloseHour() == null ? "" : hoursField.getCloseHour());
+                SpinnerDialog.Launcher.INSTANCE.show(hoursHolder.fragmentManager, R.string.open, hoursField.getLabel(), hoursField.getOpenHour() == null ? "" : hoursField.getOpenHour(), hoursField.getCloseHour() == null ? "" : hoursField.getCloseHour());
                 return;
             case 14:
                 final FavoritesMember favoritesMember = (FavoritesMember) this.receiver;

@@ -218,7 +218,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 final BranchOfficeScreenStatus.HoursField hoursInput = (BranchOfficeScreenStatus.HoursField) payload;
                 // Missing hours are passed as empty strings, so the dialog never receives null for
                 // open or close hour.
-                SpinnerDialog.Launcher.show(
+                SpinnerDialog.Launcher.INSTANCE.show(
                         hoursFieldViewHolder.fragmentManager,
                         R.string.close,
                         hoursInput.getLabel(),

@@ -274,7 +274,7 @@ public final class SwitchObserver implements Observer {
                         // The URL is passed to the dialog under the "document_url" key. The dialog
                         // is tagged with the companion's class name.
                         documentDialog.setArguments(BundleKt.bundleOf(new Pair<>("document_url", url)));
-                        documentDialog.show(parentFragmentManager, DocumentDialog.Companion.class.getName());
+                        documentDialog.show(parentFragmentManager, DocumentDialog.class.getName());
                     }
                     else {
                         showDocumentFragment.showImageLoadError();

@@ -254,7 +254,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                     Pair[] pairs = new Pair[1];
                     pairs[0] = new Pair<>("supplier_order_id", id);
                     dialog.setArguments(androidx.core.os.BundleKt.bundleOf(pairs));
-                    dialog.show(fragmentManager, SupplierOrderRatingDialog.Companion.class.getName());
+                    dialog.show(fragmentManager, SupplierOrderRatingDialog.class.getName());
                 }
                 return;
         }

@@ -121,7 +121,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     FragmentManager parentFragmentManager = registerDialogFragment.getParentFragmentManager();
                     // When the app is not installed, a generic error dialog is shown instead of
                     // opening the link.
-                    GeneralMessageDialog.Companion.show(parentFragmentManager, R.string.generic_error_message);
+                    GeneralMessageDialog.Launcher.show(parentFragmentManager, R.string.generic_error_message);
                 }
                 return;
             case 9:
