@@ -128,7 +128,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             CouponAdapter.CouponViewHolder.HeaderCouponViewHolder holder = (CouponAdapter.CouponViewHolder.HeaderCouponViewHolder) this.target;
             // String.valueOf always returns a string, so the callback never receives null even
             // when getText returns null.
-            holder.callback.onCodeSubmitted(String.valueOf(holder.binding.etxtAddDiscountCoupon.getText()));
+            holder.getCallback().onCodeSubmitted(String.valueOf(holder.getBinding().etxtAddDiscountCoupon.getText()));
             break;
          }
          case 4:
@@ -168,7 +168,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
          }
          case 7: {
             DetailAdapter.DetailViewHolder.ExpandableDescriptionViewHolder holder = (DetailAdapter.DetailViewHolder.ExpandableDescriptionViewHolder) this.target;
-            holder.listener.onToggleDescription();
+            holder.getListener().onToggleDescription();
             break;
          }
          case 8: {
@@ -277,7 +277,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
          case 20: {
             BranchOfficeAdapter.StoreHoursHolder holder = (BranchOfficeAdapter.StoreHoursHolder) this.target;
             Intrinsics.checkNotNullParameter(holder, "this$0");
-            holder.callback.onEditFinished();
+            holder.getCallback().onEditFinished();
             break;
          }
          case 21: {

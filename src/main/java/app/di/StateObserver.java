@@ -122,20 +122,20 @@ public final class StateObserver implements Observer {
 				Intrinsics.checkNotNullParameter(mediator, "$this_apply");
 				// Decides the start tab only once. After a tab is selected, customer changes emit
 				// nothing.
-				if (bottomNavigationViewModel.bottomNavSelectedId.getValue() == null) {
+				if (bottomNavigationViewModel.getBottomNavSelectedId().getValue() == null) {
 					BottomNavigationViewModel.BottomNavigationConfig bottomNavigationConfig = null;
 					// A logged-in customer with a status other than APPROVED starts on profile,
 					// and an APPROVED one on home. A logged-in user with no customer or status
 					// emits null.
-					if (bottomNavigationViewModel.isUserLogged && (customer != null ? customer.getCustomerStatus() : null) != null
+					if (bottomNavigationViewModel.isUserLogged() && (customer != null ? customer.getCustomerStatus() : null) != null
 							&& !Intrinsics.areEqual(customer.getCustomerStatus(), "APPROVED")) {
-						bottomNavigationConfig = new BottomNavigationViewModel.BottomNavigationConfig(customer.getCustomerStatus(), bottomNavigationViewModel.isUserLogged, R.id.profile);
-					} else if (bottomNavigationViewModel.isUserLogged && (customer != null ? customer.getCustomerStatus() : null) != null
+						bottomNavigationConfig = new BottomNavigationViewModel.BottomNavigationConfig(customer.getCustomerStatus(), bottomNavigationViewModel.isUserLogged(), R.id.profile);
+					} else if (bottomNavigationViewModel.isUserLogged() && (customer != null ? customer.getCustomerStatus() : null) != null
 							&& Intrinsics.areEqual(customer.getCustomerStatus(), "APPROVED")) {
-						bottomNavigationConfig = new BottomNavigationViewModel.BottomNavigationConfig(customer.getCustomerStatus(), bottomNavigationViewModel.isUserLogged, R.id.home);
-					} else if (!bottomNavigationViewModel.isUserLogged) {
+						bottomNavigationConfig = new BottomNavigationViewModel.BottomNavigationConfig(customer.getCustomerStatus(), bottomNavigationViewModel.isUserLogged(), R.id.home);
+					} else if (!bottomNavigationViewModel.isUserLogged()) {
 						String status = customer != null ? customer.getCustomerStatus() : null;
-						bottomNavigationConfig = new BottomNavigationViewModel.BottomNavigationConfig(status, bottomNavigationViewModel.isUserLogged, R.id.home);
+						bottomNavigationConfig = new BottomNavigationViewModel.BottomNavigationConfig(status, bottomNavigationViewModel.isUserLogged(), R.id.home);
 					}
 					mediator.setValue(bottomNavigationConfig);
 				}
@@ -205,7 +205,7 @@ public final class StateObserver implements Observer {
 				BranchOfficeUpsertViewModel.CountryConfigAndChannels countryConfigAndChannels = (BranchOfficeUpsertViewModel.CountryConfigAndChannels) newValue;
 				Intrinsics.checkNotNullParameter(mediator, "$this_apply");
 				Intrinsics.checkNotNullParameter(branchOfficeUpsertViewModel, "this$0");
-				CountryConfig countryConfig = countryConfigAndChannels != null ? countryConfigAndChannels.countryConfig : null;
+				CountryConfig countryConfig = countryConfigAndChannels != null ? countryConfigAndChannels.getCountryConfig() : null;
 				Country country = countryConfigAndChannels != null ? countryConfigAndChannels.getCountry() : null;
 				// Copies config and country into a new holder, so a null input still emits a pair
 				// whose holder has both fields null.

@@ -91,7 +91,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ItemCart.SingleItemCart.ItemCartNoPromotion itemCartNoPromotion = (ItemCart.SingleItemCart.ItemCartNoPromotion) this.second;
                 // Forwards the item's current quantity, display units and supplier as they are.
                 // This click changes nothing by itself.
-                noPromoViewHolder.listener.onQuantityChanged(itemCartNoPromotion.getHasPromotion(), itemCartNoPromotion.getProductId(), itemCartNoPromotion.getDisplayUnits(), itemCartNoPromotion.getQuantity(), itemCartNoPromotion.getSupplierId());
+                noPromoViewHolder.getListener().onQuantityChanged(itemCartNoPromotion.getHasPromotion(), itemCartNoPromotion.getProductId(), itemCartNoPromotion.getDisplayUnits(), itemCartNoPromotion.getQuantity(), itemCartNoPromotion.getSupplierId());
                 return;
             case 1:
                 SupplierComparePrice supplierComparePrice = (SupplierComparePrice) this.first;
@@ -114,7 +114,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2:
                 ItemViewSectionAdapter.ItemViewHolder.AddToCartViewHolder addToCartViewHolder = (ItemViewSectionAdapter.ItemViewHolder.AddToCartViewHolder) this.first;
                 ItemViewSection.ProductAddToCartInformation productAddToCartInformation = (ItemViewSection.ProductAddToCartInformation) this.second;
-                addToCartViewHolder.analytics.logEvent(CommonUtils.buildAddToCartEvent(productAddToCartInformation.getProduct().getEan(), productAddToCartInformation.getProduct().getName(), productAddToCartInformation.getProduct().getBrand().getName(), productAddToCartInformation.getSelectedDisplay().getHasPromotion(), productAddToCartInformation.getSelectedDisplay().getSelectedDisplayUnit(), productAddToCartInformation.getCurrentQuantity()));
+                addToCartViewHolder.getAnalytics().logEvent(CommonUtils.buildAddToCartEvent(productAddToCartInformation.getProduct().getEan(), productAddToCartInformation.getProduct().getName(), productAddToCartInformation.getProduct().getBrand().getName(), productAddToCartInformation.getSelectedDisplay().getHasPromotion(), productAddToCartInformation.getSelectedDisplay().getSelectedDisplayUnit(), productAddToCartInformation.getCurrentQuantity()));
                 addToCartViewHolder.hasEnoughForPromotion.addToCart(productAddToCartInformation.getSelectedSupplier().getSupplierId(), productAddToCartInformation.getSelectedDisplay().getSelectedDisplayUnit(), productAddToCartInformation.getCurrentQuantity());
                 return;
             case 3:
@@ -145,7 +145,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 6:
                 CountryPrefixAdapter.CountryPrefixViewHolder countryPrefixViewHolder = (CountryPrefixAdapter.CountryPrefixViewHolder) this.first;
                 SupportedCountrySelected supportedCountrySelected = (SupportedCountrySelected) this.second;
-                countryPrefixViewHolder.callback.onCountrySelected(supportedCountrySelected.getCountry().getCountryId());
+                countryPrefixViewHolder.getCallback().onCountrySelected(supportedCountrySelected.getCountry().getCountryId());
                 return;
             case 7:
                 PasswordlessMigrationFragment passwordlessMigrationFragment = (PasswordlessMigrationFragment) this.first;

@@ -79,12 +79,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final ItemCart.FreeProductItemButton freeProduct = (ItemCart.FreeProductItemButton) this.argument;
                 // All promotion details come from the bound FreeProductItemButton, so the click
                 // reports the item the holder was bound with when this dispatcher was created.
-                freeProductHolder.listener.onPromotionClicked(freeProduct.getProductId(), freeProduct.getProductAmount(), freeProduct.isGlobalPromotion(), freeProduct.getDisplayUnits(), freeProduct.getPromotionId());
+                freeProductHolder.getListener().onPromotionClicked(freeProduct.getProductId(), freeProduct.getProductAmount(), freeProduct.isGlobalPromotion(), freeProduct.getDisplayUnits(), freeProduct.getPromotionId());
                 return;
             case 1:
                 CartItemsAdapter.CartItemViewHolder.PromoViewHolder promoHolder = (CartItemsAdapter.CartItemViewHolder.PromoViewHolder) this.receiver;
                 final ItemCart.SingleItemCart.ItemCartPromotion item = (ItemCart.SingleItemCart.ItemCartPromotion) this.argument;
-                promoHolder.listener.onRemoveClicked(item.getProductId(), item.getDisplayUnits(), false);
+                promoHolder.getListener().onRemoveClicked(item.getProductId(), item.getDisplayUnits(), false);
                 return;
             case 2:
                 final OrderInputAboveMinPriceData orderInputAboveMinPrice = (OrderInputAboveMinPriceData) this.receiver;
@@ -146,7 +146,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4:
                 ItemViewSectionAdapter.ItemViewHolder.AddToCartViewHolder addToCartHolder = (ItemViewSectionAdapter.ItemViewHolder.AddToCartViewHolder) this.receiver;
                 final ItemViewSection.ProductAddToCartInformation product = (ItemViewSection.ProductAddToCartInformation) this.argument;
-                FragmentManager fragmentManager = addToCartHolder.fragmentManager;
+                FragmentManager fragmentManager = addToCartHolder.getFragmentManager();
                 int productId = product.getProductId();
                 // The selected supplier and display are dereferenced without checks, so this
                 // product must have both set before the button can be clicked.
@@ -161,7 +161,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 5:
                 ItemViewSectionAdapter.ItemViewHolder.MultipleProductsDiscountBannerViewHolder bannerHolder = (ItemViewSectionAdapter.ItemViewHolder.MultipleProductsDiscountBannerViewHolder) this.receiver;
                 final ItemViewSection.PromotionBannerState.MultipleProductsDiscountBanner bannerInfo = (ItemViewSection.PromotionBannerState.MultipleProductsDiscountBanner) this.argument;
-                bannerHolder.listener.onDiscountBannerClicked(bannerInfo.getDisplayUnits(), bannerInfo.getProductId(), bannerInfo.isGlobalPromotion(), bannerInfo.getCommercialPromotionId());
+                bannerHolder.getListener().onDiscountBannerClicked(bannerInfo.getDisplayUnits(), bannerInfo.getProductId(), bannerInfo.isGlobalPromotion(), bannerInfo.getCommercialPromotionId());
                 return;
             case 6:
                 final SupplierPriceAdapter.SupplierPriceViewHolder.PromotionViewHolder promotionHolder = (SupplierPriceAdapter.SupplierPriceViewHolder.PromotionViewHolder) this.receiver;
@@ -226,14 +226,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final ProductSelectable selectableProduct = (ProductSelectable) this.argument;
                 // The current favorite state is passed unchanged, so the callback decides whether
                 // to add or remove.
-                selectableHolder.callback.onFavoriteClicked(selectableProduct.getId(), selectableProduct.getFavorite());
+                selectableHolder.getCallback().onFavoriteClicked(selectableProduct.getId(), selectableProduct.getFavorite());
                 return;
             case 12:
                 final BranchOfficesAdapter2.BranchOfficeViewHolder.CheckboxViewHolder checkboxHolder = (BranchOfficesAdapter2.BranchOfficeViewHolder.CheckboxViewHolder) this.receiver;
                 final BranchOfficeScreenStatus.CheckData checkData = (BranchOfficeScreenStatus.CheckData) this.argument;
                 // The callback receives the inverted current flag, that is, the state the checkbox
                 // should switch to.
-                checkboxHolder.callback.onWhatsappChanged(!checkData.getWhatsapp());
+                checkboxHolder.getCallback().onWhatsappChanged(!checkData.getWhatsapp());
                 return;
             case 13:
                 final BranchOfficeAdapter.HoursViewHolder hoursHolder = (BranchOfficeAdapter.HoursViewHolder) this.receiver;
@@ -266,7 +266,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 16:
                 final RetailerTransactionAdapter.RetailerTransactionViewHolder transactionHolder = (RetailerTransactionAdapter.RetailerTransactionViewHolder) this.receiver;
                 final RetailerInformationItems informationItem = (RetailerInformationItems) this.argument;
-                transactionHolder.callback.onItemClicked(informationItem.getId());
+                transactionHolder.getCallback().onItemClicked(informationItem.getId());
                 return;
             default:
                 // Every caseId outside 0 to 16 falls through to here. Such a dispatcher must carry

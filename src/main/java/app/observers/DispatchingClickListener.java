@@ -141,7 +141,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 SelectableProductCardAdapter.SelectableProductCardHolder selectableProductCardHolder =
                         (SelectableProductCardAdapter.SelectableProductCardHolder) owner;
                 ProductSelectable productSelectable = (ProductSelectable) payload;
-                selectableProductCardHolder.callback.onProductSelected(productSelectable.getId());
+                selectableProductCardHolder.getCallback().onProductSelected(productSelectable.getId());
                 break;
 
             case 7:
@@ -194,7 +194,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             case 10:
                 AddressAdapter.AddressViewHolder addressViewHolder = (AddressAdapter.AddressViewHolder) owner;
                 ProfileAddress input = (ProfileAddress) payload;
-                addressViewHolder.callback.onAddressClick(input);
+                addressViewHolder.getCallback().onAddressClick(input);
                 break;
 
             case 11:

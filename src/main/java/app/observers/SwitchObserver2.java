@@ -171,7 +171,7 @@ public final class SwitchObserver2 implements Observer {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productsActivity, "this$0");
                 // Work is enqueued only when an update is requested and listing data is present.
                 // Otherwise this emission does nothing.
-                if (shouldUpdateModuleData.shouldUpdate && shouldUpdateModuleData.getListingModuleData() != null) {
+                if (shouldUpdateModuleData.getShouldUpdate() && shouldUpdateModuleData.getListingModuleData() != null) {
                     androidx.work.WorkManager workManager = productsActivity.workManager;
                     if (workManager != null) {
                         androidx.work.OneTimeWorkRequest.Builder builder = new androidx.work.OneTimeWorkRequest.Builder(ListingModulesWorker.class);

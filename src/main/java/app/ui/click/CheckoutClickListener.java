@@ -131,7 +131,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                         }
                         // Every click issues a new placement request and attaches a new observer,
                         // so repeated clicks send repeated requests.
-                        g_2 placeWabiPayOrdersLiveData = viewModel.checkoutRepository.placeWabiPayOrders(wabiPayToken, orderInputs, couponsNames);
+                        androidx.lifecycle.LiveData placeWabiPayOrdersLiveData = viewModel.checkoutRepository.placeWabiPayOrders(wabiPayToken, orderInputs, couponsNames);
                         // The source is set before observing, so the refresh handler sees the same
                         // result stream the observer handles.
                         viewModel.refreshHandler.setSource(placeWabiPayOrdersLiveData);

@@ -83,20 +83,20 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4:
                 ItemViewSectionAdapter.ItemViewHolder.AddToCartViewHolder addToCartViewHolder = (ItemViewSectionAdapter.ItemViewHolder.AddToCartViewHolder) obj;
                 ItemViewSection.ProductAddToCartInformation productAddToCartInformation = (ItemViewSection.ProductAddToCartInformation) obj2;
-                addToCartViewHolder.listener.addToCart(productAddToCartInformation.getSelectedSupplier().getSupplierId(), productAddToCartInformation.getSelectedDisplay().getSelectedDisplayUnit(), productAddToCartInformation.getCurrentQuantity());
+                addToCartViewHolder.getListener().addToCart(productAddToCartInformation.getSelectedSupplier().getSupplierId(), productAddToCartInformation.getSelectedDisplay().getSelectedDisplayUnit(), productAddToCartInformation.getCurrentQuantity());
                 return;
             case 5:
                 ItemViewSectionAdapter.ItemViewHolder.MultipleProductsToGetPromotionBannerViewHolder bannerViewHolder = (ItemViewSectionAdapter.ItemViewHolder.MultipleProductsToGetPromotionBannerViewHolder) obj;
                 ItemViewSection.PromotionBannerState.MultipleProductsToGetPromotionBanner multipleProductsToGetPromotionBanner = (ItemViewSection.PromotionBannerState.MultipleProductsToGetPromotionBanner) obj2;
-                bannerViewHolder.listener.openPromotionProducts(multipleProductsToGetPromotionBanner.getDisplayUnits(), multipleProductsToGetPromotionBanner.getProductId(), multipleProductsToGetPromotionBanner.isGlobalPromotion(), multipleProductsToGetPromotionBanner.getCommercialPromotionId());
+                bannerViewHolder.getListener().openPromotionProducts(multipleProductsToGetPromotionBanner.getDisplayUnits(), multipleProductsToGetPromotionBanner.getProductId(), multipleProductsToGetPromotionBanner.isGlobalPromotion(), multipleProductsToGetPromotionBanner.getCommercialPromotionId());
                 return;
             case 6:
                 PendingRateSupplierAdapter.PendingRateSupplierViewHolder pendingRateSupplierViewHolder = (PendingRateSupplierAdapter.PendingRateSupplierViewHolder) obj;
                 SupplierOrder supplierOrder = (SupplierOrder) obj2;
-                String comment = String.valueOf(pendingRateSupplierViewHolder.binding.etxtOpinion.getText());
+                String comment = String.valueOf(pendingRateSupplierViewHolder.getBinding().etxtOpinion.getText());
                 PendingRateSupplierAdapter.PendingRateSupplierListener pendingRateSupplierListener = pendingRateSupplierViewHolder.listener;
                 // The cast truncates the rating, so 3.5 stars sends 3.
-                int rating = (int) pendingRateSupplierViewHolder.binding.ratingBar.getRating();
+                int rating = (int) pendingRateSupplierViewHolder.getBinding().ratingBar.getRating();
                 // A blank comment is sent as no comment.
                 if (kotlin.text.StringsKt.isBlank(comment)) {
                     comment = null;
