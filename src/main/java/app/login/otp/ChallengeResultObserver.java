@@ -13,7 +13,6 @@ import androidx.core.os.BundleKt;
 
 import com.wabi2b.store.R;
 import com.calsalia.wabi2b.login.vo.ChallengeDemandResult;
-import com.calsalia.wabi2b.util.LiveDataExtensionKt;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
@@ -21,8 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared observer whose behaviour depends on kind. 0 handles a resend result for the login error
- * dialog. Any other value forwards to combineOnChange, reading the four slots as two sources, a
- * mediator and a combining function.
+ * dialog. Other values do nothing.
  */
 public final class ChallengeResultObserver implements Observer {
     public final int kind;
@@ -87,9 +85,6 @@ public final class ChallengeResultObserver implements Observer {
                     fragment.dismiss();
                     return;
                 }
-                return;
-            default:
-                LiveDataExtensionKt.combineOnChange((LiveData) this.owner, (LiveData) this.phone, (MediatorLiveData) this.countryCode, (Function2) this.extra, obj);
                 return;
         }
     }
