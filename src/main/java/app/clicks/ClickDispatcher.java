@@ -167,26 +167,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             ((PayLaterViewModel) action.getViewModel()).setEvent(InvoiceAction.Submit.INSTANCE);
             break;
            
-        case 8:
-            DialogFragment onRightClick = (InfoDialog) target;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRightClick, "this$0");
-            onRightClick.dismiss();
-            // return and break have the same effect here because nothing follows the switch.
-            return;
-        
-        case 9:
-            Fragment items26 = (InvoiceInjectable) target;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items26, "this$0");
-            Context context43 = items26.getActivity();
-            // getActivity() is null when the fragment is detached; then no activity is started.
-            if (context43 != null) {
-                Intent pong14 = new Intent(items26.requireContext(), PromotionActivity.class);
-                // setFlags replaces any flags already on the intent instead of adding to them.
-                pong14.setFlags(1073741824);
-                context43.startActivity(pong14);
-            }
-            break;
-        
         case 10:
             
             BottomSheetDialogFragment FragmentActivity2 = (FilterDialog) target;
@@ -200,27 +180,11 @@ public final class ClickDispatcher implements View.OnClickListener {
             cargarPlans.dismiss();
             break;
         
-        case 12:
-            FragmentActivity country5 = (NoPromotionsActivity) target;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(country5, "this$0");
-            FragmentManager supportFragmentManager6 = country5.getSupportFragmentManager();
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager6, "supportFragmentManager");
-            // Cases 12, 18 and 19 open the same country picker, each on its own activity's
-            // supportFragmentManager.
-            CountrySelectFragment.Companion.show(supportFragmentManager6);
-            break;
-        
         case 13:
             Activity props = (PromotionActivity) target;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(props, "this$0");
             props.finish();
             return;
-        
-        case 14:
-            BottomSheetDialogFragment country3 = (CountrySelectFragment) target;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(country3, "this$0");
-            country3.dismiss();
-            break;
         
         case 15:
             ComponentActivity FragmentActivity1 = (SelectableCommercialProductsActivity) target;
