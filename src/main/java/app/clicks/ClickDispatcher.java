@@ -54,14 +54,11 @@ import com.calsalia.wabi2b.profile.ui.MapsActivity;
 import com.calsalia.wabi2b.profile.ui.OrderFragment;
 import com.calsalia.wabi2b.profile.ui.SupportActivity;
 
-import dialogs.InfoDialog;
 
 import java.io.IOException;
 import java.util.List;
 
-import home.ui.CountrySelectFragment;
 import home.ui.FilterDialog;
-import home.ui.InvoiceInjectable;
 import home.ui.MultipleSelectionGiftsDialog;
 
 

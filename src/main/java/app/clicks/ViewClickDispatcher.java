@@ -26,7 +26,6 @@ import app.base.BaseViewModel;
 import app.observers.RemoveFromCartLosingPromoDialog;
 import app.observers.ShoppingCartEmptyFragment;
 
-import checkout.DetailAdapter;
 import app.addtocart.ServiceFeeDialog;
 
 import com.wabi2b.store.R;
@@ -107,7 +106,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      // Ids 1 to 10 and 13 to 28 each have a case. Any other id falls to the default branch, which expects a
+      // Ids 1 to 6, 8 to 10 and 13 to 28 each have a case. Any other id falls to the default branch, which expects a
       // SuggestedOrdersFragment.
       switch (this.$id) {
          case 1: {
@@ -164,11 +163,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
          case 6: {
             BaseFragment fragment = (InvoiceFragment) this.target;
             ((PayLaterViewModel) fragment.getViewModel()).setEvent(InvoiceAction.Submit.INSTANCE);
-            break;
-         }
-         case 7: {
-            DetailAdapter.DetailViewHolder.ExpandableDescriptionViewHolder holder = (DetailAdapter.DetailViewHolder.ExpandableDescriptionViewHolder) this.target;
-            holder.getListener().onToggleDescription();
             break;
          }
          case 8: {
