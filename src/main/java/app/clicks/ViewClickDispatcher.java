@@ -26,7 +26,6 @@ import app.base.BaseViewModel;
 import app.observers.RemoveFromCartLosingPromoDialog;
 import app.observers.ShoppingCartEmptyFragment;
 
-import checkout.DetailAdapter;
 import app.addtocart.ServiceFeeDialog;
 
 import com.wabi2b.store.R;
@@ -57,7 +56,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 
-import legal.LegalTarget;
+import minimumorder.LegalTarget;
 
 import login.LoginFragment;
 import app.login.otp.PasswordlessMigrationFragment;
@@ -107,7 +106,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      // Ids 1 to 10 and 13 to 28 each have a case. Any other id falls to the default branch, which expects a
+      // Ids 1 to 6, 8 to 10 and 13 to 28 each have a case. Any other id falls to the default branch, which expects a
       // SuggestedOrdersFragment.
       switch (this.$id) {
          case 1: {
@@ -128,7 +127,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             CouponAdapter.CouponViewHolder.HeaderCouponViewHolder holder = (CouponAdapter.CouponViewHolder.HeaderCouponViewHolder) this.target;
             // String.valueOf always returns a string, so the callback never receives null even
             // when getText returns null.
-            holder.callback.onCodeSubmitted(String.valueOf(holder.binding.etxtAddDiscountCoupon.getText()));
+            holder.getCallback().onCodeSubmitted(String.valueOf(holder.getBinding().etxtAddDiscountCoupon.getText()));
             break;
          }
          case 4:
@@ -164,11 +163,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
          case 6: {
             BaseFragment fragment = (InvoiceFragment) this.target;
             ((PayLaterViewModel) fragment.getViewModel()).setEvent(InvoiceAction.Submit.INSTANCE);
-            break;
-         }
-         case 7: {
-            DetailAdapter.DetailViewHolder.ExpandableDescriptionViewHolder holder = (DetailAdapter.DetailViewHolder.ExpandableDescriptionViewHolder) this.target;
-            holder.listener.onToggleDescription();
             break;
          }
          case 8: {
@@ -277,7 +271,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
          case 20: {
             BranchOfficeAdapter.StoreHoursHolder holder = (BranchOfficeAdapter.StoreHoursHolder) this.target;
             Intrinsics.checkNotNullParameter(holder, "this$0");
-            holder.callback.onEditFinished();
+            holder.getCallback().onEditFinished();
             break;
          }
          case 21: {

@@ -131,7 +131,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                         }
                         // Every click issues a new placement request and attaches a new observer,
                         // so repeated clicks send repeated requests.
-                        g_2 placeWabiPayOrdersLiveData = viewModel.checkoutRepository.placeWabiPayOrders(wabiPayToken, orderInputs, couponsNames);
+                        androidx.lifecycle.LiveData placeWabiPayOrdersLiveData = viewModel.checkoutRepository.placeWabiPayOrders(wabiPayToken, orderInputs, couponsNames);
                         // The source is set before observing, so the refresh handler sees the same
                         // result stream the observer handles.
                         viewModel.refreshHandler.setSource(placeWabiPayOrdersLiveData);
@@ -254,7 +254,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                     Pair[] pairs = new Pair[1];
                     pairs[0] = new Pair<>("supplier_order_id", id);
                     dialog.setArguments(androidx.core.os.BundleKt.bundleOf(pairs));
-                    dialog.show(fragmentManager, SupplierOrderRatingDialog.Companion.class.getName());
+                    dialog.show(fragmentManager, SupplierOrderRatingDialog.class.getName());
                 }
                 return;
         }
