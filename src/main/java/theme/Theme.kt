@@ -88,6 +88,7 @@ val PlaceholderTertiary = Silver
 val PlaceholderColor = PlaceholderPrimary
 val PlaceholderSurface = CardBackground
 val PlaceholderText = PlaceholderTertiary
+@get:JvmName("getPlaceholderColorLower")
 val placeholderColor = PlaceholderPrimary
 val placeholderSecondaryColor = PlaceholderSecondary
 val gray3 = Silver
