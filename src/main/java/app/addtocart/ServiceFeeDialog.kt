@@ -26,7 +26,7 @@ class ServiceFeeDialog : BottomSheetDialogFragment(),
      */
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var binding: ServiceFeeDialogBinding
+    lateinit var binding: ServiceFeeDialogBinding
 
     private val viewModel by viewModels<ProfileViewModel> { viewModelFactory }
 

@@ -26,7 +26,7 @@ class SummaryCheckoutFragment : Fragment(), Injectable {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private val viewModel by viewModels<CheckoutViewModel> { viewModelFactory }
 
-    private lateinit var binding: FragmentSummaryCheckoutBinding
+    lateinit var binding: FragmentSummaryCheckoutBinding
     lateinit var checkoutSummaryAdapter: CheckoutSummaryAdapter
     /**
      * This adapter needs nothing from the host, so it is built with the fragment and reused when

@@ -44,7 +44,7 @@ public final class CallbackAdapter<T> implements ActivityResultCallback<T> {
                 if (bool.booleanValue()) {
                     FragmentManager parentFragmentManager = addPhotoOptionsDialog.getParentFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
-                    Uri uri = addPhotoOptionsDialog.getCameraFileUri();
+                    Uri uri = addPhotoOptionsDialog.cameraFileUri;
                     if (uri != null) {
                         String uriString = uri.toString();
                         Intrinsics.checkNotNullExpressionValue(uriString, "cameraFileUri.toString()");

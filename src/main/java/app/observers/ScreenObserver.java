@@ -127,11 +127,11 @@ public final class ScreenObserver implements Observer<Object> {
                 CheckoutViewModel3 viewModel = (CheckoutViewModel3) this.owner;
                 MediatorLiveData<Object> liveData = (MediatorLiveData<Object>) this.target;
                 String selection = (String) value;
-                Pair pair = viewModel.cart.syncResult.getValue();
+                Pair pair = viewModel.getSyncCartUseCaseImpl().getSyncResultAndItems().getValue();
                 // Emits only when the sync pair exists and holds a non-null result. The notes are
                 // passed as they are, even when null.
                 if ((pair != null ? (SyncCartResult) pair.getFirst() : null) != null) {
-                    List<String> notes = viewModel.notes.getValue();
+                    List<String> notes = viewModel.getCouponNames().getValue();
                     Map amounts = (Map) pair.getSecond();
                     SyncCartResult result = (SyncCartResult) pair.getFirst();
                     liveData.setValue(new SummaryMediator(notes, selection, amounts, result));
@@ -194,7 +194,7 @@ public final class ScreenObserver implements Observer<Object> {
                 DialogReorderViewModel viewModel = (DialogReorderViewModel) this.owner;
                 MediatorLiveData<Object> liveData = (MediatorLiveData<Object>) this.target;
                 List orders = (List) value;
-                List<Integer> supplierIds = (List<Integer>) viewModel.supplierIds.getValue();
+                List<Integer> supplierIds = (List<Integer>) viewModel.getSelectedUnitsList().getValue();
                 // A null or empty order list leaves the mediator's value as it was. When
                 // supplierIds is null, the orders pass through in the order they arrived.
                 if (orders != null && !orders.isEmpty()) {

@@ -97,7 +97,6 @@ public final class SwitchObserver implements Observer {
             case 17: {
                 final UploadDocumentFragment uploadDocumentFragment = (UploadDocumentFragment) owner;
                 final String s = (String) o;
-                final int defaultCode = UploadDocumentFragment.defaultCode;
                 Intrinsics.checkNotNullParameter(uploadDocumentFragment, "this$0");
                 // A null or empty value returns early and leaves the save button and layouts as
                 // they were. Nothing here ever disables the button or swaps the layouts back.
@@ -136,7 +135,6 @@ public final class SwitchObserver implements Observer {
             case 16: {
                 final AddressFragment addressFragment = (AddressFragment) owner;
                 final Boolean enabled = (Boolean) o;
-                final int placeholderIndex = AddressFragment.placeholderIndex;
                 Intrinsics.checkNotNullParameter(addressFragment, "this$0");
                 final View p = addressFragment.getBinding().acceptButton;
                 // A null Boolean here throws NullPointerException rather than leaving the button
@@ -148,7 +146,6 @@ public final class SwitchObserver implements Observer {
             case 15: {
                 final CartData cartData = (CartData) owner;
                 final FetchResult fetchResult = (FetchResult) o;
-                final int cartField = CartData.cartField;
                 Intrinsics.checkNotNullParameter(cartData, "this$0");
                 // The result itself must not be null. A result with no value still passes, and
                 // getValueOrNull then yields null.

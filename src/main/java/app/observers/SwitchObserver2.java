@@ -117,7 +117,6 @@ public final class SwitchObserver2 implements Observer {
             case 3:
                 AddressFragment addressFragment = (AddressFragment) this.target;
                 FetchResult fetchResult2 = (FetchResult) obj;
-                AddressFragment.Companion addressCompanion = AddressFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addressFragment, "this$0");
                 TextView textView = addressFragment.getBinding().txtDeliveryAddress;
                 if (fetchResult2 != null) {
@@ -172,7 +171,7 @@ public final class SwitchObserver2 implements Observer {
                 // Work is enqueued only when an update is requested and listing data is present.
                 // Otherwise this emission does nothing.
                 if (shouldUpdateModuleData.getShouldUpdate() && shouldUpdateModuleData.getListingModuleData() != null) {
-                    androidx.work.WorkManager workManager = productsActivity.workManager;
+                    androidx.work.WorkManager workManager = androidx.work.WorkManager.getInstance(productsActivity);
                     if (workManager != null) {
                         androidx.work.OneTimeWorkRequest.Builder builder = new androidx.work.OneTimeWorkRequest.Builder(ListingModulesWorker.class);
                         // Missing coordinates send null for both lat and lng rather than omitting
@@ -206,7 +205,7 @@ public final class SwitchObserver2 implements Observer {
                 // A false value enqueues nothing. Each true value enqueues another banners
                 // refresh.
                 if (bool.booleanValue()) {
-                    androidx.work.WorkManager workManager = promotionActivity.workManager;
+                    androidx.work.WorkManager workManager = promotionActivity.workManagerHolder;
                     if (workManager != null) {
                         androidx.work.OneTimeWorkRequest.Builder builder = new androidx.work.OneTimeWorkRequest.Builder(HomeModulesWorker.class);
                         kotlin.Pair[] pairs = {new kotlin.Pair<>("module_tag", "banners")};
@@ -251,7 +250,7 @@ public final class SwitchObserver2 implements Observer {
                 LoginFragment loginFragment = (LoginFragment) this.target;
                 Boolean bool2 = (Boolean) obj;
                                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginFragment, "this$0");
-                View view = loginFragment.getBinding().loginButton;
+                View view = loginFragment.getBinding().btnLogin;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool2, "it");
                 view.setEnabled(bool2.booleanValue());
                 return;
@@ -277,7 +276,6 @@ public final class SwitchObserver2 implements Observer {
             case 13:
                 OrderFragment orderFragment = (OrderFragment) this.target;
                 Boolean bool4 = (Boolean) obj;
-                OrderFragment.Factory orderFactory = OrderFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderFragment, "this$0");
                 SwipeRefreshLayout swipeRefreshLayout = orderFragment.getBinding().swipe;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool4, "it");
@@ -286,7 +284,6 @@ public final class SwitchObserver2 implements Observer {
             case 14:
                 ProfileFragment profileFragment = (ProfileFragment) this.target;
                 List list3 = (List) obj;
-                int profileDefault = ProfileFragment.defaultValue;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 ListAdapter profileAdapter = profileFragment.adapter;
                 if (profileAdapter != null) {
@@ -307,7 +304,7 @@ public final class SwitchObserver2 implements Observer {
                     if (invoicesSummaryResponse.getRetailerInfoSummary() != null) {
                         profileEditData.showRetailerInfo(invoicesSummaryResponse.getRetailerInfoSummary());
                     } else {
-                        profileEditData.showErrorDialog();
+                        profileEditData.showError();
                         profileEditData.setLoading(false);
                     }
                     // Marks that a value was present and handled. The Error/Offline fallback below
@@ -318,7 +315,7 @@ public final class SwitchObserver2 implements Observer {
                 // A null result from getValueOrNull with any other result kind leaves the screen
                 // as it is. Only Offline and Error switch to the error state.
                 if (unit == null && ((fetchResult4 instanceof FetchResult.Offline) || (fetchResult4 instanceof FetchResult.Error))) {
-                    profileEditData.showErrorDialog();
+                    profileEditData.showError();
                     profileEditData.setLoading(false);
                     return;
                 }
@@ -406,7 +403,6 @@ public final class SwitchObserver2 implements Observer {
             default:
                 UploadDocumentFragment uploadDocumentFragment = (UploadDocumentFragment) this.target;
                 FetchResult fetchResult6 = (FetchResult) obj;
-                int uploadDocumentCode = UploadDocumentFragment.defaultCode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploadDocumentFragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fetchResult6, "result");
                 Customer customer3 = (Customer) CommonUtils.getValueOrNull(fetchResult6);

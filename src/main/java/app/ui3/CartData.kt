@@ -40,7 +40,7 @@ class CartData : BottomSheetDialogFragment(), Injectable {
         viewModelFactory
     }
 
-    private lateinit var binding: DialogSupplierOrderDetailBinding
+    lateinit var binding: DialogSupplierOrderDetailBinding
 
     private var job: Job? = null
 

@@ -30,7 +30,7 @@ import app.di3.Injectable
  */
 class MyAddressFragment : Fragment(R.layout.my_address_fragment), Injectable,
     AddressAdapter.AddressListener {
-    private val binding by FragmentViewDataBindingDelegate(MyAddressFragmentBinding::class.java, this)
+    val binding by FragmentViewDataBindingDelegate(MyAddressFragmentBinding::class.java, this)
     lateinit var adapter: AddressAdapter
 
     @Inject

@@ -36,7 +36,7 @@ class ProfileFragment : androidx.fragment.app.Fragment(), Injectable,
 
     lateinit var binding: FragmentProfileBinding
 
-    private lateinit var adapter: ProfileMenuAdapter
+    lateinit var adapter: ProfileMenuAdapter
     private val sectionAdapter = LegalDocumentAdapter()
 
     @Inject

@@ -40,7 +40,7 @@ class RegisterDialogFragment : BottomSheetDialogFragment(), Injectable,
      */
     private val viewModel by viewModels<CountryViewModel> { viewModelFactory }
 
-    private lateinit var binding: RegisterDialogBinding
+    lateinit var binding: RegisterDialogBinding
     lateinit var countryAdapter: CountryAdapter
 
     /**

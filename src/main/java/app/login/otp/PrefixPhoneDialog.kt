@@ -37,9 +37,9 @@ class PrefixPhoneDialog : BottomSheetDialogFragment(), Injectable,
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private lateinit var binding: DialogPrefixPhoneBinding
+    lateinit var binding: DialogPrefixPhoneBinding
 
-    private lateinit var countryAdapter: CountryPrefixAdapter
+    lateinit var countryAdapter: CountryPrefixAdapter
 
     private val viewModel: PhoneFormViewModel by viewModels(factoryProducer = { viewModelFactory })
 

@@ -39,11 +39,15 @@ public abstract class ActivitySelectableCommercialProductsBinding extends ViewDa
   @NonNull
   public final TextView promoDescription;
 
+  @NonNull
+  public final ImageView selectButton;
+
   public ActivitySelectableCommercialProductsBinding(Object _bindingComponent, View _root,
       FrameLayout rootFrame, ImageView backImage,
       RoundedCornerItemLayoutBinding roundedCornerItemBinding,
       FreeProductRoundCornerItemLayoutBinding freeProductItemBinding,
-      RecyclerView selectableRecycler, SwipeRefreshLayout swipeRefresh, TextView promoDescription) {
+      RecyclerView selectableRecycler, SwipeRefreshLayout swipeRefresh, TextView promoDescription,
+      ImageView selectButton) {
     // The last argument is the number of local fields the base class tracks for change listeners.
     // It is 2 here, one for each included binding.
     super(_bindingComponent, _root, 2);
@@ -54,6 +58,7 @@ public abstract class ActivitySelectableCommercialProductsBinding extends ViewDa
     this.selectableRecycler = selectableRecycler;
     this.swipeRefresh = swipeRefresh;
     this.promoDescription = promoDescription;
+    this.selectButton = selectButton;
   }
 
   /**

@@ -50,6 +50,7 @@ public class ActivitySelectableCommercialProductsBindingImpl extends ActivitySel
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[8]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
             );
         // mapBindings found this view by its layout tag. Clearing the tag leaves the view's tag
         // free.

@@ -29,6 +29,7 @@ fun List<ItemCart>.toSingleItemCartList() : List<SingleItemCart>{
            is MultiplePromotionItemCart -> {
                list.add(item)
            }
+           else -> {}
        }
    }
     return list
