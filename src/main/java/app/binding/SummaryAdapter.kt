@@ -153,7 +153,7 @@ class SummaryAdapter(private val fragmentManager: FragmentManager) : ListAdapter
         }
     }
 
-    class SummaryViewHolder(val binding: ListItemSummaryBinding, private val fragmentManager: FragmentManager) :
+    class SummaryViewHolder(val binding: ListItemSummaryBinding, val fragmentManager: FragmentManager) :
         RecyclerView.ViewHolder(binding.root) {
         companion object {
             /**

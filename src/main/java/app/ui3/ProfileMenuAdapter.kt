@@ -14,7 +14,7 @@ import com.calsalia.wabi2b.db.ProfileSectionDisplay
  * callback.
  */
 class ProfileMenuAdapter(
-    private val callback: OnSectionClickListener
+    @JvmField val callback: OnSectionClickListener
 ) : ListAdapter<ProfileSectionDisplay, ProfileMenuAdapter.ProfileMenuViewHolder>(ProfileSectionDiffCallback) {
 
     /** Set by ProfileFragment when the user may not update the profile; disabled rows take no taps. */

@@ -9,7 +9,7 @@ import app.ui.click.CheckoutClickListener
 import com.calsalia.wabi2b.databinding.ListItemFacetChosenBinding
 import com.calsalia.wabi2b.db.SliceFacet
 
-class FacetChosenAdapter(private val callback: FacetChosenCallback) : ListAdapter<SliceFacet, FacetChosenAdapter.FacetChosenViewHolder>(
+class FacetChosenAdapter(@JvmField val callback: FacetChosenCallback) : ListAdapter<SliceFacet, FacetChosenAdapter.FacetChosenViewHolder>(
     SliceFacetDiffCallback
 ) {
     /**

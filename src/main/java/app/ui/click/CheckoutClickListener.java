@@ -20,11 +20,9 @@ import app.home.gifts.NecessaryProductAdapter;
 import app.login.otp.PrefixPhoneDialog;
 import app.observers.CartItemsAdapter;
 import app.observers.MapController;
-import app.ui3.BranchOfficeAdapter;
 import app.ui3.BranchOfficesAdapter;
 import app.ui3.CancelReasonAdapter;
 import app.ui3.SupplierOrderRatingDialog;
-import app.ui3.SupplierOrdersAdapter;
 import checkout3.CheckoutViewModel3;
 import checkout3.PlaceWabiPayOrderInfo;
 import home.ui.FacetChosenAdapter;
@@ -57,8 +55,8 @@ import java.util.Objects;
 public final class CheckoutClickListener implements View.OnClickListener {
 
     /**
-     * Selects the branch in onClick. Values 0 to 10 each have their own case, and any other value
-     * opens the supplier order rating dialog.
+     * Selects the branch in onClick. Values 2 to 6, 8 and 10 each have their own case, and any other
+     * value does nothing.
      */
     public final int kind;
 
@@ -80,17 +78,6 @@ public final class CheckoutClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
-            case 1:
-                {
-                    CartItemsAdapter.CartItemViewHolder.MultiplePromoViewHolder
-                         it = (CartItemsAdapter.CartItemViewHolder.MultiplePromoViewHolder)target;
-                    ItemCart.SingleItemCart.MultiplePromotionItemCart
-                         input = (ItemCart.SingleItemCart.MultiplePromotionItemCart)this.input;
-                    // The first argument is true here. For the same holder type,
-                    // ProfileClickListener calls openItem instead of editItem.
-                    it.listener.editItem(true, input.getProductId(), input.getDisplayUnits(), input.getQuantity(), input.getSupplierId());
-                }
-                return;
             case 2:
                 {
                     Summary
@@ -100,7 +87,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                     // Objects.equals tolerates a null type. Only "SERVICE_FEE" summaries react,
                     // and clicks on every other summary do nothing.
                     if (Objects.equals(summary.getType(), "SERVICE_FEE")) {
-                        FragmentManager fragmentManager = holder.fragmentManager;
+                        FragmentManager fragmentManager = holder.getFragmentManager();
                         new ServiceFeeDialog().show(fragmentManager, ServiceFeeDialog.Companion.class.getName());
                     }
                 }
@@ -113,11 +100,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                          info = (PlaceWabiPayOrderInfo)this.input;
                     DialogWabiPayLoginBinding
                          binding = dialog.binding;
-                    // 8 is View.GONE. The error text is hidden on every click, even when nothing
-                    // is submitted.
-                    binding.errorText.setVisibility(8);
-                    // With no order inputs, nothing is logged or placed, and the only effect is
-                    // the hidden error text.
+                    // With no order inputs, nothing is logged or placed.
                     if (!info.getOrderInputList().isEmpty()) {
                         AnalyticsSink analyticsSink = dialog.analytics;
                         analyticsSink.logEvent2(new AnalyticsEvent("payment_method", "payment_method", null, androidx.core.os.BundleKt.bundleOf(new Pair<>("value", "wabipay"))));
@@ -147,7 +130,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                          it = (ItemViewSectionAdapter.ItemViewHolder.AddToCartViewHolder)target;
                     ItemViewSection.ProductAddToCartInformation
                          input = (ItemViewSection.ProductAddToCartInformation)this.input;
-                    FragmentManager fragmentManager = it.fragmentManager;
+                    FragmentManager fragmentManager = it.getFragmentManager();
                     int productId = input.getProductId();
                     int supplierId = input.getSelectedSupplier().getSupplierId();
                     int selectedDisplayUnit = input.getSelectedDisplay().getSelectedDisplayUnit();
@@ -196,40 +179,13 @@ public final class CheckoutClickListener implements View.OnClickListener {
                     }
                 }
                 return;
-            case 7:
-                {
-                    NecessaryProductAdapter.NecessaryProductViewHolder
-                         holder = (NecessaryProductAdapter.NecessaryProductViewHolder)target;
-                    NecessaryProductItem
-                         necessaryProductItem = (NecessaryProductItem)input;
-                    // Shows the amount held by the captured item, set before removeProduct runs.
-                    holder.binding.editTxtItemAmount.setText(String.valueOf(necessaryProductItem.getAmount()));
-                    holder.callback.removeProduct(necessaryProductItem.getProductId());
-                }
-                return;
             case 8:
                 {
                     CancelReasonAdapter.CancelReasonViewHolder
                          it = (CancelReasonAdapter.CancelReasonViewHolder)target;
                     SupplierOrderCancellationReason
                          input = (SupplierOrderCancellationReason)this.input;
-                    it.callback.onReasonSelected(input.getReason());
-                }
-                return;
-            case 9:
-                {
-                    BranchOfficeAdapter.PhoneContactViewHolder
-                         holder = (BranchOfficeAdapter.PhoneContactViewHolder)target;
-                    BranchOfficeScreenStatus.PhoneContact
-                         phoneContact = (BranchOfficeScreenStatus.PhoneContact)this.input;
-                    FragmentManager fragmentManager = holder.fragmentManager;
-                    // Locale.ROOT keeps the lowercasing independent of the device locale; for
-                    // example, "AR" becomes "ar" even under a Turkish locale. A null country id
-                    // throws NullPointerException here.
-                    String countryId = phoneContact.getCountryId().toLowerCase(Locale.ROOT);
-                    PrefixPhoneDialog dialog = new PrefixPhoneDialog();
-                    dialog.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair<>("select_country_id", countryId)));
-                    dialog.show(fragmentManager, PrefixPhoneDialog.Companion.class.getName());
+                    it.getCallback().onReasonSelected(input.getReason());
                 }
                 return;
             case 10:
@@ -240,21 +196,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                          input = (Customer)this.input;
                     // Reports a plain click. ProfileClickListener uses the same holder type for
                     // the enabled toggle.
-                    it.callback.onBranchOfficeClick(input.getId());
-                }
-                return;
-            default:
-                {
-                    // Reached for any kind not listed above.
-                    SupplierOrdersAdapter.SupplierOrderViewHolder it = (SupplierOrdersAdapter.SupplierOrderViewHolder) target;
-                    SupplierOrder supplierOrder = (SupplierOrder) input;
-                    FragmentManager fragmentManager = it.fragmentManager;
-                    int id = supplierOrder.getId();
-                    SupplierOrderRatingDialog dialog = new SupplierOrderRatingDialog();
-                    Pair[] pairs = new Pair[1];
-                    pairs[0] = new Pair<>("supplier_order_id", id);
-                    dialog.setArguments(androidx.core.os.BundleKt.bundleOf(pairs));
-                    dialog.show(fragmentManager, SupplierOrderRatingDialog.class.getName());
+                    it.getCallback().onDetailsClicked(input.getId());
                 }
                 return;
         }

@@ -40,7 +40,7 @@ import home.ui.SelectableProductCardAdapter;
 
 /**
  * One listener for many views. The kind picks the branch and the types that target and argument
- * are cast to. Any kind outside 0 to 11 runs the profile menu branch.
+ * are cast to. Any kind other than 1, 2, 3 and 8 runs the profile menu branch.
  */
 public final class ClickDispatcher implements View.OnClickListener {
     // Selects which click handler this instance stands for.
@@ -63,13 +63,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1:
                 CartItemsAdapter.CartItemViewHolder.FreeProductViewHolder freeProductViewHolder = (CartItemsAdapter.CartItemViewHolder.FreeProductViewHolder) obj;
                 ItemCart.SingleItemCart.ItemCartFreeProduct itemCartFreeProduct = (ItemCart.SingleItemCart.ItemCartFreeProduct) obj2;
-                freeProductViewHolder.listener.onQuantityChanged(itemCartFreeProduct.getHasPromotion(), itemCartFreeProduct.getProductId(), itemCartFreeProduct.getDisplayUnits(), itemCartFreeProduct.getQuantity(), itemCartFreeProduct.getSupplierId());
+                freeProductViewHolder.getListener().onQuantityChanged(itemCartFreeProduct.getHasPromotion(), itemCartFreeProduct.getProductId(), itemCartFreeProduct.getDisplayUnits(), itemCartFreeProduct.getQuantity(), itemCartFreeProduct.getSupplierId());
                 return;
             case 2:
-                SupplierCartAdapter.ViewHolder viewHolder = (SupplierCartAdapter.ViewHolder) obj;
+                SupplierCartAdapter.SupplierCartViewHolder viewHolder = (SupplierCartAdapter.SupplierCartViewHolder) obj;
                 SupplierCart supplierCart = (SupplierCart) obj2;
                 // The event is tracked before the activity starts, on every click.
-                viewHolder.analytics.logEvent(new AnalyticsEvent(null, null, new BaseEvent("select_add_product", null)));
+                viewHolder.getAnalytics().logEvent(new AnalyticsEvent(null, null, new BaseEvent("select_add_product", null)));
                 // The intent is built from the clicked view's context but started from the item
                 // view's context.
                 viewHolder.itemView.getContext().startActivity(new Intent(view.getContext(), ProductsActivity.class).putExtra("supplier_id", supplierCart.getSupplier().getId()).putExtra("supplier_name", supplierCart.getSupplier().getName()));
@@ -79,29 +79,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 DialogRalraViaTutorialBinding dialogRalraViaTutorialBinding = (DialogRalraViaTutorialBinding) obj2;
                 ViewPager2 viewPager = dialogRalraViaTutorialBinding.viewPager;
                 viewPager.setCurrentItem(viewPager.getCurrentItem() - 1);
-                return;
-            case 4:
-                ItemViewSectionAdapter.ItemViewHolder.AddToCartViewHolder addToCartViewHolder = (ItemViewSectionAdapter.ItemViewHolder.AddToCartViewHolder) obj;
-                ItemViewSection.ProductAddToCartInformation productAddToCartInformation = (ItemViewSection.ProductAddToCartInformation) obj2;
-                addToCartViewHolder.getListener().addToCart(productAddToCartInformation.getSelectedSupplier().getSupplierId(), productAddToCartInformation.getSelectedDisplay().getSelectedDisplayUnit(), productAddToCartInformation.getCurrentQuantity());
-                return;
-            case 5:
-                ItemViewSectionAdapter.ItemViewHolder.MultipleProductsToGetPromotionBannerViewHolder bannerViewHolder = (ItemViewSectionAdapter.ItemViewHolder.MultipleProductsToGetPromotionBannerViewHolder) obj;
-                ItemViewSection.PromotionBannerState.MultipleProductsToGetPromotionBanner multipleProductsToGetPromotionBanner = (ItemViewSection.PromotionBannerState.MultipleProductsToGetPromotionBanner) obj2;
-                bannerViewHolder.getListener().openPromotionProducts(multipleProductsToGetPromotionBanner.getDisplayUnits(), multipleProductsToGetPromotionBanner.getProductId(), multipleProductsToGetPromotionBanner.isGlobalPromotion(), multipleProductsToGetPromotionBanner.getCommercialPromotionId());
-                return;
-            case 6:
-                PendingRateSupplierAdapter.PendingRateSupplierViewHolder pendingRateSupplierViewHolder = (PendingRateSupplierAdapter.PendingRateSupplierViewHolder) obj;
-                SupplierOrder supplierOrder = (SupplierOrder) obj2;
-                String comment = String.valueOf(pendingRateSupplierViewHolder.getBinding().etxtOpinion.getText());
-                PendingRateSupplierAdapter.PendingRateSupplierListener pendingRateSupplierListener = pendingRateSupplierViewHolder.listener;
-                // The cast truncates the rating, so 3.5 stars sends 3.
-                int rating = (int) pendingRateSupplierViewHolder.getBinding().ratingBar.getRating();
-                // A blank comment is sent as no comment.
-                if (kotlin.text.StringsKt.isBlank(comment)) {
-                    comment = null;
-                }
-                pendingRateSupplierListener.rateSupplier(rating, supplierOrder.getId(), supplierOrder.getSupplier().getId(), comment);
                 return;
             case 8:
                 RegisterDialogFragment registerDialogFragment = (RegisterDialogFragment) obj;
@@ -124,20 +101,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     GeneralMessageDialog.Launcher.show(parentFragmentManager, R.string.generic_error_message);
                 }
                 return;
-            case 9:
-                SelectableProductCardAdapter.SelectableProductCardHolder selectableProductCardHolder = (SelectableProductCardAdapter.SelectableProductCardHolder) obj;
-                ProductSelectable productSelectable = (ProductSelectable) obj2;
-                selectableProductCardHolder.listener.onProductClick(productSelectable.product);
-                return;
-            case 11:
-                AddressAdapter.AddressViewHolder addressViewHolder = (AddressAdapter.AddressViewHolder) obj;
-                ProfileAddress profileAddress = (ProfileAddress) obj2;
-                addressViewHolder.listener.onAddressClick(profileAddress);
-                return;
             default:
                 ProfileMenuAdapter profileMenuAdapter = (ProfileMenuAdapter) obj;
                 ProfileSectionDisplay profileSectionDisplay = (ProfileSectionDisplay) obj2;
-                profileMenuAdapter.listener.onSectionClick(profileSectionDisplay);
+                profileMenuAdapter.callback.onSectionClick(profileSectionDisplay);
                 return;
         }
     }

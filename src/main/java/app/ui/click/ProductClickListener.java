@@ -15,7 +15,6 @@ import app.observers.CartItemsAdapter;
 import app.observers.CouponController;
 import app.observers.UpdateFavoriteTask;
 import app.ui3.CountryStatesAdapter;
-import home.ui.CartBadgeFragment;
 import home.ui.RegisterDialogFragment;
 import home.ui.SimilarProductAdapter;
 
@@ -37,7 +36,7 @@ import java.util.Arrays;
 public final class ProductClickListener implements View.OnClickListener {
 
     /**
-     * Selects the branch in onClick. Values 0 to 7 each have their own case, and any other value
+     * Selects the branch in onClick. Values 2, 3, 4, 6 and 7 each have their own case, and any other value
      * selects a country state.
      */
     public final int kind;
@@ -59,17 +58,6 @@ public final class ProductClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
-            case 1:
-                {
-                    CartItemsAdapter.CartItemViewHolder.NoPromoViewHolder
-                         it = (CartItemsAdapter.CartItemViewHolder.NoPromoViewHolder)target;
-                    ItemCart.SingleItemCart.ItemCartNoPromotion
-                         input = (ItemCart.SingleItemCart.ItemCartNoPromotion)this.input;
-                    // The last argument is true for items without a promotion, while the
-                    // multiple-promotion case in ProfileClickListener passes false.
-                    it.listener.openItem(input.getProductId(), input.getDisplayUnits(), true);
-                }
-                return;
             case 2:
                 {
                     Product
@@ -91,7 +79,7 @@ public final class ProductClickListener implements View.OnClickListener {
                     ItemViewSection.SeeMyGifts
                          productInformation = (ItemViewSection.SeeMyGifts)this.input;
 
-                    ItemViewSectionAdapter.Listener listener = it.listener;
+                    ItemViewSectionAdapter.Listener listener = it.getListener();
                     // Values are read in one order but passed as id, quantity, promotion flag,
                     // display units, commercial id. Keep that order when changing either side.
                     int params = productInformation.getProductId();
@@ -109,7 +97,7 @@ public final class ProductClickListener implements View.OnClickListener {
                          it = (SupplierPriceAdapter.SupplierPriceViewHolder.FreeProductViewHolder)target;
                     SelectablePrice.PriceFreeProductPromotion
                          input = (SelectablePrice.PriceFreeProductPromotion)this.input;
-                    it.callback.onSupplierSelected(input.getSupplierId());
+                    it.getCallback().onSupplierSelected(input.getSupplierId());
                 }
                 return;
             case 6:
@@ -141,13 +129,13 @@ public final class ProductClickListener implements View.OnClickListener {
                     Piece.ProductSearch
                          product = (Piece.ProductSearch)this.input;
                     // The view event is logged before the navigation transaction is built.
-                    it.analytics.logEvent2(new AnalyticsEvent("promos_see_related_products_item_view", null, null, new android.os.Bundle()));
-                    FragmentManager fragmentManager = it.fragmentManager;
+                    it.getAnalytics().logEvent2(new AnalyticsEvent("promos_see_related_products_item_view", null, null, new android.os.Bundle()));
+                    FragmentManager fragmentManager = it.getFm();
                     androidx.fragment.app.FragmentTransaction
                          show = fragmentManager.beginTransaction();
                     // Passes the holder's source, source id and position, so the opened fragment
                     // knows where it was reached from.
-                    show.replace(R.id.container, CartBadgeFragment.Companion.newInstance(product.getId(), it.source, it.sourceId, it.position));
+                    show.replace(R.id.container, CouponController.Launcher.newInstance(product.getId(), it.getSource(), it.getSourceId(), it.getPosition()));
                     show.addToBackStack(null);
                     show.commit();
                 }
@@ -159,7 +147,7 @@ public final class ProductClickListener implements View.OnClickListener {
                          holder = (CountryStatesAdapter.StateViewHolder)target;
                     SelectableState
                          input = (SelectableState)this.input;
-                    holder.callback.onStateSelected(input.getName());
+                    holder.getCallback().onStateSelected(input.getName());
                 }
                 return;
         }

@@ -44,7 +44,7 @@ import com.calsalia.wabi2b.util.AppsLauncherDelegate;
 public final class ProfileClickListener implements View.OnClickListener {
 
     /**
-     * Selects the branch in onClick. Values 0 to 10 each have their own case, and every other
+     * Selects the branch in onClick. Values 2, 3, 4, 6, 9 and 10 each have their own case, and every other
      * value falls through to the customer-click branch.
      */
     public final int kind;
@@ -70,24 +70,13 @@ public final class ProfileClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
-            case 1:
-                {
-                    CartItemsAdapter.CartItemViewHolder.MultiplePromoViewHolder
-                         it = (CartItemsAdapter.CartItemViewHolder.MultiplePromoViewHolder)target;
-                    ItemCart.SingleItemCart.MultiplePromotionItemCart
-                         input = (ItemCart.SingleItemCart.MultiplePromotionItemCart)this.input;
-                    // The last argument is false for multiple-promotion items, while
-                    // ProductClickListener passes true for items without a promotion.
-                    it.listener.openItem(input.getProductId(), input.getDisplayUnits(), false);
-                }
-                return;
             case 2:
                 {
                     SupplierCartAdapter.SupplierCartViewHolder
                          holder = (SupplierCartAdapter.SupplierCartViewHolder)target;
                     SupplierCart
                          supplierCart = (SupplierCart)input;
-                    FragmentManager fragmentManager = holder.fragmentManager;
+                    FragmentManager fragmentManager = holder.getSupportFragmentManager();
                     String name = supplierCart.getSupplier().getName();
                     int id = supplierCart.getSupplier().getId();
                     EmptySupplierDialog dialog = new EmptySupplierDialog();
@@ -120,20 +109,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                          it = (DisplayUnitAdapter.DisplayUnitViewHolder)target;
                     SelectableDisplayUnit
                          input = (SelectableDisplayUnit)this.input;
-                    it.callback.onDisplayUnitSelected(input.getDisplayUnit());
-                }
-                return;
-            case 5:
-                {
-                    SupplierOrder
-                         supplierOrder = (SupplierOrder)target;
-                    PendingRateSupplierAdapter.PendingRateSupplierViewHolder
-                         holder = (PendingRateSupplierAdapter.PendingRateSupplierViewHolder)this.input;
-                    OrderMini order = supplierOrder.getOrder();
-                    // A supplier order without an order is ignored and no callback fires.
-                    if (order != null) {
-                        holder.callback.onOrderClick(order.getId());
-                    }
+                    it.getCallback().onItemClick(input.getDisplayUnit());
                 }
                 return;
             case 6:
@@ -157,27 +133,6 @@ public final class ProfileClickListener implements View.OnClickListener {
                     }
                 }
                 return;
-            case 7:
-                {
-                    NecessaryProductAdapter.NecessaryProductViewHolder
-                         holder = (NecessaryProductAdapter.NecessaryProductViewHolder)target;
-                    NecessaryProductItem
-                         necessaryProductItem = (NecessaryProductItem)input;
-                    // Shows the amount held by the item captured when this listener was built, set
-                    // before addProduct runs.
-                    holder.binding.editTxtItemAmount.setText(String.valueOf(necessaryProductItem.getAmount()));
-                    holder.callback.addProduct(necessaryProductItem.getProductId());
-                }
-                return;
-            case 8:
-                {
-                    AddressAdapter.AddressViewHolder
-                         it = (AddressAdapter.AddressViewHolder)target;
-                    ProfileAddress
-                         input = (ProfileAddress)this.input;
-                    it.callback.onAddressSelected(input);
-                }
-                return;
             case 9:
                 {
                     androidx.fragment.app.DialogFragment
@@ -197,7 +152,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                          input = (Customer)this.input;
                     // Passes the enabled value stored in the captured Customer, which is the state
                     // before any toggle.
-                    it.callback.onBranchOfficeToggle(input.getId(), input.getEnabled());
+                    it.getCallback().onSwitchToggled(input.getId(), input.getEnabled());
                 }
                 return;
             default:
@@ -207,7 +162,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                          it = (CustomerAdapter.CustomerViewHolder)target;
                     Customer
                          input = (Customer)this.input;
-                    it.callback.onCustomerClick(input.getId());
+                    it.getCallback().onCustomerSelected(input.getId());
                 }
                 return;
         }
