@@ -31,7 +31,7 @@ class CheckoutViewModel3(
     @JvmField val checkoutRepository: CheckoutRepository,
     private val shoppingCart: ShoppingCart,
     profileRepository: ProfileRepository,
-    private val syncCartUseCaseImpl: CartOrderRepository,
+    @JvmField val syncCartUseCaseImpl: CartOrderRepository,
     giftsUseCase: GiftListProvider
 ) : ViewModel(), CartSyncRepository by syncCartUseCaseImpl {
 

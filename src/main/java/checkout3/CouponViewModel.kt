@@ -84,7 +84,7 @@ class CouponViewModel(
     }
 
     // Builds the not-available notice, the redeemable coupons and the manual coupon entry.
-    private fun couponState(): ArrayList<CouponState> {
+    fun couponState(): ArrayList<CouponState> {
         val result = summaryTypename.value
         val response = couponsResponse.value?.getValueOrNull()
         val couponName = couponUpdate.value

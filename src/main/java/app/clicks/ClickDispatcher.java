@@ -30,7 +30,7 @@ import app.paylater.PayLaterViewModel;
 import terms.accept.AcceptTermsDialog;
 import legal.LegalEvent;
 import app.ui3.AddPhotoOptionsDialog;
-import app.ui3.DocumentFragment;
+import app.ui3.UploadDocumentFragment;
 import app.ui3.FileSelectFragment;
 import app.ui3.LicenseTarget;
 import app.ui3.MyAddressFragment;
@@ -107,7 +107,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     throw null;
                 }
                 analyticsSink1.logEvent2(new AnalyticsEvent("empty_cart", "empty_cart", null, new android.os.Bundle()));
-                ShoppingCart shoppingCart = ((CartSummaryViewModel) holder.cartViewModel.getValue()).shoppingCart;
+                ShoppingCart shoppingCart = holder.getViewModel().shoppingCart;
                 // Items, supplier products and minimum-order infos are cleared together so no
                 // supplier or minimum remains for an emptied cart.
                 shoppingCart.clearItems();
@@ -126,12 +126,11 @@ public final class ClickDispatcher implements View.OnClickListener {
 
             case 4: {
                 AddressFragment bs = (AddressFragment) target;
-                AddressFragment.Companion companion = AddressFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bs, "this$0");
                 FragmentManager m = bs.getParentFragmentManager();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(m, "parentFragmentManager");
                 // couponsName may be null; it goes into the arguments as is.
-                String data = (String) bs.getViewModel().couponsName.getValue();
+                String data = (String) bs.getViewModel().getCouponName().getValue();
                 PairInjectable codeFragment = new PairInjectable();
                 codeFragment.setArguments(androidx.core.os.BundleKt.bundleOf(
                         new kotlin.Pair<>("coupons_name", data),
@@ -216,7 +215,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapsActivity, "this$0");
                 // Without a marker no result is set, and the activity finishes with whatever
                 // result it already had.
-                Marker deliveryMapController = mapsActivity.getLocationMarker();
+                Marker deliveryMapController = mapsActivity.locationMarker;
                 if (deliveryMapController != null) {
                     double d = deliveryMapController.getPosition().latitude;
                     double d1 = deliveryMapController.getPosition().longitude;
@@ -262,7 +261,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 23: {
                 OrderFragment orderFragment = (OrderFragment) target;
-                OrderFragment.Companion orderCompanion = OrderFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderFragment, "this$0");
                 // requireContext() throws IllegalStateException if the fragment is not attached
                 // when clicked.
@@ -288,10 +286,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
             }
-            // Catch-all for every tag outside 0 to 25, so such a tag must be paired with a
-            // DocumentFragment target.
+            // Catch-all for every tag outside 0 to 25, so such a tag must be paired with an
+            // UploadDocumentFragment target.
             default: {
-                DocumentFragment addPhotoOptionsDialog = (DocumentFragment) target;
+                UploadDocumentFragment addPhotoOptionsDialog = (UploadDocumentFragment) target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addPhotoOptionsDialog, "this$0");
                 FragmentManager childFragmentManager = addPhotoOptionsDialog.getChildFragmentManager();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");

@@ -127,7 +127,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             CouponAdapter.CouponViewHolder.HeaderCouponViewHolder holder = (CouponAdapter.CouponViewHolder.HeaderCouponViewHolder) this.target;
             // String.valueOf always returns a string, so the callback never receives null even
             // when getText returns null.
-            holder.getCallback().onCodeSubmitted(String.valueOf(holder.getBinding().etxtAddDiscountCoupon.getText()));
+            holder.getCallback().onApplyCoupon(String.valueOf(holder.getBinding().etxtAddDiscountCoupon.getText()));
             break;
          }
          case 4:
@@ -294,7 +294,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
          }
          case 23: {
             OrderFragment fragment = (OrderFragment) this.target;
-            OrderFragment.Companion companion = OrderFragment.Companion;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             fragment.requireActivity().onBackPressed();
             break;
@@ -311,9 +310,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
          case 25: {
             ProfileEditData fragment = (ProfileEditData) this.target;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            // The filter is cleared before the binding is checked, so it stays cleared even if the
-            // binding is missing and this throws.
-            fragment.clearDateFilter();
             FragmentRetailerDetailBinding binding = fragment.binding;
             if (binding != null) {
                // 8 is View.GONE, so the clear icon is hidden and takes no layout space.

@@ -7,5 +7,5 @@ import cart.ShoppingCart
  * Exposes no members; it only keeps the cart it was built with.
  */
 class CartSummaryViewModel(
-    private val shoppingCart: ShoppingCart,
+    @JvmField val shoppingCart: ShoppingCart,
 ) : ViewModel()

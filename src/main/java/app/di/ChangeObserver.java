@@ -94,7 +94,7 @@ public final class ChangeObserver implements Observer {
                     if (productIds == null || productIds.isEmpty()) {
                         cartNavigation = CartNavigation.EmptyCart.INSTANCE;
                     } else {
-                        cartNavigation = CartNavigation.Cart.INSTANCE;
+                        cartNavigation = CartNavigation.Checkout.INSTANCE;
                     }
                 }
                 // A state that is neither guest nor logged in, including null, publishes null.
@@ -125,7 +125,7 @@ public final class ChangeObserver implements Observer {
                 Intrinsics.checkNotNullParameter(necessaryProductsViewModel, "this$0");
                 // The current cart items are read once when the price details change, so they may
                 // be null. A later cart change alone does not reach this branch.
-                liveData.setValue(new Pair(necessaryProductsViewModel.shoppingCart.observeCartItems().getValue(), productPriceDetails));
+                liveData.setValue(new Pair(necessaryProductsViewModel.shoppingCart.getItems().getValue(), productPriceDetails));
                 return;
             }
             case 7: {

@@ -129,7 +129,7 @@ public final class MultiObserver implements Observer {
 				// Waits for a sync result. Coupon names and summary text are read as they stand
 				// and may still be null.
 				if (syncCartResult != null) {
-					mediator.setValue(new SummaryMediator(checkoutViewModel3.getCouponNames().getValue(), (String) checkoutViewModel3.summaryText.getValue(), map, syncCartResult));
+					mediator.setValue(new SummaryMediator(checkoutViewModel3.getCouponNames().getValue(), checkoutViewModel3.getAccessToken().getValue(), map, syncCartResult));
 				}
 				return;
 			}
@@ -281,13 +281,13 @@ public final class MultiObserver implements Observer {
 				Intrinsics.checkNotNullParameter(suggestedSearchViewModel, "this$0");
 				Intrinsics.checkNotNullParameter(mediator, "$this_apply");
 				LoginState loginState = (LoginState) suggestedSearchViewModel.getUserAuthState().getValue();
-				SuggestedSearchViewModel.SelectableCategory category = suggestedSearchViewModel.selectedCategory.getValue();
+				SuggestedSearchViewModel.SelectableCategory category = suggestedSearchViewModel.getSelectedCategory().getValue();
 				// Requires a non-null keyword and a known login state; otherwise the previous
 				// suggestion data stays.
 				if (str != null && !kotlin.text.StringsKt.isBlank(str) && loginState != null) {
-					Integer categoryId = category != null ? category.categoryId : null;
+					Integer categoryId = category != null ? Integer.valueOf(category.getId()) : null;
 					// A category id of -1 or an unselected category means no category filter
-					Integer selectedCategoryId = (categoryId == null || categoryId.intValue() != -1) && category != null && category.selected ? categoryId : null;
+					Integer selectedCategoryId = (categoryId == null || categoryId.intValue() != -1) && category != null && category.isSelected() ? categoryId : null;
 					Intrinsics.checkNotNullExpressionValue(str, "searchKeyword");
 					mediator.setValue(new SuggestedSearchViewModel.SuggestedSearchData(loginState, selectedCategoryId, str));
 				}
@@ -310,7 +310,7 @@ public final class MultiObserver implements Observer {
 				} else {
 					id = null;
 				}
-				mediator.setValue(ProfileCountryViewModel.findCountry(countryCode, id, list));
+				mediator.setValue(ProfileCountryViewModel.Companion.resolve(countryCode, list, profileCountry));
 				return;
 			}
 			case 9: {

@@ -47,7 +47,7 @@ public final class ObserverSwitch implements Observer {
             case 3: {
                 androidx.lifecycle.MutableLiveData couponState = (androidx.lifecycle.MediatorLiveData) this.owner;
                 CouponViewModel couponViewModel = (CouponViewModel) this.target;
-                couponState.setValue(CouponViewModel.buildState(couponViewModel));
+                couponState.setValue(couponViewModel.couponState());
                 return;
             }
             case 4: {
@@ -69,16 +69,15 @@ public final class ObserverSwitch implements Observer {
                 androidx.lifecycle.MutableLiveData suggestionState = (androidx.lifecycle.MediatorLiveData) this.owner;
                 SuggestedSearchViewModel suggestedSearchViewModel = (SuggestedSearchViewModel) this.target;
                 SuggestedSearchViewModel.SelectableCategory category = (SuggestedSearchViewModel.SelectableCategory) it;
-                // Only the category is passed in; the other nulls and the 7 go to withState as
-                // given.
-                suggestionState.setValue(SuggestedSearchViewModel.withState(suggestedSearchViewModel, null, null, null, category, 7));
+                // Only the category is new; the other inputs are the view model's current values.
+                suggestionState.setValue(suggestedSearchViewModel.buildSuggestionState(suggestedSearchViewModel.getSearchState().getValue(), suggestedSearchViewModel.getMostSearchedTerms().getValue(), suggestedSearchViewModel.getSearchKeyword().getValue(), category));
                 return;
             }
             default: {
                 CancellationReasonsViewModel cancellationReasonsViewModel = (CancellationReasonsViewModel) this.target;
                 androidx.lifecycle.MutableLiveData cancellationStateMediator = (androidx.lifecycle.MediatorLiveData) this.owner;
                 String selectedReason = (String) it;
-                List reasons = (List) cancellationReasonsViewModel.reasons.getValue();
+                List reasons = (List) cancellationReasonsViewModel.getCancellationReasons().getValue();
                 // A null or empty reasons list publishes nothing.
                 if (!(reasons == null || reasons.isEmpty())) {
                     // The published list is a new list, presized from the reasons, so the list

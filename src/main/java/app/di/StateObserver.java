@@ -94,7 +94,7 @@ public final class StateObserver implements Observer {
 				Intrinsics.checkNotNullParameter(couponViewModel, "this$0");
 				// The new value is ignored; coupon states are rebuilt from the view model on every
 				// change.
-				mediator.setValue(CouponViewModel.buildCouponStates(couponViewModel));
+				mediator.setValue(couponViewModel.couponState());
 				return;
 			}
 			case 2: {
@@ -103,11 +103,11 @@ public final class StateObserver implements Observer {
 				List couponNames = (List) newValue;
 				Intrinsics.checkNotNullParameter(checkoutViewModel3, "this$0");
 				Intrinsics.checkNotNullParameter(mediator, "$this_apply");
-				Pair syncCartResultPair = checkoutViewModel3.syncCartUseCase.syncCartResultPair.getValue();
+				Pair syncCartResultPair = checkoutViewModel3.syncCartUseCaseImpl.getSyncResultAndItems().getValue();
 				// Coupon-name changes rebuild the summary only once a sync result exists.
 				// MultiObserver kind 3 rebuilds it from the sync side.
 				if ((syncCartResultPair != null ? (SyncCartResult) syncCartResultPair.getFirst() : null) != null) {
-					String summaryText = (String) checkoutViewModel3.summaryText.getValue();
+					String summaryText = checkoutViewModel3.getAccessToken().getValue();
 					Map map = (Map) syncCartResultPair.getSecond();
 					SyncCartResult syncCartResult = (SyncCartResult) syncCartResultPair.getFirst();
 					mediator.setValue(new SummaryMediator(couponNames, summaryText, map, syncCartResult));
@@ -129,13 +129,13 @@ public final class StateObserver implements Observer {
 					// emits null.
 					if (bottomNavigationViewModel.isUserLogged() && (customer != null ? customer.getCustomerStatus() : null) != null
 							&& !Intrinsics.areEqual(customer.getCustomerStatus(), "APPROVED")) {
-						bottomNavigationConfig = new BottomNavigationViewModel.BottomNavigationConfig(customer.getCustomerStatus(), bottomNavigationViewModel.isUserLogged(), R.id.profile);
+						bottomNavigationConfig = new BottomNavigationViewModel.BottomNavigationConfig(customer.getCustomerStatus(), bottomNavigationViewModel.isUserLogged(), new BottomNavigationViewModel.BottomNavigationId(R.id.profile));
 					} else if (bottomNavigationViewModel.isUserLogged() && (customer != null ? customer.getCustomerStatus() : null) != null
 							&& Intrinsics.areEqual(customer.getCustomerStatus(), "APPROVED")) {
-						bottomNavigationConfig = new BottomNavigationViewModel.BottomNavigationConfig(customer.getCustomerStatus(), bottomNavigationViewModel.isUserLogged(), R.id.home);
+						bottomNavigationConfig = new BottomNavigationViewModel.BottomNavigationConfig(customer.getCustomerStatus(), bottomNavigationViewModel.isUserLogged(), new BottomNavigationViewModel.BottomNavigationId(R.id.home));
 					} else if (!bottomNavigationViewModel.isUserLogged()) {
 						String status = customer != null ? customer.getCustomerStatus() : null;
-						bottomNavigationConfig = new BottomNavigationViewModel.BottomNavigationConfig(status, bottomNavigationViewModel.isUserLogged(), R.id.home);
+						bottomNavigationConfig = new BottomNavigationViewModel.BottomNavigationConfig(status, bottomNavigationViewModel.isUserLogged(), new BottomNavigationViewModel.BottomNavigationId(R.id.home));
 					}
 					mediator.setValue(bottomNavigationConfig);
 				}
@@ -162,7 +162,7 @@ public final class StateObserver implements Observer {
 				FetchResult fetchResult = (FetchResult) newValue;
 				Intrinsics.checkNotNullParameter(mediator, "$this_apply");
 				Intrinsics.checkNotNullParameter(suggestedSearchViewModel, "this$0");
-				mediator.setValue(SuggestedSearchViewModel.buildSuggestionState(suggestedSearchViewModel, fetchResult, null, null, null, 14));
+				mediator.setValue(suggestedSearchViewModel.buildSuggestionState(fetchResult));
 				return;
 			}
 			case 6: {

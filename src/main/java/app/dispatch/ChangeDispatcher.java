@@ -43,13 +43,13 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import home.ui.CartBadgeFragment;
+import app.observers.CouponController;
 import home.ui.CatalogFragment;
 import home.ui.ChangeAddressDialog;
 import home.ui.FavouriteProductsFragment;
 import home.ui.FilterDialog;
 import home.ui.HomeFragment;
-import home.ui.InvoiceInjectable;
+import home.ui.CategoriesFragment;
 import home.ui.UserNotLoggedFragment;
 
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ import app.ui3.CancelOrderDialog;
 import app.ui3.MyAddressFragment;
 import app.ui3.ProfileEditData;
 import app.ui3.ProfileFragment;
-import profile.RetailerInfoItemsCoroutine;
+import app.ui3.InvoiceItemsCoroutineKt;
 import app.ui3.SuggestedOrdersFragment;
 import app.ui3.SuggestedProductAdapter;
 
@@ -127,7 +127,7 @@ public final class ChangeDispatcher implements Observer {
             if (fetchResult instanceof FetchResult.Error ? true : fetchResult instanceof FetchResult.Offline ? true : fetchResult instanceof FetchResult.Success && FetchResults.getValueOrNull(fetchResult) == null) {
                 FragmentManager parentFragmentManager = compareDialogFragment.getParentFragmentManager();
                 GeneralMessageDialog.Launcher.show(parentFragmentManager, R.string.generic_error_message);
-                compareDialogFragment.dismissSafely();
+                compareDialogFragment.dismiss();
                 return;
             }
             return;
@@ -135,7 +135,7 @@ public final class ChangeDispatcher implements Observer {
         if (i == 2) {
             PairInjectable pairInjectable = (PairInjectable) this.target;
             List list = (List) obj;
-            ListAdapter listAdapter = pairInjectable.getAdapter();
+            ListAdapter listAdapter = pairInjectable.getPagerAdapter();
             listAdapter.submitList(list);
             DialogWabiPayLoginBinding dialogWabiPayLoginBinding = pairInjectable.binding;
             View txtTotalPayPrice = dialogWabiPayLoginBinding.txtTotalPayPrice;
@@ -185,9 +185,9 @@ public final class ChangeDispatcher implements Observer {
         }
         if (i == 6) {
             FilterDialog filterDialog = (FilterDialog) this.target;
-            SearchFacetsViewModel.FacetData facetData = (SearchFacetsViewModel.FacetData) obj;
-            ListAdapter facetSearchAdapter = filterDialog.facetSearchAdapter;
-            facetSearchAdapter.submitList(facetData.getFacetSlices());
+            List facetSlices = (List) obj;
+            ListAdapter facetSearchAdapter = filterDialog.facetAdapter;
+            facetSearchAdapter.submitList(facetSlices);
             return;
         }
         if (i == 7) {
@@ -206,7 +206,7 @@ public final class ChangeDispatcher implements Observer {
                 z = false;
             }
             if (bottomNavigationConfig != null) {
-                int bottomNavSelectedId = bottomNavigationConfig.getBottomNavSelectedId();
+                int bottomNavSelectedId = bottomNavigationConfig.getBottomNavSelectedId().getId();
                 if (bottomNavSelectedId == R.id.favourites) {
                     if (z) {
                         Fragment favouriteProductsFragment2 = new FavouriteProductsFragment();
@@ -233,7 +233,7 @@ public final class ChangeDispatcher implements Observer {
                         return;
                     }
                 }
-                // For categories, an "APPROVED" or null user state shows InvoiceInjectable. Any
+                // For categories, an "APPROVED" or null user state shows CategoriesFragment. Any
                 // other state starts SupportActivity and leaves the current fragment in place.
                 if (bottomNavSelectedId != R.id.categories) {
                     if (bottomNavSelectedId == R.id.profile) {
@@ -252,7 +252,7 @@ public final class ChangeDispatcher implements Observer {
                     throw new RuntimeException("Unsupported BottomNavigationId");
                 }
                 else if (Intrinsics.areEqual(userState, "APPROVED") || userState == null) {
-                    Fragment invoiceInjectable = new InvoiceInjectable();
+                    Fragment invoiceInjectable = new CategoriesFragment();
                     homeActivity.replaceFragment(invoiceInjectable, bottomNavSelectedId);
                     return;
                 } else {
@@ -264,7 +264,7 @@ public final class ChangeDispatcher implements Observer {
             }
         }
         if (i == 8) {
-            CartBadgeFragment cartBadgeFragment = (CartBadgeFragment) this.target;
+            CouponController cartBadgeFragment = (CouponController) this.target;
             MinimumOrderParameters minimumOrderParameters = (MinimumOrderParameters) obj;
             FragmentManager childFragmentManager = cartBadgeFragment.getChildFragmentManager();
             HelpTarget helpTarget = new HelpTarget();
@@ -273,7 +273,7 @@ public final class ChangeDispatcher implements Observer {
             // child fragment manager.
             bundle.putParcelable("args_parameters", minimumOrderParameters);
             helpTarget.setArguments(bundle);
-            helpTarget.showDialog(childFragmentManager, HelpTarget.class.getName());
+            helpTarget.show(childFragmentManager, HelpTarget.class.getName());
             return;
         }
         if (i == 9) {
@@ -474,7 +474,7 @@ public final class ChangeDispatcher implements Observer {
                         arrayList2.add(Boolean.valueOf(arrayList.add(information.getRetailerInfoItems())));
                     }
                     LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(profileEditData);
-                    kotlinx.coroutines.BuildersKt.launch(lifecycleScope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RetailerInfoItemsCoroutine(profileEditData, arrayList, null));
+                    kotlinx.coroutines.BuildersKt.launch(lifecycleScope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> InvoiceItemsCoroutineKt.submitInvoiceItems(profileEditData, invoiceResponse, continuation));
                 }
                 return;
             }

@@ -27,7 +27,7 @@ class BranchOfficesFragment2() : Fragment(R.layout.fragment_my_branch_offices_wi
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private val viewModel: ProfileLoadingViewModel by viewModels({this}, factoryProducer = {viewModelFactory})
-    private val binding by FragmentViewDataBindingDelegate(FragmentMyBranchOfficesWithoutPermissionBinding::class.java, this)
+    val binding by FragmentViewDataBindingDelegate(FragmentMyBranchOfficesWithoutPermissionBinding::class.java, this)
     
     override fun onCustomerSelected(branchOfficeId: String) {
         // Adding to the back stack lets Back return to this list.

@@ -48,7 +48,7 @@ class SpinnerDialog : BottomSheetDialogFragment(), Injectable {
         }
     }
 
-    private lateinit var binding: DialogSpinnerBinding
+    lateinit var binding: DialogSpinnerBinding
     /**
      * Sets binding here, so touching it before onCreateView throws for an uninitialised lateinit.
      */

@@ -37,7 +37,7 @@ class SuggestedOrdersFragment : Fragment(R.layout.fragment_suggested_orders), In
 
     lateinit var loadingDialog: LoadingDialog
 
-    private lateinit var adapter: SuggestedSuppliersAdapter
+    lateinit var adapter: SuggestedSuppliersAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // A new dialog is made each time the view is created, so none outlives its view.

@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 class FavouriteProductsFragment : Fragment(R.layout.fragment_favourite_products), Injectable,
     FavouriteProductCallback, ProductCardViewHolder2.ProductCardListener {
 
-    private val binding by FragmentViewDataBindingDelegate(FragmentFavouriteProductsBinding::class.java, this)
+    val binding by FragmentViewDataBindingDelegate(FragmentFavouriteProductsBinding::class.java, this)
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

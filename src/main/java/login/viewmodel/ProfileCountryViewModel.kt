@@ -37,7 +37,7 @@ class ProfileCountryViewModel(
         addSource(profileCountry) { value = resolve(countryCode.value, countriesList.value, it) }
     }
 
-    private companion object {
+    companion object {
 
         fun resolve(countryCode: String?, countries: List<CountryConfig>?, profileCountry: FetchResult<Customer?>?): CountryConfig? {
             // An explicit country code wins. Otherwise the profile country is uppercased before

@@ -54,6 +54,5 @@ class BottomNavigationViewModel(profileRepository: ProfileRepository,
 
     }
 
-    @JvmInline
-    value class BottomNavigationId(@IdRes val id: Int)
+    data class BottomNavigationId(@IdRes val id: Int)
 }

@@ -160,7 +160,7 @@ internal class NecessaryProductsViewModel(
         }
     }
 
-    private fun toNecessaryProductItems(
+    fun toNecessaryProductItems(
         searchResult: SearchResult?,
         products: List<ProductQuantities>?,
     ): ArrayList<NecessaryProductItem>? {

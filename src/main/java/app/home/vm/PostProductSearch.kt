@@ -9,5 +9,5 @@ class PostProductSearch(
     /**
      * Navigation carries only the search id; no other field of the search is passed on.
      */
-    override fun invoke() = ProductsViewModel.NavigationEvent.NavigateToProductDetail(search.id).let(viewModel.mutNavigationEvents::setValue)
+    override fun invoke() = ProductsViewModel.NavigationEvent.NavigateToProductDetail(search.id).let { viewModel.navigationEvents.value = it }
 }

@@ -53,7 +53,7 @@ class SuggestedSearchViewModel(
     val navigationEvent = MutableLiveData<NavigationEvent>(NavigationEvent.NoNavigation)
     val mostSearchedTerms = MutableLiveData<FetchResult<List<MostSearchedTerms>>>()
 
-    private val searchState: LiveData<FetchResult<SuggestedSearch>>
+    val searchState: LiveData<FetchResult<SuggestedSearch>>
     val uiState: LiveData<SuggestedSearchState>
 
     sealed interface NavigationEvent {
@@ -168,7 +168,7 @@ class SuggestedSearchViewModel(
     }
 
     // Shows search results while a keyword is typed, otherwise the most searched terms
-    internal fun buildSuggestionState(
+    @JvmOverloads fun buildSuggestionState(
         searchResult: FetchResult<SuggestedSearch>? = searchState.value,
         mostSearchedResult: FetchResult<List<MostSearchedTerms>>? = mostSearchedTerms.value,
         keyword: String? = searchKeyword.value,

@@ -27,7 +27,7 @@ class PasswordlessMigrationFragment : Fragment(R.layout.fragment_phone_login_pas
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val viewModel: PhoneCountryViewModel by viewModels { viewModelFactory }
+    val viewModel: PhoneCountryViewModel by viewModels { viewModelFactory }
     val binding by FragmentViewDataBindingDelegate(
         FragmentPhoneLoginPasswordlessMigrationBinding::class.java,
         this

@@ -186,7 +186,7 @@ class PhoneLoginFragment : Fragment(R.layout.fragment_phone_login), Injectable {
      * The raw field text is sent untrimmed. Each call adds another observer to the LiveData
      * returned by getPhoneStatus, all tied to the view lifecycle.
      */
-    private fun requestOtp() {
+    fun requestOtp() {
         val phoneNumber = binding.txtPhone.text.toString()
         val phonePrefix = binding.txtCountryPrefix.text.toString()
         val phoneStatus = viewModel.userLoginRepository.getPhoneStatus(phonePrefix, phoneNumber)
