@@ -127,7 +127,7 @@ public final class ScreenObserver implements Observer<Object> {
                 CheckoutViewModel3 viewModel = (CheckoutViewModel3) this.owner;
                 MediatorLiveData<Object> liveData = (MediatorLiveData<Object>) this.target;
                 String selection = (String) value;
-                Pair pair = viewModel.getSyncCartUseCaseImpl().getSyncResultAndItems().getValue();
+                Pair pair = viewModel.syncCartUseCaseImpl.getSyncResultAndItems().getValue();
                 // Emits only when the sync pair exists and holds a non-null result. The notes are
                 // passed as they are, even when null.
                 if ((pair != null ? (SyncCartResult) pair.getFirst() : null) != null) {
