@@ -51,13 +51,13 @@ import app.ui3.BranchOfficesAdapter2;
 import app.ui3.CartData;
 import app.ui3.RetailerTransactionAdapter;
 import app.ui3.ShowDocumentFragment;
-import app.ui3.SuggestedCartObserver;
+import app.ui3.ReorderCartObserver;
 import app.ui3.SuggestedProductsFragment;
 import app.ui3.SupplierOrderAdapter;
 import androidx.core.os.BundleKt;
 import cart.CartProductInfo;
 import cart.CartViewModel;
-import home.ui.CountrySelectFragment;
+import home.ui.RegisterDialogFragment;
 import home.ui.SimilarProductAdapter;
 
 /**
@@ -115,15 +115,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 ItemViewSectionAdapter.ItemViewHolder.AddToCartViewHolder addToCartViewHolder = (ItemViewSectionAdapter.ItemViewHolder.AddToCartViewHolder) this.first;
                 ItemViewSection.ProductAddToCartInformation productAddToCartInformation = (ItemViewSection.ProductAddToCartInformation) this.second;
                 addToCartViewHolder.getAnalytics().logEvent(CommonUtils.buildAddToCartEvent(productAddToCartInformation.getProduct().getEan(), productAddToCartInformation.getProduct().getName(), productAddToCartInformation.getProduct().getBrand().getName(), productAddToCartInformation.getSelectedDisplay().getHasPromotion(), productAddToCartInformation.getSelectedDisplay().getSelectedDisplayUnit(), productAddToCartInformation.getCurrentQuantity()));
-                addToCartViewHolder.hasEnoughForPromotion.addToCart(productAddToCartInformation.getSelectedSupplier().getSupplierId(), productAddToCartInformation.getSelectedDisplay().getSelectedDisplayUnit(), productAddToCartInformation.getCurrentQuantity());
+                addToCartViewHolder.getListener().onQuantityChanged(productAddToCartInformation.getProduct().getId(), productAddToCartInformation.getSelectedDisplay().getSelectedDisplayUnit(), productAddToCartInformation.getCurrentQuantity());
                 return;
             case 3:
                 SupplierPriceAdapter.SupplierPriceViewHolder.NoPromotionViewHolder noPromotionViewHolder = (SupplierPriceAdapter.SupplierPriceViewHolder.NoPromotionViewHolder) this.first;
                 SelectablePrice.PriceNoPromotion priceNoPromotion = (SelectablePrice.PriceNoPromotion) this.second;
-                noPromotionViewHolder.listener.onSupplierSelected(priceNoPromotion.getPrice().getSupplier().getId());
+                noPromotionViewHolder.getCallback().onSupplierSelected(priceNoPromotion.getPrice().getSupplier().getId());
                 return;
             case 4:
-                CountrySelectFragment countrySelectFragment = (CountrySelectFragment) this.first;
+                RegisterDialogFragment countrySelectFragment = (RegisterDialogFragment) this.first;
                 LegalUrl legalUrl = (LegalUrl) this.second;
                 // Throws ActivityNotFoundException when no installed app can handle a VIEW intent
                 // for this URI. The catch turns that into a generic error dialog and logs it,
@@ -134,13 +134,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 } catch (ActivityNotFoundException e) {
                     FragmentManager parentFragmentManager = countrySelectFragment.getParentFragmentManager();
                     GeneralMessageDialog.Launcher.show(parentFragmentManager, R.string.generic_error_message);
-                    countrySelectFragment.getAnalytics().logError(e);
+                    countrySelectFragment.getAnalytics().logException(e);
                     return;
                 }
             case 5:
                 SimilarProductAdapter.SimilarProductViewHolder similarProductViewHolder = (SimilarProductAdapter.SimilarProductViewHolder) this.first;
                 Piece.ProductSearch productSearch = (Piece.ProductSearch) this.second;
-                similarProductViewHolder.listener.onFavouriteProduct(String.valueOf(productSearch.getEan()), productSearch.getId(), productSearch.getName(), productSearch.getFavorite());
+                similarProductViewHolder.getCallback().onFavouriteProduct(String.valueOf(productSearch.getEan()), productSearch.getId(), productSearch.getName(), productSearch.getFavorite());
                 return;
             case 6:
                 CountryPrefixAdapter.CountryPrefixViewHolder countryPrefixViewHolder = (CountryPrefixAdapter.CountryPrefixViewHolder) this.first;
@@ -162,17 +162,17 @@ public final class ActionClickListener implements View.OnClickListener {
                 BranchOfficesAdapter2.BranchOfficeViewHolder.CheckboxViewHolder checkboxViewHolder = (BranchOfficesAdapter2.BranchOfficeViewHolder.CheckboxViewHolder) this.first;
                 BranchOfficeScreenStatus.CheckData checkData = (BranchOfficeScreenStatus.CheckData) this.second;
                 // Sends the opposite of the current marketing flag, so every click toggles it.
-                checkboxViewHolder.listener.onMarketingChecked(!checkData.getMarketing());
+                checkboxViewHolder.getCallback().onMarketingChanged(!checkData.getMarketing());
                 return;
             case 10:
-                BranchOfficeAdapter.ShiftViewHolder shiftViewHolder = (BranchOfficeAdapter.ShiftViewHolder) this.first;
+                BranchOfficeAdapter.ToggleShiftHolder shiftViewHolder = (BranchOfficeAdapter.ToggleShiftHolder) this.first;
                 BranchOfficeScreenStatus.ToggleShift toggleShift = (BranchOfficeScreenStatus.ToggleShift) this.second;
-                shiftViewHolder.listener.onToggleShift(toggleShift);
+                shiftViewHolder.getCallback().onStatusChanged(toggleShift);
                 return;
             case 11:
                 RetailerTransactionAdapter.RetailerTransactionViewHolder retailerTransactionViewHolder = (RetailerTransactionAdapter.RetailerTransactionViewHolder) this.first;
                 RetailerInformationItems retailerInformationItems = (RetailerInformationItems) this.second;
-                retailerTransactionViewHolder.listener.onDetailClick(retailerInformationItems.getDetail());
+                retailerTransactionViewHolder.getCallback().onDetailsClicked(retailerInformationItems.getDetail());
                 return;
             case 12:
                 Bundle bundle = (Bundle) this.first;
@@ -185,7 +185,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Each click builds a new trigger and a new source, and the new source
                     // replaces whatever the refresh handler held before.
                     RetryTrigger retryTrigger = new RetryTrigger();
-                    LiveData documentLiveData = BrushConverters.toLiveData(retryTrigger.flow(new BranchOfficeFlowFactory(retryTrigger, repository, string)));
+                    LiveData documentLiveData = BrushConverters.toLiveData(retryTrigger.retryableFlow((kotlin.jvm.functions.Function0) new BranchOfficeFlowFactory(retryTrigger, repository, string)));
                     profileRefreshViewModel.getRefreshHandler().setSource(documentLiveData);
                     // Tied to the view lifecycle so the observer is dropped when the fragment's
                     // view is destroyed.
@@ -210,11 +210,11 @@ public final class ActionClickListener implements View.OnClickListener {
                         CartProductInfo cartProductInfo = (CartProductInfo) entry.getValue();
                         arrayList.add(new CartProduct(cartProductInfo.getProductId(), cartProductInfo.getSelectedAmount(), cartProductInfo.getSupplierId(), cartProductInfo.getDisplayUnits()));
                     }
-                    androidx.lifecycle.LiveData cartLiveData = viewModel2.getCartRepository().addProducts(arrayList, true);
+                    androidx.lifecycle.LiveData cartLiveData = viewModel2.getCartRepository().observeCart(arrayList, true);
                     viewModel2.getRefreshHandler().setSource(cartLiveData);
                     // The observer also receives the original map, so it can relate the cart
                     // result back to the selection it came from.
-                    cartLiveData.observe(suggestedProductsFragment.getViewLifecycleOwner(), new SuggestedCartObserver(cartLiveData, map, suggestedProductsFragment));
+                    cartLiveData.observe(suggestedProductsFragment.getViewLifecycleOwner(), new ReorderCartObserver(cartLiveData, map, suggestedProductsFragment));
                     return;
                 }
                 return;
@@ -223,13 +223,13 @@ public final class ActionClickListener implements View.OnClickListener {
             // second is the view holder.
             default:
                 SupplierOrder supplierOrder = (SupplierOrder) this.first;
-                SupplierOrderAdapter.SupplierOrderViewHolder supplierOrderViewHolder = (SupplierOrderAdapter.SupplierOrderViewHolder) this.second;
+                SupplierOrderAdapter.OrderViewHolder supplierOrderViewHolder = (SupplierOrderAdapter.OrderViewHolder) this.second;
                 // An order without an OrderMini has no order id, so the generic error dialog is
                 // shown in its place.
                 OrderMini orderMini = supplierOrder.getOrder();
                 if (orderMini != null) {
                     int id2 = orderMini.getId();
-                    FragmentManager fragmentManager = supplierOrderViewHolder.fragmentManager;
+                    FragmentManager fragmentManager = supplierOrderViewHolder.getFragmentManager();
                     int id3 = supplierOrder.getId();
                     CartData cartData = new CartData();
                     // The dialog needs both ids: the order id comes from the nested OrderMini, and
@@ -241,7 +241,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     unit = Unit.INSTANCE;
                 }
                 if (unit == null) {
-                    GeneralMessageDialog.Launcher.show(supplierOrderViewHolder.fragmentManager, R.string.generic_error_message);
+                    GeneralMessageDialog.Launcher.show(supplierOrderViewHolder.getFragmentManager(), R.string.generic_error_message);
                     return;
                 }
                 return;

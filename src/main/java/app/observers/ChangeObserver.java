@@ -116,43 +116,6 @@ public final /* synthetic */ class ChangeObserver implements Observer {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                 HelpTarget.Companion.show(minimumOrderParameters, supportFragmentManager);
                 return;
-            case 7:
-                PasswordlessMigrationFragment passwordlessMigrationFragment = (PasswordlessMigrationFragment) this.target;
-                FetchResult migrationResult = (FetchResult) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passwordlessMigrationFragment, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(migrationResult, "response");
-                Boolean phoneAvailable = (Boolean) CommonUtils.getSuccessValueOrNull(migrationResult);
-                if (phoneAvailable != null) {
-                    // True moves on to the challenge step, passing the typed username and phone,
-                    // the view model's country code and true. False keeps the user here and marks
-                    // the phone field as already in use.
-                    if (phoneAvailable.booleanValue()) {
-                        FragmentManager parentFragmentManager = passwordlessMigrationFragment.getParentFragmentManager();
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
-                        androidx.fragment.app.FragmentTransaction migrationTransaction = parentFragmentManager.beginTransaction();
-                        migrationTransaction.addToBackStack(null);
-                        ChallengeSendingMethodFragment.Companion companion = ChallengeSendingMethodFragment.Companion;
-                        String username = passwordlessMigrationFragment.getBinding().usernameInput.getText().toString();
-                        String phone = passwordlessMigrationFragment.getBinding().phoneInput.getText().toString();
-                        String countryCode = passwordlessMigrationFragment.getViewModel().countryCode.getValue();
-                        Objects.requireNonNull(companion);
-                        migrationTransaction.replace(R.id.container, companion.newInstance(username, phone, countryCode, true));
-                        migrationTransaction.commit();
-                    } else {
-                        passwordlessMigrationFragment.getBinding().phoneInputLayout.setErrorEnabled(true);
-                        passwordlessMigrationFragment.getBinding().phoneInputLayout.setError(passwordlessMigrationFragment.getString(R.string.phone_already_exist));
-                        passwordlessMigrationFragment.getBinding().phoneInputBackground.setBackgroundResource(R.drawable.bkg_input_error);
-                    }
-                }
-                // This check runs after the success handling. Only Error and Offline results show
-                // the generic message; a Success never reaches it.
-                if ((migrationResult instanceof FetchResult.Error) || (migrationResult instanceof FetchResult.Offline)) {
-                    FragmentManager migrationFragmentManager = passwordlessMigrationFragment.getChildFragmentManager();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(migrationFragmentManager, "childFragmentManager");
-                    GeneralMessageDialog.Launcher.show(migrationFragmentManager, (int) R.string.generic_error_message);
-                    return;
-                }
-                return;
             case 8:
                 MyBranchOfficesActivity myBranchOfficesActivity = (MyBranchOfficesActivity) this.target;
                 Boolean permissionOnBranchOffice = (Boolean) obj;
@@ -206,7 +169,7 @@ public final /* synthetic */ class ChangeObserver implements Observer {
                     kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(reorderViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new AddProductsToCartAction(reorderViewModel, map).addProductsToCart(continuation));
                     // The minimum-order data is built from both the product list and the map, then
                     // passed under "my_orders_minimum_order" with the key "reorder_products".
-                    androidx.fragment.app.FragmentKt.setFragmentResult(cartActivityMember, "reorder_products", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("my_orders_minimum_order", cartActivityMember.getViewModel().minimumOrderMapper.fromMyOrdersMinimumOrder(new MyOrdersMinimumOrder(products, map)))));
+                    androidx.fragment.app.FragmentKt.setFragmentResult(cartActivityMember, "reorder_products", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("my_orders_minimum_order", cartActivityMember.getViewModel().getMinimumOrderMapper().fromMyOrdersMinimumOrder(new MyOrdersMinimumOrder(products, map)))));
                 } else {
                     AnalyticsSink errorAnalyticsSink = cartActivityMember.analytics;
                     if (errorAnalyticsSink == null) {

@@ -99,7 +99,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // never touches the checkout repository.
                     NonEmptyShoppingCartViewModel cartViewModel = cartFragment.getViewModel();
                     List<OrderInputV2> input = orderInputAboveMinPrice.getOrderInputList();
-                    androidx.lifecycle.LiveData conflicts = androidx.lifecycle.Transformations.map(cartViewModel.getCheckoutRepository().submitOrders(input), new PriceSelectionMapper(cartViewModel));
+                    androidx.lifecycle.LiveData conflicts = androidx.lifecycle.Transformations.map(cartViewModel.getCheckoutRepository().submitOrders(input), new PriceSelectionMapper(cartViewModel)::apply);
                     cartViewModel.getRefreshHandler().setSource(conflicts);
                     // Observing with the view lifecycle owner stops delivery once the fragment's
                     // view is destroyed, even if the fragment instance lives on.
@@ -110,7 +110,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // one needs onePriceAboveMin to be false.
                     if ((orderInputAboveMinPrice != null && orderInputAboveMinPrice.getOnePriceAboveMin()) && (!orderInputAboveMinPrice.getAllPricesAboveMin() || isEmpty)) {
                         FragmentManager childFragmentManager = cartFragment.getChildFragmentManager();
-                        new SuppliersMinAmountDialog().show(childFragmentManager, SuppliersMinAmountDialog.Holder.class.getName());
+                        new AnyMinAmountDialog().show(childFragmentManager, AnyMinAmountDialog.class.getName());
                     }
                     // This branch runs when no supplier total reaches its minimum, so only one of
                     // the two dialogs can ever be created per click.
@@ -125,7 +125,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final AddToCartDialog addToCartDialog = (AddToCartDialog) this.argument;
                 if (supplierComparePrice != null) {
                     final CartViewModel viewModel = addToCartDialog.getViewModel();
-                    Integer value = viewModel.comparePriceSelection.getValue();
+                    Integer value = (Integer) viewModel.comparePriceSelection.getValue();
                     if (value != null) {
                         Integer decremented = Integer.valueOf(value.intValue() - 1);
                         // A step down is applied only if the result stays at or above the price's
@@ -156,17 +156,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // All three ids are boxed to Integer for the bundle under the keys product_id,
                 // supplier_id and display_unit.
                 compareDialogFragment.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("product_id", Integer.valueOf(productId)), new kotlin.Pair<>("supplier_id", Integer.valueOf(supplierId)), new kotlin.Pair<>("display_unit", Integer.valueOf(selectedDisplayUnit))));
-                compareDialogFragment.show(fragmentManager, CompareDialogFragment.ProductResult.class.getName());
-                return;
-            case 5:
-                ItemViewSectionAdapter.ItemViewHolder.MultipleProductsDiscountBannerViewHolder bannerHolder = (ItemViewSectionAdapter.ItemViewHolder.MultipleProductsDiscountBannerViewHolder) this.receiver;
-                final ItemViewSection.PromotionBannerState.MultipleProductsDiscountBanner bannerInfo = (ItemViewSection.PromotionBannerState.MultipleProductsDiscountBanner) this.argument;
-                bannerHolder.getListener().onDiscountBannerClicked(bannerInfo.getDisplayUnits(), bannerInfo.getProductId(), bannerInfo.isGlobalPromotion(), bannerInfo.getCommercialPromotionId());
+                compareDialogFragment.show(fragmentManager, CompareDialogFragment.Companion.class.getName());
                 return;
             case 6:
                 final SupplierPriceAdapter.SupplierPriceViewHolder.PromotionViewHolder promotionHolder = (SupplierPriceAdapter.SupplierPriceViewHolder.PromotionViewHolder) this.receiver;
                 final SelectablePrice.PricePromotion pricePromotion = (SelectablePrice.PricePromotion) this.argument;
-                promotionHolder.callback.onSupplierClicked(pricePromotion.getPrice().getSupplier().getId());
+                promotionHolder.getCallback().onSupplierSelected(pricePromotion.getPrice().getSupplier().getId());
                 return;
             case 7:
                 Fragment favouritesFragment = (FavouriteProductsFragment) this.receiver;
@@ -179,12 +174,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The filter id goes into the dialog's arguments rather than a constructor
                 // parameter.
                 filterDialog.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("filter_reference_id", Integer.valueOf(filterId))));
-                filterDialog.show(parentFragmentManager, FilterDialog.Marker.class.getName());
+                filterDialog.show(parentFragmentManager, FilterDialog.Launcher.class.getName());
                 return;
             case 8:
                 final PendingRateSupplierDialog rateDialog = (PendingRateSupplierDialog) this.receiver;
                 final SupplierOrder supplierOrder = (SupplierOrder) this.argument;
-                ProfileRefreshViewModel profileRefreshViewModel = (ProfileRefreshViewModel) rateDialog.getViewModel().getValue();
+                ProfileRefreshViewModel profileRefreshViewModel = rateDialog.getViewModel();
                 // Both the supplier id and the order id are taken from the same SupplierOrder, so
                 // the rating always applies to the order that was clicked.
                 int ratedSupplierId = supplierOrder.getSupplier().getId();
@@ -195,8 +190,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int rating = (int) lastPendingRateSupplierDialogBinding.ratingBar.getRating();
                 LastPendingRateSupplierDialogBinding lastPendingRateSupplierDialogBinding2 = rateDialog.binding;
                 String opinion = String.valueOf(lastPendingRateSupplierDialogBinding2.etxtOpinion.getText());
-                androidx.lifecycle.LiveData rateResult = profileRefreshViewModel.profileRepository.rateSupplier(orderId, ratedSupplierId, rating, !kotlin.text.StringsKt.isBlank(opinion) ? opinion : null);
-                profileRefreshViewModel.refreshHandler.setSource(rateResult);
+                androidx.lifecycle.LiveData rateResult = profileRefreshViewModel.getProfileRepository().rateSupplier(orderId, ratedSupplierId, rating, !kotlin.text.StringsKt.isBlank(opinion) ? opinion : null);
+                profileRefreshViewModel.getRefreshHandler().setSource(rateResult);
                 // The dialog itself is the lifecycle owner, so results are delivered only while
                 // the dialog's lifecycle is active.
                 rateResult.observe(rateDialog, new PendingRatesObserver(rateDialog, rateResult));
@@ -226,7 +221,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 final ProductSelectable selectableProduct = (ProductSelectable) this.argument;
                 // The current favorite state is passed unchanged, so the callback decides whether
                 // to add or remove.
-                selectableHolder.getCallback().onFavoriteClicked(selectableProduct.getId(), selectableProduct.getFavorite());
+                selectableHolder.getCallback().onFavoriteToggled(selectableProduct.getId(), selectableProduct.getFavorite());
                 return;
             case 12:
                 final BranchOfficesAdapter2.BranchOfficeViewHolder.CheckboxViewHolder checkboxHolder = (BranchOfficesAdapter2.BranchOfficeViewHolder.CheckboxViewHolder) this.receiver;
@@ -235,15 +230,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // should switch to.
                 checkboxHolder.getCallback().onWhatsappChanged(!checkData.getWhatsapp());
                 return;
-            case 13:
-                final BranchOfficeAdapter.HoursViewHolder hoursHolder = (BranchOfficeAdapter.HoursViewHolder) this.receiver;
-                final BranchOfficeScreenStatus.HoursField hoursField = (BranchOfficeScreenStatus.HoursField) this.argument;
-                int hoursDefaultValue = BranchOfficeAdapter.HoursViewHolder.defaultValue;
-                int spinnerDefaultValue = SpinnerDialog.defaultValue;
-                // Missing open or close hours are passed as empty strings, because the spinner
-                // launcher is given non-null text for both.
-                SpinnerDialog.Launcher.INSTANCE.show(hoursHolder.fragmentManager, R.string.open, hoursField.getLabel(), hoursField.getOpenHour() == null ? "" : hoursField.getOpenHour(), hoursField.getCloseHour() == null ? "" : hoursField.getCloseHour());
-                return;
             case 14:
                 final FavoritesMember favoritesMember = (FavoritesMember) this.receiver;
                 final kotlin.Pair address = (kotlin.Pair) this.argument;
@@ -251,22 +237,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The reference text is read from the input at click time, not when the dispatcher
                 // was created.
                 String reference = String.valueOf(favoritesMember.getBinding().editTextAdditionalInfo.getText());
-                ProfileRepository profileRepository = profileViewModel.profileRepository;
+                ProfileRepository profileRepository = profileViewModel.getProfileRepository();
                 String formatted = (String) address.getSecond();
                 Coordinates coordinates = (Coordinates) address.getFirst();
                 // A new RetryTrigger is created on every click and shared by the flow factory and
                 // retryableFlow, so retries stay scoped to this one save request.
                 RetryTrigger retryTrigger = new RetryTrigger();
                 LiveData liveData = BrushConverters.toLiveData(retryTrigger.retryableFlow(new DeliveryAddressesFlowFactory(retryTrigger, profileRepository, formatted, coordinates.getLat(), coordinates.getLng(), reference)));
-                profileViewModel.refreshHandler.setSource(liveData);
+                profileViewModel.getRefreshHandler().setSource(liveData);
                 // Observation is bound to the view lifecycle owner, so results arriving after the
                 // view is gone are not delivered.
                 liveData.observe(favoritesMember.getViewLifecycleOwner(), new DispatchingObserver(14, favoritesMember));
-                return;
-            case 16:
-                final RetailerTransactionAdapter.RetailerTransactionViewHolder transactionHolder = (RetailerTransactionAdapter.RetailerTransactionViewHolder) this.receiver;
-                final RetailerInformationItems informationItem = (RetailerInformationItems) this.argument;
-                transactionHolder.getCallback().onItemClicked(informationItem.getId());
                 return;
             default:
                 // Every caseId outside 0 to 16 falls through to here. Such a dispatcher must carry
@@ -276,7 +257,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int supplierViewType = SuggestedSuppliersAdapter.SupplierViewHolder.viewType;
                 FragmentManager supplierFragmentManager = supplierHolder.getFm();
                 androidx.fragment.app.FragmentTransaction transaction = supplierFragmentManager.beginTransaction();
-                SuggestedProductsFragment.SuggestedProductsCompanion suggestedProductsCompanion = SuggestedProductsFragment.COMPANION;
                 int suggestedSupplierId = supplierResult.getSupplierId();
                 String supplierName = supplierResult.getSupplierName();
                 SuggestedProductsFragment suggestedProductsFragment = new SuggestedProductsFragment();

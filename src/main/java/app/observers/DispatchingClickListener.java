@@ -22,7 +22,7 @@ import app.ui3.CancelOrderDialog;
 import app.ui3.CartActivityMember;
 import app.ui3.SpinnerDialog;
 import app.ui3.StoreInformationAdapter;
-import app.ui3.SupplierOrdersAdapter;
+import app.ui3.SupplierOrderAdapter;
 import app.ui3.VerifyPhoneFragment;
 
 import androidx.core.os.BundleKt;
@@ -77,8 +77,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
         // reversed: owner is the data item and payload is the view holder.
         switch (action) {
             case 0:
-                ((CartAdapter.CartItemViewHolder.FreeProductViewHolder) owner)
-                        .listener.onFreeProductClick(
+                ((CartItemsAdapter.CartItemViewHolder.FreeProductViewHolder) owner)
+                        .getListener().onRemoveClicked(
                                 ((ItemCart.SingleItemCart.ItemCartFreeProduct) payload).getProductId(),
                                 ((ItemCart.SingleItemCart.ItemCartFreeProduct) payload).getDisplayUnits(),
                                 false
@@ -87,7 +87,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
             case 1:
                 ItemCart.SingleItemCart.ItemCartPromotion item = (ItemCart.SingleItemCart.ItemCartPromotion) payload;
-                ((CartAdapter.CartItemViewHolder.PromoViewHolder) owner).listener.onPromotionClick(
+                ((CartItemsAdapter.CartItemViewHolder.PromoViewHolder) owner).getListener().onQuantityChanged(
                         true,
                         item.getProductId(),
                         item.getDisplayUnits(),
@@ -102,30 +102,19 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // A true flag means redeem the coupon by its code, and false means remove the
                 // applied coupon, which needs no code.
                 if (redeemerCoupon.getAddOrRemove()) {
-                    itemViewHolder.listener.redeemCoupon(redeemerCoupon.getCoupon().getCode());
+                    itemViewHolder.getCallback().onApplyCoupon(redeemerCoupon.getCoupon().getCode());
                 } else {
-                    itemViewHolder.listener.removeCoupon();
+                    itemViewHolder.getCallback().onClearCoupon();
                 }
                 break;
 
             case 3:
                 ItemViewSection.ProductAddToCartInformation addToCartInformation =
                         (ItemViewSection.ProductAddToCartInformation) payload;
-                ((ItemViewSectionAdapter.ItemViewHolder.AddToCartViewHolder) owner).listener.addToCart(
-                        addToCartInformation.getSelectedSupplier().getSupplierId(),
+                ((ItemViewSectionAdapter.ItemViewHolder.AddToCartViewHolder) owner).getListener().onQuantityChanged(
+                        addToCartInformation.getProduct().getId(),
                         addToCartInformation.getSelectedDisplay().getSelectedDisplayUnit(),
                         addToCartInformation.getCurrentQuantity()
-                );
-                break;
-
-            case 4:
-                ItemViewSection.PromotionBannerState.MultipleProductsFreeProductBanner bannerInfo =
-                        (ItemViewSection.PromotionBannerState.MultipleProductsFreeProductBanner) payload;
-                ((ItemViewSectionAdapter.ItemViewHolder.MultipleProductsFreeProductBannerViewHolder) owner).listener.onPromotionBannerClick(
-                        bannerInfo.getDisplayUnits(),
-                        bannerInfo.getProductId(),
-                        bannerInfo.isGlobalPromotion(),
-                        bannerInfo.getCommercialPromotionId()
                 );
                 break;
 
@@ -141,7 +130,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 SelectableProductCardAdapter.SelectableProductCardHolder selectableProductCardHolder =
                         (SelectableProductCardAdapter.SelectableProductCardHolder) owner;
                 ProductSelectable productSelectable = (ProductSelectable) payload;
-                selectableProductCardHolder.getCallback().onProductSelected(productSelectable.getId());
+                selectableProductCardHolder.getCallback().onProductClicked(productSelectable.getId());
                 break;
 
             case 7:
@@ -191,35 +180,13 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
                 break;
 
-            case 10:
-                AddressAdapter.AddressViewHolder addressViewHolder = (AddressAdapter.AddressViewHolder) owner;
-                ProfileAddress input = (ProfileAddress) payload;
-                addressViewHolder.getCallback().onAddressClick(input);
-                break;
-
-            case 11:
-                BranchOfficeAdapter.UpdateFieldViewHolder updateFieldViewHolder = (BranchOfficeAdapter.UpdateFieldViewHolder) owner;
-                final BranchOfficeScreenStatus.UpdateField fieldModificationInput = (BranchOfficeScreenStatus.UpdateField) payload;
-                // Focus is requested before the callback, so the field is already editable when
-                // the update starts.
-                updateFieldViewHolder.binding.fieldInput.setFocusableInTouchMode(true);
-                updateFieldViewHolder.binding.fieldInput.requestFocus();
-                // The callback receives a new UpdateField built from the same label, state and
-                // channel types, not the bound instance.
-                updateFieldViewHolder.callback.onUpdateField(
-                        new BranchOfficeScreenStatus.UpdateField(
-                                fieldModificationInput.getLabel(),
-                                fieldModificationInput.getState(),
-                                fieldModificationInput.getChannelTypes()));
-                break;
-
             case 12:
-                BranchOfficeAdapter.HoursFieldViewHolder hoursFieldViewHolder = (BranchOfficeAdapter.HoursFieldViewHolder) owner;
+                BranchOfficeAdapter.HoursEditHolder hoursFieldViewHolder = (BranchOfficeAdapter.HoursEditHolder) owner;
                 final BranchOfficeScreenStatus.HoursField hoursInput = (BranchOfficeScreenStatus.HoursField) payload;
                 // Missing hours are passed as empty strings, so the dialog never receives null for
                 // open or close hour.
                 SpinnerDialog.Launcher.INSTANCE.show(
-                        hoursFieldViewHolder.fragmentManager,
+                        hoursFieldViewHolder.getFragmentManager(),
                         R.string.close,
                         hoursInput.getLabel(),
                         hoursInput.getOpenHour() != null ? hoursInput.getOpenHour() : "",
@@ -255,19 +222,19 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 // order shows the generic error dialog instead.
                 boolean result = false;
                 SupplierOrder supplierOrder = (SupplierOrder) owner;
-                SupplierOrdersAdapter.SupplierOrderViewHolder supplierOrderViewHolder = (SupplierOrdersAdapter.SupplierOrderViewHolder) payload;
+                SupplierOrderAdapter.OrderViewHolder supplierOrderViewHolder = (SupplierOrderAdapter.OrderViewHolder) payload;
                 if (supplierOrder.getOrder() != null) {
                     CancelOrderDialog cancelOrderDialog = new CancelOrderDialog();
                     cancelOrderDialog.setArguments(BundleKt.bundleOf(
                             new Pair<>("supplier_id", supplierOrder.getId()),
                             new Pair<>("order_id", supplierOrder.getOrder().getId())
                     ));
-                    cancelOrderDialog.show(supplierOrderViewHolder.fragmentManager, CancelOrderDialog.Companion.class.getName());
+                    cancelOrderDialog.show(supplierOrderViewHolder.getFragmentManager(), CancelOrderDialog.Companion.class.getName());
                     result = true;
                 }
                 if (!result) {
                     GeneralMessageDialog.Launcher.show(
-                            supplierOrderViewHolder.fragmentManager,
+                            supplierOrderViewHolder.getFragmentManager(),
                             R.string.generic_error_message
                     );
                 }

@@ -28,9 +28,9 @@ import javax.inject.Inject
 
 class FavoritesMember : Fragment(), Injectable, OnMapReadyCallback {
 
-	private val viewModel: ProfileViewModel by viewModels { viewModelFactory }
+	val viewModel: ProfileViewModel by viewModels { viewModelFactory }
 
-	private lateinit var binding: AddressLayoutBinding
+	lateinit var binding: AddressLayoutBinding
 	private lateinit var map: GoogleMap
 
 	private var placesHelper: Marker? = null

@@ -7,8 +7,8 @@ import app.repo.flow.PendingRateSupplier
 import app.repo.flow.ProfileRepository
 import com.calsalia.wabi2b.util.RefreshHandler
 
-class ProfileRefreshViewModel(private val profileRepository: ProfileRepository) : ViewModel() {
-	private val refreshHandler = RefreshHandler()
+class ProfileRefreshViewModel(val profileRepository: ProfileRepository) : ViewModel() {
+	val refreshHandler = RefreshHandler()
 	/**
 	 * The flow and the supplier it wraps share one trigger instance.
 	 */
