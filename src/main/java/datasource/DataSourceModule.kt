@@ -5,7 +5,6 @@ import app.home.repos.CategoryHomeApi
 import app.home.repos.SearchApi
 import app.login.UserLoginApi
 import app.network.WebServiceClient
-import app.repo.flow.CartService
 import app.repo.flow.CountryApi
 import app.repo.flow.ProfileApi
 import checkout2.CheckoutService
@@ -52,7 +51,7 @@ class DataSourceModule {
         errorReporter: AnalyticsSink
     ): SearchApi = CategoriesDataSource(client, wsManager, requestProvider, errorReporter)
 
-    fun provideCartDataSource(wsManager: Wabi2bWSManager, requestProvider: RequestProviderContract): CartService =
+    fun provideCartDataSource(wsManager: Wabi2bWSManager, requestProvider: RequestProviderContract): CartDataSource =
         CartDataSource(wsManager, requestProvider)
 
     fun provideCheckoutDataSource(wsManager: Wabi2bWSManager, requestProvider: RequestProviderContract): CheckoutService =

@@ -21,7 +21,7 @@ abstract class BaseBottomSheetDialogFragment<VM : BaseViewModel<*, *, *>, DB : V
 ) : BottomSheetDialogFragment(), Injectable {
 
     @Inject
-    protected lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     protected lateinit var viewModel: VM
 

@@ -24,7 +24,7 @@ abstract class BaseFragment<VM: BaseViewModel<*, *, *>, DB: ViewDataBinding>(
 ) : Fragment(R.layout.base_view), Injectable {
 
     protected lateinit var viewModel: VM
-    protected lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var bindingBase: BaseViewBinding
     private var binding: DB? = null
 

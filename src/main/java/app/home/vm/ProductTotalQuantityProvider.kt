@@ -1,7 +1,7 @@
 package app.home.vm
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import cart.ShoppingCart
 
 class ProductTotalQuantityProvider(
@@ -12,5 +12,5 @@ class ProductTotalQuantityProvider(
      * 0.
      */
     override val totalQuantity: LiveData<Int> =
-        Transformations.map(cartRepository.items) { cartRepository.items.value?.values?.sumOf { it.selectedAmount } ?: 0 }
+        cartRepository.items.map { cartRepository.items.value?.values?.sumOf { it.selectedAmount } ?: 0 }
 }
