@@ -140,7 +140,6 @@ import app.ui3.VerifyPhoneFragment
 import bundle.BundleModule
 import cart.CartRepositoryImpl
 import cart.CartViewModel
-import cart.MoneyCalculator
 import cart.OnBoardingViewModel
 import cart.ProductItemViewModel
 import cart.ProfileViewModel as ServiceFeeViewModel
@@ -333,7 +332,7 @@ class AppComponent(
 
     // Cart, its money and its gifts
     private val shoppingCart by lazy { ShoppingCart(CartRepositoryImpl()) }
-    private val moneyCalculator: MoneyCalculator by lazy { PromotionPricer(shoppingCart) }
+    private val moneyCalculator by lazy { PromotionPricer(shoppingCart) }
     private val syncCartResultMapper: SyncCartResultMapper by lazy { CartSupplierResolver() }
     private val cartOrderRepository by lazy {
         CartOrderRepository(syncCartResultMapper, cartRepository, moneyCalculator, shoppingCart)
@@ -404,7 +403,7 @@ class AppComponent(
                 CartViewModel(shoppingCart, cartRepository, analytics, context, moneyCalculator, syncCartResultMapper)
             },
             ShoppingCartViewModel::class.java to Provider {
-                ShoppingCartViewModel(shoppingCart, PromotionPricer(shoppingCart), syncCartResultMapper, moneyCalculator)
+                ShoppingCartViewModel(shoppingCart, moneyCalculator, syncCartResultMapper, moneyCalculator)
             },
             CartNavigationViewModel::class.java to Provider { CartNavigationViewModel(userAuthUseCase, shoppingCart) },
             CartAnalyticsViewModel::class.java to Provider { CartAnalyticsViewModel(shoppingCart, analytics) },
