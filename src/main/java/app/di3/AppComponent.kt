@@ -20,7 +20,6 @@ import app.branchoffice.BranchOfficeUpsertViewModel
 import app.branchoffice.BranchOfficesInformationViewModel
 import app.branchoffice.CancellationReasonsViewModel
 import app.branchoffice.CountryViewModel
-import app.branchoffice.DeliveryAddressViewModel
 import app.branchoffice.DialogReorderViewModel
 import app.branchoffice.GetCompleteUrlUseCase
 import app.branchoffice.InvoicesViewModel
@@ -37,6 +36,7 @@ import app.branchoffice.ProfileViewModel
 import app.branchoffice.SuggestedOrderViewModel
 import app.branchoffice.SupplierRatingViewModel
 import app.branchoffice.TotalItemsAmountViewModel
+import app.branchoffice.UpdateDeliveryAddressViewModel
 import app.branchoffice.UserAuthViewModel
 import app.data.store.PushTokenRepository
 import app.di.CartAnalyticsViewModel
@@ -453,7 +453,7 @@ class AppComponent(
             ValidatePhoneViewModel::class.java to Provider { ValidatePhoneViewModel(userLoginRepository) },
             // Profile and branch offices
             AddressViewModel::class.java to Provider { AddressViewModel(profileRepository) },
-            DeliveryAddressViewModel::class.java to Provider { DeliveryAddressViewModel(profileRepository) },
+            UpdateDeliveryAddressViewModel::class.java to Provider { UpdateDeliveryAddressViewModel(profileRepository) },
             BranchOfficesInformationViewModel::class.java to Provider { BranchOfficesInformationViewModel(profileRepository) },
             CancellationReasonsViewModel::class.java to Provider { CancellationReasonsViewModel(profileRepository) },
             InvoicesViewModel::class.java to Provider { InvoicesViewModel(profileRepository) },
