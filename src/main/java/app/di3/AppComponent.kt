@@ -48,7 +48,6 @@ import app.di.ProductCartViewModel
 import app.di.SelectablePriceViewModel
 import app.home.repos.CategoriesRepository
 import app.home.repos.FlowHolder
-import app.home.repos.GetPreviewCMSModulesExpirationsUseCase
 import app.home.repos.HomeDependencies
 import app.home.repos.HomeRepository
 import app.home.repos.HomeRepositoryHolder
@@ -327,8 +326,7 @@ class AppComponent(
     private val homeModulesExpirations by lazy { HomeRepositoryHolder3(homeRepository) }
     private val previewFirstSection by lazy { HomeDependencies(homeRepository, userAuthUseCase, dispatchers) }
     private val previewSecondSection by lazy { PreviewSecondSectionSource(homeRepository) }
-    private val previewModulesExpirations by lazy { GetPreviewCMSModulesExpirationsUseCase(homeRepository) }
-    private val previewCategories by lazy { HomeRepositoryHolder(homeRepository) }
+    private val homeRepositoryHolder by lazy { HomeRepositoryHolder(homeRepository) }
 
     // Cart, its money and its gifts
     private val shoppingCart by lazy { ShoppingCart(CartRepositoryImpl()) }
@@ -364,7 +362,7 @@ class AppComponent(
             PreviewHomeFragmentViewModel::class.java to Provider {
                 PreviewHomeFragmentViewModel(
                     userAuthUseCase, onBoardingUseCase, previewFirstSection, previewSecondSection,
-                    previewModulesExpirations, app, previewCategories,
+                    homeRepositoryHolder, app, homeRepositoryHolder,
                 )
             },
             ProductsViewModel::class.java to Provider {
