@@ -38,6 +38,8 @@ import app.branchoffice.SupplierRatingViewModel
 import app.branchoffice.TotalItemsAmountViewModel
 import app.branchoffice.UpdateDeliveryAddressViewModel
 import app.branchoffice.UserAuthViewModel
+import app.credit.PayLaterRepository
+import app.credit.PayLaterUseCase
 import app.data.store.PushTokenRepository
 import app.di.CartAnalyticsViewModel
 import app.di.CartNavigationViewModel
@@ -108,6 +110,7 @@ import app.repo.flow.CartRepository
 import app.repo.flow.CountryRepository
 import app.repo.flow.ProfileRepository
 import app.repo.flow.UserLocationRepository
+import app.store.PreferencesKeyValueStore
 import app.ui3.AddPhotoOptionsDialog
 import app.ui3.AddressFragment as ProfileAddressFragment
 import app.ui3.AddressMember
@@ -282,11 +285,18 @@ class AppComponent(
         dataSourceModule.provideUserAuthDataSource(webServiceClient, wabiPayRequestProvider)
     }
     private val profileGraphQL by lazy { dataSourceModule.provideProfileGraphQL(wsManager, requestProvider) }
+    private val creditDataSource by lazy { dataSourceModule.provideCreditDataSource(wsManager, requestProvider) }
+    private val uploadDocumentDataSource by lazy {
+        dataSourceModule.provideUploadDocumentDataSource(wsManager, requestProvider)
+    }
 
     // Storage
     private val db by lazy { roomDataSourceModule.provideDb(app) }
     private val userLocationStore by lazy { with(dataStoreModule) { context.userLocationStore } }
     private val settingsStore by lazy { with(dataStoreModule) { context.dataStore } }
+    private val keyValueStore by lazy {
+        PreferencesKeyValueStore(context.getSharedPreferences("visited_sections", Context.MODE_PRIVATE))
+    }
     private val configDb by lazy { Room.databaseBuilder(app, ConfigDatabase::class.java, "configDb").build() }
     private val workManager by lazy { WorkManager.getInstance(context) }
     private val sessionManager by lazy { SessionManager() }
@@ -312,6 +322,9 @@ class AppComponent(
     }
     private val userAuthUseCase: UserAuthUseCase by lazy {
         UserAuthUseCaseImpl(userLocationRepository, userLoginRepository, profileRepository, dispatchers)
+    }
+    private val payLaterUseCase by lazy {
+        PayLaterUseCase(PayLaterRepository(context, creditDataSource, uploadDocumentDataSource))
     }
     private val getCompleteUrlUseCase by lazy { GetCompleteUrlUseCase(dispatchers) }
     private val getUrlsLegalUseCase by lazy { GetUrlsLegalUseCase(countriesDataSource) }
@@ -395,7 +408,7 @@ class AppComponent(
             NoPromotionsViewModel::class.java to Provider { NoPromotionsViewModel(userAuthUseCase) },
             PendingRateViewModel::class.java to Provider { PendingRateViewModel(profileRepository, analytics) },
             ProfileRefreshViewModel::class.java to Provider { ProfileRefreshViewModel(profileRepository) },
-            RateSupplierViewModel::class.java to Provider { RateSupplierViewModel(profileRepository) },
+            RateSupplierViewModel::class.java to Provider { RateSupplierViewModel() },
             // Cart and checkout
             CartViewModel::class.java to Provider {
                 CartViewModel(shoppingCart, cartRepository, analytics, context, moneyCalculator, syncCartResultMapper)
