@@ -594,7 +594,6 @@ class AppComponent(
                     it.viewModelFactory = viewModelFactory
                     it.androidInjector = dispatchingInjector
                     it.analytics = analytics
-                    it.featureFlags = featureFlags
                 },
                 injector<PromotionActivity> {
                     it.androidInjector = dispatchingInjector
@@ -758,7 +757,7 @@ class AppComponent(
                 injector<CancelOrderDialog> { it.viewModelFactory = viewModelFactory },
                 injector<CartActivityMember> {
                     it.viewModelFactory = viewModelFactory
-                    it.analyticsSink = analytics
+                    it.analytics = analytics
                 },
                 injector<CartData> { it.viewModelFactory = viewModelFactory },
                 injector<FavoritesMember> { it.viewModelFactory = viewModelFactory },
