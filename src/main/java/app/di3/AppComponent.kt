@@ -690,7 +690,10 @@ class AppComponent(
                     it.analytics = analytics
                     it.workManager = workManager
                 },
-                injector<ChallengeSendingMethodFragment> { it.viewModelFactory = viewModelFactory },
+                injector<ChallengeSendingMethodFragment> {
+                    it.viewModelFactory = viewModelFactory
+                    it.analytics = analytics
+                },
                 injector<LoadingDialogFragment> { it.viewModelFactory = viewModelFactory },
                 injector<LoginErrorDialogFragment> { it.viewModelFactory = viewModelFactory },
                 injector<PasswordRecoveryFragment> {
