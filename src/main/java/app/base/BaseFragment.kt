@@ -24,12 +24,12 @@ abstract class BaseFragment<VM: BaseViewModel<*, *, *>, DB: ViewDataBinding>(
     private val layoutRes: Int
 ) : Fragment(R.layout.base_view), Injectable {
 
-    protected lateinit var viewModel: VM
+    lateinit var viewModel: VM
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var bindingBase: BaseViewBinding
     private var _binding: DB? = null
-    protected val binding: DB
+    val binding: DB
         get() = _binding!!
 
     private var loadingShown = false
@@ -102,10 +102,10 @@ abstract class BaseFragment<VM: BaseViewModel<*, *, *>, DB: ViewDataBinding>(
         }
     }
 
-    protected fun showMessageDialog(title: String, message: String) {
+    fun showMessageDialog(title: String?, desc: String?) {
         MessageDialog()
             .apply {
-                arguments = bundleOf("title" to title, "message" to message)
+                arguments = bundleOf("title" to title, "message" to desc)
             }.show(this.childFragmentManager, MessageDialog.Tag::class.java.name)
     }
 }
