@@ -38,6 +38,8 @@ import app.branchoffice.SupplierRatingViewModel
 import app.branchoffice.TotalItemsAmountViewModel
 import app.branchoffice.UpdateDeliveryAddressViewModel
 import app.branchoffice.UserAuthViewModel
+import app.credit.CheckCreditAvailableUseCase
+import app.credit.GetCreditInfoUseCase
 import app.credit.PayLaterRepository
 import app.credit.PayLaterUseCase
 import app.data.store.PushTokenRepository
@@ -105,6 +107,8 @@ import app.observers.RdViewModelHolderG
 import app.observers.RemoveFromCartLosingPromoDialog
 import app.observers.ShoppingCartNotEmptyFragment
 import app.observers.SyncCartResultMapper
+import app.paylater.CreditAmountViewModel
+import app.paylater.DismissViewModel
 import app.paylater.PayLaterViewModel
 import app.repo.flow.CartRepository
 import app.repo.flow.CountryRepository
@@ -157,6 +161,10 @@ import checkout3.CouponViewModel
 import com.calsalia.wabi2b.Wabi2bApp
 import com.calsalia.wabi2b.cart.ui.ShoppingCartActivity
 import com.calsalia.wabi2b.checkout.ui.CheckoutActivity
+import com.calsalia.wabi2b.clean.feature.credit.ui.CreditActivity
+import com.calsalia.wabi2b.clean.feature.paylater.PayLaterNavHostActivity
+import com.calsalia.wabi2b.clean.feature.paylater.ui.AmountFragment
+import com.calsalia.wabi2b.clean.feature.paylater.ui.ConfirmedFragment
 import com.calsalia.wabi2b.clean.feature.paylater.ui.InvoiceFragment
 import com.calsalia.wabi2b.core.ui.MainActivity
 import com.calsalia.wabi2b.datasource.db.common.ConfigDatabase
@@ -201,6 +209,7 @@ import com.calsalia.wabi2b.session.SessionManager
 import com.calsalia.wabi2b.util.AppsLauncherDelegateImpl
 import com.calsalia.wabi2b.util.ViewModelFactory
 import compare.CompareViewModel
+import credit.AvailableCreditMapper
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
@@ -211,6 +220,7 @@ import domain.legal.GetUrlsLegalUseCase
 import domain.terms.AcceptTermsAndConditionsUseCase
 import executors.AppExecutorsModule
 import home.ui.CatalogFragment
+import home.ui.ChangeAddressDialog
 import home.ui.FavouriteProductsFragment
 import home.ui.FilterDialog
 import home.ui.HomeFragment
@@ -323,9 +333,10 @@ class AppComponent(
     private val userAuthUseCase: UserAuthUseCase by lazy {
         UserAuthUseCaseImpl(userLocationRepository, userLoginRepository, profileRepository, dispatchers)
     }
-    private val payLaterUseCase by lazy {
-        PayLaterUseCase(PayLaterRepository(context, creditDataSource, uploadDocumentDataSource))
-    }
+    private val payLaterRepository by lazy { PayLaterRepository(context, creditDataSource, uploadDocumentDataSource) }
+    private val payLaterUseCase by lazy { PayLaterUseCase(payLaterRepository) }
+    private val checkCreditAvailableUseCase by lazy { CheckCreditAvailableUseCase(payLaterRepository) }
+    private val getCreditInfoUseCase by lazy { GetCreditInfoUseCase(payLaterRepository) }
     private val getCompleteUrlUseCase by lazy { GetCompleteUrlUseCase(dispatchers) }
     private val getUrlsLegalUseCase by lazy { GetUrlsLegalUseCase(countriesDataSource) }
     private val acceptTermsUseCase by lazy { AcceptTermsAndConditionsUseCase(profileGraphQL) }
@@ -451,6 +462,10 @@ class AppComponent(
             CouponViewModel::class.java to Provider { CouponViewModel(checkoutRepository, shoppingCart, cartOrderRepository) },
             ServiceFeeViewModel::class.java to Provider { ServiceFeeViewModel(profileRepository) },
             PayLaterViewModel::class.java to Provider { PayLaterViewModel(analytics, payLaterUseCase) },
+            CreditAmountViewModel::class.java to Provider {
+                CreditAmountViewModel(analytics, checkCreditAvailableUseCase, getCreditInfoUseCase, AvailableCreditMapper())
+            },
+            DismissViewModel::class.java to Provider { DismissViewModel() },
             // Login
             EmailAvailabilityViewModel::class.java to Provider { EmailAvailabilityViewModel(userLoginRepository) },
             EmailVerificationViewModel::class.java to Provider { EmailVerificationViewModel(userLoginRepository) },
@@ -580,6 +595,7 @@ class AppComponent(
                     it.analytics = analytics
                 },
                 injector<MultipleSelectionGiftsDialog> { it.viewModelFactory = viewModelFactory },
+                injector<ChangeAddressDialog> { it.viewModelFactory = viewModelFactory },
                 injector<PendingRateSupplierDialog> { it.viewModelFactory = viewModelFactory },
                 injector<PendingRateSupplierFragment> {
                     it.viewModelFactory = viewModelFactory
@@ -677,7 +693,14 @@ class AppComponent(
                     it.viewModelFactory = viewModelFactory
                 },
                 injector<HelpTarget> { it.viewModelFactory = viewModelFactory },
+                injector<PayLaterNavHostActivity> { it.androidInjector = dispatchingInjector },
+                injector<AmountFragment> { it.viewModelFactory = viewModelFactory },
                 injector<InvoiceFragment> { it.viewModelFactory = viewModelFactory },
+                injector<ConfirmedFragment> { it.viewModelFactory = viewModelFactory },
+                injector<CreditActivity> {
+                    it.androidInjector = dispatchingInjector
+                    it.getCreditInfoUseCase = getCreditInfoUseCase
+                },
                 // Login
                 injector<LoginActivity> {
                     it.navigator = analytics
