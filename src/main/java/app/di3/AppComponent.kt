@@ -327,16 +327,22 @@ class AppComponent(
     private val checkoutRepository by lazy {
         CheckoutRepository(checkoutDataSource, db, userAuthDataSource, RewardsCounter, shoppingCart, moneyCalculator)
     }
+
+    // Use cases
     private val onBoardingUseCase: OnBoardingUseCase by lazy {
         OnBoardingUseCaseImpl(userLocationRepository, userLoginRepository)
     }
     private val userAuthUseCase: UserAuthUseCase by lazy {
         UserAuthUseCaseImpl(userLocationRepository, userLoginRepository, profileRepository, dispatchers)
     }
+
+    // Pay later and credit
     private val payLaterRepository by lazy { PayLaterRepository(context, creditDataSource, uploadDocumentDataSource) }
     private val payLaterUseCase by lazy { PayLaterUseCase(payLaterRepository) }
     private val checkCreditAvailableUseCase by lazy { CheckCreditAvailableUseCase(payLaterRepository) }
     private val getCreditInfoUseCase by lazy { GetCreditInfoUseCase(payLaterRepository) }
+
+    // Profile and legal
     private val getCompleteUrlUseCase by lazy { GetCompleteUrlUseCase(dispatchers) }
     private val getUrlsLegalUseCase by lazy { GetUrlsLegalUseCase(countriesDataSource) }
     private val acceptTermsUseCase by lazy { AcceptTermsAndConditionsUseCase(profileGraphQL) }
