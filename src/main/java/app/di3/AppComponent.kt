@@ -104,6 +104,7 @@ import app.observers.CouponController
 import app.observers.EmptySupplierDialog
 import app.observers.MapController
 import app.observers.RdViewModelHolderG
+import app.observers.RemoveFromCartFragment
 import app.observers.RemoveFromCartLosingPromoDialog
 import app.observers.ShoppingCartNotEmptyFragment
 import app.observers.SyncCartResultMapper
@@ -228,6 +229,7 @@ import home.ui.MultipleSelectionGiftsDialog
 import home.ui.PendingRateSupplierDialog
 import home.ui.PendingRateSupplierFragment
 import home.ui.RegisterDialogFragment
+import home.ui.SimpleSelectionGiftsDialog
 import javax.inject.Provider
 import login.LoginFragment
 import login.viewmodel.EmailAvailabilityViewModel
@@ -601,6 +603,7 @@ class AppComponent(
                     it.analytics = analytics
                 },
                 injector<MultipleSelectionGiftsDialog> { it.viewModelFactory = viewModelFactory },
+                injector<SimpleSelectionGiftsDialog> { it.viewModelFactory = viewModelFactory },
                 injector<ChangeAddressDialog> { it.viewModelFactory = viewModelFactory },
                 injector<PendingRateSupplierDialog> { it.viewModelFactory = viewModelFactory },
                 injector<PendingRateSupplierFragment> {
@@ -694,6 +697,10 @@ class AppComponent(
                     it.viewModelFactory = viewModelFactory
                 },
                 injector<RemoveFromCartLosingPromoDialog> { it.viewModelFactory = viewModelFactory },
+                injector<RemoveFromCartFragment> {
+                    it.viewModelFactory = viewModelFactory
+                    it.analytics = analytics
+                },
                 injector<ShoppingCartNotEmptyFragment> {
                     it.analytics = analytics
                     it.viewModelFactory = viewModelFactory
