@@ -228,6 +228,8 @@ import home.ui.HomeFragment
 import home.ui.MultipleSelectionGiftsDialog
 import home.ui.PendingRateSupplierDialog
 import home.ui.PendingRateSupplierFragment
+import home.ui.PromotionDetailDialog
+import home.ui.PromotionDetailViewModel
 import home.ui.RegisterDialogFragment
 import home.ui.SimpleSelectionGiftsDialog
 import javax.inject.Provider
@@ -425,6 +427,7 @@ class AppComponent(
                 GiftSelectionViewModel(cartRepository, GiftSelectionUpdater, giftMapUpdater, rewardsNodeFlows, shoppingCart)
             },
             NoPromotionsViewModel::class.java to Provider { NoPromotionsViewModel(userAuthUseCase) },
+            PromotionDetailViewModel::class.java to Provider { PromotionDetailViewModel(cartRepository, RewardsCounter) },
             PendingRateViewModel::class.java to Provider { PendingRateViewModel(profileRepository, analytics) },
             ProfileRefreshViewModel::class.java to Provider { ProfileRefreshViewModel(profileRepository) },
             RateSupplierViewModel::class.java to Provider { RateSupplierViewModel() },
@@ -604,6 +607,7 @@ class AppComponent(
                 },
                 injector<MultipleSelectionGiftsDialog> { it.viewModelFactory = viewModelFactory },
                 injector<SimpleSelectionGiftsDialog> { it.viewModelFactory = viewModelFactory },
+                injector<PromotionDetailDialog> { it.viewModelFactory = viewModelFactory },
                 injector<ChangeAddressDialog> { it.viewModelFactory = viewModelFactory },
                 injector<PendingRateSupplierDialog> { it.viewModelFactory = viewModelFactory },
                 injector<PendingRateSupplierFragment> {
