@@ -46,7 +46,6 @@ import com.calsalia.wabi2b.profile.ui.StoreInformationActivity;
 import com.calsalia.wabi2b.profile.ui.SupportActivity;
 import com.calsalia.wabi2b.util.PlacesExtensionKt;
 
-import controller.ActionCallbackImpl;
 
 import app.binding.CouponAdapter;
 
@@ -64,8 +63,6 @@ import login.LoginFragment;
 import app.login.otp.PasswordlessMigrationFragment;
 import login.viewmodel.PhoneCountryViewModel;
 
-import outcome.FailedOutcome;
-import outcome.Outcome;
 
 import app.paylater.CreditAmountViewModel;
 import app.paylater.PayLaterViewModel;
@@ -80,12 +77,9 @@ import app.ui3.ProfileEditData;
 import app.ui3.SpinnerDialog;
 import app.ui3.SuggestedOrdersFragment;
 
-import home.ui.CartBadgeFragment;
 import home.ui.ChooserSheetFragment;
-import home.ui.CreditFragment;
 import home.ui.RegisterDialogFragment;
 
-import util.BundleUtils;
 
 /**
  * Click listener shared by several screens; {@code $id} selects the action and
@@ -113,23 +107,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      // Ids 0 to 28 each have a case. Any other id falls to the default branch, which expects a
+      // Ids 1 to 10 and 13 to 28 each have a case. Any other id falls to the default branch, which expects a
       // SuggestedOrdersFragment.
       switch (this.$id) {
-         case 0: {
-            ActionBinding binding = (ActionBinding) this.target;
-            Outcome outcome = binding.outcome;
-            // A failed outcome is forwarded only when it carries no items; a failed outcome with
-            // items makes the click do nothing. Every other outcome is always forwarded.
-            if (outcome instanceof FailedOutcome) {
-               if (((FailedOutcome) outcome).getItems().isEmpty()) {
-                  ((ActionCallbackImpl) binding.callback).onAction(binding.source, binding.view, binding.outcome);
-               }
-            } else {
-               ((ActionCallbackImpl) binding.callback).onAction(binding.source, binding.view, outcome);
-            }
-            break;
-         }
          case 1: {
             ShoppingCartEmptyFragment fragment = (ShoppingCartEmptyFragment) this.target;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -140,14 +120,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
          }
          case 2: {
             RemoveFromCartLosingPromoDialog dialog = (RemoveFromCartLosingPromoDialog) this.target;
-            int stable = RemoveFromCartLosingPromoDialog.$stable;
             Intrinsics.checkNotNullParameter(dialog, "this$0");
             dialog.dismiss();
             break;
          }
          case 3: {
             CouponAdapter.CouponViewHolder.HeaderCouponViewHolder holder = (CouponAdapter.CouponViewHolder.HeaderCouponViewHolder) this.target;
-            int stable = CouponAdapter.CouponViewHolder.HeaderCouponViewHolder.$stable;
             // String.valueOf always returns a string, so the callback never receives null even
             // when getText returns null.
             holder.callback.onCodeSubmitted(String.valueOf(holder.binding.etxtAddDiscountCoupon.getText()));
@@ -158,7 +136,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             break;
          case 5: {
             AmountFragment fragment = (AmountFragment) this.target;
-            int stable = AmountFragment.$stable;
             // All values are read before dispatching, so the view model receives one complete
             // OnContinueClick.
             BaseViewModel viewModel = (CreditAmountViewModel) fragment.getViewModel();
@@ -186,25 +163,21 @@ public final class ViewClickDispatcher implements View.OnClickListener {
          }
          case 6: {
             BaseFragment fragment = (InvoiceFragment) this.target;
-            int stable = InvoiceFragment.$stable;
             ((PayLaterViewModel) fragment.getViewModel()).setEvent(InvoiceAction.Submit.INSTANCE);
             break;
          }
          case 7: {
             DetailAdapter.DetailViewHolder.ExpandableDescriptionViewHolder holder = (DetailAdapter.DetailViewHolder.ExpandableDescriptionViewHolder) this.target;
-            int stable = DetailAdapter.DetailViewHolder.ExpandableDescriptionViewHolder.$stable;
             holder.listener.onToggleDescription();
             break;
          }
          case 8: {
             ServiceFeeDialog dialog = (ServiceFeeDialog) this.target;
-            int stable = ServiceFeeDialog.$stable;
             dialog.dismiss();
             break;
          }
          case 9: {
             LegalTarget dialog = (LegalTarget) this.target;
-            int stable = LegalTarget.$stable;
             Intrinsics.checkNotNullParameter(dialog, "this$0");
             dialog.dismiss();
             break;
@@ -213,31 +186,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             // onBackPressed goes through the activity's back-press handling, unlike finish in case
             // 13.
             ComponentActivity activity = (NecessaryItemsActivity) this.target;
-            int stable = NecessaryItemsActivity.$stable;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             activity.onBackPressed();
             break;
          }
-         case 11: {
-            CreditFragment fragment = (CreditFragment) this.target;
-            Intrinsics.checkNotNullParameter(fragment, "this$0");
-            // getActivity is null when the fragment is detached, and the click is then ignored.
-            ComponentActivity activity = fragment.getActivity();
-            if (activity != null) {
-               activity.onBackPressed();
-            }
-            break;
-         }
-         case 12: {
-            CartBadgeFragment fragment = (CartBadgeFragment) this.target;
-            int stable = CartBadgeFragment.$stable;
-            Intrinsics.checkNotNullParameter(fragment, "this$0");
-            fragment.requireActivity().onBackPressed();
-            break;
-         }
          case 13: {
             SuggestedSearchActivity activity = (SuggestedSearchActivity) this.target;
-            int stable = SuggestedSearchActivity.$stable;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             // finish closes the activity directly without running back-press callbacks.
             activity.finish();
@@ -245,7 +199,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
          }
          case 14: {
             ChooserSheetFragment fragment = (ChooserSheetFragment) this.target;
-            int stable = ChooserSheetFragment.$stable;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             fragment.dismiss();
             break;
@@ -268,7 +221,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                Intrinsics.checkNotNullParameter(countryCode, "countryCode");
                // Setting countryCodeAndPhone hands the pair to the view model; this happens only
                // when the phone is not blank.
-               viewModel.countryCodeAndPhone.setValue(new PhoneCountryViewModel.CountryCodeAndPhone(countryCode, phone));
+               viewModel.getCountryCodeAndPhone().setValue(new PhoneCountryViewModel.CountryCodeAndPhone(countryCode, phone));
                // Clearing the error look restores both the container background and the input
                // background.
                fragment.getBinding().viewPhoneNumber.setBackgroundResource(R.drawable.bkg_input_rounded);
@@ -287,18 +240,17 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                throw null;
             }
 
-            Bundle bundle = BundleUtils.bundleOf(new Pair<>("source", "log_in"));
+            Bundle bundle = androidx.core.os.BundleKt.bundleOf(new Pair<>("source", "log_in"));
             BaseEvent event = new BaseEvent("click_chat", bundle);
             // The event is tracked before the support screen starts, so it is recorded even if the
             // navigation fails.
-            analytics.track(new AnalyticsEvent(null, null, event));
+            analytics.logEvent(new AnalyticsEvent(null, null, event));
             Context context = fragment.requireContext();
             fragment.startActivity(new Intent(context, SupportActivity.class));
             break;
          }
          case 17: {
             Context activity = (OnBoardingActivity) this.target;
-            int stable = OnBoardingActivity.$stable;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             // The onboarding activity is not finished, so Back from login returns here.
             activity.startActivity(new Intent(activity, LoginActivity.class));
@@ -306,9 +258,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
          }
          case 18: {
             OnBoardingPreAddressActivity activity = (OnBoardingPreAddressActivity) this.target;
-            int stable = OnBoardingPreAddressActivity.$stable;
             Intrinsics.checkNotNullParameter(activity, "this$0");
-            int dialogStable = RegisterDialogFragment.$stable;
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
             // The dialog is attached to the activity's fragment manager, not to a child manager.
@@ -317,7 +267,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
          }
          case 19: {
             BackPressFragment fragment = (BackPressFragment) this.target;
-            int stable = BackPressFragment.$stable;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             ComponentActivity activity = fragment.getActivity();
             if (activity != null) {
@@ -327,14 +276,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
          }
          case 20: {
             BranchOfficeAdapter.StoreHoursHolder holder = (BranchOfficeAdapter.StoreHoursHolder) this.target;
-            int stable = BranchOfficeAdapter.StoreHoursHolder.$stable;
             Intrinsics.checkNotNullParameter(holder, "this$0");
             holder.callback.onEditFinished();
             break;
          }
          case 21: {
             BranchOfficeUpsertFragment fragment = (BranchOfficeUpsertFragment) this.target;
-            int stable = BranchOfficeUpsertFragment.$stable;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             ComponentActivity activity = fragment.getActivity();
             if (activity != null) {
@@ -344,7 +291,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
          }
          case 22: {
             ActivityResultLauncher<Intent> placesLauncher = (ActivityResultLauncher<Intent>) this.target;
-            int stable = FavoritesMember.$stable;
             Intrinsics.checkNotNullParameter(placesLauncher, "$placesRL");
             // The autocomplete intent is built from the clicked view's context.
             Context context = view.getContext();
@@ -370,7 +316,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
          }
          case 25: {
             ProfileEditData fragment = (ProfileEditData) this.target;
-            int stable = ProfileEditData.$stable;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             // The filter is cleared before the binding is checked, so it stays cleared even if the
             // binding is missing and this throws.
@@ -394,14 +339,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
          }
          case 26: {
             AddressMember fragment = (AddressMember) this.target;
-            int stable = AddressMember.$stable;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             fragment.dismiss();
             break;
          }
          case 27: {
             SpinnerDialog dialog = (SpinnerDialog) this.target;
-            int stable = SpinnerDialog.$stable;
             Intrinsics.checkNotNullParameter(dialog, "this$0");
             // TimePicker.getHour and getMinute exist only from API 23. Below that, no result is
             // posted and the dialog is still closed.
@@ -462,7 +405,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                pairs[3] = new Pair<>("close_hour", closeHour);
                // The result bundle always carries all four keys, so the receiver can read label,
                // kind, opening and closing hour together.
-               androidx.fragment.app.a0_2.F(BundleUtils.bundleOf(pairs), dialog, "selected_hours");
+               androidx.fragment.app.FragmentKt.setFragmentResult(dialog, "selected_hours", androidx.core.os.BundleKt.bundleOf(pairs));
             }
 
             // Runs on every API level after any result has been posted.
@@ -471,7 +414,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
          }
          case 28: {
             Context activity = (StoreInformationActivity) this.target;
-            int stable = StoreInformationActivity.$stable;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             Uri uri = Uri.parse("https://docs.google.com/forms/d/e/FORM_ID/viewform");
             // startActivity throws ActivityNotFoundException when no app can handle the VIEW

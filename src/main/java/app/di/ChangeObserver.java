@@ -2,17 +2,12 @@ package app.di;
 
 import android.app.TaskStackBuilder;
 import android.net.Uri;
-import android.os.Bundle;
 
-import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
-import androidx.recyclerview.widget.ListAdapter;
 
 import com.calsalia.wabi2b.core.ui.MainActivity;
 import com.calsalia.wabi2b.db.CommercialPromotions;
-import com.calsalia.wabi2b.db.Country;
-import com.calsalia.wabi2b.db.Customer;
 import com.calsalia.wabi2b.db.Discount;
 import com.calsalia.wabi2b.db.DiscountStep;
 import com.calsalia.wabi2b.db.Display;
@@ -21,7 +16,6 @@ import com.calsalia.wabi2b.db.Price;
 import com.calsalia.wabi2b.db.ProductPiece;
 import com.calsalia.wabi2b.db.SupplierOrderCancellationReason;
 import com.calsalia.wabi2b.db.dao.Money;
-import com.calsalia.wabi2b.login.vo.SupportedCountrySelected;
 import com.calsalia.wabi2b.util.PieceExtensionsKt;
 import com.calsalia.wabi2b.util.PushExtensionKt;
 
@@ -31,9 +25,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import app.analytics2.AnalyticsEvent;
-import app.analytics2.AnalyticsSink;
-import app.analytics2.BaseEvent;
 import app.branchoffice.CancellationReasonsViewModel;
 import app.graphics.CommonUtils;
 import app.home.HorizontalCardsShowcaseModel;
@@ -42,27 +33,13 @@ import app.home.ProductHorizontalArrangementModel;
 import app.home.ProductImage;
 import app.home.vm.LoginState;
 import app.home.vm.NecessaryProductsViewModel;
-import app.home.vm.PendingRateViewModel;
 import app.home.vm.PostProductSearch;
 import app.home.vm.ProductPriceDetails;
 import app.home.vm.ProductsViewModel;
-import app.home.vm.SuggestedSearchViewModel;
 import app.network.FetchResult;
-import bf.BundleUtils;
 import cart.ShoppingCart;
-import fi.Intrinsics;
-import home.ui.CreditFragment;
-import home.ui.PendingRateSupplierAdapter;
-import li.KProperty;
-import login.viewmodel.PhoneFormViewModel;
-import login.viewmodel.ProfileCountryViewModel;
-import ni.j_2;
-import ni.n;
-import sh.Pair;
-import app.util.EmptyList;
-import app.util.EmptySet;
-import app.util.l_2;
-import app.util.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Observer shared by several screens; {@code kind} selects which source is being observed
@@ -86,39 +63,15 @@ public final class ChangeObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        // Kinds 0 to 10 pick a branch. Any other value uses the cancellation-reasons branch, which
+        // Kinds 1, 2, 3, 5 and 7 pick a branch. Any other value uses the cancellation-reasons branch, which
         // casts owner and target to the types it expects.
         switch (this.kind) {
-            case 0: {
-                SelectablePriceViewModel selectablePriceViewModel = (SelectablePriceViewModel) this.owner;
-                MediatorLiveData liveData = (MediatorLiveData) this.target;
-                List list = (List) obj;
-                Intrinsics.e(selectablePriceViewModel, "this$0");
-                Intrinsics.e(liveData, "$this_apply");
-                SelectablePriceViewModel.CompareSupplierIds value = selectablePriceViewModel.compareSupplierIds.getValue();
-                FetchResult prices = (FetchResult) selectablePriceViewModel.prices.getValue();
-                // Nothing is published until both the supplier pair and the prices have values.
-                // Missing selections or a null list are treated as empty instead.
-                if (value != null && prices != null) {
-                    int firstSupplierId = value.firstSupplierId;
-                    int secondSupplierId = value.secondSupplierId;
-                    List selectedIds = selectablePriceViewModel.selectedIds.getValue();
-                    if (selectedIds == null) {
-                        selectedIds = EmptyList.INSTANCE;
-                    }
-                    if (list == null) {
-                        list = EmptyList.INSTANCE;
-                    }
-                    liveData.setValue(SelectablePriceViewModel.buildSelectablePrices(selectablePriceViewModel, prices, firstSupplierId, secondSupplierId, selectedIds, list));
-                }
-                return;
-            }
             case 1: {
                 NonEmptyShoppingCartViewModel nonEmptyShoppingCartViewModel = (NonEmptyShoppingCartViewModel) this.owner;
                 MediatorLiveData liveData = (MediatorLiveData) this.target;
                 Integer num = (Integer) obj;
-                Intrinsics.e(nonEmptyShoppingCartViewModel, "this$0");
-                Intrinsics.e(liveData, "$this_apply");
+                Intrinsics.checkNotNullParameter(nonEmptyShoppingCartViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(liveData, "$this_apply");
                 Integer supplierId = NonEmptyShoppingCartViewModel.findSupplierId((List) nonEmptyShoppingCartViewModel.getSupplierCarts().getValue(), num);
                 // When no supplier id is found, the previous value stays.
                 if (supplierId != null) {
@@ -131,8 +84,8 @@ public final class ChangeObserver implements Observer {
                 MediatorLiveData liveData = (MediatorLiveData) this.target;
                 ShoppingCart shoppingCart = (ShoppingCart) this.owner;
                 LoginState loginState = (LoginState) obj;
-                Intrinsics.e(liveData, "$this_apply");
-                Intrinsics.e(shoppingCart, "$shoppingCart");
+                Intrinsics.checkNotNullParameter(liveData, "$this_apply");
+                Intrinsics.checkNotNullParameter(shoppingCart, "$shoppingCart");
                 if (loginState instanceof LoginState.GuestUser) {
                     cartNavigation = CartNavigation.Login.INSTANCE;
                 } else if (loginState instanceof LoginState.UserLoggedIn) {
@@ -152,9 +105,8 @@ public final class ChangeObserver implements Observer {
                 MainActivity mainActivity = (MainActivity) this.owner;
                 Uri uri = (Uri) this.target;
                 FetchResult fetchResult = (FetchResult) obj;
-                int initialValue = MainActivity.INITIAL_VALUE;
-                Intrinsics.e(mainActivity, "this$0");
-                Intrinsics.e(uri, "$uriLink");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(uri, "$uriLink");
                 if (fetchResult instanceof FetchResult.Loading) {
                     return;
                 }
@@ -165,70 +117,24 @@ public final class ChangeObserver implements Observer {
                 mainActivity.finish();
                 return;
             }
-            case 4: {
-                CreditFragment creditFragment = (CreditFragment) this.owner;
-                ListAdapter adapter = (PendingRateSupplierAdapter) this.target;
-                FetchResult fetchResult = (FetchResult) obj;
-                KProperty<Object>[] properties = CreditFragment.delegatedProperties;
-                Intrinsics.e(creditFragment, "this$0");
-                Intrinsics.e(adapter, "$adapter");
-                // Only a Success with a non-null value updates the screen and logs the view event.
-                // Loading and failures leave the adapter as it was.
-                if (fetchResult instanceof FetchResult.Success) {
-                    List list = (List) CommonUtils.getValueOrNull(fetchResult);
-                    if (list == null) {
-                        return;
-                    }
-                    AnalyticsSink analyticsSink = creditFragment.analytics;
-                    // A null sink ends in the throw below, so the event is never dropped quietly.
-                    if (analyticsSink == null) {
-                        Intrinsics.j("analytics");
-                        throw null;
-                    }
-                    boolean hasUnratedOrders = !list.isEmpty();
-                    Bundle bundle = BundleUtils.bundleOf(new Pair[]{
-                            new Pair<>("source", "home"),
-                            new Pair<>("has_unrated_orders", Boolean.valueOf(hasUnratedOrders))});
-                    BaseEvent event = new BaseEvent("view_unrated_orders", bundle);
-                    analyticsSink.logEvent(new AnalyticsEvent((String) null, (String) null, event, 3));
-                    Group group = creditFragment.getBinding().groupNoPendingRates;
-                    Intrinsics.d(group, "binding.groupNoPendingRates");
-                    // 0 is View.VISIBLE and 8 is View.GONE. The "no pending rates" group shows
-                    // only for an empty list.
-                    group.setVisibility(list.isEmpty() ? 0 : 8);
-                    adapter.submitList(list);
-                }
-                return;
-            }
             case 5: {
                 MediatorLiveData liveData = (MediatorLiveData) this.target;
                 NecessaryProductsViewModel necessaryProductsViewModel = (NecessaryProductsViewModel) this.owner;
                 ProductPriceDetails productPriceDetails = (ProductPriceDetails) obj;
-                Intrinsics.e(liveData, "$this_apply");
-                Intrinsics.e(necessaryProductsViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(liveData, "$this_apply");
+                Intrinsics.checkNotNullParameter(necessaryProductsViewModel, "this$0");
                 // The current cart items are read once when the price details change, so they may
                 // be null. A later cart change alone does not reach this branch.
                 liveData.setValue(new Pair(necessaryProductsViewModel.shoppingCart.observeCartItems().getValue(), productPriceDetails));
-                return;
-            }
-            case 6: {
-                MediatorLiveData liveData = (MediatorLiveData) this.target;
-                PendingRateViewModel pendingRateViewModel = (PendingRateViewModel) this.owner;
-                FetchResult fetchResult = (FetchResult) obj;
-                Intrinsics.e(liveData, "$this_apply");
-                Intrinsics.e(pendingRateViewModel, "this$0");
-                PendingRateViewModel.LastPendingRateData pendingRateData = pendingRateViewModel.pendingRateData.getValue();
-                // The pending id is null when no pending-rate data is loaded yet.
-                liveData.setValue(new Pair(fetchResult, pendingRateData != null ? Integer.valueOf(pendingRateData.id) : null));
                 return;
             }
             case 7: {
                 MediatorLiveData liveData = (MediatorLiveData) this.target;
                 ProductsViewModel productsViewModel = (ProductsViewModel) this.owner;
                 FetchResult fetchResult = (FetchResult) obj;
-                Intrinsics.e(liveData, "$this_apply");
-                Intrinsics.e(productsViewModel, "this$0");
-                Intrinsics.d(fetchResult, "it");
+                Intrinsics.checkNotNullParameter(liveData, "$this_apply");
+                Intrinsics.checkNotNullParameter(productsViewModel, "this$0");
+                Intrinsics.checkNotNullExpressionValue(fetchResult, "it");
                 ProductPiece piece = (ProductPiece) CommonUtils.getValueOrNull(fetchResult);
                 String titleIcon = piece != null ? piece.getTitleIcon() : null;
                 String title = piece != null ? piece.getTitle() : null;
@@ -237,9 +143,9 @@ public final class ChangeObserver implements Observer {
                 }
                 Collection products = piece != null ? piece.getProducts() : null;
                 if (products == null) {
-                    products = EmptyList.INSTANCE;
+                    products = kotlin.collections.CollectionsKt.emptyList();
                 }
-                ArrayList arrayList = new ArrayList(l_2.E(products));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(products, 10));
                 for (Piece.ProductSearch productSearch : (Collection<Piece.ProductSearch>) products) {
                     Iterable<Price> prices = productSearch.getPrices();
                     Price highlightedPrice = productSearch.getHighlightedPrice();
@@ -259,7 +165,7 @@ public final class ChangeObserver implements Observer {
                         promotedPrices = filtered;
                     }
                     if (promotedPrices == null) {
-                        promotedPrices = EmptyList.INSTANCE;
+                        promotedPrices = kotlin.collections.CollectionsKt.emptyList();
                     }
                     boolean hasPromotions = !promotedPrices.isEmpty();
                     int size = promotedPrices.size();
@@ -308,14 +214,14 @@ public final class ChangeObserver implements Observer {
                     Iterable<Price> allPrices = productSearch.getPrices();
                     Set unitOptions = null;
                     if (allPrices != null) {
-                        ArrayList unitCounts = new ArrayList(l_2.E(allPrices));
+                        ArrayList unitCounts = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(allPrices, 10));
                         for (Price price : allPrices) {
                             unitCounts.add(Integer.valueOf(price.getDisplay().getUnits()));
                         }
-                        unitOptions = p_2.f0(unitCounts);
+                        unitOptions = kotlin.collections.CollectionsKt.toSet(unitCounts);
                     }
                     if (unitOptions == null) {
-                        unitOptions = EmptySet.INSTANCE;
+                        unitOptions = kotlin.collections.SetsKt.emptySet();
                     }
                     // Counts distinct unit sizes across all prices, not the number of prices.
                     // Units 1, 1 and 6 give the set {1, 6}, which is true; three prices all of 6
@@ -340,82 +246,13 @@ public final class ChangeObserver implements Observer {
                 liveData.setValue(new HorizontalCardsShowcaseModel(titleIcon, title, arrayList, showLoading, false));
                 return;
             }
-            case 8: {
-                SuggestedSearchViewModel suggestedSearchViewModel = (SuggestedSearchViewModel) this.owner;
-                MediatorLiveData liveData = (MediatorLiveData) this.target;
-                LoginState loginState = (LoginState) obj;
-                Intrinsics.e(suggestedSearchViewModel, "this$0");
-                Intrinsics.e(liveData, "$this_apply");
-                String searchText = suggestedSearchViewModel.searchText.getValue();
-                SuggestedSearchViewModel.SelectableCategory category = suggestedSearchViewModel.selectedCategory.getValue();
-                // No suggestion is published for a missing search text, or when j_2.y accepts it.
-                // The previous value stays in place.
-                if (searchText == null || j_2.y(searchText)) {
-                    return;
-                }
-                Intrinsics.d(loginState, "userAuthState");
-                Integer categoryId = category != null ? category.id : null;
-                // Category id -1 is never sent. Otherwise the id goes through only if the category
-                // is marked selected. Id 5 selected gives 5; id -1 selected gives null; id 5
-                // unselected gives null.
-                boolean useCategory = (categoryId == null || categoryId.intValue() != -1) && (category != null ? category.selected : false);
-                liveData.setValue(new SuggestedSearchViewModel.SuggestedSearchData(loginState, useCategory ? categoryId : null, searchText));
-                return;
-            }
-            case 9: {
-                MediatorLiveData liveData = (MediatorLiveData) this.target;
-                ProfileCountryViewModel profileCountryViewModel = (ProfileCountryViewModel) this.owner;
-                String query = (String) obj;
-                Intrinsics.e(liveData, "$this_apply");
-                Intrinsics.e(profileCountryViewModel, "this$0");
-                FetchResult customerResult = (FetchResult) profileCountryViewModel.customer.getValue();
-                Customer customer;
-                Country country;
-                // The country id is null until the customer has loaded and has a country. That
-                // null is passed on to the lookup.
-                String countryId = (customerResult != null
-                        && (customer = (Customer) CommonUtils.getValueOrNull(customerResult)) != null
-                        && (country = customer.getCountry()) != null) ? country.getId() : null;
-                liveData.setValue(ProfileCountryViewModel.findCountry(query, countryId, (List) profileCountryViewModel.countries.getValue()));
-                return;
-            }
-            case 10: {
-                PhoneFormViewModel phoneFormViewModel = (PhoneFormViewModel) this.owner;
-                MediatorLiveData liveData = (MediatorLiveData) this.target;
-                String query = (String) obj;
-                Intrinsics.e(phoneFormViewModel, "this$0");
-                Intrinsics.e(liveData, "$this_apply");
-                Pair value = (Pair) phoneFormViewModel.supportedCountries.getValue();
-                // An empty or null query republishes the whole supported-country pair. Nothing is
-                // published if that pair is not loaded yet.
-                if (query == null || query.length() == 0) {
-                    if (value == null) {
-                        return;
-                    }
-                    liveData.setValue(value);
-                    return;
-                }
-                if (value != null) {
-                    Iterable countries = (Iterable) value.first;
-                    ArrayList filtered = new ArrayList();
-                    for (Object item : countries) {
-                        // Keeps only countries whose name passes n.F against the query. The pair
-                        // is rebuilt with this filtered list.
-                        if (n.F(((SupportedCountrySelected) item).getCountry().name, query, true)) {
-                            filtered.add(item);
-                        }
-                    }
-                    liveData.setValue(Pair.a(value, filtered));
-                }
-                return;
-            }
             default: {
                 CancellationReasonsViewModel cancellationReasonsViewModel = (CancellationReasonsViewModel) this.owner;
                 MediatorLiveData liveData = (MediatorLiveData) this.target;
                 List cancelOptions = (List) obj;
-                Intrinsics.e(cancellationReasonsViewModel, "this$0");
-                Intrinsics.e(liveData, "$this_apply");
-                String selectedReason = cancellationReasonsViewModel.selectedReasonText.getValue();
+                Intrinsics.checkNotNullParameter(cancellationReasonsViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(liveData, "$this_apply");
+                String selectedReason = cancellationReasonsViewModel.getSelectedReasonText().getValue();
                 // With a reason chosen, each option is copied and the one whose reason equals the
                 // chosen text is marked. Several options with that same text would all be marked.
                 if (selectedReason != null) {
@@ -424,8 +261,8 @@ public final class ChangeObserver implements Observer {
                     if (cancelOptions == null || cancelOptions.isEmpty()) {
                         return;
                     }
-                    Intrinsics.d(cancelOptions, "cancelOptions");
-                    ArrayList reasons = new ArrayList(l_2.E(cancelOptions));
+                    Intrinsics.checkNotNullExpressionValue(cancelOptions, "cancelOptions");
+                    ArrayList reasons = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(cancelOptions, 10));
                     for (SupplierOrderCancellationReason option : (List<SupplierOrderCancellationReason>) cancelOptions) {
                         reasons.add(new SupplierOrderCancellationReason(option.getReason(), Intrinsics.areEqual(option.getReason(), selectedReason)));
                     }

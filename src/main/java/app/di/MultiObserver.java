@@ -13,7 +13,6 @@ import app.home.ProductCardDescriptionModel;
 import app.home.ProductHorizontalArrangementModel;
 import app.home.vm.LoginState;
 import app.home.vm.NecessaryProductsViewModel;
-import app.home.vm.PendingRateViewModel;
 import app.home.vm.ProductsViewModel;
 import app.home.vm.ResetStateAction;
 import app.home.vm.SuggestedSearchViewModel;
@@ -48,10 +47,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
-import kotlin.collections.EmptyList;
-import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 import login.viewmodel.ProfileCountryViewModel;
 
@@ -81,34 +77,14 @@ public final class MultiObserver implements Observer {
 	@Override
 	public final void onChanged(Object newValue) {
 		switch (this.kind) {
-			case 0: {
-				SelectablePriceViewModel selectablePriceViewModel = (SelectablePriceViewModel) this.first;
-				MediatorLiveData mediator = (MediatorLiveData) this.second;
-				List list = (List) newValue;
-				// Throws if either captured value is null.
-				Intrinsics.checkNotNullParameter(selectablePriceViewModel, "this$0");
-				Intrinsics.checkNotNullParameter(mediator, "$this_apply");
-				SelectablePriceViewModel.CompareSupplierIds value = selectablePriceViewModel.compareSupplierIds.getValue();
-				FetchResult fetchResult = (FetchResult) selectablePriceViewModel.priceOptions.getValue();
-				// Nothing is emitted until both the supplier pair and the price options are known.
-				// A null price list or expanded-id list counts as empty.
-				if (value != null && fetchResult != null) {
-					int firstSupplierId = value.firstSupplierId;
-					int secondSupplierId = value.secondSupplierId;
-					List prices = list == null ? (List) EmptyList.INSTANCE : list;
-					List expandedPriceIds = selectablePriceViewModel.expandedPriceIds.getValue();
-					mediator.setValue(SelectablePriceViewModel.buildSelectablePrices(selectablePriceViewModel, fetchResult, firstSupplierId, secondSupplierId, prices, expandedPriceIds == null ? (List) EmptyList.INSTANCE : expandedPriceIds));
-				}
-				return;
-			}
 			case 1: {
 				NonEmptyShoppingCartViewModel nonEmptyShoppingCartViewModel = (NonEmptyShoppingCartViewModel) this.first;
 				MediatorLiveData mediator = (MediatorLiveData) this.second;
 				ErrorResult errorResult = (ErrorResult) newValue;
 				Intrinsics.checkNotNullParameter(nonEmptyShoppingCartViewModel, "this$0");
 				Intrinsics.checkNotNullParameter(mediator, "$this_apply");
-				List cartItems = (List) nonEmptyShoppingCartViewModel.cartItems.getValue();
-				Integer supplierId = (Integer) nonEmptyShoppingCartViewModel.supplierCartSelection.getValue();
+				List cartItems = (List) nonEmptyShoppingCartViewModel.getCartItems().getValue();
+				Integer supplierId = (Integer) nonEmptyShoppingCartViewModel.getSupplierCartSelection().getValue();
 				// Emits only for a chosen supplier and a non-empty cart. A null error result
 				// passes null errors, so the same filter runs with or without errors.
 				if (supplierId != null && cartItems != null && !cartItems.isEmpty()) {
@@ -153,7 +129,7 @@ public final class MultiObserver implements Observer {
 				// Waits for a sync result. Coupon names and summary text are read as they stand
 				// and may still be null.
 				if (syncCartResult != null) {
-					mediator.setValue(new SummaryMediator(checkoutViewModel3.couponNames.getValue(), (String) checkoutViewModel3.summaryText.getValue(), map, syncCartResult));
+					mediator.setValue(new SummaryMediator(checkoutViewModel3.getCouponNames().getValue(), (String) checkoutViewModel3.summaryText.getValue(), map, syncCartResult));
 				}
 				return;
 			}
@@ -165,17 +141,7 @@ public final class MultiObserver implements Observer {
 				Intrinsics.checkNotNullParameter(necessaryProductsViewModel, "this$0");
 				// Emits on every map change, pairing it with whatever item is selected at that
 				// moment, null included.
-				mediator.setValue(new Pair<>(map, necessaryProductsViewModel.selectedItem.getValue()));
-				return;
-			}
-			case 5: {
-				MediatorLiveData mediator = (MediatorLiveData) this.second;
-				PendingRateViewModel pendingRateViewModel = (PendingRateViewModel) this.first;
-				PendingRateViewModel.LastPendingRateData lastPendingRateData = (PendingRateViewModel.LastPendingRateData) newValue;
-				Intrinsics.checkNotNullParameter(mediator, "$this_apply");
-				Intrinsics.checkNotNullParameter(pendingRateViewModel, "this$0");
-				Object rateResult = pendingRateViewModel.rateResult.getValue();
-				mediator.setValue(new Pair<>(rateResult, lastPendingRateData.id));
+				mediator.setValue(new Pair<>(map, necessaryProductsViewModel.getSelectedItem().getValue()));
 				return;
 			}
 			case 6: {
@@ -195,7 +161,7 @@ public final class MultiObserver implements Observer {
 				}
 				Iterable previewProducts = previewProductPiece != null ? previewProductPiece.getPreviewProducts() : null;
 				if (previewProducts == null) {
-					previewProducts = EmptyList.INSTANCE;
+					previewProducts = kotlin.collections.CollectionsKt.emptyList();
 				}
 				ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(previewProducts, 10));
 				for (Piece.PreviewProductSearch previewProductSearch : (Iterable<Piece.PreviewProductSearch>) previewProducts) {
@@ -216,7 +182,7 @@ public final class MultiObserver implements Observer {
 						promotedPrices = filtered;
 					}
 					if (promotedPrices == null) {
-						promotedPrices = EmptyList.INSTANCE;
+						promotedPrices = kotlin.collections.CollectionsKt.emptyList();
 					}
 					boolean hasPromotions = !promotedPrices.isEmpty();
 					int size = promotedPrices.size();
@@ -284,7 +250,7 @@ public final class MultiObserver implements Observer {
 						set = null;
 					}
 					if (set == null) {
-						set = EmptySet.INSTANCE;
+						set = kotlin.collections.SetsKt.emptySet();
 					}
 					// The units are collected into a Set, so equal counts merge. Units 6, 6, 12
 					// give two entries and mark the card as having several units. A price without
@@ -333,8 +299,8 @@ public final class MultiObserver implements Observer {
 				List list = (List) newValue;
 				Intrinsics.checkNotNullParameter(mediator, "$this_apply");
 				Intrinsics.checkNotNullParameter(profileCountryViewModel, "this$0");
-				String countryCode = profileCountryViewModel.countryCode.getValue();
-				FetchResult profileCountry = (FetchResult) profileCountryViewModel.profileCountry.getValue();
+				String countryCode = profileCountryViewModel.getCountryCode().getValue();
+				FetchResult profileCountry = (FetchResult) profileCountryViewModel.getProfileCountry().getValue();
 				Customer customer;
 				Country country;
 				String id;
@@ -351,7 +317,6 @@ public final class MultiObserver implements Observer {
 				ListAdapter branchOfficesAdapter = (BranchOfficesAdapter) this.first;
 				BranchOfficesFragment branchOfficesFragment = (BranchOfficesFragment) this.second;
 				FetchResult fetchResult = (FetchResult) newValue;
-				KProperty<Object>[] delegatedProperties = BranchOfficesFragment.delegatedProperties;
 				Intrinsics.checkNotNullParameter(branchOfficesAdapter, "$adapter");
 				Intrinsics.checkNotNullParameter(branchOfficesFragment, "this$0");
 				Intrinsics.checkNotNullExpressionValue(fetchResult, "r");
@@ -368,7 +333,6 @@ public final class MultiObserver implements Observer {
 				ListAdapter customerAdapter = (CustomerAdapter) this.first;
 				BranchOfficesFragment2 branchOfficesFragment2 = (BranchOfficesFragment2) this.second;
 				FetchResult fetchResult = (FetchResult) newValue;
-				KProperty<Object>[] delegatedProperties = BranchOfficesFragment2.delegatedProperties;
 				Intrinsics.checkNotNullParameter(customerAdapter, "$adapter");
 				Intrinsics.checkNotNullParameter(branchOfficesFragment2, "this$0");
 				Intrinsics.checkNotNullExpressionValue(fetchResult, "r");

@@ -35,8 +35,8 @@ import app.addtocart.SupplierPriceAdapter;
 import app.analytics2.AnalyticsEvent;
 import app.branchoffice.ProfileLoadingViewModel;
 import app.branchoffice.SuggestedOrderViewModel;
-import app.core.Pair;
-import app.core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import com.calsalia.wabi2b.db.CountryConfig;
 import app.graphics.BrushConverters;
 import app.graphics.CommonUtils;
@@ -46,7 +46,6 @@ import app.login.otp.PrefixPhoneDialog;
 import app.network.RetryTrigger;
 import app.repo.flow.BranchOfficeFlowFactory;
 import app.repo.flow.ProfileRepository;
-import app.ui3.ApiService;
 import app.ui3.BranchOfficeAdapter;
 import app.ui3.BranchOfficesAdapter2;
 import app.ui3.CartData;
@@ -105,7 +104,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // means there is no limit. With maxUnits 5, a selection of 4 becomes 5, while
                     // a selection of 5 stays at 5 and no event is logged.
                     if (num != null && (supplierComparePrice.getPrice().getMaxUnits() == 0 || num.intValue() < supplierComparePrice.getPrice().getMaxUnits())) {
-                        viewModel.analytics.logEvent(new AnalyticsEvent("plus", null, null, new android.os.Bundle()));
+                        viewModel.getAnalytics().logEvent(new AnalyticsEvent("plus", null, null, new android.os.Bundle()));
                         viewModel.comparePriceSelection.setValue(Integer.valueOf(num.intValue() + 1));
                         return;
                     }
@@ -159,11 +158,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 // later.
                 prefixPhoneDialog.show(parentFragmentManager2, PrefixPhoneDialog.Companion.class.getName());
                 return;
-            case 8:
-                ApiService.DocumentViewHolder documentViewHolder = (ApiService.DocumentViewHolder) this.first;
-                DocumentToValidate documentToValidate = (DocumentToValidate) this.second;
-                documentViewHolder.listener.onDocumentClick(documentToValidate);
-                return;
             case 9:
                 BranchOfficesAdapter2.BranchOfficeViewHolder.CheckboxViewHolder checkboxViewHolder = (BranchOfficesAdapter2.BranchOfficeViewHolder.CheckboxViewHolder) this.first;
                 BranchOfficeScreenStatus.CheckData checkData = (BranchOfficeScreenStatus.CheckData) this.second;
@@ -214,10 +208,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     ArrayList arrayList = new ArrayList(map.size());
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         CartProductInfo cartProductInfo = (CartProductInfo) entry.getValue();
-                        arrayList.add(new CartProduct(cartProductInfo.productId, cartProductInfo.selectedAmount, cartProductInfo.supplierId, cartProductInfo.displayUnits));
+                        arrayList.add(new CartProduct(cartProductInfo.getProductId(), cartProductInfo.getSelectedAmount(), cartProductInfo.getSupplierId(), cartProductInfo.getDisplayUnits()));
                     }
-                    androidx.lifecycle.g_2 cartLiveData = viewModel2.cartRepository.addProducts(arrayList, true);
-                    viewModel2.refreshHandler.setSource(cartLiveData);
+                    androidx.lifecycle.LiveData cartLiveData = viewModel2.getCartRepository().addProducts(arrayList, true);
+                    viewModel2.getRefreshHandler().setSource(cartLiveData);
                     // The observer also receives the original map, so it can relate the cart
                     // result back to the selection it came from.
                     cartLiveData.observe(suggestedProductsFragment.getViewLifecycleOwner(), new SuggestedCartObserver(cartLiveData, map, suggestedProductsFragment));

@@ -45,12 +45,10 @@ import app.repo.flow.ProfileRepository;
 import app.ui3.BranchOfficeAdapter;
 import app.ui3.BranchOfficesAdapter2;
 import app.ui3.FavoritesMember;
-import app.ui3.ListOrderAdapter;
 import app.ui3.RetailerTransactionAdapter;
 import app.ui3.SpinnerDialog;
 import app.ui3.SuggestedProductsFragment;
 import app.ui3.SuggestedSuppliersAdapter;
-import app.util.BundleUtils;
 import cart.CartViewModel;
 import home.ui.FavouriteProductsFragment;
 import home.ui.FilterDialog;
@@ -86,25 +84,23 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1:
                 CartItemsAdapter.CartItemViewHolder.PromoViewHolder promoHolder = (CartItemsAdapter.CartItemViewHolder.PromoViewHolder) this.receiver;
                 final ItemCart.SingleItemCart.ItemCartPromotion item = (ItemCart.SingleItemCart.ItemCartPromotion) this.argument;
-                int promoViewType = CartItemsAdapter.CartItemViewHolder.PromoViewHolder.VIEW_TYPE;
                 promoHolder.listener.onRemoveClicked(item.getProductId(), item.getDisplayUnits(), false);
                 return;
             case 2:
                 final OrderInputAboveMinPriceData orderInputAboveMinPrice = (OrderInputAboveMinPriceData) this.receiver;
                 final ShoppingCartNotEmptyFragment cartFragment = (ShoppingCartNotEmptyFragment) this.argument;
-                li.g_2<Object>[] cartDelegatedProperties = ShoppingCartNotEmptyFragment.propertyDelegates;
-                Collection<OrderInputV2> collection = orderInputAboveMinPrice != null ? orderInputAboveMinPrice.orderInputList : null;
+                Collection<OrderInputV2> collection = orderInputAboveMinPrice != null ? orderInputAboveMinPrice.getOrderInputList() : null;
                 boolean isEmpty = collection == null || collection.isEmpty();
                 // Checkout validation runs only when at least one and all supplier totals are
                 // above their minimum and the order input list is non-null and non-empty. A null
                 // OrderInputAboveMinPrice matches no branch, so the click then does nothing.
-                if (orderInputAboveMinPrice != null && orderInputAboveMinPrice.onePriceAboveMin && orderInputAboveMinPrice.allPricesAboveMin && !isEmpty) {
+                if (orderInputAboveMinPrice != null && orderInputAboveMinPrice.getOnePriceAboveMin() && orderInputAboveMinPrice.getAllPricesAboveMin() && !isEmpty) {
                     // The view model is fetched only after all checks pass, so a rejected click
                     // never touches the checkout repository.
                     NonEmptyShoppingCartViewModel cartViewModel = cartFragment.getViewModel();
-                    List<OrderInputV2> input = orderInputAboveMinPrice.orderInputList;
-                    androidx.lifecycle.z_2 conflicts = androidx.lifecycle.m0_2.j(cartViewModel.checkoutRepository.submitOrders(input), new PriceSelectionMapper(cartViewModel));
-                    cartViewModel.refreshHandler.setSource(conflicts);
+                    List<OrderInputV2> input = orderInputAboveMinPrice.getOrderInputList();
+                    androidx.lifecycle.LiveData conflicts = androidx.lifecycle.Transformations.map(cartViewModel.getCheckoutRepository().submitOrders(input), new PriceSelectionMapper(cartViewModel));
+                    cartViewModel.getRefreshHandler().setSource(conflicts);
                     // Observing with the view lifecycle owner stops delivery once the fragment's
                     // view is destroyed, even if the fragment instance lives on.
                     conflicts.observe(cartFragment.getViewLifecycleOwner(), new ConflictsObserver(conflicts, cartFragment, orderInputAboveMinPrice));
@@ -112,13 +108,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // This branch runs when some but not all totals reach their minimum, or when
                     // the list is null or empty. It is exclusive with the next check, because that
                     // one needs onePriceAboveMin to be false.
-                    if ((orderInputAboveMinPrice != null && orderInputAboveMinPrice.onePriceAboveMin) && (!orderInputAboveMinPrice.allPricesAboveMin || isEmpty)) {
+                    if ((orderInputAboveMinPrice != null && orderInputAboveMinPrice.getOnePriceAboveMin()) && (!orderInputAboveMinPrice.getAllPricesAboveMin() || isEmpty)) {
                         FragmentManager childFragmentManager = cartFragment.getChildFragmentManager();
                         new SuppliersMinAmountDialog().show(childFragmentManager, SuppliersMinAmountDialog.Holder.class.getName());
                     }
                     // This branch runs when no supplier total reaches its minimum, so only one of
                     // the two dialogs can ever be created per click.
-                    if (orderInputAboveMinPrice != null && !orderInputAboveMinPrice.onePriceAboveMin) {
+                    if (orderInputAboveMinPrice != null && !orderInputAboveMinPrice.getOnePriceAboveMin()) {
                         FragmentManager childFragmentManager2 = cartFragment.getChildFragmentManager();
                         new AnyMinAmountDialog().show(childFragmentManager2, AnyMinAmountDialog.Companion.class.getName());
                     }
@@ -127,7 +123,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3:
                 SupplierComparePrice supplierComparePrice = (SupplierComparePrice) this.receiver;
                 final AddToCartDialog addToCartDialog = (AddToCartDialog) this.argument;
-                int dialogDefaultValue = AddToCartDialog.DEFAULT_VALUE;
                 if (supplierComparePrice != null) {
                     final CartViewModel viewModel = addToCartDialog.getViewModel();
                     Integer value = viewModel.comparePriceSelection.getValue();
@@ -142,7 +137,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // nothing.
                         if (newValue != null) {
                             int intValue = newValue.intValue();
-                            viewModel.analytics.track(new AnalyticsEvent("minus", null, null, new android.os.Bundle()));
+                            viewModel.getAnalytics().logEvent(new AnalyticsEvent("minus", null, null, new android.os.Bundle()));
                             viewModel.comparePriceSelection.setValue(Integer.valueOf(intValue));
                         }
                     }
@@ -151,8 +146,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4:
                 ItemViewSectionAdapter.ItemViewHolder.AddToCartViewHolder addToCartHolder = (ItemViewSectionAdapter.ItemViewHolder.AddToCartViewHolder) this.receiver;
                 final ItemViewSection.ProductAddToCartInformation product = (ItemViewSection.ProductAddToCartInformation) this.argument;
-                int addToCartViewType = ItemViewSectionAdapter.ItemViewHolder.AddToCartViewHolder.VIEW_TYPE;
-                int compareDialogId = CompareDialogFragment.ID;
                 FragmentManager fragmentManager = addToCartHolder.fragmentManager;
                 int productId = product.getProductId();
                 // The selected supplier and display are dereferenced without checks, so this
@@ -162,25 +155,22 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CompareDialogFragment compareDialogFragment = new CompareDialogFragment();
                 // All three ids are boxed to Integer for the bundle under the keys product_id,
                 // supplier_id and display_unit.
-                compareDialogFragment.setArguments(BundleUtils.bundleOf(new kotlin.Pair<>("product_id", Integer.valueOf(productId)), new kotlin.Pair<>("supplier_id", Integer.valueOf(supplierId)), new kotlin.Pair<>("display_unit", Integer.valueOf(selectedDisplayUnit))));
+                compareDialogFragment.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("product_id", Integer.valueOf(productId)), new kotlin.Pair<>("supplier_id", Integer.valueOf(supplierId)), new kotlin.Pair<>("display_unit", Integer.valueOf(selectedDisplayUnit))));
                 compareDialogFragment.show(fragmentManager, CompareDialogFragment.ProductResult.class.getName());
                 return;
             case 5:
                 ItemViewSectionAdapter.ItemViewHolder.MultipleProductsDiscountBannerViewHolder bannerHolder = (ItemViewSectionAdapter.ItemViewHolder.MultipleProductsDiscountBannerViewHolder) this.receiver;
                 final ItemViewSection.PromotionBannerState.MultipleProductsDiscountBanner bannerInfo = (ItemViewSection.PromotionBannerState.MultipleProductsDiscountBanner) this.argument;
-                int bannerViewType = ItemViewSectionAdapter.ItemViewHolder.MultipleProductsDiscountBannerViewHolder.VIEW_TYPE;
                 bannerHolder.listener.onDiscountBannerClicked(bannerInfo.getDisplayUnits(), bannerInfo.getProductId(), bannerInfo.isGlobalPromotion(), bannerInfo.getCommercialPromotionId());
                 return;
             case 6:
                 final SupplierPriceAdapter.SupplierPriceViewHolder.PromotionViewHolder promotionHolder = (SupplierPriceAdapter.SupplierPriceViewHolder.PromotionViewHolder) this.receiver;
                 final SelectablePrice.PricePromotion pricePromotion = (SelectablePrice.PricePromotion) this.argument;
-                int promotionViewType = SupplierPriceAdapter.SupplierPriceViewHolder.PromotionViewHolder.VIEW_TYPE;
                 promotionHolder.callback.onSupplierClicked(pricePromotion.getPrice().getSupplier().getId());
                 return;
             case 7:
                 Fragment favouritesFragment = (FavouriteProductsFragment) this.receiver;
                 Integer filterReferenceId = (Integer) this.argument;
-                li.g_2<Object>[] favouritesDelegatedProperties = FavouriteProductsFragment.properties;
                 FragmentManager parentFragmentManager = favouritesFragment.getParentFragmentManager();
                 // Unboxing requires a non-null filter reference id. A null argument throws
                 // NullPointerException here.
@@ -188,14 +178,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FilterDialog filterDialog = new FilterDialog();
                 // The filter id goes into the dialog's arguments rather than a constructor
                 // parameter.
-                filterDialog.setArguments(BundleUtils.bundleOf(new kotlin.Pair<>("filter_reference_id", Integer.valueOf(filterId))));
+                filterDialog.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("filter_reference_id", Integer.valueOf(filterId))));
                 filterDialog.show(parentFragmentManager, FilterDialog.Marker.class.getName());
                 return;
             case 8:
                 final PendingRateSupplierDialog rateDialog = (PendingRateSupplierDialog) this.receiver;
                 final SupplierOrder supplierOrder = (SupplierOrder) this.argument;
-                int dialogStyle = PendingRateSupplierDialog.DIALOG_STYLE;
-                ProfileRefreshViewModel profileRefreshViewModel = (ProfileRefreshViewModel) rateDialog.viewModel.getValue();
+                ProfileRefreshViewModel profileRefreshViewModel = (ProfileRefreshViewModel) rateDialog.getViewModel().getValue();
                 // Both the supplier id and the order id are taken from the same SupplierOrder, so
                 // the rating always applies to the order that was clicked.
                 int ratedSupplierId = supplierOrder.getSupplier().getId();
@@ -206,7 +195,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int rating = (int) lastPendingRateSupplierDialogBinding.ratingBar.getRating();
                 LastPendingRateSupplierDialogBinding lastPendingRateSupplierDialogBinding2 = rateDialog.binding;
                 String opinion = String.valueOf(lastPendingRateSupplierDialogBinding2.etxtOpinion.getText());
-                androidx.lifecycle.g_2 rateResult = profileRefreshViewModel.profileRepository.rateSupplier(orderId, ratedSupplierId, rating, !ni.j_2.y(opinion) ? opinion : null);
+                androidx.lifecycle.LiveData rateResult = profileRefreshViewModel.profileRepository.rateSupplier(orderId, ratedSupplierId, rating, !kotlin.text.StringsKt.isBlank(opinion) ? opinion : null);
                 profileRefreshViewModel.refreshHandler.setSource(rateResult);
                 // The dialog itself is the lifecycle owner, so results are delivered only while
                 // the dialog's lifecycle is active.
@@ -215,13 +204,11 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 9:
                 ProductCardViewHolder2 productHolder = (ProductCardViewHolder2) this.receiver;
                 final Piece.ProductSearch productSearch = (Piece.ProductSearch) this.argument;
-                int productViewType = ProductCardViewHolder2.VIEW_TYPE;
                 productHolder.onUserClickCallback.onImageClick(productSearch.getId(), productHolder.source);
                 return;
             case 10:
                 final ProductsActivity activity = (ProductsActivity) this.receiver;
                 Slice slice = (Slice) this.argument;
-                int defaultIndex = ProductsActivity.DEFAULT_INDEX;
                 Intent intent = new Intent(activity, SuggestedSearchActivity.class);
                 String id;
                 Integer categoryId = null;
@@ -237,15 +224,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 11:
                 final SelectableProductCardAdapter.SelectableProductCardHolder selectableHolder = (SelectableProductCardAdapter.SelectableProductCardHolder) this.receiver;
                 final ProductSelectable selectableProduct = (ProductSelectable) this.argument;
-                int selectableViewType = SelectableProductCardAdapter.SelectableProductCardHolder.VIEW_TYPE;
                 // The current favorite state is passed unchanged, so the callback decides whether
                 // to add or remove.
-                selectableHolder.callback.onFavoriteClicked(selectableProduct.id, selectableProduct.favorite);
+                selectableHolder.callback.onFavoriteClicked(selectableProduct.getId(), selectableProduct.getFavorite());
                 return;
             case 12:
                 final BranchOfficesAdapter2.BranchOfficeViewHolder.CheckboxViewHolder checkboxHolder = (BranchOfficesAdapter2.BranchOfficeViewHolder.CheckboxViewHolder) this.receiver;
                 final BranchOfficeScreenStatus.CheckData checkData = (BranchOfficeScreenStatus.CheckData) this.argument;
-                int checkboxDefaultIndex = BranchOfficesAdapter2.BranchOfficeViewHolder.CheckboxViewHolder.DEFAULT_INDEX;
                 // The callback receives the inverted current flag, that is, the state the checkbox
                 // should switch to.
                 checkboxHolder.callback.onWhatsappChanged(!checkData.getWhatsapp());
@@ -262,14 +247,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 14:
                 final FavoritesMember favoritesMember = (FavoritesMember) this.receiver;
                 final kotlin.Pair address = (kotlin.Pair) this.argument;
-                int favoritesViewType = FavoritesMember.VIEW_TYPE;
                 final ProfileViewModel profileViewModel = favoritesMember.getViewModel();
                 // The reference text is read from the input at click time, not when the dispatcher
                 // was created.
                 String reference = String.valueOf(favoritesMember.getBinding().editTextAdditionalInfo.getText());
                 ProfileRepository profileRepository = profileViewModel.profileRepository;
-                String formatted = (String) address.b;
-                Coordinates coordinates = (Coordinates) address.a;
+                String formatted = (String) address.getSecond();
+                Coordinates coordinates = (Coordinates) address.getFirst();
                 // A new RetryTrigger is created on every click and shared by the flow factory and
                 // retryableFlow, so retries stay scoped to this one save request.
                 RetryTrigger retryTrigger = new RetryTrigger();
@@ -279,16 +263,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // view is gone are not delivered.
                 liveData.observe(favoritesMember.getViewLifecycleOwner(), new DispatchingObserver(14, favoritesMember));
                 return;
-            case 15:
-                ListOrderAdapter.ListOrderViewHolder orderHolder = (ListOrderAdapter.ListOrderViewHolder) this.receiver;
-                final ListOrder listOrder = (ListOrder) this.argument;
-                int orderViewType = ListOrderAdapter.ListOrderViewHolder.VIEW_TYPE;
-                orderHolder.listener.onOrderClicked(listOrder.getId());
-                return;
             case 16:
                 final RetailerTransactionAdapter.RetailerTransactionViewHolder transactionHolder = (RetailerTransactionAdapter.RetailerTransactionViewHolder) this.receiver;
                 final RetailerInformationItems informationItem = (RetailerInformationItems) this.argument;
-                int transactionViewType = RetailerTransactionAdapter.RetailerTransactionViewHolder.ITEM_VIEW_TYPE;
                 transactionHolder.callback.onItemClicked(informationItem.getId());
                 return;
             default:
@@ -297,18 +274,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SuggestedSuppliersAdapter.SupplierViewHolder supplierHolder = (SuggestedSuppliersAdapter.SupplierViewHolder) this.receiver;
                 final SuppliersNameResult supplierResult = (SuppliersNameResult) this.argument;
                 int supplierViewType = SuggestedSuppliersAdapter.SupplierViewHolder.viewType;
-                FragmentManager supplierFragmentManager = supplierHolder.fragmentManager;
-                androidx.fragment.app.b_2 transaction = androidx.fragment.app.o_2.b(supplierFragmentManager, supplierFragmentManager);
+                FragmentManager supplierFragmentManager = supplierHolder.getFm();
+                androidx.fragment.app.FragmentTransaction transaction = supplierFragmentManager.beginTransaction();
                 SuggestedProductsFragment.SuggestedProductsCompanion suggestedProductsCompanion = SuggestedProductsFragment.COMPANION;
                 int suggestedSupplierId = supplierResult.getSupplierId();
                 String supplierName = supplierResult.getSupplierName();
                 SuggestedProductsFragment suggestedProductsFragment = new SuggestedProductsFragment();
                 // The supplier id and name are passed as arguments to the new
                 // SuggestedProductsFragment.
-                suggestedProductsFragment.setArguments(BundleUtils.bundleOf(new kotlin.Pair<>("supplier_id", Integer.valueOf(suggestedSupplierId)), new kotlin.Pair<>("supplier_name", supplierName)));
-                transaction.e(suggestedProductsFragment, R.id.container);
-                transaction.c(null);
-                transaction.g();
+                suggestedProductsFragment.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("supplier_id", Integer.valueOf(suggestedSupplierId)), new kotlin.Pair<>("supplier_name", supplierName)));
+                transaction.replace(R.id.container, suggestedProductsFragment);
+                transaction.addToBackStack(null);
+                transaction.commit();
                 return;
         }
     }

@@ -42,10 +42,9 @@ import java.util.Locale;
 
 import app.addtocart.GeneralMessageDialog;
 import app.addtocart.ServiceFeeDialog;
-import app.binding.AddCouponsDialog;
 import app.binding.AddressFragment;
 import app.binding.SupplierAvatarAdapter;
-import app.country.CountryConfig;
+import com.calsalia.wabi2b.db.CountryConfig;
 import app.di.OrderInputAboveMinPriceData;
 import app.graphics.CommonUtils;
 import app.home.gifts.NecessaryProductAdapter;
@@ -83,13 +82,13 @@ public final class SwitchObserver2 implements Observer {
     public final void onChanged(Object obj) {
         boolean hasCustomerId;
         // The network constraint used by the work requests in cases 7 and 8.
-        v4.l_2 networkType = v4.l_2.CONNECTED;
+        androidx.work.NetworkType networkType = androidx.work.NetworkType.CONNECTED;
         int caseIndex = this.kind;
         String serviceFeeText = null;
         String formattedAddress = null;
         // Stays null until a case records that it handled a value. Cases 15 and the default use it
         // to choose the error fallback.
-        sh.j_2 unit = null;
+        kotlin.Unit unit = null;
         switch (caseIndex) {
             case 0:
                 ShoppingCartNotEmptyFragment shoppingCartNotEmptyFragment = (ShoppingCartNotEmptyFragment) this.target;
@@ -103,7 +102,6 @@ public final class SwitchObserver2 implements Observer {
                 Fragment couponController = (CouponController) this.target;
                 MinimumOrderParameters minimumOrderParameters = (MinimumOrderParameters) obj;
                 // Read only for its class-loading effect. The value itself is unused.
-                int couponControllerIndex = CouponController.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(couponController, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(minimumOrderParameters, "it");
                 FragmentManager childFragmentManager = couponController.getChildFragmentManager();
@@ -115,42 +113,6 @@ public final class SwitchObserver2 implements Observer {
                 // Every emission shows a new HelpTarget, even if one with the same tag is already
                 // on screen.
                 helpTarget.show(childFragmentManager, HelpTarget.class.getName());
-                return;
-            case 2:
-                AddCouponsDialog addCouponsDialog = (AddCouponsDialog) this.target;
-                FetchResult fetchResult = (FetchResult) obj;
-                int addCouponsDefaultId = AddCouponsDialog.DEFAULT_ID;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addCouponsDialog, "this$0");
-                // This check and the Error/Offline check below are independent. A result matching
-                // neither, including null, leaves the dialog open and unchanged.
-                if ((fetchResult != null ? (SummaryResult) CommonUtils.getValueOrNull(fetchResult) : null) instanceof OrderSummaryResponse) {
-                    DialogAddCouponsBinding dialogAddCouponsBinding = addCouponsDialog.binding;
-                    if (dialogAddCouponsBinding != null) {
-                        // 4 is View.INVISIBLE. The group stays hidden but keeps its layout space
-                        // while the dialog is dismissed.
-                        dialogAddCouponsBinding.couponNotAvailableGroup.setVisibility(4);
-                        addCouponsDialog.dismissDialog();
-                    } else {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        throw null;
-                    }
-                }
-                if ((fetchResult instanceof FetchResult.Error) || (fetchResult instanceof FetchResult.Offline)) {
-                    DialogAddCouponsBinding dialogAddCouponsBinding2 = addCouponsDialog.binding;
-                    if (dialogAddCouponsBinding2 != null) {
-                        dialogAddCouponsBinding2.couponNotAvailableGroup.setVisibility(4);
-                        int generalMessageDefault = GeneralMessageDialog.DEFAULT_VALUE;
-                        FragmentManager parentFragmentManager = addCouponsDialog.getParentFragmentManager();
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
-                        // The error dialog goes on the parent fragment manager, so it stays
-                        // visible after this dialog is dismissed on the next line.
-                        GeneralMessageDialog.Launcher.show(parentFragmentManager, R.string.generic_error_message);
-                        addCouponsDialog.dismissDialog();
-                    } else {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        throw null;
-                    }
-                }
                 return;
             case 3:
                 AddressFragment addressFragment = (AddressFragment) this.target;
@@ -174,7 +136,6 @@ public final class SwitchObserver2 implements Observer {
             case 5:
                 ServiceFeeDialog serviceFeeDialog = (ServiceFeeDialog) this.target;
                 FetchResult fetchResult3 = (FetchResult) obj;
-                int serviceFeeStyle = ServiceFeeDialog.STYLE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serviceFeeDialog, "this$0");
                 ServiceFeeDialogBinding serviceFeeDialogBinding = serviceFeeDialog.binding;
                 if (serviceFeeDialogBinding != null) {
@@ -201,38 +162,36 @@ public final class SwitchObserver2 implements Observer {
             case 6:
                 ListAdapter necessaryProductAdapter = (NecessaryProductAdapter) this.target;
                 List list = (List) obj;
-                int necessaryItemsDefaultId = NecessaryItemsActivity.DEFAULT_ID;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(necessaryProductAdapter, "$adapter");
                 necessaryProductAdapter.submitList(list);
                 return;
             case 7:
                 ProductsActivity productsActivity = (ProductsActivity) this.target;
                 ProductsViewModel.ShouldUpdateModuleData shouldUpdateModuleData = (ProductsViewModel.ShouldUpdateModuleData) obj;
-                int productsDefaultIndex = ProductsActivity.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productsActivity, "this$0");
                 // Work is enqueued only when an update is requested and listing data is present.
                 // Otherwise this emission does nothing.
-                if (shouldUpdateModuleData.shouldUpdate && shouldUpdateModuleData.listingModuleData != null) {
-                    v4.p_2 workManager = productsActivity.workManager;
+                if (shouldUpdateModuleData.shouldUpdate && shouldUpdateModuleData.getListingModuleData() != null) {
+                    androidx.work.WorkManager workManager = productsActivity.workManager;
                     if (workManager != null) {
-                        v4.q_2.a_2<v4.m_2.a_2, v4.m_2> builder = new v4.m_2.a_2(ListingModulesWorker.class);
+                        androidx.work.OneTimeWorkRequest.Builder builder = new androidx.work.OneTimeWorkRequest.Builder(ListingModulesWorker.class);
                         // Missing coordinates send null for both lat and lng rather than omitting
                         // the keys.
-                        kotlin.Pair[] pairs = {new kotlin.Pair<>("brand", shouldUpdateModuleData.listingModuleData.getBrandId()), new kotlin.Pair<>("category", shouldUpdateModuleData.listingModuleData.getCategoryId()), new kotlin.Pair<>("country_id", shouldUpdateModuleData.listingModuleData.getCountryId()), new kotlin.Pair<>("keyword", shouldUpdateModuleData.listingModuleData.getKeyword()), new kotlin.Pair<>("promoted", shouldUpdateModuleData.listingModuleData.getPromoted()), new kotlin.Pair<>("supplier_id", shouldUpdateModuleData.listingModuleData.getSupplierId()), new kotlin.Pair<>("lat", shouldUpdateModuleData.listingModuleData.getCoordinatesInput() != null ? Double.valueOf(shouldUpdateModuleData.listingModuleData.getCoordinatesInput().getLat()) : null), new kotlin.Pair<>("lng", shouldUpdateModuleData.listingModuleData.getCoordinatesInput() != null ? Double.valueOf(shouldUpdateModuleData.listingModuleData.getCoordinatesInput().getLng()) : null), new kotlin.Pair<>("tag", shouldUpdateModuleData.listingModuleData.getTag())};
-                        androidx.work.b_2.a_2 dataBuilder = new androidx.work.b_2.a_2();
+                        kotlin.Pair[] pairs = {new kotlin.Pair<>("brand", shouldUpdateModuleData.getListingModuleData().getBrandId()), new kotlin.Pair<>("category", shouldUpdateModuleData.getListingModuleData().getCategoryId()), new kotlin.Pair<>("country_id", shouldUpdateModuleData.getListingModuleData().getCountryId()), new kotlin.Pair<>("keyword", shouldUpdateModuleData.getListingModuleData().getKeyword()), new kotlin.Pair<>("promoted", shouldUpdateModuleData.getListingModuleData().getPromoted()), new kotlin.Pair<>("supplier_id", shouldUpdateModuleData.getListingModuleData().getSupplierId()), new kotlin.Pair<>("lat", shouldUpdateModuleData.getListingModuleData().getCoordinatesInput() != null ? Double.valueOf(shouldUpdateModuleData.getListingModuleData().getCoordinatesInput().getLat()) : null), new kotlin.Pair<>("lng", shouldUpdateModuleData.getListingModuleData().getCoordinatesInput() != null ? Double.valueOf(shouldUpdateModuleData.getListingModuleData().getCoordinatesInput().getLng()) : null), new kotlin.Pair<>("tag", shouldUpdateModuleData.getListingModuleData().getTag())};
+                        androidx.work.Data.Builder dataBuilder = new androidx.work.Data.Builder();
                         for (int index = 0; index < 9; index++) {
                             kotlin.Pair pair = pairs[index];
                             // The loop bound must equal the length of pairs, here 9. Adding or
                             // removing a key without changing the bound either drops the extra
                             // entries or runs past the end of the array.
-                            dataBuilder.b(pair.b, (String) pair.a);
+                            dataBuilder.put((String) pair.getFirst(), pair.getSecond());
                         }
-                        v4.q_2.a_2 builder2 = builder.c(dataBuilder.a());
-                        v4.b_2.a_2 constraintsBuilder = new v4.b_2.a_2();
+                        androidx.work.OneTimeWorkRequest.Builder builder2 = builder.setInputData(dataBuilder.build());
+                        androidx.work.Constraints.Builder constraintsBuilder = new androidx.work.Constraints.Builder();
                         // Both worker requests built in this method wait for a connected network
                         // before running.
-                        constraintsBuilder.a = networkType;
-                        workManager.b(builder2.b(new v4.b_2(constraintsBuilder)).a());
+                        constraintsBuilder.setRequiredNetworkType(networkType);
+                        workManager.enqueue(builder2.setConstraints(constraintsBuilder.build()).build());
                         return;
                     }
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("workManager");
@@ -242,27 +201,26 @@ public final class SwitchObserver2 implements Observer {
             case 8:
                 PromotionActivity promotionActivity = (PromotionActivity) this.target;
                 Boolean bool = (Boolean) obj;
-                int promotionDefault = PromotionActivity.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promotionActivity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "it");
                 // A false value enqueues nothing. Each true value enqueues another banners
                 // refresh.
                 if (bool.booleanValue()) {
-                    v4.p_2 workManager = promotionActivity.workManager;
+                    androidx.work.WorkManager workManager = promotionActivity.workManager;
                     if (workManager != null) {
-                        v4.q_2.a_2<v4.m_2.a_2, v4.m_2> builder = new v4.m_2.a_2(HomeModulesWorker.class);
+                        androidx.work.OneTimeWorkRequest.Builder builder = new androidx.work.OneTimeWorkRequest.Builder(HomeModulesWorker.class);
                         kotlin.Pair[] pairs = {new kotlin.Pair<>("module_tag", "banners")};
-                        androidx.work.b_2.a_2 dataBuilder = new androidx.work.b_2.a_2();
+                        androidx.work.Data.Builder dataBuilder = new androidx.work.Data.Builder();
                         // The bound of 1 matches the single module_tag entry. It has to grow with
                         // the pairs array.
                         for (int index = 0; index < 1; index++) {
                             kotlin.Pair pair = pairs[index];
-                            dataBuilder.b(pair.b, (String) pair.a);
+                            dataBuilder.put((String) pair.getFirst(), pair.getSecond());
                         }
-                        v4.q_2.a_2 builder2 = builder.c(dataBuilder.a());
-                        v4.b_2.a_2 constraintsBuilder = new v4.b_2.a_2();
-                        constraintsBuilder.a = networkType;
-                        workManager.b(builder2.b(new v4.b_2(constraintsBuilder)).a());
+                        androidx.work.OneTimeWorkRequest.Builder builder2 = builder.setInputData(dataBuilder.build());
+                        androidx.work.Constraints.Builder constraintsBuilder = new androidx.work.Constraints.Builder();
+                        constraintsBuilder.setRequiredNetworkType(networkType);
+                        workManager.enqueue(builder2.setConstraints(constraintsBuilder.build()).build());
                         return;
                     }
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("workManager");
@@ -273,14 +231,14 @@ public final class SwitchObserver2 implements Observer {
                 PasswordlessMigrationFragment passwordlessMigrationFragment = (PasswordlessMigrationFragment) this.target;
                 CountryConfig countryConfig = (CountryConfig) obj;
                                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passwordlessMigrationFragment, "this$0");
-                passwordlessMigrationFragment.getBinding().txtCountryPrefix.setText(countryConfig.name);
+                passwordlessMigrationFragment.getBinding().txtCountryPrefix.setText(countryConfig.getCountryName());
                 // The listener is replaced on every emission so that it captures the country shown
                 // now, not a previous one.
                 passwordlessMigrationFragment.getBinding().lytFlag.setOnClickListener(new ActionClickListener(7, passwordlessMigrationFragment, countryConfig));
                 ImageView imageView = passwordlessMigrationFragment.getBinding().imgFlag;
                 Resources resources = passwordlessMigrationFragment.getResources();
                 String string = passwordlessMigrationFragment.getString(R.string.flag_sufix);
-                String countryCode = countryConfig.code;
+                String countryCode = countryConfig.getCountryCode();
                 // Locale.ROOT keeps the lowercasing independent of the device language. For
                 // example, code "AR" becomes "ar" even on a Turkish locale. The drawable name is
                 // the flag_sufix string followed by that code.
@@ -300,7 +258,6 @@ public final class SwitchObserver2 implements Observer {
             case 11:
                 BackPressFragment backPressFragment = (BackPressFragment) this.target;
                 Boolean bool3 = (Boolean) obj;
-                int backPressDefault = BackPressFragment.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backPressFragment, "this$0");
                 NewPasswordFragmentBinding newPasswordFragmentBinding = backPressFragment.binding;
                 if (newPasswordFragmentBinding != null) {
@@ -314,7 +271,6 @@ public final class SwitchObserver2 implements Observer {
             case 12:
                 ListAdapter branchOfficeAdapter = (BranchOfficeAdapter) this.target;
                 List list2 = (List) obj;
-                int branchOfficeDefault = BranchOfficeUpsertFragment.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(branchOfficeAdapter, "$adapter");
                 branchOfficeAdapter.submitList(list2);
                 return;
@@ -342,7 +298,6 @@ public final class SwitchObserver2 implements Observer {
             case 15:
                 ProfileEditData profileEditData = (ProfileEditData) this.target;
                 FetchResult fetchResult4 = (FetchResult) obj;
-                int profileEditDefault = ProfileEditData.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileEditData, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fetchResult4, "result");
                 InvoicesSummaryResponse invoicesSummaryResponse = (InvoicesSummaryResponse) CommonUtils.getValueOrNull(fetchResult4);
@@ -350,20 +305,20 @@ public final class SwitchObserver2 implements Observer {
                     // With a summary present, loading is not cleared here. Only the
                     // missing-summary path calls setLoading(false).
                     if (invoicesSummaryResponse.getRetailerInfoSummary() != null) {
-                        profileEditData.showRetailerInfo(invoicesSummaryResponse.getRetailerInfoSummary());
+                        profileEditData.bindSummary(invoicesSummaryResponse.getRetailerInfoSummary());
                     } else {
-                        profileEditData.showError();
+                        profileEditData.showErrorDialog();
                         profileEditData.setLoading(false);
                     }
                     // Marks that a value was present and handled. The Error/Offline fallback below
                     // runs only when no value was handled, so a successful result never also shows
                     // the error.
-                    unit = sh.j_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                 }
                 // A null result from getValueOrNull with any other result kind leaves the screen
                 // as it is. Only Offline and Error switch to the error state.
                 if (unit == null && ((fetchResult4 instanceof FetchResult.Offline) || (fetchResult4 instanceof FetchResult.Error))) {
-                    profileEditData.showError();
+                    profileEditData.showErrorDialog();
                     profileEditData.setLoading(false);
                     return;
                 }
@@ -371,7 +326,6 @@ public final class SwitchObserver2 implements Observer {
             case 16:
                 AddressMember addressMember = (AddressMember) this.target;
                 List list4 = (List) obj;
-                int addressMemberDefault = AddressMember.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addressMember, "this$0");
                 ListAdapter addressAdapter = addressMember.adapter;
                 if (addressAdapter != null) {
@@ -394,7 +348,7 @@ public final class SwitchObserver2 implements Observer {
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.store_name)");
                         // This builds two rows. The first is the store name. The second is the
                         // legal id, labelled with the country's legal document id.
-                        storeAdapter.submitList(a2.a_2.p(new StoreInfo[]{new StoreInfo(string2, customer2.getName(), null), new StoreInfo(customer2.getCountry().getLegalDocumentInformation().getId(), customer2.getLegalId(), null)}));
+                        storeAdapter.submitList(kotlin.collections.CollectionsKt.listOf(new StoreInfo[]{new StoreInfo(string2, customer2.getName(), null), new StoreInfo(customer2.getCountry().getLegalDocumentInformation().getId(), customer2.getLegalId(), null)}));
                         List<AddressType> addresses = customer2.getAddresses();
                         // A null address list also leaves the billing list unchanged. The store
                         // rows above are still updated.
@@ -427,7 +381,7 @@ public final class SwitchObserver2 implements Observer {
                                     if (billingAdapter != null) {
                                         String string3 = storeInformationActivity.getString(R.string.street);
                                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.street)");
-                                        billingAdapter.submitList(a2.a_2.o(new StoreInfo(string3, formatted, null)));
+                                        billingAdapter.submitList(kotlin.collections.CollectionsKt.listOf(new StoreInfo(string3, formatted, null)));
                                         return;
                                     }
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("billingAdapter");
@@ -468,15 +422,15 @@ public final class SwitchObserver2 implements Observer {
                         // The fragment result is posted before leaving the screen, so the caller
                         // listening on "document_uploaded" receives true when it comes back into
                         // view.
-                        androidx.fragment.app.a0_2.F(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair<>("document_uploaded", Boolean.TRUE)}), uploadDocumentFragment, "document_uploaded");
+                        androidx.fragment.app.FragmentKt.setFragmentResult(uploadDocumentFragment, "document_uploaded", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair<>("document_uploaded", Boolean.TRUE)}));
                         ComponentActivity activity = uploadDocumentFragment.getActivity();
                         if (activity != null) {
                             activity.onBackPressed();
-                            unit = sh.j_2.a;
+                            unit = kotlin.Unit.INSTANCE;
                         }
                     } else {
                         uploadDocumentFragment.showLoadError();
-                        unit = sh.j_2.a;
+                        unit = kotlin.Unit.INSTANCE;
                     }
                 }
                 // The fallback runs only when no branch above set unit. If the customer is present

@@ -48,7 +48,6 @@ public final class ChallengeResultObserver implements Observer {
                 String str2 = (String) this.countryCode;
                 String str3 = (String) this.extra;
                 FetchResult fetchResult = (FetchResult) obj;
-                int i = LoginErrorDialogFragment.DEFAULT;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(str, "$phone");
                 Intrinsics.checkNotNullParameter(str2, "$countryCode");
@@ -57,14 +56,13 @@ public final class ChallengeResultObserver implements Observer {
                 if ((fetchResult instanceof FetchResult.Error) || (fetchResult instanceof FetchResult.Offline)) {
                     FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
-                    int i2 = GeneralMessageDialog.DEFAULT_VALUE;
                     GeneralMessageDialog.Launcher.show(parentFragmentManager, R.string.generic_error_message);
-                    fragment.setLoadingState(false, false);
+                    fragment.dismiss();
                 }
                 if (fetchResult instanceof FetchResult.Success) {
                     // The data is not null-checked. A null value fails both instanceof tests and
                     // falls into the generic error branch.
-                    ChallengeDemandResult challengeDemandResult = (ChallengeDemandResult) ((FetchResult.Success) fetchResult).data;
+                    ChallengeDemandResult challengeDemandResult = (ChallengeDemandResult) ((FetchResult.Success) fetchResult).getData();
                     if (challengeDemandResult instanceof ChallengeDemandResult.TooManyShipments) {
                         FragmentTransaction beginTransaction = fragment.getParentFragmentManager().beginTransaction();
                         TooManyShipmentsFragment.Companion companion = TooManyShipmentsFragment.Companion;
@@ -82,12 +80,11 @@ public final class ChallengeResultObserver implements Observer {
                     } else {
                         FragmentManager parentFragmentManager2 = fragment.getParentFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(parentFragmentManager2, "parentFragmentManager");
-                        int i3 = GeneralMessageDialog.DEFAULT_VALUE;
                         GeneralMessageDialog.Launcher.show(parentFragmentManager2, R.string.generic_error_message);
                     }
                     // The loading state is cleared after every Success outcome, once navigation or
                     // the result has been posted.
-                    fragment.setLoadingState(false, false);
+                    fragment.dismiss();
                     return;
                 }
                 return;

@@ -5,8 +5,6 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.b_2;
-import androidx.fragment.app.o_2;
 
 import app.addtocart.GeneralMessageDialog;
 import app.addtocart.ItemViewSectionAdapter;
@@ -18,13 +16,9 @@ import app.observers.CouponController;
 import app.observers.UpdateFavoriteTask;
 import app.ui3.CountryStatesAdapter;
 import home.ui.CartBadgeFragment;
-import home.ui.FavouriteToggleContinuation;
 import home.ui.RegisterDialogFragment;
 import home.ui.SimilarProductAdapter;
-import coroutines.CoroutineExtensions;
 
-import com.appboy.models.cards.TextAnnouncementCard;
-import com.appboy.ui.widget.TextAnnouncementCardView;
 import com.wabi2b.store.R;
 import com.calsalia.wabi2b.checkout.vo.ItemCart;
 import com.calsalia.wabi2b.core.vo.ItemViewSection;
@@ -65,9 +59,6 @@ public final class ProductClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
-            case 0:
-                TextAnnouncementCardView.c((TextAnnouncementCardView) target, (TextAnnouncementCard) input, view);
-                return;
             case 1:
                 {
                     CartItemsAdapter.CartItemViewHolder.NoPromoViewHolder
@@ -88,11 +79,8 @@ public final class ProductClickListener implements View.OnClickListener {
                     // A null product does nothing. Otherwise the favourite update runs on the IO
                     // dispatcher supplied by the controller.
                     if (product != null) {
-                        CoroutineExtensions.launch(CoroutineExtensions.lifecycleScope(controller),
-                            controller.getDispatchers().getIo(),
-                            0,
-                            new UpdateFavoriteTask(controller, product, null),
-                            2);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(controller),
+                            controller.getDispatchers().getIo(), kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateFavoriteTask(controller, product, null));
                     }
                 }
                 return;
@@ -122,23 +110,6 @@ public final class ProductClickListener implements View.OnClickListener {
                     SelectablePrice.PriceFreeProductPromotion
                          input = (SelectablePrice.PriceFreeProductPromotion)this.input;
                     it.callback.onSupplierSelected(input.getSupplierId());
-                }
-                return;
-            case 5:
-                {
-                    Product
-                         product = (Product)target;
-                    CartBadgeFragment
-                         fragment = (CartBadgeFragment)this.input;
-                    // Same rule as the controller case: a null product is skipped, and the toggle
-                    // runs on the fragment's IO dispatcher.
-                    if (product != null) {
-                        CoroutineExtensions.launch(CoroutineExtensions.lifecycleScope(fragment),
-                            fragment.getDispatchers().getIo(),
-                            0,
-                            new FavouriteToggleContinuation(fragment, product, null),
-                            2);
-                    }
                 }
                 return;
             case 6:
@@ -172,13 +143,13 @@ public final class ProductClickListener implements View.OnClickListener {
                     // The view event is logged before the navigation transaction is built.
                     it.analytics.logEvent2(new AnalyticsEvent("promos_see_related_products_item_view", null, null, new android.os.Bundle()));
                     FragmentManager fragmentManager = it.fragmentManager;
-                    b_2
-                         show = o_2.b(fragmentManager, fragmentManager);
+                    androidx.fragment.app.FragmentTransaction
+                         show = fragmentManager.beginTransaction();
                     // Passes the holder's source, source id and position, so the opened fragment
                     // knows where it was reached from.
-                    show.e(CartBadgeFragment.Companion.newInstance(product.getId(), it.source, it.sourceId, it.position), R.id.container);
-                    show.c(null);
-                    show.g();
+                    show.replace(R.id.container, CartBadgeFragment.Companion.newInstance(product.getId(), it.source, it.sourceId, it.position));
+                    show.addToBackStack(null);
+                    show.commit();
                 }
                 return;
             default:
