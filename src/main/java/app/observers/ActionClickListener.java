@@ -91,7 +91,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ItemCart.SingleItemCart.ItemCartNoPromotion itemCartNoPromotion = (ItemCart.SingleItemCart.ItemCartNoPromotion) this.second;
                 // Forwards the item's current quantity, display units and supplier as they are.
                 // This click changes nothing by itself.
-                noPromoViewHolder.listener.onQuantityChanged(itemCartNoPromotion.getHasPromotion(), itemCartNoPromotion.getProductId(), itemCartNoPromotion.getDisplayUnits(), itemCartNoPromotion.getQuantity(), itemCartNoPromotion.getSupplierId());
+                noPromoViewHolder.getListener().onQuantityChanged(itemCartNoPromotion.getHasPromotion(), itemCartNoPromotion.getProductId(), itemCartNoPromotion.getDisplayUnits(), itemCartNoPromotion.getQuantity(), itemCartNoPromotion.getSupplierId());
                 return;
             case 1:
                 SupplierComparePrice supplierComparePrice = (SupplierComparePrice) this.first;
@@ -114,7 +114,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2:
                 ItemViewSectionAdapter.ItemViewHolder.AddToCartViewHolder addToCartViewHolder = (ItemViewSectionAdapter.ItemViewHolder.AddToCartViewHolder) this.first;
                 ItemViewSection.ProductAddToCartInformation productAddToCartInformation = (ItemViewSection.ProductAddToCartInformation) this.second;
-                addToCartViewHolder.analytics.logEvent(CommonUtils.buildAddToCartEvent(productAddToCartInformation.getProduct().getEan(), productAddToCartInformation.getProduct().getName(), productAddToCartInformation.getProduct().getBrand().getName(), productAddToCartInformation.getSelectedDisplay().getHasPromotion(), productAddToCartInformation.getSelectedDisplay().getSelectedDisplayUnit(), productAddToCartInformation.getCurrentQuantity()));
+                addToCartViewHolder.getAnalytics().logEvent(CommonUtils.buildAddToCartEvent(productAddToCartInformation.getProduct().getEan(), productAddToCartInformation.getProduct().getName(), productAddToCartInformation.getProduct().getBrand().getName(), productAddToCartInformation.getSelectedDisplay().getHasPromotion(), productAddToCartInformation.getSelectedDisplay().getSelectedDisplayUnit(), productAddToCartInformation.getCurrentQuantity()));
                 addToCartViewHolder.hasEnoughForPromotion.addToCart(productAddToCartInformation.getSelectedSupplier().getSupplierId(), productAddToCartInformation.getSelectedDisplay().getSelectedDisplayUnit(), productAddToCartInformation.getCurrentQuantity());
                 return;
             case 3:
@@ -133,7 +133,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 } catch (ActivityNotFoundException e) {
                     FragmentManager parentFragmentManager = countrySelectFragment.getParentFragmentManager();
-                    GeneralMessageDialog.Companion.show(parentFragmentManager, R.string.generic_error_message);
+                    GeneralMessageDialog.Launcher.show(parentFragmentManager, R.string.generic_error_message);
                     countrySelectFragment.getAnalytics().logError(e);
                     return;
                 }
@@ -145,7 +145,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 6:
                 CountryPrefixAdapter.CountryPrefixViewHolder countryPrefixViewHolder = (CountryPrefixAdapter.CountryPrefixViewHolder) this.first;
                 SupportedCountrySelected supportedCountrySelected = (SupportedCountrySelected) this.second;
-                countryPrefixViewHolder.callback.onCountrySelected(supportedCountrySelected.getCountry().getCountryId());
+                countryPrefixViewHolder.getCallback().onCountrySelected(supportedCountrySelected.getCountry().getCountryId());
                 return;
             case 7:
                 PasswordlessMigrationFragment passwordlessMigrationFragment = (PasswordlessMigrationFragment) this.first;
@@ -237,11 +237,11 @@ public final class ActionClickListener implements View.OnClickListener {
                     cartData.setArguments(BundleKt.bundleOf(new Pair("order_id", Integer.valueOf(id2)), new Pair("supplier_order_id", Integer.valueOf(id3))));
                     // Shown with the same kind of companion-class-name tag as the other dialogs in
                     // this listener.
-                    cartData.show(fragmentManager, CartData.Companion.class.getName());
+                    cartData.show(fragmentManager, CartData.class.getName());
                     unit = Unit.INSTANCE;
                 }
                 if (unit == null) {
-                    GeneralMessageDialog.Companion.show(supplierOrderViewHolder.fragmentManager, R.string.generic_error_message);
+                    GeneralMessageDialog.Launcher.show(supplierOrderViewHolder.fragmentManager, R.string.generic_error_message);
                     return;
                 }
                 return;
