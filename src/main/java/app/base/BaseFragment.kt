@@ -26,7 +26,7 @@ abstract class BaseFragment<VM: BaseViewModel<*, *, *>, DB: ViewDataBinding>(
 
     lateinit var viewModel: VM
     @Inject
-    protected lateinit var viewModelFactory: ViewModelProvider.Factory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var bindingBase: BaseViewBinding
     private var _binding: DB? = null
     val binding: DB
