@@ -29,7 +29,7 @@ import app.home.vm.GiftListProvider
 
 class CheckoutViewModel3(
     @JvmField val checkoutRepository: CheckoutRepository,
-    private val shoppingCart: ShoppingCart,
+    val shoppingCart: ShoppingCart,
     profileRepository: ProfileRepository,
     @JvmField val syncCartUseCaseImpl: CartOrderRepository,
     giftsUseCase: GiftListProvider

@@ -8,7 +8,7 @@ import app.addtocart.GeneralMessageDialog
 import app.analytics2.AnalyticsEvent
 import app.graphics.CommonUtils
 import app.network.FetchResult
-import cart.CartInfo
+import cart.CartProductInfo
 import checkout3.PlaceWabiPayOrderInfo
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.checkout.vo.PaymentMethod
@@ -20,18 +20,18 @@ class PaymentResultObserver(private val checkoutResult: LiveData<FetchResult<Voi
         val voidResult = if (result != null) CommonUtils.getValueOrNull(result) else null
         // Once a non-loading result arrives the observer detaches itself, so it handles at most
         // one final result.
-        if (result !is FetchResult.Loading) {
+        if (result !is FetchResult.Loading<*>) {
             checkoutResult.removeObserver(this)
-            // A null result or an error carrying a message shows the generic error and calls g0.
-            if (result == null || (result is FetchResult.Error && result.message != null)) {
-                GeneralMessageDialog.show(fragment.parentFragmentManager, R.string.generic_error_message)
-                fragment.g0()
+            // A null result or an error carrying a message shows the generic error and dismisses.
+            if (result == null || (result is FetchResult.Error<*> && result.message != null)) {
+                GeneralMessageDialog.Launcher.show(fragment.parentFragmentManager, R.string.generic_error_message)
+                fragment.dismiss()
             }
         }
         // Only with a summary response are the purchase logged, the cart emptied and the summary
         // shown.
         checkoutState.summaryResponse?.let {
-            fragment.analytics.logEvent2(AnalyticsEvent("purchase", mutableParam = Bundle().apply {
+            fragment.analytics.logEvent2(AnalyticsEvent("purchase", params = Bundle().apply {
                 putString("transaction_id", voidResult?.id)
             }))
             fragment.viewModel.shoppingCart.let { cart ->
@@ -41,11 +41,11 @@ class PaymentResultObserver(private val checkoutResult: LiveData<FetchResult<Voi
             }
             fragment.parentFragmentManager.commit {
                 replace(R.id.container, SummaryCheckoutFragment.newInstance(
-                    id = it.id, cartItemsCount = checkoutState.summaryMediator.cartItems.values
-                        .sumOf(CartInfo::selectedAmount),
+                    summaryId = it.id, unitQuantity = checkoutState.summaryMediator.cartItems.values
+                        .sumOf(CartProductInfo::selectedAmount),
                     paymentMethod = PaymentMethod.WABIPAY))
             }
-            fragment.g0()
+            fragment.dismiss()
         }
     }
 }

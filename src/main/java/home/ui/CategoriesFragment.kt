@@ -19,9 +19,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import repository.CategoriesRequest
-import repository.CategoryPreviewRequest
-import resource.NetworkBoundResource
+import app.home.repos.PreviewFlowFactory
+import app.home.repos.RootCategoriesFactory
+import app.network.RetryTrigger
+import com.calsalia.wabi2b.db.Category
 import app.graphics.CommonUtils.Companion.getValueOrNull
 import app.home.vm.CategoriesViewModel
 
@@ -65,19 +66,19 @@ class CategoriesFragment : Fragment(), Injectable {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 when {
                     viewModel.session.isLoggedIn() -> {
-                        val repository = viewModel.rootCategories.repository
-                        val resource = NetworkBoundResource()
-                        resource.asFlow(CategoriesRequest(resource, repository))
+                        val repository = viewModel.rootCategories.homeRepository
+                        val resource = RetryTrigger()
+                        resource.retryableFlow(RootCategoriesFactory(resource, repository))
                     }
                     else -> {
-                        val repository = viewModel.categoryPreview.repository
-                        val resource = NetworkBoundResource()
-                        resource.asFlow(CategoryPreviewRequest(resource, repository))
+                        val repository = viewModel.categoryPreview.homeRepository
+                        val resource = RetryTrigger()
+                        resource.retryableFlow(PreviewFlowFactory(resource, repository))
                     }
                 }
                     .flowOn(Dispatchers.IO)
                     .collect {
-                        adapter.submitList(getValueOrNull(it))
+                        adapter.submitList(getValueOrNull(it) as List<Category>?)
                     }
             }
         }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Only stores a HomeRepository; no members are declared here.
  */
-class HomeRepositoryWrapper(private val homeRepository: HomeRepository) {
+class HomeRepositoryWrapper(val homeRepository: HomeRepository) {
     /**
      * The root categories: stored ones first, then the server's; a retry fetches again.
      */

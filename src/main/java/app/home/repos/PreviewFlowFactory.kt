@@ -1,5 +1,6 @@
 package app.home.repos
 
+import app.network.FetchResult
 import app.network.RetryTrigger
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -7,12 +8,12 @@ import kotlinx.coroutines.flow.flow
 class PreviewFlowFactory(
     private val source: RetryTrigger,
     private val useCase: HomeRepository
-) : () -> Flow<CategoriesViewState> {
+) : () -> Flow<FetchResult<*>> {
 
     /**
      * Each call builds a new cold flow, so every collection runs the fetch again.
      */
-    override fun invoke(): Flow<CategoriesViewState> {
-        return flow(RootCategoriesFetchCoroutine(source, useCase))
+    override fun invoke(): Flow<FetchResult<*>> {
+        return flow { fetchRootCategories(source, useCase) }
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.first
  * Emits Loading twice before any network result: first with no data, then with the first cached
  * rows, so callers can show cached data while the request runs.
  */
-suspend fun FlowCollector<FetchResult<Any?>>.fetchRootCategories(
+suspend fun FlowCollector<FetchResult<*>>.fetchRootCategories(
     params: RetryTrigger,
     repo: HomeRepository
 ) {
@@ -108,7 +108,7 @@ suspend fun FlowCollector<FetchResult<Any?>>.fetchRootCategories(
         }
         // No database read happens here. Only the debug URL and retry trigger are reported.
         ResponseStatus.UNAUTHORIZED -> emit(
-            FetchResult.Unauthorized(
+            FetchResult.Unauthorized<Any?>(
                 debugUrl = networkResponse.debugUrl,
                 retry = params
             )

@@ -1,5 +1,6 @@
 package app.home.vm
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.home.repos.HomeRepositoryHolder
 import app.home.repos.HomeRepositoryWrapper
@@ -9,8 +10,15 @@ import app.login.UserLoginRepository
  * Onboarding members are delegated to the use case; the other dependencies stay public properties.
  */
 class CategoriesViewModel(
-    val getCategoriesUseCase: HomeRepositoryWrapper,
-    val getPreviewCategoriesUseCase: HomeRepositoryHolder,
-    val loginRepository: UserLoginRepository,
+    val rootCategories: HomeRepositoryWrapper,
+    val categoryPreview: HomeRepositoryHolder,
+    val session: UserLoginRepository,
     onBoardingUseCase: OnBoardingUseCase
-) : ViewModel(), OnBoardingUseCase by onBoardingUseCase
+) : ViewModel(), OnBoardingUseCase by onBoardingUseCase {
+    /** Set by the see-all button. */
+    val seeCategoriesEvent = MutableLiveData<Unit>()
+
+    fun seeCategories() {
+        seeCategoriesEvent.value = Unit
+    }
+}
