@@ -34,6 +34,7 @@ class AddProductsToCartCollector(private val productsById : Map<Int, CartProduct
                         viewModel.saveGiftUseCase.replaceGifts(nodes)
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -32,8 +32,8 @@ class DialogReorderViewModel constructor(
     private val profileRepository: ProfileRepository,
     private val cartRepository: CartRepository,
     moneyDelegate: MoneyCalculator,
-    private val saveGiftUseCase: GiftMapUpdater,
-    private val temporaryGiftsUseCase: RewardsNodeFlows,
+    val saveGiftUseCase: GiftMapUpdater,
+    val temporaryGiftsUseCase: RewardsNodeFlows,
 ) : ViewModel() {
 
     val refreshHandler = RefreshHandler()

@@ -4,7 +4,7 @@ import com.calsalia.wabi2b.db.CommercialPromotions
 import com.calsalia.wabi2b.db.ProductCart
 import com.calsalia.wabi2b.util.StepsToShow
 import com.calsalia.wabi2b.util.findStep
-import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.flow.first
 
 /**
  * Replaces the stored gifts only when the promotion step matching this line's units, quantity and
@@ -13,6 +13,6 @@ import kotlinx.coroutines.flow.toList
 suspend fun saveGifts(commercialPromotions: CommercialPromotions, cart: ProductCart, viewModel: SuggestedOrderViewModel) {
     val selectedStepToShow = commercialPromotions.findStep(cart.price.display.units, cart.quantity, viewModel.shoppingCart.items.value, cart.product.id)
     if (selectedStepToShow is StepsToShow.FreeProductToShow) {
-        viewModel.saveGiftUseCase.replaceGifts(viewModel.temporaryGiftsUseCase.buildNodeFlow(selectedStepToShow.rewards, selectedStepToShow.id, selectedStepToShow.from).toList())
+        viewModel.saveGiftUseCase.replaceGifts(viewModel.temporaryGiftsUseCase.buildNodeFlow(selectedStepToShow.rewards, selectedStepToShow.id, selectedStepToShow.from).first())
     }
 }

@@ -15,6 +15,7 @@ import app.repo.flow.ProfileRepository
 import cart.CartProductInfo
 import cart.MoneyCalculator
 import cart.ShoppingCart
+import com.calsalia.wabi2b.core.vo.MinimumOrderParameters
 import com.calsalia.wabi2b.core.vo.MinimumOrderParametersFactory
 import com.calsalia.wabi2b.profile.vo.SuggestedOrderItemSelected
 import com.calsalia.wabi2b.util.RefreshHandler
@@ -56,7 +57,7 @@ class SuggestedOrderViewModel(
     val selectedCount = selectedItems.map { it.size }
 
     val newLiveData = lazy {
-        MutableLiveData<Unit>()
+        MutableLiveData<MinimumOrderParameters>()
     }
 
     /**

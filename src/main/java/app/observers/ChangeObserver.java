@@ -165,7 +165,7 @@ public final /* synthetic */ class ChangeObserver implements Observer {
                     DialogReorderViewModel reorderViewModel = cartActivityMember.getViewModel();
                     // Suppliers are added from the map before the coroutine that adds that same
                     // map's products is launched.
-                    reorderViewModel.getShoppingCart().cartState.addSuppliersFromExternalProducts(map);
+                    reorderViewModel.getShoppingCart().putItems(map);
                     kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(reorderViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new AddProductsToCartAction(reorderViewModel, map).addProductsToCart(continuation));
                     // The minimum-order data is built from both the product list and the map, then
                     // passed under "my_orders_minimum_order" with the key "reorder_products".

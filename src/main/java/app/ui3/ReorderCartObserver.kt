@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.addtocart.GeneralMessageDialog
+import app.branchoffice.saveGifts
 import app.network.FetchResult
 import app.graphics.CommonUtils.Companion.getSuccessValueOrNull
 import cart.CartProductInfo
@@ -31,19 +32,19 @@ class ReorderCartObserver(
             } else {
                 val viewModel = fragment.viewModel
                 // Quantities are saved only when the counts match. A mismatch saves nothing.
-                viewModel.cartRepository.quantities.save(quantities)
+                viewModel.shoppingCart.putItems(quantities)
                 for (promotedCart in it.promoted) {
                     for (product in promotedCart.products) {
                         val commercialPromotions = promotedCart.commercialPromotions
                         // There is one coroutine per promoted product, and none of them is
                         // awaited. The minimum order below may be set before they finish.
                         viewModel.viewModelScope.launch {
-                            viewModel.savePromotedProduct(commercialPromotions, product)
+                            saveGifts(commercialPromotions, product, viewModel)
                         }
                     }
                 }
-                viewModel.minimumOrder.value = viewModel.converters.fromSuggestedProductsMinimumOrder(
-                    SuggestedProductsMinimumOrder(viewModel.selectedItems.value?.toList(), quantities)
+                viewModel.newLiveData.value.value = viewModel.minimumOrderParametersFactory.fromSuggestedProductsMinimumOrder(
+                    SuggestedProductsMinimumOrder(viewModel.suggestedItems.value, quantities)
                 )
             }
 

@@ -57,6 +57,8 @@ class ProfileRepository(
             .asLiveData()
     }
 
+    fun rateSupplier(orderId: Int, supplierId: Int, rating: Int, opinion: String?) = loadPendingRates(orderId, supplierId, rating, opinion)
+
     fun readNotification(notificationId: String): LiveData<FetchResult<NotificationResult?>> {
         val source = RetryTrigger()
         // The lambda builds a new ReadNotificationsFetch each time it is invoked.
