@@ -1,0 +1,41 @@
+package com.calsalia.wabi2b;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.calsalia.wabi2b.core.ui.MainActivity;
+import com.calsalia.wabi2b.home.ui.HomeActivity;
+import com.calsalia.wabi2b.onboarding.ui.OnBoardingActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class LauncherTest {
+
+    private String destinationFromTheLauncher() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        return next.getComponent().getClassName();
+    }
+
+    @Test
+    public void aFirstRunOpensOnBoarding() {
+        assertEquals(OnBoardingActivity.class.getName(), destinationFromTheLauncher());
+    }
+
+    @Test
+    public void aStoredTokenOpensHome() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("wabi2b_credentials", Context.MODE_PRIVATE)
+                .edit().putString("access_token", "token").commit();
+        assertEquals(HomeActivity.class.getName(), destinationFromTheLauncher());
+    }
+}
