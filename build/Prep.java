@@ -44,7 +44,9 @@ public class Prep {
         Path manifest = root.resolve("src/main/AndroidManifest.xml");
         Path appRes = root.resolve("src/main/res");
         long newest = Math.max(Math.max(newest(appRes), newest(target.resolve("aars"))),
-                Math.max(Files.getLastModifiedTime(manifest).toMillis(), newest(root.resolve("build"))));
+                Math.max(Files.getLastModifiedTime(manifest).toMillis(),
+                        Math.max(Files.getLastModifiedTime(root.resolve("build/Prep.java")).toMillis(),
+                                Files.getLastModifiedTime(root.resolve("build/framework-supplement-public.xml")).toMillis())));
         if (Files.exists(apk) && Files.getLastModifiedTime(apk).toMillis() > newest
                 && Files.exists(classes.resolve(APP_PACKAGE.replace('.', '/') + "/R.class"))) {
             return;
