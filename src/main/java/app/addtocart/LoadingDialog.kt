@@ -15,6 +15,9 @@ import com.wabi2b.store.R
 
 class LoadingDialog : DialogFragment() {
 
+    /** Whether ObserverSwitch has shown the dialog and not dismissed it since. */
+    var shown = false
+
     /**
      * Showing and hiding the dialog is left to ObserverSwitch, which gets the manager to do it.
      */

@@ -55,12 +55,15 @@ public final class ObserverSwitch implements Observer {
                 FragmentManager fragmentManager = (FragmentManager) this.owner;
                 Boolean show = (Boolean) it;
                 if (show) {
-                    // The isAdded checks prevent adding the dialog twice and dismissing it when it
-                    // isn't shown, so repeated true or false emissions are harmless.
-                    if (!loadingDialog.isAdded()) {
+                    // The shown checks prevent adding the dialog twice (isAdded stays false until the
+                    // pending commit runs) and dismissing it when it isn't shown, so repeated true or
+                    // false emissions are harmless.
+                    if (!loadingDialog.getShown()) {
+                        loadingDialog.setShown(true);
                         loadingDialog.show(fragmentManager, null);
                     }
-                } else if (loadingDialog.isAdded()) {
+                } else if (loadingDialog.getShown()) {
+                    loadingDialog.setShown(false);
                     loadingDialog.dismiss();
                 }
                 return;

@@ -80,8 +80,8 @@ public class ActivityProductsBindingImpl extends ActivityProductsBinding  {
             mDirtyFlags = 0;
         }
         // run the bindings of the included layouts
-        noSearchResultsBinding.executePendingBindings();
-        badgeCart.executePendingBindings();
+        executeBindingsOn(noSearchResultsBinding);
+        executeBindingsOn(badgeCart);
     }
     @Override
     public final boolean hasPendingBindings() {

@@ -94,7 +94,7 @@ public class DialogProductBindingImpl extends DialogProductBinding {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        badgeCart.executePendingBindings();
+        executeBindingsOn(badgeCart);
     }
 
     @Override

@@ -93,7 +93,7 @@ public class FragmentFavouriteProductsBindingImpl extends FragmentFavouriteProdu
             this.mDirtyFlags = 0;
         }
         // The include's f() runs after this binding's flags are cleared, outside the lock.
-        this.badgeCart.executePendingBindings();
+        executeBindingsOn(this.badgeCart);
     }
 
     @Override

@@ -84,7 +84,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding {
             mDirtyFlags = 0;
         }
         // runs the pending bindings of the included badge too
-        badgeCart.executePendingBindings();
+        executeBindingsOn(badgeCart);
     }
 
     @Override

@@ -89,7 +89,7 @@ public class FragmentOrdersBindingImpl extends FragmentOrdersBinding {
             mDirtyFlags = 0;
         }
         // runs the pending bindings of the included badge too
-        badgeCart.executePendingBindings();
+        executeBindingsOn(badgeCart);
     }
 
     @Override

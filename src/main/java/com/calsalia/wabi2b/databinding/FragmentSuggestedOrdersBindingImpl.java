@@ -91,7 +91,7 @@ public class FragmentSuggestedOrdersBindingImpl extends FragmentSuggestedOrdersB
             this.dirtyFlags = 0L;
         }
         // run the pending bindings of the included badge layout
-        this.badgeCart.executePendingBindings();
+        executeBindingsOn(this.badgeCart);
     }
 
     @Override

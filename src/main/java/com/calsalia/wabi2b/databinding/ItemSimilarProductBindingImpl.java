@@ -65,7 +65,7 @@ public class ItemSimilarProductBindingImpl extends ItemSimilarProductBinding {
             // Cleared under the lock; the included binding is called after the lock is released.
             this.dirtyFlags = 0;
         }
-        this.lytDiscount.executePendingBindings();
+        executeBindingsOn(this.lytDiscount);
     }
 
     @Override

@@ -53,7 +53,7 @@ public class ListItemCartMultipleTitleLayoutBindingImpl extends ListItemCartMult
         mDirtyFlags = 0;
     }
     // Runs the nested binding within the same pass, so both update together.
-    roundedCornerItem.executePendingBindings();
+    executeBindingsOn(roundedCornerItem);
   }
 
   @Override

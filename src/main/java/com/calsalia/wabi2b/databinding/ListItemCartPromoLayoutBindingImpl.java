@@ -88,7 +88,7 @@ public class ListItemCartPromoLayoutBindingImpl extends ListItemCartPromoLayoutB
         mDirtyFlags = 0;
     }
     // The nested binding is executed in the same pass as the parent.
-    roundedCornerItem.executePendingBindings();
+    executeBindingsOn(roundedCornerItem);
   }
 
   @Override

@@ -121,7 +121,7 @@ public class ListItemFreeProductPromotionSupplierBindingImpl extends ListItemFre
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        roundCornerItem.executePendingBindings();
+        executeBindingsOn(roundCornerItem);
     }
 
     @Override

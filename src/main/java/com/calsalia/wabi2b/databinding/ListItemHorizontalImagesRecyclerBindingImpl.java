@@ -110,8 +110,8 @@ public class ListItemHorizontalImagesRecyclerBindingImpl extends ListItemHorizon
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        freeProductRoundedCornerItem.executePendingBindings();
-        roundedCornerItem.executePendingBindings();
+        executeBindingsOn(freeProductRoundedCornerItem);
+        executeBindingsOn(roundedCornerItem);
     }
 
     @Override

@@ -101,7 +101,7 @@ public class ListItemProductCardBindingImpl extends ListItemProductCardBinding {
             mDirtyFlags = 0;
         }
         // This binding's flags are cleared first, and then f() is called on the included binding.
-        lytDiscount.executePendingBindings();
+        executeBindingsOn(lytDiscount);
     }
 
     @Override

@@ -83,7 +83,7 @@ public class ListItemPromotionSupplierBindingImpl extends ListItemPromotionSuppl
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        roundedCornerItem.executePendingBindings();
+        executeBindingsOn(roundedCornerItem);
     }
 
     /**

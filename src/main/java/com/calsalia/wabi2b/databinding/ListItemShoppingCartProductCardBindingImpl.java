@@ -53,7 +53,7 @@ public class ListItemShoppingCartProductCardBindingImpl extends ListItemShopping
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        shoppingProduct.executePendingBindings();
+        executeBindingsOn(shoppingProduct);
     }
 
     /**

@@ -61,7 +61,7 @@ public class PendingRateDeliveredSupplierActivityBindingImpl extends PendingRate
             mDirtyFlags = 0;
         }
         // The child runs after this binding's flags are cleared.
-        pendingRateSupplierItem.executePendingBindings();
+        executeBindingsOn(pendingRateSupplierItem);
     }
 
 

@@ -89,4 +89,11 @@ public abstract class ShoppingCartNotEmptyFragmentBinding extends ViewDataBindin
         this.txtSupplierAmount = txtSupplierAmount;
         this.viewConfirmOrder = viewConfirmOrder;
     }
+
+    /**
+     * Binds an inflated view of that layout with no binding component.
+     */
+    public static ShoppingCartNotEmptyFragmentBinding bind(View view) {
+        return (ShoppingCartNotEmptyFragmentBinding) ViewDataBinding.bind(null, view, R.layout.shopping_cart_not_empty_fragment);
+    }
 }
