@@ -85,6 +85,13 @@ public class Prep {
                     null, fm.getJavaFileObjectsFromFiles(sources)).call();
             if (!ok) throw new IllegalStateException("R sources did not compile");
         }
+        // javac inlines R's ids: with new ids, the Java main and test classes are compiled again in full.
+        Path status = target.resolve("maven-status");
+        if (Files.isDirectory(status)) {
+            try (Stream<Path> s = Files.walk(status)) {
+                s.sorted(java.util.Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
+            }
+        }
     }
 
     static List<Path> list(Path dir, String suffix) throws IOException {
