@@ -267,6 +267,44 @@ class ChangeObserver3(
                     target.activity?.onBackPressed()
                 }
             }
+            17 -> {
+                target as ReviewData
+                value as FetchResult<*>
+                when (val customer = value.getValueOrNull() as Customer?) {
+                    // A missing customer leaves the current list as it is.
+                    null -> {
+                    }
+                    else -> {
+                        target.adapter.submitList(
+                            listOf(
+                                StoreInfo(
+                                    target.getString(R.string.name),
+                                    target.getString(
+                                        R.string.concatenated_strings,
+                                        customer.user.firstName,
+                                        customer.user.lastName
+                                    ),
+                                    null
+                                ),
+                                StoreInfo(target.getString(R.string.phone), customer.user.phone, customer.smsVerification),
+                                StoreInfo(
+                                    target.getString(R.string.login_email_hint),
+                                    customer.user.email,
+                                    customer.emailVerification
+                                )
+                            )
+                        )
+                        // A null usesPasswordless keeps the password group visible.
+                        target.binding.groupPassword.visibility =
+                            if (customer.user.usesPasswordless == true) View.GONE else View.VISIBLE
+                        // The listener is set only when usesPasswordless is explicitly false, so a
+                        // null flag shows the button without an action.
+                        if (customer.user.usesPasswordless == false) {
+                            target.binding.imgEditPassword.setOnClickListener { target.goToChangePasswordFragment() }
+                        }
+                    }
+                }
+            }
             else -> {
                 // Any dispatchId outside 0..17 lands here, so an unknown id is treated as a
                 // VerifyPhoneFragment target.

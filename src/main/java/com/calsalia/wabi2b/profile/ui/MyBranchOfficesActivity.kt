@@ -5,6 +5,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import app.branchoffice.PermissionViewModel
+import app.observers.ChangeObserver
 import com.wabi2b.store.R
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
@@ -34,7 +35,7 @@ class MyBranchOfficesActivity : AppCompatActivity(), HasAndroidInjector {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_branch_offices)
         // Observing with this activity as owner removes the observer when it is destroyed.
-        viewModel.permissionBranchOffice.observe(this) {
-        }
+        // ChangeObserver(8) shows the branch offices of the main office's permission in the container.
+        viewModel.permissionBranchOffice.observe(this, ChangeObserver(8, this))
     }
 }

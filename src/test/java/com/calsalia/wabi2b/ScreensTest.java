@@ -1,0 +1,241 @@
+package com.calsalia.wabi2b;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.Message;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.calsalia.wabi2b.cart.ui.ShoppingCartActivity;
+import com.calsalia.wabi2b.checkout.ui.CheckoutActivity;
+import com.calsalia.wabi2b.clean.feature.credit.ui.CreditActivity;
+import com.calsalia.wabi2b.clean.feature.paylater.PayLaterNavHostActivity;
+import com.calsalia.wabi2b.home.ui.HomeActivity;
+import com.calsalia.wabi2b.home.ui.NecessaryItemsActivity;
+import com.calsalia.wabi2b.home.ui.NoPromotionsActivity;
+import com.calsalia.wabi2b.home.ui.PendingRateSupplierDeliveredActivity;
+import com.calsalia.wabi2b.home.ui.PendingRatesActivity;
+import com.calsalia.wabi2b.home.ui.ProductsActivity;
+import com.calsalia.wabi2b.home.ui.PromotionActivity;
+import com.calsalia.wabi2b.home.ui.SelectableCommercialProductsActivity;
+import com.calsalia.wabi2b.home.ui.SuggestedSearchActivity;
+import com.calsalia.wabi2b.login.ui.LoginActivity;
+import com.calsalia.wabi2b.onboarding.ui.OnBoardingActivity;
+import com.calsalia.wabi2b.onboarding.ui.OnBoardingAddAddressActivity;
+import com.calsalia.wabi2b.onboarding.ui.OnBoardingAddressActivity;
+import com.calsalia.wabi2b.onboarding.ui.OnBoardingPreAddressActivity;
+import com.calsalia.wabi2b.profile.ui.DeleteAccountActivity;
+import com.calsalia.wabi2b.profile.ui.DocumentsToValidateActivity;
+import com.calsalia.wabi2b.profile.ui.MapsActivity;
+import com.calsalia.wabi2b.profile.ui.MyAddressActivity;
+import com.calsalia.wabi2b.profile.ui.MyBranchOfficesActivity;
+import com.calsalia.wabi2b.profile.ui.NotificationsActivity;
+import com.calsalia.wabi2b.profile.ui.OrderDetailsActivity;
+import com.calsalia.wabi2b.profile.ui.OrdersActivity;
+import com.calsalia.wabi2b.profile.ui.RetailerActivity;
+import com.calsalia.wabi2b.profile.ui.StoreInformationActivity;
+import com.calsalia.wabi2b.profile.ui.SuggestedOrdersActivity;
+import com.calsalia.wabi2b.profile.ui.SupportActivity;
+import com.calsalia.wabi2b.profile.ui.UserInformationActivity;
+import login.viewmodel.EmailVerificationViewModel;
+
+import java.time.Duration;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import stubserver.StubServer;
+
+/**
+ * Every activity of the manifest, started with the intent its starter builds (the extras it puts),
+ * shows its content and lets the main looper go idle without an exception: as a guest for the
+ * onboarding and login screens, signed in (a seed user logged in against the stub server as the
+ * app logs in) for the rest.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class ScreensTest {
+
+    private StubServer server;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void startServer() {
+        server = StubServer.start(0);
+        System.setProperty("wabi2b.api.url", server.url() + "/graphql");
+        System.setProperty("wabi2b.wallet.url", server.url() + "/wallet/graphql");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void guestScreensOpenAndSettle() {
+        assertAllSettle(
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()),
+                open(OnBoardingActivity.class),
+                open(OnBoardingPreAddressActivity.class),
+                open(OnBoardingAddressActivity.class),
+                open(OnBoardingAddAddressActivity.class),
+                open(NoPromotionsActivity.class),
+                open(LoginActivity.class));
+    }
+
+    @Test
+    public void signedInScreensOpenAndSettle() throws Exception {
+        signIn("ana@almacen.test", "ana123");
+        assertAllSettle(
+                open(HomeActivity.class),
+                open(SuggestedSearchActivity.class),
+                open(ProductsActivity.class, "category_id", 1, "category_name", "Bebidas"),
+                open(PromotionActivity.class),
+                open(NecessaryItemsActivity.class, "product_id", 101, "display_unit", 6, "is_global", false,
+                        "commercial_promotion_id", "P-COLA"),
+                open(SelectableCommercialProductsActivity.class, "product_id", 101,
+                        "commercial_promotion_id", "P-COLA"),
+                open(ShoppingCartActivity.class),
+                open(CheckoutActivity.class, "total_price", 9000f),
+                open(PendingRatesActivity.class),
+                open(PendingRateSupplierDeliveredActivity.class, "order_id", 1, "supplier_order_id", 1),
+                open(OrdersActivity.class),
+                open(OrderDetailsActivity.class, "order_id", 1),
+                open(PayLaterNavHostActivity.class, "orderId", 1),
+                open(SuggestedOrdersActivity.class),
+                open(CreditActivity.class),
+                open(MyAddressActivity.class),
+                open(MapsActivity.class, "latitude", -34.6, "longitude", -58.4),
+                open(DocumentsToValidateActivity.class),
+                open(UserInformationActivity.class),
+                open(NotificationsActivity.class),
+                open(RetailerActivity.class),
+                open(StoreInformationActivity.class),
+                open(DeleteAccountActivity.class),
+                open(MyBranchOfficesActivity.class),
+                open(SupportActivity.class));
+    }
+
+    private Intent open(Class<? extends Activity> screen, Object... extras) {
+        Intent intent = new Intent(app, screen);
+        for (int i = 0; i < extras.length; i += 2) {
+            String key = (String) extras[i];
+            Object value = extras[i + 1];
+            if (value instanceof Integer) intent.putExtra(key, (Integer) value);
+            else if (value instanceof Float) intent.putExtra(key, (Float) value);
+            else if (value instanceof Double) intent.putExtra(key, (Double) value);
+            else if (value instanceof Boolean) intent.putExtra(key, (Boolean) value);
+            else intent.putExtra(key, (String) value);
+        }
+        return intent;
+    }
+
+    /**
+     * Logs in as the e-mail login screen does (LoginFragment: the repository of its
+     * EmailVerificationViewModel, from the app's view model factory), which stores the tokens.
+     */
+    private void signIn(String user, String password) throws InterruptedException {
+        LoginActivity screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        EmailVerificationViewModel login =
+                new ViewModelProvider(screen, screen.viewModelFactory).get(EmailVerificationViewModel.class);
+        login.getRepository().getLoginStatus(user, password).observe(screen, result -> { });
+        for (int wait = 0; wait < 200 && !login.getRepository().isLoggedIn(); wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(login.getRepository().isLoggedIn());
+        screen.finish();
+    }
+
+    private void assertAllSettle(Intent... intents) {
+        List<String> failures = new ArrayList<>();
+        for (Intent intent : intents) {
+            String name = intent.getComponent().getShortClassName();
+            try {
+                Class<? extends Activity> screen =
+                        Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+                ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent).setup();
+                String pending = settle();
+                Activity activity = controller.get();
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                boolean shown = showsText(activity.getWindow().getDecorView())
+                        || dialog != null && dialog.isShowing() && showsText(dialog.getWindow().getDecorView());
+                if (pending != null) failures.add(name + ": " + pending);
+                // The launcher hands on to the next screen, support to the chat; the others show something.
+                if (ENDS.contains(screen.getSimpleName())) {
+                    if (shadowOf(activity).getNextStartedActivity() == null) failures.add(name + ": started nothing");
+                } else if (activity.isFinishing() || !shown) {
+                    failures.add(name + (activity.isFinishing() ? ": finished" : ": shows no text"));
+                }
+                controller.pause().stop().destroy();
+                settle();
+            } catch (Throwable e) {
+                failures.add(name + ": " + e);
+            }
+        }
+        assertEquals("", String.join("\n", failures));
+    }
+
+    private static final Set<String> ENDS = Set.of("MainActivity", "SupportActivity");
+
+    private static boolean showsText(View view) {
+        if (view.getVisibility() != View.VISIBLE) return false;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsText(((ViewGroup) view).getChildAt(i))) return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Runs the main looper, advancing its clock, until nothing is due within the next 10 s (timers
+     * such as a module's expiry may stay further ahead); else names what keeps it busy.
+     */
+    private static String settle() throws InterruptedException {
+        int quiet = 0;
+        for (int round = 0; round < 150 && quiet < 3; round++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+            quiet = dueIn().compareTo(Duration.ofSeconds(10)) > 0 ? quiet + 1 : 0;
+        }
+        if (quiet >= 3) return null;
+        StringBuilder pending = new StringBuilder("main looper not idle, next in " + dueIn() + ":");
+        Message message = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages");
+        for (int i = 0; message != null && i < 5; i++, message = ReflectionHelpers.getField(message, "next")) {
+            pending.append(' ').append(message.getCallback() != null ? message.getCallback() : message.getTarget() + "#" + message.what);
+        }
+        return pending.toString();
+    }
+
+    private static Duration dueIn() {
+        Duration next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime();
+        return next.isZero() ? ChronoUnit.FOREVER.getDuration()
+                : next.minusMillis(android.os.SystemClock.uptimeMillis());
+    }
+
+}
