@@ -15,8 +15,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui3.ProfileFragment;
 import com.calsalia.wabi2b.cart.ui.ShoppingCartActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.wabi2b.store.R;
 import com.calsalia.wabi2b.checkout.ui.CheckoutActivity;
 import com.calsalia.wabi2b.clean.feature.credit.ui.CreditActivity;
 import com.calsalia.wabi2b.clean.feature.paylater.PayLaterNavHostActivity;
@@ -47,8 +51,13 @@ import com.calsalia.wabi2b.profile.ui.StoreInformationActivity;
 import com.calsalia.wabi2b.profile.ui.SuggestedOrdersActivity;
 import com.calsalia.wabi2b.profile.ui.SupportActivity;
 import com.calsalia.wabi2b.profile.ui.UserInformationActivity;
+import com.google.gson.JsonObject;
 import login.viewmodel.EmailVerificationViewModel;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
@@ -109,6 +118,9 @@ public class ScreensTest {
     @Test
     public void signedInScreensOpenAndSettle() throws Exception {
         signIn("ana@almacen.test", "ana123");
+        JsonObject order = placeOrder();
+        int orderId = order.get("id").getAsInt();
+        int supplierOrderId = order.getAsJsonArray("supplierOrders").get(0).getAsInt();
         assertAllSettle(
                 open(HomeActivity.class),
                 open(SuggestedSearchActivity.class),
@@ -121,10 +133,10 @@ public class ScreensTest {
                 open(ShoppingCartActivity.class),
                 open(CheckoutActivity.class, "total_price", 9000f),
                 open(PendingRatesActivity.class),
-                open(PendingRateSupplierDeliveredActivity.class, "order_id", 1, "supplier_order_id", 1),
+                open(PendingRateSupplierDeliveredActivity.class, "order_id", orderId, "supplier_order_id", supplierOrderId),
                 open(OrdersActivity.class),
-                open(OrderDetailsActivity.class, "order_id", 1),
-                open(PayLaterNavHostActivity.class, "orderId", 1),
+                open(OrderDetailsActivity.class, "order_id", orderId),
+                open(PayLaterNavHostActivity.class, "orderId", orderId),
                 open(SuggestedOrdersActivity.class),
                 open(CreditActivity.class),
                 open(MyAddressActivity.class),
@@ -137,6 +149,18 @@ public class ScreensTest {
                 open(DeleteAccountActivity.class),
                 open(MyBranchOfficesActivity.class),
                 open(SupportActivity.class));
+    }
+
+    /** The profile tab of home, from which most profile screens start, opens and settles too. */
+    @Test
+    public void theProfileTabOpensAndSettles() throws Exception {
+        signIn("ana@almacen.test", "ana123");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        settle();
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.profile);
+        assertEquals(null, settle());
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof ProfileFragment);
+        assertTrue(showsContent(home.findViewById(R.id.container)));
     }
 
     private Intent open(Class<? extends Activity> screen, Object... extras) {
@@ -170,6 +194,19 @@ public class ScreensTest {
         screen.finish();
     }
 
+    /** Places an order of three cases of cola for the signed-in user, as the checkout sends it; returns it as the server holds it. */
+    private JsonObject placeOrder() throws IOException {
+        String token = app.getSharedPreferences("wabi2b_credentials", 0).getString("access_token", null);
+        String body = "{\"query\": \"mutation($input: PlaceOrderInput!) { placeOrderV1(input: $input) { ... on Void { id } } }\","
+                + " \"variables\": {\"input\": {\"accessToken\": \"" + token + "\", \"orders\": [{\"supplierId\": 1,"
+                + " \"deliveryZoneId\": 11, \"deliveryCost\": 500, \"products\": [{\"productId\": 101, \"units\": 6, \"quantity\": 3, \"price\": 9000}]}]}}}";
+        HttpURLConnection post = (HttpURLConnection) new URL(server.url() + "/graphql").openConnection();
+        post.setDoOutput(true);
+        post.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        assertTrue(new String(post.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"id\""));
+        return server.dump().getAsJsonArray("orders").get(0).getAsJsonObject();
+    }
+
     private void assertAllSettle(Intent... intents) {
         List<String> failures = new ArrayList<>();
         for (Intent intent : intents) {
@@ -181,14 +218,15 @@ public class ScreensTest {
                 String pending = settle();
                 Activity activity = controller.get();
                 Dialog dialog = ShadowDialog.getLatestDialog();
-                boolean shown = showsText(activity.getWindow().getDecorView())
-                        || dialog != null && dialog.isShowing() && showsText(dialog.getWindow().getDecorView());
+                boolean shown = showsContent(activity.getWindow().getDecorView())
+                        || dialog != null && dialog.isShowing() && showsContent(dialog.getWindow().getDecorView());
                 if (pending != null) failures.add(name + ": " + pending);
                 // The launcher hands on to the next screen, support to the chat; the others show something.
                 if (ENDS.contains(screen.getSimpleName())) {
                     if (shadowOf(activity).getNextStartedActivity() == null) failures.add(name + ": started nothing");
                 } else if (activity.isFinishing() || !shown) {
-                    failures.add(name + (activity.isFinishing() ? ": finished" : ": shows no text"));
+                    failures.add(name + (activity.isFinishing() ? ": finished" : ": shows nothing"));
+                    StringBuilder d = new StringBuilder(); dbg(activity.getWindow().getDecorView(), 0, d); System.out.println("DBG " + name + "\n" + d);
                 }
                 controller.pause().stop().destroy();
                 settle();
@@ -199,14 +237,22 @@ public class ScreensTest {
         assertEquals("", String.join("\n", failures));
     }
 
+    private static void dbg(View v, int depth, StringBuilder out) {
+        out.append("  ".repeat(depth)).append(v.getClass().getSimpleName()).append(v.getVisibility() == View.VISIBLE ? "" : " (hidden)");
+        try { out.append(" #").append(v.getResources().getResourceEntryName(v.getId())); } catch (RuntimeException e) { }
+        out.append(" ").append(v.getWidth()).append("x").append(v.getHeight()).append('\n');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dbg(((ViewGroup) v).getChildAt(i), depth + 1, out);
+    }
+
     private static final Set<String> ENDS = Set.of("MainActivity", "SupportActivity");
 
-    private static boolean showsText(View view) {
+    private static boolean showsContent(View view) {
         if (view.getVisibility() != View.VISIBLE) return false;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) return true;
+        if (view instanceof RecyclerView && ((RecyclerView) view).getChildCount() > 0) return true;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (showsText(((ViewGroup) view).getChildAt(i))) return true;
+                if (showsContent(((ViewGroup) view).getChildAt(i))) return true;
             }
         }
         return false;
@@ -218,12 +264,12 @@ public class ScreensTest {
      */
     private static String settle() throws InterruptedException {
         int quiet = 0;
-        for (int round = 0; round < 150 && quiet < 3; round++) {
+        for (int round = 0; round < 200 && quiet < 10; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(10);
             quiet = dueIn().compareTo(Duration.ofSeconds(10)) > 0 ? quiet + 1 : 0;
         }
-        if (quiet >= 3) return null;
+        if (quiet >= 10) return null;
         StringBuilder pending = new StringBuilder("main looper not idle, next in " + dueIn() + ":");
         Message message = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages");
         for (int i = 0; message != null && i < 5; i++, message = ReflectionHelpers.getField(message, "next")) {
