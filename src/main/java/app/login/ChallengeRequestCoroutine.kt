@@ -32,18 +32,17 @@ internal suspend fun FlowCollector<FetchResult<ChallengeDemandResult>>.challenge
     // message. Other exceptions escape the flow.
     val response = try {
         if (secure) {
-            // countryCode travels as challengeId in both variants. Swapping the named arguments
-            // would send it as the wrong field.
+            // In the data source's own order: country code, phone, channel.
             repository.dataSource.challengeRequestForLoginSecure(
-                phoneNumber = phoneNumber,
-                type = challengeType,
-                challengeId = countryCode
+                countryCode,
+                phoneNumber,
+                challengeType
             )
         } else {
             repository.dataSource.challengeRequestForLogin(
-                phoneNumber = phoneNumber,
-                type = challengeType,
-                challengeId = countryCode
+                countryCode,
+                phoneNumber,
+                challengeType
             )
         }
     } catch (e: UnauthorizedException) {

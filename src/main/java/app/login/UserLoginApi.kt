@@ -38,8 +38,8 @@ interface UserLoginApi {
     ): HttpResponse<ChallengeAnswerResult>
 
     /**
-     * The login coroutines pass the country code as challengeId, both here and in the secure
-     * variant.
+     * The implementation takes country code, phone and channel in that order, here and in the
+     * secure variant; the login coroutines pass them by position.
      */
     fun challengeRequestForLogin(
         phoneNumber: String,

@@ -103,10 +103,9 @@ class ChallengeSendingMethodFragment : Fragment(R.layout.fragment_challenge_send
 
     // without a country id the channel config is never fetched, and only the SMS option is wired.
     countryId?.let {
-      // the locale is passed in its toString form, such as "en_US", with the country id
-      // lowercased.
+      // the locale is passed in its toString form, such as "en_US", with the country id as stored.
       viewModel.countriesRepository.fetchCountryConfig(
-          Locale.getDefault().toString(), countryId.lowercase()).observe(
+          Locale.getDefault().toString(), countryId).observe(
           viewLifecycleOwner,
           OtpChannelsObserver(
               this, countryCode, phone, isPasswordlessAuth, countryId))

@@ -335,7 +335,7 @@ class ValidatePhoneFragment : Fragment(R.layout.fragment_validate_phone), Inject
                 }
             }
             viewModel.resendCountdown.observe(viewLifecycleOwner, Observer {
-                // For a value of 30, the text shows "(30s)" and tapping is disabled. At zero or
+                // For 30,000 ms left, the text shows "(30s)" and tapping is disabled. At zero or
                 // below the suffix is empty and the text is tappable.
                 if (it == null) {
                     return@Observer
@@ -343,7 +343,7 @@ class ValidatePhoneFragment : Fragment(R.layout.fragment_validate_phone), Inject
                 txtReSendCode.setText(
                     if (it > 0) {
                         txtReSendCode.isEnabled = false
-                        getString(R.string.otp_resend_description, "(${it}s)")
+                        getString(R.string.otp_resend_description, "(${it / 1_000}s)")
                     } else {
                         txtReSendCode.isEnabled = true
                         getString(R.string.otp_resend_description, "")

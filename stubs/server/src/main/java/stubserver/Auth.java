@@ -181,7 +181,7 @@ final class Auth {
             }
         if (sent >= MAX_SHIPMENTS)
             return J.obj("__typename", "TooManyShipments", "waitTime", (int) ((oldest + SHIPMENT_WINDOW - now) / 1000) + 1);
-        String id = "ch-" + st.nextId(), code = String.format("%06d", RANDOM.nextInt(1_000_000));
+        String id = "ch-" + st.nextId(), code = String.format("%04d", RANDOM.nextInt(10_000)); // the app takes 4 digits
         st.challenges.put(id, J.obj("id", id, "purpose", purpose, "user", J.s(user, "id"), "code", code, "phone", phone,
                 "countryCode", J.s(in, "countryCode"), "channel", J.s(in, "channel"), "created", now, "expiresAt", now + CHALLENGE_TTL,
                 "attempts", 0, "used", false));
