@@ -11,7 +11,7 @@ import javax.tools.*;
  * Build helper run by Maven (antrun) in generate-sources: does what the Android Gradle plugin would.
  * 1. Unpacks every AAR copied to target/aars (classes into target/classes, res patched to AAPT1 syntax),
  *    and the test-only AARs in target/test-aars into target/test-classes.
- * 2. Links src/main/res and the AARs' res with Debian's aapt into target/android-res/resources.ap_ and R.java
+ * 2. Links src/main/res (with src/main/assets) and the AARs' res with Debian's aapt into target/android-res/resources.ap_ and R.java
  *    (package com.wabi2b.store), plus one R per library package whose nested classes extend the app's.
  * 3. Compiles the R sources into target/classes.
  */
@@ -43,7 +43,8 @@ public class Prep {
         Path gen = target.resolve("generated-sources/r");
         Path manifest = root.resolve("src/main/AndroidManifest.xml");
         Path appRes = root.resolve("src/main/res");
-        long newest = Math.max(Math.max(newest(appRes), newest(target.resolve("aars"))),
+        Path appAssets = root.resolve("src/main/assets");
+        long newest = Math.max(Math.max(Math.max(newest(appRes), newest(appAssets)), newest(target.resolve("aars"))),
                 Math.max(Files.getLastModifiedTime(manifest).toMillis(),
                         Math.max(Files.getLastModifiedTime(root.resolve("build/Prep.java")).toMillis(),
                                 Files.getLastModifiedTime(root.resolve("build/framework-supplement-public.xml")).toMillis())));
@@ -56,6 +57,7 @@ public class Prep {
                 "--no-version-vectors", "-M", manifest.toString(), "-I", FRAMEWORK, "-I", supplement.toString(),
                 "-J", Files.createDirectories(gen).toString(), "-F", apk.toString()));
         if (Files.isDirectory(appRes)) { cmd.add("-S"); cmd.add(appRes.toString()); }
+        if (Files.isDirectory(appAssets)) { cmd.add("-A"); cmd.add(appAssets.toString()); }
         for (Path r : resDirs) { cmd.add("-S"); cmd.add(r.toString()); }
         run(cmd);
 

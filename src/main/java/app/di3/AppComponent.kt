@@ -311,7 +311,10 @@ class AppComponent(
     private val keyValueStore by lazy {
         PreferencesKeyValueStore(context.getSharedPreferences("visited_sections", Context.MODE_PRIVATE))
     }
-    private val configDb by lazy { Room.databaseBuilder(app, ConfigDatabase::class.java, "configDb").build() }
+    // The supported countries ship as the prepackaged database assets/configDb, as ServiceFactory builds it.
+    private val configDb by lazy {
+        Room.databaseBuilder(app, ConfigDatabase::class.java, "configDb").createFromAsset("configDb").build()
+    }
     private val workManager by lazy { WorkManager.getInstance(context) }
     private val sessionManager by lazy { SessionManager() }
 

@@ -2,16 +2,22 @@ package terms.accept
 
 import android.content.Intent
 import android.net.Uri
+import android.text.SpannableString
+import android.text.method.LinkMovementMethod
+import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.Lifecycle
 import acceptterms.viewmodel.AcceptTermsAndConditionsViewModel
 import app.addtocart.GeneralMessageDialog
 import app.base.BaseBottomSheetDialogFragment
+import app.base.Resource
 import app.base.launchAndCollect
 import app.clicks.ClickDispatcher
 import com.calsalia.wabi2b.databinding.DialogAcceptTermsAndConditionsBinding
+import com.calsalia.wabi2b.util.setClickeable
 import com.wabi2b.store.R
+import model.LegalUrls
 import legal.LegalAction
 import legal.LegalEvent
 
@@ -33,6 +39,10 @@ class AcceptTermsDialog :
         viewModel.setEvent(LegalEvent.Init(arguments?.getString("country_id")))
         binding?.continueButton?.setOnClickListener { viewModel.setEvent(LegalEvent.OnDecline) }
         binding?.closeImage?.setOnClickListener(ClickDispatcher(5, this))
+        binding?.messageText?.movementMethod = LinkMovementMethod.getInstance()
+        launchAndCollect(Lifecycle.State.STARTED) {
+            viewModel.uiState.collect { state -> showMessage((state.legalUrls as? Resource.Data)?.data) }
+        }
         launchAndCollect(Lifecycle.State.STARTED) {
             viewModel.events.collect { action ->
                 when (action) {
@@ -47,6 +57,21 @@ class AcceptTermsDialog :
                 }
             }
         }
+    }
+
+    /** The message, its links opening the country's terms and privacy policy once they are known. */
+    private fun showMessage(urls: LegalUrls?) {
+        val terms = getString(R.string.terms_and_conditions)
+        val privacy = getString(R.string.privacy_policy)
+        val message = SpannableString(getString(R.string.accept_terms_message, terms, privacy))
+        val color = ContextCompat.getColor(requireContext(), R.color.green_21c063)
+        urls?.termsAndConditions?.let { url ->
+            message.setClickeable(terms, color) { viewModel.setEvent(LegalEvent.OnUrlTermsAndConditionClick(url)) }
+        }
+        urls?.privacyPolicy?.let { url ->
+            message.setClickeable(privacy, color) { viewModel.setEvent(LegalEvent.OnUrlPrivacyPolicyClick(url)) }
+        }
+        binding?.messageText?.text = message
     }
 
     companion object {

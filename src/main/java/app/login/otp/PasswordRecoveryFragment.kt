@@ -40,11 +40,8 @@ class PasswordRecoveryFragment : Fragment(R.layout.fragment_password_recovery),
         viewLifecycleOwner, ChangeObserver3(8, this))
 
     binding.btnConfirm.setOnClickListener {
-      // the snack bar is attached to this fragment's root just before navigating back.
-      Snackbar.make(binding.root,
-          R.string.action_change_password_recovery_nointernet_error,
-          Snackbar.LENGTH_LONG).show()
-      requireActivity().onBackPressedDispatcher.onBackPressed()
+      // the typed e-mail starts resetPassword; the observer above shows the outcome.
+      viewModel.email.value = binding.editTextEmail.text.toString()
     }
   }
 }

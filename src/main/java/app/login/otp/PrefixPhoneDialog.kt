@@ -15,6 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.DialogPrefixPhoneBinding
+import com.calsalia.wabi2b.login.vo.SupportedCountrySelected
 import app.di3.Injectable
 import login.viewmodel.PhoneFormViewModel
 import javax.inject.Inject
@@ -66,6 +67,10 @@ class PrefixPhoneDialog : BottomSheetDialogFragment(), Injectable,
         viewModel.phone.value = checkNotNull(requireArguments().getString(BUNDLE_KEY_SELECTED_COUNTRY_ID))
         countryAdapter = CountryPrefixAdapter(this)
         binding.recycler.adapter = countryAdapter
+        // The configured countries, the one handed in marked as selected.
+        viewModel.countries.observe(viewLifecycleOwner) { countries ->
+            countryAdapter.submitList(countries.map { SupportedCountrySelected(it, it.countryId == viewModel.phone.value) })
+        }
 
         binding.editTextSearch.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(text: Editable?) {

@@ -1,6 +1,8 @@
 package com.calsalia.wabi2b.onboarding.ui
 
+import android.content.Intent
 import android.os.Bundle
+import app.clicks.ViewClickDispatcher
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -39,18 +41,17 @@ class OnBoardingActivity : AppCompatActivity(), HasAndroidInjector {
             binding.viewPager
         ) { _, _ -> }.attach()
 
-        // All three actions only close the screen, returning to whatever started it.
+        // Register and skip go on to the pre-address screen, "already have an account" to login;
+        // this screen stays underneath.
         binding.btnWantToRegister.setOnClickListener { _ ->
-            finish()
+            startActivity(Intent(this, OnBoardingPreAddressActivity::class.java))
         }
 
         binding.txtSkip.setOnClickListener { _ ->
-            finish()
+            startActivity(Intent(this, OnBoardingPreAddressActivity::class.java))
         }
 
-        binding.txtAlreadyHaveAnAccount.setOnClickListener { _ ->
-            finish()
-        }
+        binding.txtAlreadyHaveAnAccount.setOnClickListener(ViewClickDispatcher(17, this))
     }
 
     class OnBoardingPagerAdapter(f: FragmentActivity) : FragmentStateAdapter(f) {
