@@ -316,10 +316,12 @@ class ValidatePhoneFragment : Fragment(R.layout.fragment_validate_phone), Inject
             txtReSendCode.setOnClickListener {
                 val isEnabled = txtReSendCode.isEnabled
                 if (isEnabled) {
-                    val ft = childFragmentManager.beginTransaction()
+                    // Beside this screen, where its "resend_success" result is listened for and
+                    // the wait screen can replace the container.
+                    val ft = parentFragmentManager.beginTransaction()
                     // An earlier dialog with the same tag is removed in the same transaction, so
                     // only one is ever shown.
-                    val prev = childFragmentManager.findFragmentByTag("otp_resend_dialog")
+                    val prev = parentFragmentManager.findFragmentByTag("otp_resend_dialog")
                     if (prev != null) {
                         ft.remove(prev)
                     }
