@@ -132,15 +132,13 @@ final class Store {
     }
 
     /**
-     * A new access token for a refresh token, which stays valid until it expires (several calls that
+     * New tokens for a refresh token, which itself stays valid until it expires (several calls that
      * found their access token expired may refresh with it at once); null when unknown or expired.
      */
     JsonObject refresh(String refreshToken) {
         Token t = refreshToken == null ? null : refresh.get(refreshToken);
         if (t == null || t.expiresAt < System.currentTimeMillis()) return null;
-        String at = "at-" + UUID.randomUUID();
-        access.put(at, new Token(t.owner, System.currentTimeMillis() + accessTtlMillis));
-        return J.obj("accessToken", at, "refreshToken", refreshToken);
+        return issue(users.get(t.owner));
     }
 
     /** The session of an access token; an unknown or expired one fails as invalid_token. */
