@@ -9,7 +9,9 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModelProvider
+import app.observers.LiveDataObserver
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -67,10 +69,12 @@ class PrefixPhoneDialog : BottomSheetDialogFragment(), Injectable,
         viewModel.phone.value = checkNotNull(requireArguments().getString(BUNDLE_KEY_SELECTED_COUNTRY_ID))
         countryAdapter = CountryPrefixAdapter(this)
         binding.recycler.adapter = countryAdapter
-        // The configured countries, the one handed in marked as selected.
-        viewModel.countries.observe(viewLifecycleOwner) { countries ->
-            countryAdapter.submitList(countries.map { SupportedCountrySelected(it, it.countryId == viewModel.phone.value) })
-        }
+        // The configured countries, the one handed in marked as selected (the shared observer's kind 9).
+        val listed = MediatorLiveData<Pair<List<SupportedCountrySelected>, Int?>?>()
+        val mark = LiveDataObserver(9, viewModel, listed)
+        listed.addSource(viewModel.phone, mark)
+        listed.addSource(viewModel.countries) { mark.onChanged(viewModel.phone.value) }
+        listed.observe(viewLifecycleOwner) { countryAdapter.submitList(it?.first) }
 
         binding.editTextSearch.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(text: Editable?) {
