@@ -1,10 +1,10 @@
 package app.countrydb
 
 import java.util.ArrayList
-import ui.ColdFlow
+import kotlinx.coroutines.flow.Flow
 
 interface CartRepository {
-  fun lookupState(path: String): ColdFlow
+  fun lookupState(path: String): Flow<*>
 
   /**
    * Requires a java.util.ArrayList, so a read-only Kotlin List must be copied into one first.

@@ -2,7 +2,6 @@ package app.filelock;
 
 import android.util.Log;
 
-import androidx.fragment.app.q_2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,7 +28,7 @@ public final class FileLock {
     public FileChannel lockChannel;
 
     public FileLock(String str, File file, boolean useFileLock) {
-        File file2 = new File(file, q_2.b(str, ".lck"));
+        File file2 = new File(file, str + ".lck");
         this.lockFile = file2;
         String absolutePath = file2.getAbsolutePath();
         HashMap hashMap = LOCKS;

@@ -1,19 +1,19 @@
 package app.paging
 
-import app.internal.o_2
+import androidx.room.InvalidationTracker
 import java.util.concurrent.atomic.AtomicBoolean
 
 class TableObserver(
     tables: Array<String>,
     val onInvalidated: () -> Unit,
-) : o_2.c_2(tables) {
+) : InvalidationTracker.Observer(tables) {
 
     val invalidated = AtomicBoolean(false)
 
     /**
      * Every notification calls onInvalidated, whichever observed table changed.
      */
-    override fun a(tables: Set<String>) {
+    override fun onInvalidated(tables: Set<String>) {
         onInvalidated()
     }
 }

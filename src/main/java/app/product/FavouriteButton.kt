@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.components.ClickableIcon
+import app.ui.icon.ClickableIcon
 import app.home.IsFavouriteModel
 import com.wabi2b.store.R
 

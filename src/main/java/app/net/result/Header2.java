@@ -47,7 +47,7 @@ public final class Header2 {
     @Override
     public final String toString() {
         // The output reads Header{name='a', value='b'}, without the 2 in the class name.
-        StringBuilder builder = androidx.activity.e_2.b("Header{name='");
+        StringBuilder builder = new StringBuilder("Header{name='");
         builder.append(this.name);
         builder.append('\'');
         builder.append(", value='");

@@ -18,7 +18,7 @@ class BranchOfficeCollector<T>(
         val result = FetchResult.Success(
             data = value,
             debugUrl = resource.debugUrl,
-            config = config,
+            retry = config,
         )
         downstream.emit(result)
     }

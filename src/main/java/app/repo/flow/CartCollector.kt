@@ -17,7 +17,7 @@ class CartCollector<T>(
         val result = FetchResult.Offline(
             data = value,
             debugUrl = resource.debugUrl,
-            config = config,
+            retry = config,
         )
         downstream.emit(result)
     }

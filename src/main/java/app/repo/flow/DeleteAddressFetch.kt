@@ -18,7 +18,7 @@ internal inline fun DeleteAddressFetch(
 ): Flow<FetchResult<TypenameContainer>> = flow {
     // Loading carries no data and is emitted before the delete request.
     emit(FetchResult.Loading(null, source))
-    val response: HttpResponse<TypenameContainer?> = try {
+    val response: HttpResponse<Any?> = try {
         repository.dataSource.fetchCityTypename(addressId)
     } catch (e: UnauthorizedException) {
         HttpResponse("", e.message, 401, e.message, ResponseStatus.UNAUTHORIZED)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ResourceEmitter2<T : Any?>(
     private val collector: FlowCollector<FetchResult<T>>,
-    private val resource: HttpResponse,
+    private val resource: HttpResponse<*>,
     private val context: RetryTrigger
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {

@@ -7,5 +7,5 @@ import com.calsalia.wabi2b.core.vo.Coordinates
  * A plain field copy with no rounding or range check.
  */
 fun LatLng.toCoordinates(): Coordinates {
-    return Coordinates(latitude = latitude, longitude = longitude)
+    return Coordinates(lat = latitude, lng = longitude)
 }

@@ -1,7 +1,7 @@
 package com.calsalia.wabi2b.core.repos
 
 import com.calsalia.wabi2b.db.CartResult
-import kd.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing keeps CartResult as a type argument that erasure would otherwise drop.

@@ -1,7 +1,7 @@
 package com.calsalia.wabi2b.db.dao
 
 import com.calsalia.wabi2b.db.Cart
-import jb.f_2 as Flow
+import kotlinx.coroutines.flow.Flow
 
 interface CartDao {
     fun save(cart: Cart)

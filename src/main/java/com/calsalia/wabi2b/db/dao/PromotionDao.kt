@@ -1,7 +1,7 @@
 package com.calsalia.wabi2b.db.dao
 
 import com.calsalia.wabi2b.db.BannersPromotions
-import jb.f_2 as Flow
+import kotlinx.coroutines.flow.Flow
 
 interface PromotionDao {
     fun loadBannersPromotions(): Flow<List<BannersPromotions>>
