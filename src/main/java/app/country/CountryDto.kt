@@ -1,6 +1,6 @@
 package app.country
 
-import app.legal.LegalUrl
+import com.calsalia.wabi2b.db.LegalUrl
 
 /**
  * serviceFee is a Float, so decimal fees may not be exact; avoid equality checks.

@@ -3,7 +3,7 @@ package app.navigation
 import app.base.LoadingState
 import app.base.Resource
 import app.base.ViewState
-import hf.CreditInfo
+import credit.CreditInfo
 
 /**
  * The CreditInfo inside creditInfo is nullable; hasError is a separate flag.
