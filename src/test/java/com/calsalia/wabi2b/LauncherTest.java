@@ -22,8 +22,19 @@ public class LauncherTest {
 
     private String destinationFromTheLauncher() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(main).getNextStartedActivity();
+        // The launcher decides in a coroutine that reads the stores off the main thread.
+        Intent next = null;
+        for (int wait = 0; wait < 100 && next == null; wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(main).getNextStartedActivity();
+            if (next == null) {
+                try {
+                    Thread.sleep(20);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
         return next.getComponent().getClassName();
     }
 
