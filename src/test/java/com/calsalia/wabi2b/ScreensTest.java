@@ -89,10 +89,11 @@ import stubserver.StubServer;
 public class ScreensTest {
 
     private StubServer server;
-    private final Application app = RuntimeEnvironment.getApplication();
+    private Application app;
 
     @Before
     public void startServer() {
+        app = RuntimeEnvironment.getApplication();
         server = StubServer.start(0);
         System.setProperty("wabi2b.api.url", server.url() + "/graphql");
         System.setProperty("wabi2b.wallet.url", server.url() + "/wallet/graphql");
@@ -226,7 +227,6 @@ public class ScreensTest {
                     if (shadowOf(activity).getNextStartedActivity() == null) failures.add(name + ": started nothing");
                 } else if (activity.isFinishing() || !shown) {
                     failures.add(name + (activity.isFinishing() ? ": finished" : ": shows nothing"));
-                    StringBuilder d = new StringBuilder(); dbg(activity.getWindow().getDecorView(), 0, d); System.out.println("DBG " + name + "\n" + d);
                 }
                 controller.pause().stop().destroy();
                 settle();
@@ -235,13 +235,6 @@ public class ScreensTest {
             }
         }
         assertEquals("", String.join("\n", failures));
-    }
-
-    private static void dbg(View v, int depth, StringBuilder out) {
-        out.append("  ".repeat(depth)).append(v.getClass().getSimpleName()).append(v.getVisibility() == View.VISIBLE ? "" : " (hidden)");
-        try { out.append(" #").append(v.getResources().getResourceEntryName(v.getId())); } catch (RuntimeException e) { }
-        out.append(" ").append(v.getWidth()).append("x").append(v.getHeight()).append('\n');
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dbg(((ViewGroup) v).getChildAt(i), depth + 1, out);
     }
 
     private static final Set<String> ENDS = Set.of("MainActivity", "SupportActivity");
