@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
@@ -39,6 +40,7 @@ class AcceptTermsDialog :
         viewModel.setEvent(LegalEvent.Init(arguments?.getString("country_id")))
         binding?.continueButton?.setOnClickListener { viewModel.setEvent(LegalEvent.OnDecline) }
         binding?.closeImage?.setOnClickListener(ClickDispatcher(5, this))
+        requireView().findViewById<TextView>(R.id.txt_terms_and_conditions_title).setText(R.string.accept_terms_title)
         binding?.messageText?.movementMethod = LinkMovementMethod.getInstance()
         launchAndCollect(Lifecycle.State.STARTED) {
             viewModel.uiState.collect { state -> showMessage((state.legalUrls as? Resource.Data)?.data) }
