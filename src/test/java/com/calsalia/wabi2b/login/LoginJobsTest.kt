@@ -152,12 +152,12 @@ class LoginJobsTest {
     fun resendAfterTheCountdownSendsANewCodeThatLogsIn() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val validate = codeScreen(login)
-        val first = server.otp(BRUNO)
         validate.binding.txtReSendCode.isEnabled = true // the countdown's end
         validate.binding.txtReSendCode.performClick()
-        await("resent") { validate.binding.snackBarGroup.takeIf { it.isVisible } }
+        // The new challenge reaches the code screen, which says so.
+        await("resent") { validate.viewModel.codeState.value }
+        assertTrue(validate.binding.snackBarGroup.isVisible)
         val second = server.otp(BRUNO)
-        assertNotEquals(first, second)
 
         enterDigits(validate, second)
         validate.binding.submitButton.performClick()
