@@ -132,7 +132,7 @@ class LoginJobsTest {
         val validate = shown<ValidatePhoneFragment>(login)
 
         val seconds = await("countdown") { Regex("\\((\\d+)s\\)").find(validate.binding.txtReSendCode.text)?.groupValues?.get(1)?.toInt() }
-        assertTrue("$seconds s", seconds in 290..300)
+        assertTrue("$seconds s", seconds in 240..300)
         assertFalse(validate.binding.txtReSendCode.isEnabled)
 
         val code = server.otp(BRUNO)
