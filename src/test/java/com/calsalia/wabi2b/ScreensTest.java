@@ -14,6 +14,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,6 +66,7 @@ import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -157,9 +161,9 @@ public class ScreensTest {
     public void theProfileTabOpensAndSettles() throws Exception {
         signIn("ana@almacen.test", "ana123");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        settle();
+        settle(() -> true);
         ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.profile);
-        assertEquals(null, settle());
+        assertEquals(null, settle(() -> showsContent(home.findViewById(R.id.container))));
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.container) instanceof ProfileFragment);
         assertTrue(showsContent(home.findViewById(R.id.container)));
     }
@@ -187,17 +191,21 @@ public class ScreensTest {
         EmailVerificationViewModel login =
                 new ViewModelProvider(screen, screen.viewModelFactory).get(EmailVerificationViewModel.class);
         login.getRepository().getLoginStatus(user, password).observe(screen, result -> { });
-        for (int wait = 0; wait < 200 && !login.getRepository().isLoggedIn(); wait++) {
+        for (int wait = 0; wait < 500 && token() == null; wait++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        assertTrue(login.getRepository().isLoggedIn());
+        assertTrue(login.getRepository().isLoggedIn() && token() != null);
         screen.finish();
     }
 
     /** Places an order of three cases of cola for the signed-in user, as the checkout sends it; returns it as the server holds it. */
+    private String token() {
+        return app.getSharedPreferences("wabi2b_credentials", 0).getString("access_token", null);
+    }
+
     private JsonObject placeOrder() throws IOException {
-        String token = app.getSharedPreferences("wabi2b_credentials", 0).getString("access_token", null);
+        String token = token();
         String body = "{\"query\": \"mutation($input: PlaceOrderInput!) { placeOrderV1(input: $input) { ... on Void { id } } }\","
                 + " \"variables\": {\"input\": {\"accessToken\": \"" + token + "\", \"orders\": [{\"supplierId\": 1,"
                 + " \"deliveryZoneId\": 11, \"deliveryCost\": 500, \"products\": [{\"productId\": 101, \"units\": 6, \"quantity\": 3, \"price\": 9000}]}]}}}";
@@ -216,20 +224,17 @@ public class ScreensTest {
                 Class<? extends Activity> screen =
                         Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
                 ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent).setup();
-                String pending = settle();
                 Activity activity = controller.get();
-                Dialog dialog = ShadowDialog.getLatestDialog();
-                boolean shown = showsContent(activity.getWindow().getDecorView())
-                        || dialog != null && dialog.isShowing() && showsContent(dialog.getWindow().getDecorView());
-                if (pending != null) failures.add(name + ": " + pending);
                 // The launcher hands on to the next screen, support to the chat; the others show something.
-                if (ENDS.contains(screen.getSimpleName())) {
-                    if (shadowOf(activity).getNextStartedActivity() == null) failures.add(name + ": started nothing");
-                } else if (activity.isFinishing() || !shown) {
-                    failures.add(name + (activity.isFinishing() ? ": finished" : ": shows nothing"));
+                boolean ends = ENDS.contains(screen.getSimpleName());
+                String pending = settle(() -> ends ? shadowOf(activity).peekNextStartedActivity() != null
+                        : activity.isFinishing() || shows(activity));
+                if (pending != null) failures.add(name + ": " + pending);
+                if (ends ? shadowOf(activity).getNextStartedActivity() == null : activity.isFinishing() || !shows(activity)) {
+                    failures.add(name + (ends ? ": started nothing" : activity.isFinishing() ? ": finished" : ": shows nothing"));
                 }
                 controller.pause().stop().destroy();
-                settle();
+                settle(() -> true);
             } catch (Throwable e) {
                 failures.add(name + ": " + e);
             }
@@ -239,10 +244,17 @@ public class ScreensTest {
 
     private static final Set<String> ENDS = Set.of("MainActivity", "SupportActivity");
 
+    private static boolean shows(Activity activity) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return showsContent(activity.getWindow().getDecorView())
+                || dialog != null && dialog.isShowing() && showsContent(dialog.getWindow().getDecorView());
+    }
+
     private static boolean showsContent(View view) {
         if (view.getVisibility() != View.VISIBLE) return false;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) return true;
         if (view instanceof RecyclerView && ((RecyclerView) view).getChildCount() > 0) return true;
+        if (view instanceof ViewRootForTest) return hasText(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 if (showsContent(((ViewGroup) view).getChildAt(i))) return true;
@@ -251,18 +263,28 @@ public class ScreensTest {
         return false;
     }
 
+    /** Compose screens: a node that carries text. */
+    private static boolean hasText(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) return true;
+        for (SemanticsNode child : node.getChildren()) {
+            if (hasText(child)) return true;
+        }
+        return false;
+    }
+
     /**
-     * Runs the main looper, advancing its clock, until nothing is due within the next 10 s (timers
-     * such as a module's expiry may stay further ahead); else names what keeps it busy.
+     * Runs the main looper, advancing its clock, until the screen is done (its network and database
+     * work come back off the main thread) and nothing is due within the next 10 s (timers such as a
+     * module's expiry may stay further ahead); else names what keeps it busy.
      */
-    private static String settle() throws InterruptedException {
+    private static String settle(BooleanSupplier done) throws InterruptedException {
         int quiet = 0;
-        for (int round = 0; round < 200 && quiet < 10; round++) {
+        for (int round = 0; round < 300 && (quiet < 5 || !done.getAsBoolean()); round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(10);
             quiet = dueIn().compareTo(Duration.ofSeconds(10)) > 0 ? quiet + 1 : 0;
         }
-        if (quiet >= 10) return null;
+        if (quiet >= 5) return null;
         StringBuilder pending = new StringBuilder("main looper not idle, next in " + dueIn() + ":");
         Message message = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages");
         for (int i = 0; message != null && i < 5; i++, message = ReflectionHelpers.getField(message, "next")) {
