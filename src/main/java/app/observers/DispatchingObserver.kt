@@ -52,6 +52,7 @@ import app.addtocart.GeneralMessageDialog
 import login.LoginFragment
 import app.login.otp.PasswordlessMigrationFragment
 import app.login.otp.PhoneLoginFragment
+import app.login.otp.LoginNavHostFragment
 import app.di.CartNavigation
 import app.network.FetchResult
 import app.binding.PairInjectable
@@ -150,7 +151,7 @@ class DispatchingObserver<T>(val kind: Int, val owner: Any) : Observer<T> {
               }.build())
             }.build()
           )
-          tHIS.parentFragmentManager.beginTransaction().run { this.replace(R.id.container, PasswordlessMigrationFragment()); commit() } }
+          tHIS.parentFragmentManager.beginTransaction().run { this.replace(R.id.container, LoginNavHostFragment.newInstance(R.id.passwordlessMigrationFragment)); commit() } }
         // A null result and a failed login share this branch. Only the reason
         // PASSWORDLESS_REQUIRED routes to phone login. Any other failure shows the error and
         // clears the password field.

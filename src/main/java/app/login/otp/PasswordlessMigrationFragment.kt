@@ -37,10 +37,10 @@ class PasswordlessMigrationFragment : Fragment(R.layout.fragment_phone_login_pas
         super.onViewCreated(view, savedInstanceState)
 
         binding.btnLogin.setOnClickListener {
-            // Looks up the phone with whatever country code is current, including one picked in
-            // PrefixPhoneDialog.
+            // Looks up the phone with the country shown: the first configured one until another
+            // is picked in PrefixPhoneDialog.
             viewModel.countryCodeAndPhone.value = PhoneCountryViewModel.CountryCodeAndPhone(
-                viewModel.countryCode.value.orEmpty(), binding.txtPhone.text.toString())
+                viewModel.selectedCountry.value?.countryCode.orEmpty(), binding.txtPhone.text.toString())
         }
 
         LoadingDialog().observeLoading(viewModel.loading, this, childFragmentManager)
@@ -72,7 +72,7 @@ class PasswordlessMigrationFragment : Fragment(R.layout.fragment_phone_login_pas
                     PasswordlessMigrationFragmentDirections
                         .actionPasswordlessMigrationFragmentToValidatePhoneFragment2(
                             phone = binding.txtPhone.text.toString(),
-                            countryCode = viewModel.countryCode.value.orEmpty(),
+                            countryCode = viewModel.selectedCountry.value?.countryCode.orEmpty(),
                             countryId = viewModel.selectedCountry.value?.countryId,
                             prefix = viewModel.selectedCountry.value?.countryCode,
                             orgId = null,

@@ -46,6 +46,9 @@ class PasswordlessMigrationFragmentDirections private constructor() {
                 result.putString("org_id", this.orgId)
                 result.putString("channel_type", this.channel.name)
                 this.priority?.let { result.putInt("priority", it) }
+                // The signed-in user moves to passwordless login: the code is asked and answered
+                // as a change to passwordless authentication.
+                result.putBoolean("is_passwordless_auth", true)
                 return result
             }
     }

@@ -382,6 +382,19 @@ class ValidatePhoneFragment : Fragment(R.layout.fragment_validate_phone), Inject
             // A null sender makes the consent request match an SMS from any number. The receiver
             // then passes the consent intent to resultLauncher.
             client.startSmsUserConsent(null)
+
+            // Reached with no code sent yet (the passwordless migration's Directions): the first
+            // one is asked for as the resend link asks, its challenge coming back the same way.
+            if (savedInstanceState == null && argumentsValue.getString("challenge_id") == null &&
+                !argumentsValue.getBoolean("is_unknown_phone")) {
+                LoadingDialogFragment.newInstance(
+                    countryCode = existingCountry,
+                    phone = existingPhone,
+                    channelType = channelType,
+                    countryId = countryId,
+                    isPasswordlessAuth = isPasswordlessAuth
+                ).show(parentFragmentManager, "otp_resend_dialog")
+            }
         }
     }
 }

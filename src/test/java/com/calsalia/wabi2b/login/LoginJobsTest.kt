@@ -14,11 +14,13 @@ import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import app.login.UserLoginApi
 import app.login.UserLoginRepositoryImpl
 import app.login.otp.ChallengeSendingMethodFragment
 import app.login.otp.LoginErrorDialogFragment
 import app.login.otp.PasswordRecoveryFragment
+import app.login.otp.PasswordlessMigrationFragment
 import app.login.otp.PhoneLoginFragment
 import app.login.otp.PrefixPhoneDialog
 import app.login.otp.TooManyShipmentsFragment
@@ -115,14 +117,14 @@ class LoginJobsTest {
     fun phoneLoginWithPrefixChannelAndCodeReachesHome() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val phone = phoneScreen(login)
-        pickCountry(login, phone, "México")
+        pickCountry(login, phone.binding.lytFlag, "México")
         assertEquals("MX", phone.binding.txtCountryPrefix.text.toString())
         phone.binding.txtPhone.setText(BRUNO)
         phone.binding.btnLogin.performClick()
         await("unknown phone") { phone.binding.phoneInputErrorText.takeIf { it.isVisible } }
         assertEquals(login.getString(R.string.no_phone_user_error), phone.binding.phoneInputErrorText.text.toString())
 
-        pickCountry(login, phone, "Argentina")
+        pickCountry(login, phone.binding.lytFlag, "Argentina")
         phone.binding.btnLogin.performClick()
         val channels = shown<ChallengeSendingMethodFragment>(login)
         // Argentina offers WhatsApp, but Bruno takes none there: the screen says so briefly.
@@ -200,6 +202,25 @@ class LoginJobsTest {
         recovery.requireView().findViewById<View>(R.id.btn_confirm).performClick()
         await("sent") { ShadowToast.getTextOfLatestToast()?.takeIf { it == login.getString(R.string.recovery_password_success) } }
         assertNotEquals("ana123", user("ana").get("password").asString)
+    }
+
+    @Test
+    fun anUpgradeRequiredUserConfirmsAPhoneAndMovesToCodeLogin() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val email = emailScreen(login)
+        email.binding.editTextEmail.setText("diego@abarrotes.test")
+        email.binding.editTextPassword.setText("diego123")
+        email.binding.btnLogin.performClick()
+        val migration = shown<PasswordlessMigrationFragment>(login)
+        pickCountry(login, migration.binding.lytFlag, "México")
+        migration.binding.txtPhone.setText(DIEGO)
+        migration.binding.btnLogin.performClick()
+        val validate = shown<ValidatePhoneFragment>(login)
+        // The first code is sent on arrival, for the change to passwordless login.
+        enterDigits(validate, await("code sent") { server.otp(DIEGO) })
+        validate.binding.submitButton.performClick()
+        next(login, HomeActivity::class.java)
+        assertTrue(user("diego").get("usesPasswordless").asBoolean)
     }
 
     @Test
@@ -326,7 +347,10 @@ class LoginJobsTest {
     private fun FragmentActivity.currentScreen(): Fragment? = supportFragmentManager.findFragmentById(R.id.container)
 
     private inline fun <reified F : Fragment> shown(activity: FragmentActivity): F =
-        await(F::class.java.simpleName) { activity.supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull { it.isResumed } }
+        await(F::class.java.simpleName) { all(activity.supportFragmentManager).filterIsInstance<F>().firstOrNull { it.isResumed } }
+
+    /** The fragments shown, with those inside hosts (the login's navigation host). */
+    private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
     private fun phoneScreen(login: LoginActivity): PhoneLoginFragment {
         val phone = login.currentScreen() as PhoneLoginFragment
@@ -334,11 +358,11 @@ class LoginJobsTest {
         return phone
     }
 
-    private fun pickCountry(login: LoginActivity, phone: PhoneLoginFragment, name: String) {
-        phone.binding.lytFlag.performClick()
+    private fun pickCountry(login: LoginActivity, flag: View, name: String) {
+        flag.performClick()
         val dialog = shown<PrefixPhoneDialog>(login)
         await(name) { dialog.binding.recycler.children.firstOrNull { it.findViewById<TextView>(R.id.txt_country).text == name } }.performClick()
-        await("dialog closed") { login.supportFragmentManager.fragments.none { it is PrefixPhoneDialog }.takeIf { it } }
+        await("dialog closed") { all(login.supportFragmentManager).none { it is PrefixPhoneDialog }.takeIf { it } }
     }
 
     /** Bruno's code screen, reached by phone and SMS. */
@@ -383,5 +407,6 @@ class LoginJobsTest {
     companion object {
         const val ANA = "1155550001"
         const val BRUNO = "1155550002"
+        const val DIEGO = "5512345678"
     }
 }
