@@ -11,6 +11,8 @@ import app.repo.flow.ProfileRepository
 import com.calsalia.wabi2b.db.SupplierOrderCancellationReason
 import com.calsalia.wabi2b.util.RefreshHandler
 import app.result.getValueOrNull
+import app.observers.LiveDataObserver
+import com.calsalia.wabi2b.db.OrderCancellationReasonDetailed
 
 class CancellationReasonsViewModel(val profileRepository: ProfileRepository) : ViewModel() {
     val refreshHandler = RefreshHandler()
@@ -32,6 +34,18 @@ class CancellationReasonsViewModel(val profileRepository: ProfileRepository) : V
                     // texts are all marked.
                     it.copy(checked = it.reason == selectedReasonText.value)
                 }
+            }
+        }
+
+    /**
+     * The chosen reason with the text typed for it, which Accept sends (LiveDataObserver 14 pairs
+     * a chosen reason with the text; a new text goes with the chosen reason).
+     */
+    val reasonDetail: MediatorLiveData<OrderCancellationReasonDetailed?> =
+        MediatorLiveData<OrderCancellationReasonDetailed?>().apply {
+            addSource(selectedReasonText, LiveDataObserver(14, this@CancellationReasonsViewModel, this))
+            addSource(reasonFilter) { text ->
+                selectedReasonText.value?.let { value = OrderCancellationReasonDetailed(it, text) }
             }
         }
 

@@ -142,6 +142,8 @@ import app.ui3.StoreInformationFragment
 import app.ui3.SuggestedOrdersFragment
 import app.ui3.SuggestedProductsFragment
 import app.ui3.SupplierOrderRatingDialog
+import app.ui3.RatingSupplierDialog
+import app.branchoffice.StepPairViewModel
 import app.ui3.UploadDocumentFragment
 import app.ui3.VerifyPhoneFragment
 import bundle.BundleModule
@@ -524,6 +526,8 @@ class AppComponent(
                     moneyCalculator,
                 )
             },
+            // orders (issue 12): the supplier-cancelled order sheet
+            StepPairViewModel::class.java to Provider { StepPairViewModel(profileRepository) },
         )
     )
 
@@ -826,6 +830,10 @@ class AppComponent(
                 injector<SuggestedOrdersFragment> { it.viewModelFactory = viewModelFactory },
                 injector<SuggestedProductsFragment> { it.viewModelFactory = viewModelFactory },
                 injector<SupplierOrderRatingDialog> { it.viewModelFactory = viewModelFactory },
+                injector<RatingSupplierDialog> {
+                    it.viewModelFactory = viewModelFactory
+                    it.analyticsSink = analytics
+                },
                 injector<UploadDocumentFragment> { it.viewModelFactory = viewModelFactory },
                 injector<VerifyPhoneFragment> { it.viewModelFactory = viewModelFactory },
             ),

@@ -267,6 +267,19 @@ class ChangeObserver3(
                     target.activity?.onBackPressed()
                 }
             }
+            17 -> {
+                // The user's rows (name, phone, e-mail with their verification) and, for users
+                // who sign in with a password, the group that opens the new-password screen.
+                target as ReviewData
+                val user = ((value as FetchResult<*>?)?.getValueOrNull() as Customer?)?.let { it to it.user } ?: return
+                target.adapter.submitList(listOf(
+                    StoreInfo(target.getString(R.string.name), listOfNotNull(user.second.firstName, user.second.lastName).joinToString(" "), null),
+                    StoreInfo(target.getString(R.string.phone), user.second.phone, user.first.smsVerification),
+                    StoreInfo(target.getString(R.string.contact_email), user.second.email, user.first.emailVerification),
+                ))
+                target.binding.groupPassword.visibility = if (user.second.usesPasswordless != true) View.VISIBLE else View.GONE
+                target.binding.imgEditPassword.setOnClickListener { target.goToChangePasswordFragment() }
+            }
             else -> {
                 // Any dispatchId outside 0..17 lands here, so an unknown id is treated as a
                 // VerifyPhoneFragment target.

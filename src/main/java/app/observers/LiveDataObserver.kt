@@ -127,7 +127,7 @@ class LiveDataObserver(val kind: Int, val target: Any, val argument: Any) : Obse
             val element = target as CancellationReasonsViewModel
             val element_1 = argument as MutableLiveData<OrderCancellationReasonDetailed?>
             val it = value as String?
-            val otherReason = element.selectedReasonText.value
+            val otherReason = element.reasonFilter.value
             // A null or empty reason is ignored and the previous value stays.
             if (!it.isNullOrEmpty()) {
                 element_1.value = OrderCancellationReasonDetailed(it, otherReason)

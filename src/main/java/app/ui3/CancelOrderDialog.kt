@@ -110,7 +110,7 @@ class CancelOrderDialog : BottomSheetDialogFragment(), Injectable,
             }
         })
 
-        viewModel.cancellationReasons.observe(
+        viewModel.reasonDetail.observe(
             viewLifecycleOwner,
             CancelReasonObserver(this, orderId, supplierId)
         )

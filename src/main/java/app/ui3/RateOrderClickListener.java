@@ -12,8 +12,8 @@ import com.calsalia.wabi2b.db.TimeStampOutput;
 import app.addtocart.GeneralMessageDialog;
 import app.analytics2.AnalyticsEvent;
 import app.analytics2.BaseEvent;
-import bf.BundleUtils;
-import sh.Pair;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
 
 public final class RateOrderClickListener implements View.OnClickListener {
     public final SupplierOrder supplierOrder;
@@ -36,16 +36,16 @@ public final class RateOrderClickListener implements View.OnClickListener {
         // Without an order there is no order id to rate, so only the generic error dialog is
         // shown.
         if (order != null) {
-            FragmentManager fragmentManager = holder.fragmentManager;
+            FragmentManager fragmentManager = holder.getFragmentManager();
             int id = supplierOrder.getId();
             int orderId = order.getId();
             TimeStampOutput shippedAt = supplierOrder.getShippedAt();
             // shipped_at may go into the arguments as null.
             String shippedAtValue = shippedAt != null ? shippedAt.getValue() : null;
-            RateOrderDialog dialog = new RateOrderDialog();
+            RatingSupplierDialog dialog = new RatingSupplierDialog();
             // Renaming any of these keys needs the same change wherever the dialog reads its
             // arguments.
-            dialog.setArguments(BundleUtils.bundleOf(
+            dialog.setArguments(BundleKt.bundleOf(
                     new Pair<>("supplier_order_id", id),
                     new Pair<>("order_id", orderId),
                     new Pair<>("supplier_id", supplierId),
@@ -53,11 +53,11 @@ public final class RateOrderClickListener implements View.OnClickListener {
                     new Pair<>("supplier_name", supplierName),
                     new Pair<>("shipped_at", shippedAtValue)));
             // The class name is the fragment tag for this dialog.
-            dialog.show(fragmentManager, RateOrderDialog.class.getName());
+            dialog.show(fragmentManager, RatingSupplierDialog.class.getName());
             // Tracked only after the dialog is shown, never on the error path.
-            holder.analytics.track(new AnalyticsEvent(null, null, new BaseEvent("view_rate_inapp", null), 3));
+            holder.getAnalytics().logEvent(new AnalyticsEvent(null, null, new BaseEvent("view_rate_inapp", null)));
         } else {
-            GeneralMessageDialog.Companion.show(holder.fragmentManager, R.string.generic_error_message);
+            GeneralMessageDialog.Launcher.show(holder.getFragmentManager(), R.string.generic_error_message);
         }
     }
 }

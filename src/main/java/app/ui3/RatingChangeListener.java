@@ -16,7 +16,6 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
     @Override
     public final void onRatingChanged(RatingBar ratingBar, float value, boolean fromUser) {
         RatingSupplierDialog dialog = this.owner;
-        int companion = RatingSupplierDialog.Companion;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         DialogRatingSupplierBinding dialogRatingSupplierBinding = dialog.binding;
         if (dialogRatingSupplierBinding != null) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.core.os.BundleKt;
 
-import app.branchoffice.BranchOfficeSearchViewModel;
+import app.branchoffice.SupplierRatingViewModel;
 import app.analytics2.AnalyticsEvent;
 import app.analytics2.AnalyticsSink;
 import app.analytics2.BaseEvent;
@@ -37,10 +37,9 @@ public final class RatingSubmitClickListener implements View.OnClickListener {
         RatingSupplierDialog dialog = this.owner;
         int i = this.requestCode;
         Bundle bundle = this.args;
-        int companion = RatingSupplierDialog.Companion;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         Intrinsics.checkNotNullParameter(bundle, "$args");
-        BranchOfficeSearchViewModel viewModel = (BranchOfficeSearchViewModel) dialog.viewModel.getValue();
+        SupplierRatingViewModel viewModel = dialog.getViewModel();
         // Supplier and order ids come from the dialog arguments. Bundle.getInt yields 0 when a key
         // is absent.
         int supplierId = bundle.getInt("supplier_id");
@@ -57,7 +56,7 @@ public final class RatingSubmitClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        androidx.lifecycle.g_2 page = viewModel.loadPage(i, supplierId, orderId, rating, String.valueOf(dialogRatingSupplierBinding2.etxtOpinion.getText()));
+        androidx.lifecycle.LiveData page = viewModel.loadPage(i, supplierId, orderId, rating, String.valueOf(dialogRatingSupplierBinding2.etxtOpinion.getText()));
         DialogRatingSupplierBinding dialogRatingSupplierBinding3 = dialog.binding;
         if (dialogRatingSupplierBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -66,7 +65,7 @@ public final class RatingSubmitClickListener implements View.OnClickListener {
         // Read again with the same truncation, so the event logs the same whole-star value that
         // was submitted.
         int ratingValue = (int) dialogRatingSupplierBinding3.ratingBar.getRating();
-        AnalyticsSink analytics = dialog.analytics;
+        AnalyticsSink analytics = dialog.analyticsSink;
         if (analytics == null) {
             Intrinsics.throwUninitializedPropertyAccessException("analytics");
             throw null;
@@ -84,7 +83,7 @@ public final class RatingSubmitClickListener implements View.OnClickListener {
         Bundle eventBundle = BundleKt.bundleOf(pairs);
         BaseEvent event = new BaseEvent("rate_by_store", eventBundle);
         // The event is logged as soon as the request starts, before its outcome is known.
-        analytics.logEvent(new AnalyticsEvent(null, null, event, 3));
+        analytics.logEvent(new AnalyticsEvent(null, null, event));
         // The dialog is the lifecycle owner, so result updates stop once the dialog is destroyed.
         page.observe(dialog, new AdBannerPresenter(dialog, page));
     }

@@ -18,7 +18,7 @@ import com.calsalia.wabi2b.util.loadFromUrl
 import app.di3.Injectable
 import javax.inject.Inject
 import app.addtocart.LoadingDialog
-import app.branchoffice.BranchOfficeSearchViewModel
+import app.branchoffice.SupplierRatingViewModel
 
 /**
  * Bottom sheet for rating one supplier order. It reads supplier_order_id, supplier_avatar,
@@ -29,8 +29,8 @@ class RatingSupplierDialog : BottomSheetDialogFragment(), Injectable {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private lateinit var binding: DialogRatingSupplierBinding
-    private val viewModel: BranchOfficeSearchViewModel by viewModels { viewModelFactory }
+    lateinit var binding: DialogRatingSupplierBinding
+    val viewModel: SupplierRatingViewModel by viewModels { viewModelFactory }
 
     @Inject
     lateinit var analyticsSink: AnalyticsSink

@@ -9,9 +9,9 @@ import com.calsalia.wabi2b.db.SupplierOrder;
 import app.addtocart.GeneralMessageDialog;
 import app.analytics2.AnalyticsEvent;
 import app.analytics2.BaseEvent;
-import a2.Utils;
-import bf.BundleUtils;
-import sh.Pair;
+import java.util.Collections;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
 
 public final class RepeatOrderClickListener implements View.OnClickListener {
     public final SupplierOrderAdapter.OrderViewHolder holder;
@@ -28,15 +28,15 @@ public final class RepeatOrderClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         String status = supplierOrder.getStatus();
         // Tracked before the order check, so the event is sent even when the error dialog follows.
-        holder.analytics.track(new AnalyticsEvent(null, null,
+        holder.getAnalytics().logEvent(new AnalyticsEvent(null, null,
                 new BaseEvent("select_repeat_order",
-                        BundleUtils.bundleOf(new Pair<>("source", "order_detail"), new Pair<>("status", status))), 3));
+                        BundleKt.bundleOf(new Pair<>("source", "order_detail"), new Pair<>("status", status)))));
         OrderMini order = supplierOrder.getOrder();
         if (order != null) {
             // The repeat covers only this supplier.
-            RepeatOrderDialog.Companion.show(holder.fragmentManager, order.getId(), Utils.listOf(supplierId));
+            CartActivityMember.Companion.show(holder.getFragmentManager(), order.getId(), Collections.singletonList(supplierId));
         } else {
-            GeneralMessageDialog.Companion.show(holder.fragmentManager, R.string.generic_error_message);
+            GeneralMessageDialog.Launcher.show(holder.getFragmentManager(), R.string.generic_error_message);
         }
     }
 }

@@ -53,9 +53,7 @@ class StoreInformationAdapter(
             }
 
         }
-        holder.binding.txtHint.setOnClickListener {
-
-        }
+        holder.binding.txtHint.setOnClickListener(app.observers.DispatchingClickListener(14, storeInfo, holder))
     }
 
     class StoreInformationViewHolder(

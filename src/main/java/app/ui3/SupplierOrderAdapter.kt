@@ -130,9 +130,7 @@ class SupplierOrderAdapter(
         val hasSupplierReason = !cancellation?.supplierCancelOptionReason.isNullOrEmpty()
 
         // The detail sheet loads the order itself; its cancellation reasons stay in order.ordersCancellations.
-        holder.binding.txtCancelOrder.setOnClickListener {
-            CartData.newInstance(currentItem).open(holder.fragmentManager)
-        }
+        holder.binding.txtCancelOrder.setOnClickListener(app.observers.DispatchingClickListener(-1, currentItem, holder))
         // One handler serves both buttons and opens the detail with the item unchanged.
         val toggle = { _: View? ->
             CartData.newInstance(currentItem)
@@ -141,25 +139,11 @@ class SupplierOrderAdapter(
 
         holder.binding.buttonChooseOther.setOnClickListener(toggle)
 
-        holder.binding.txtRatings.setOnClickListener {
-            // The double-bang assertion throws if the fragment manager has no primary navigation
-            // fragment when tapped.
-            NavHostFragment.findNavController(holder.fragmentManager.primaryNavigationFragment!!)
-                .navigate(
-                    NavGraphDirections.actionOpenRating(
-                        rating = currentItem.rating?.supplierRating,
-                        type = RatingType.SUPPLIER,
-                        slug = "${currentSupplierId}\$${currentSupplierImgUrl}\$${currentSupplierName}"
-                    )
-                )
-        }
+        holder.binding.txtRatings.setOnClickListener(
+            RateOrderClickListener(currentItem, holder, currentSupplierId, currentSupplierImgUrl.orEmpty(), currentSupplierName)
+        )
 
-        holder.binding.txtRepeatOrder.setOnClickListener {
-            val firstLevelAction =
-                NavGraphDirections.actionOpenOrderDetailsSheet(supplierId = currentSupplierId.toLong())
-            NavHostFragment.findNavController(holder.fragmentManager.primaryNavigationFragment!!)
-                .navigate(firstLevelAction)
-        }
+        holder.binding.txtRepeatOrder.setOnClickListener(RepeatOrderClickListener(holder, currentItem, currentSupplierId))
 
         holder.binding.supplierName.text = currentSupplierName
         // Statuses other than these four set none of the state views, so a recycled holder keeps

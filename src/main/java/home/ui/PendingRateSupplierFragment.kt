@@ -13,6 +13,7 @@ import app.analytics2.AnalyticsSink
 import app.di3.Injectable
 import app.home.vm.PendingRateViewModel
 import androidx.core.os.bundleOf
+import com.calsalia.wabi2b.db.SupplierOrder
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.FragmentPendingRateSupplierBinding
 import com.calsalia.wabi2b.profile.ui.OrderFragment
@@ -37,7 +38,9 @@ class PendingRateSupplierFragment : Fragment(R.layout.fragment_pending_rate_supp
      * Note and rating are set before pendingRateData, so both are already in place when
      * pendingRateData changes. Only the stars and the supplier id are logged, never the message.
      */
-    override fun onRatingSubmitted(rating: Int, orderId: Int, supplierId: Int, ratingMessage: String) {
+    override fun onRatingSubmitted(supplierIndex: Int, orderId: Int, rating: Int, ratingMessage: String) {
+        // The row tells its position; its supplier order names the supplier rated.
+        val supplierId = (viewModel.pendingRateResult.value?.getValueOrNull()?.get(supplierIndex) as SupplierOrder).supplier.id
         viewModel.note.value = ratingMessage
         viewModel.rating.value = rating
 

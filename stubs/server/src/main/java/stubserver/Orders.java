@@ -384,7 +384,7 @@ final class Orders {
         st.orders.put(orderId, J.obj("id", orderId, "customer", J.s(s.customer, "id"), "user", J.s(s.user, "id"), "created", now,
                 "supplierOrders", ids, "wallet", account == null ? null : J.s(account, "username")));
         s.user.add("cart", new JsonArray());
-        st.notify(s.user, "ORDER_PLACED", "Pedido #" + orderId + " recibido", "Tu pedido fue enviado a " + parts.size() + " proveedor(es).", "orders/" + orderId);
+        st.notify(s.user, "ORDER_PLACED", "Pedido #" + orderId + " recibido", "Tu pedido fue enviado a " + parts.size() + " proveedor(es).", st.link("profile/order/details/" + orderId));
         return J.obj("__typename", "Void", "id", String.valueOf(orderId));
     }
 
@@ -490,7 +490,7 @@ final class Orders {
             promo.addProperty("remainingUses", J.i(promo, "remainingUses", 0) + 1);
         }
         st.notify(st.users.get(J.s(order, "user")), "ORDER_CANCELED", "Pedido #" + J.i(order, "id", 0) + " cancelado",
-                J.s(st.suppliers.get(J.i(so, "supplier", 0)), "name") + " no entregará este pedido.", "orders/" + J.i(order, "id", 0));
+                J.s(st.suppliers.get(J.i(so, "supplier", 0)), "name") + " no entregará este pedido.", st.link("profile/order/details/" + J.i(order, "id", 0)));
     }
 
     /** The supplier's side: CONFIRMED sets the delivery date, SHIPPED delivers and issues the invoice, CANCELED cancels. */
@@ -503,7 +503,7 @@ final class Orders {
         switch (status) {
             case "CONFIRMED" -> {
                 so.addProperty("shipAt", Store.ISO.format(Instant.now().plus(Duration.ofDays(1))));
-                st.notify(user, "ORDER_CONFIRMED", "Pedido confirmado", supplier + " confirmó tu pedido.", "orders/" + J.i(order, "id", 0));
+                st.notify(user, "ORDER_CONFIRMED", "Pedido confirmado", supplier + " confirmó tu pedido.", st.link("profile/order/details/" + J.i(order, "id", 0)));
             }
             case "SHIPPED" -> {
                 String now = Store.ISO.format(Instant.now());
@@ -515,7 +515,7 @@ final class Orders {
                 st.invoices.put(id, J.obj("id", id, "primaryId", String.format("0001-%08d", id), "number", (long) id, "supplierOrder", supplierOrderId,
                         "customer", J.s(order, "customer"), "supplier", J.i(so, "supplier", 0), "deliveryDate", now, "detail", detail,
                         "total", J.d(so, "total", 0), "paid", J.d(so, "credit", 0) + J.d(so, "wallet", 0) >= J.d(so, "total", 0) - 0.005));
-                st.notify(user, "ORDER_DELIVERED", "Pedido entregado", supplier + " entregó tu pedido. ¡Calificalo!", "orders/" + J.i(order, "id", 0));
+                st.notify(user, "ORDER_DELIVERED", "Pedido entregado", supplier + " entregó tu pedido. ¡Calificalo!", st.link("profile/order/rate/" + J.i(order, "id", 0) + "/" + supplierOrderId));
             }
             case "CANCELED" -> cancelled(st, so, "SUPPLIER", "NO_STOCK", null);
             default -> throw new IllegalArgumentException("status must be CONFIRMED, SHIPPED or CANCELED");

@@ -233,6 +233,11 @@ final class Store {
 
     // ---- changes shared by areas ---------------------------------------------------------------
 
+    /** The app's link to one of its screens, as getIntentFromUri reads it (segment 0, then the screen's path). */
+    String link(String path) {
+        return base + "/x/" + path;
+    }
+
     void notify(JsonObject user, String templateId, String title, String body, String url) {
         notifications.add(0, J.obj("id", "n" + nextId(), "user", J.s(user, "id"), "created", ISO.format(Instant.now()),
                 "isRead", false, "title", title, "body", body, "logo", "logo.png", "templateId", templateId, "url", url));

@@ -54,15 +54,10 @@ class MainActivity : AppCompatActivity(), Injectable {
                         if (link != null) {
                             val notificationId =
                                 link.getQueryParameter("id_notification2read") ?: ""
-                            // Home opens only after this emits, with the link passed on as intent
-                            // data.
+                            // The link's screen opens, over its parent stack, once the read mark
+                            // has an answer (ChangeObserver 3).
                             viewModel.repository.readNotification(notificationId)
-                                .observe(this@MainActivity) {
-                                    startActivity(
-                                        Intent(this@MainActivity, HomeActivity::class.java).setData(link)
-                                    )
-                                    finish()
-                                }
+                                .observe(this@MainActivity, app.di.ChangeObserver(3, this@MainActivity, link))
                         } else {
                             startActivity(Intent(this@MainActivity, HomeActivity::class.java))
                             finish()

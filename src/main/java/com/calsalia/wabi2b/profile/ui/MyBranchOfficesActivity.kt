@@ -34,7 +34,7 @@ class MyBranchOfficesActivity : AppCompatActivity(), HasAndroidInjector {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_branch_offices)
         // Observing with this activity as owner removes the observer when it is destroyed.
-        viewModel.permissionBranchOffice.observe(this) {
-        }
+        // The permission picks the list with or without permission (ChangeObserver 8).
+        viewModel.permissionBranchOffice.observe(this, app.observers.ChangeObserver(8, this))
     }
 }

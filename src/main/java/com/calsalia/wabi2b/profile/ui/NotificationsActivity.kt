@@ -36,9 +36,9 @@ class NotificationsActivity : AppCompatActivity(), HasAndroidInjector {
         }
         // Only on first creation, because the restored fragment already carries its arguments.
         if (savedInstanceState == null) {
-            // intent.data is nullable, and toString() on null yields the text "null", so the
+            // intent.data is nullable, and the template turns null into the text "null", so the
             // fragment always gets a string.
-            val uriData = intent.data.toString()
+            val uriData = "${intent.data}"
             val fragment: Fragment = InvoiceMember()
             // The URI string reaches InvoiceMember under the key "uri_data".
             fragment.arguments = bundleOf(Pair("uri_data", uriData))

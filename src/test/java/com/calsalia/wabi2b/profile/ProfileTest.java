@@ -1,0 +1,144 @@
+package com.calsalia.wabi2b.profile;
+
+import static com.calsalia.wabi2b.profile.OrdersTest.find;
+import static com.calsalia.wabi2b.profile.OrdersTest.list;
+import static com.calsalia.wabi2b.profile.OrdersTest.profileSection;
+import static com.calsalia.wabi2b.profile.Shop.open;
+import static com.calsalia.wabi2b.profile.Shop.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui3.BackPressFragment;
+import app.ui3.BranchOfficesFragment;
+import com.calsalia.wabi2b.home.ui.PendingRatesActivity;
+import com.calsalia.wabi2b.profile.ui.OrderDetailsActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.wabi2b.store.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+    private Shop shop;
+
+    @Before
+    public void signIn() {
+        shop = new Shop().signIn();
+    }
+
+    @After
+    public void stop() {
+        shop.stop();
+    }
+
+    private static String text(RecyclerView list, int position, int id) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
+    private JsonObject ana() {
+        for (JsonElement u : shop.server.dump().getAsJsonArray("users"))
+            if (u.getAsJsonObject().get("username").getAsString().equals("ana")) return u.getAsJsonObject();
+        return null;
+    }
+
+    @Test
+    public void userInformationShowsTheUserAndChangesThePassword() {
+        FragmentActivity info = (FragmentActivity) profileSection("PERSONAL_INFORMATION");
+        RecyclerView rows = list(info, R.id.recycler, 3);
+        assertEquals("Ana Pérez", text(rows, 0, R.id.txt_action));
+        assertEquals("ana@almacen.test", text(rows, 2, R.id.txt_action));
+
+        info.findViewById(R.id.img_edit_password).performClick();
+        BackPressFragment[] form = new BackPressFragment[1];
+        waitFor(() -> (form[0] = find(info, BackPressFragment.class)) != null && form[0].getView() != null);
+        form[0].binding.editTextActualPassword.setText("ana123");
+        form[0].binding.editTextNewPassword.setText("nueva1");
+        form[0].binding.editTextRepeatNewPassword.setText("nueva2");
+        waitFor(() -> true);
+        assertFalse(form[0].binding.submitButton.isEnabled());
+        form[0].binding.editTextRepeatNewPassword.setText("nueva1");
+        waitFor(() -> form[0].binding.submitButton.isEnabled());
+        form[0].binding.submitButton.performClick();
+        waitFor(() -> "nueva1".equals(ana().get("password").getAsString()));
+    }
+
+    /** The password rule: both new fields at least 6 characters long and equal. */
+    @Test
+    public void theNewPasswordNeedsSixCharactersTwice() {
+        FragmentActivity info = (FragmentActivity) profileSection("PERSONAL_INFORMATION");
+        list(info, R.id.recycler, 3);
+        info.findViewById(R.id.img_edit_password).performClick();
+        BackPressFragment[] form = new BackPressFragment[1];
+        waitFor(() -> (form[0] = find(info, BackPressFragment.class)) != null && form[0].getView() != null);
+        form[0].binding.editTextNewPassword.setText("corta");
+        form[0].binding.editTextRepeatNewPassword.setText("corta");
+        waitFor(() -> true);
+        assertFalse(form[0].binding.submitButton.isEnabled());
+        form[0].binding.editTextNewPassword.setText("largas");
+        form[0].binding.editTextRepeatNewPassword.setText("largas");
+        waitFor(() -> form[0].binding.submitButton.isEnabled());
+    }
+
+    @Test
+    public void notificationsAreListedAndATapMarksOneReadAndOpensItsOrder() {
+        int order = shop.placeOrder(1);
+        Activity screen = profileSection("NOTIFICATIONS");
+        RecyclerView list = list(screen, R.id.recycler_notifications, 2);
+        assertEquals("Pedido #" + order + " recibido", text(list, 0, R.id.txt_title_notification));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(OrderDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(order, next.getIntExtra("order_id", -1));
+        waitFor(() -> shop.server.dump().getAsJsonArray("notifications").get(0).getAsJsonObject().get("isRead").getAsBoolean());
+    }
+
+    @Test
+    public void invoicesOfDeliveredOrdersAreListed() {
+        for (int quantity = 1; quantity <= 2; quantity++)
+            shop.server.setSupplierOrderStatus(shop.supplierOrderOf(shop.placeOrder(quantity)), "SHIPPED");
+        Activity screen = profileSection("INVOICES");
+        list(screen, R.id.recycler_transactions, 2);
+    }
+
+    @Test
+    public void branchOfficesOpenTheListOfTheUserWithPermission() {
+        FragmentActivity screen = (FragmentActivity) profileSection("BRANCH_OFFICE");
+        waitFor(() -> find(screen, BranchOfficesFragment.class) != null);
+    }
+
+    @Test
+    public void suggestedOrdersListTheSuppliersOrderedFrom() {
+        shop.placeOrder(1);
+        Activity screen = profileSection("SUGGESTED_ORDER");
+        list(screen, R.id.order_recycler, 1);
+    }
+
+    @Test
+    public void aDeliveredOrderIsRatedFromThePendingRates() {
+        int supplierOrder = shop.supplierOrderOf(shop.placeOrder(1));
+        shop.server.setSupplierOrderStatus(supplierOrder, "SHIPPED");
+        PendingRatesActivity rates = Robolectric.buildActivity(PendingRatesActivity.class).setup().get();
+        RecyclerView list = list(rates, R.id.pending_supplier_rate_recycler, 1);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        ((android.widget.RatingBar) row.findViewById(R.id.rating)).setRating(5);
+        row.findViewById(R.id.btn_rate).performClick();
+        waitFor(() -> shop.server.dump().getAsJsonArray("supplierOrders").toString().contains("\"score\":5"));
+    }
+}
