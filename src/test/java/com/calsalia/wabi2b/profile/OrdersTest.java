@@ -53,7 +53,10 @@ public class OrdersTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         HomeActivity home = open(shadowOf(main).getNextStartedActivity());
+        // Home settles on its tab once the customer is known; the user taps the profile tab then.
+        waitFor(() -> home.getViewModel().getCustomer().getValue() != null);
         home.findViewById(R.id.profile).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         RecyclerView[] sections = new RecyclerView[1];
         waitFor(() -> {
             Fragment f = home.getSupportFragmentManager().findFragmentById(R.id.container);

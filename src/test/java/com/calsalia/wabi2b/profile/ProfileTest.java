@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui3.BackPressFragment;
 import app.ui3.BranchOfficesFragment;
+import app.ui3.UploadDocumentFragment;
 import com.calsalia.wabi2b.home.ui.PendingRatesActivity;
 import com.calsalia.wabi2b.profile.ui.OrderDetailsActivity;
 import com.google.gson.JsonElement;
@@ -140,5 +141,23 @@ public class ProfileTest {
         ((android.widget.RatingBar) row.findViewById(R.id.rating)).setRating(5);
         row.findViewById(R.id.btn_rate).performClick();
         waitFor(() -> shop.server.dump().getAsJsonArray("supplierOrders").toString().contains("\"score\":5"));
+    }
+    @Test
+    public void aDocumentToValidateIsUploaded() throws Exception {
+        FragmentActivity screen = (FragmentActivity) profileSection("DOCUMENTS");
+        list(screen, R.id.documents_recycler, 1).findViewHolderForAdapterPosition(0).itemView.performClick();
+        UploadDocumentFragment[] upload = new UploadDocumentFragment[1];
+        waitFor(() -> (upload[0] = find(screen, UploadDocumentFragment.class)) != null && upload[0].getView() != null);
+        // The photo the user picks, handed back the way the picker hands it.
+        java.io.File photo = new java.io.File(screen.getCacheDir(), "document.png");
+        try (java.io.OutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        android.os.Bundle picked = new android.os.Bundle();
+        picked.putString("file_uri", android.net.Uri.fromFile(photo).toString());
+        upload[0].getChildFragmentManager().setFragmentResult("file_selected", picked);
+        waitFor(() -> upload[0].binding.btnSave.isEnabled());
+        upload[0].binding.btnSave.performClick();
+        waitFor(() -> shop.server.dump().getAsJsonArray("customers").get(0).getAsJsonObject().getAsJsonArray("documents").size() > 0);
     }
 }

@@ -39,6 +39,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowContextImpl;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
@@ -109,14 +113,27 @@ public class PushTest {
         waitFor(() -> shop.server.dump().getAsJsonArray("devices").toString().contains("device-token-1"));
     }
 
+    /** The link's screen opens over its parent stack (TaskStackBuilder), which Robolectric does not record by itself. */
+    @Implements(className = "android.app.ContextImpl", isInAndroidSdk = false)
+    public static class StackStarts extends ShadowContextImpl {
+        static final java.util.List<Intent> started = new java.util.ArrayList<>();
+
+        @Implementation
+        protected void startActivitiesAsUser(Intent[] intents, android.os.Bundle options, android.os.UserHandle user) {
+            started.addAll(java.util.Arrays.asList(intents));
+        }
+    }
+
     @Test
+    @Config(shadows = StackStarts.class)
     public void aLinkIntoTheLauncherOpensItsScreen() {
+        StackStarts.started.clear();
         int order = shop.placeOrder(1);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
                 .putExtra("universalLink", shop.server.url() + "/x/profile/order/details/" + order);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-        Intent next = shadowOf(main).getNextStartedActivity();
+        Robolectric.buildActivity(MainActivity.class, launch).setup();
+        waitFor(() -> !StackStarts.started.isEmpty());
+        Intent next = StackStarts.started.get(StackStarts.started.size() - 1);
         assertEquals(OrderDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(order, next.getIntExtra("order_id", -1));
     }

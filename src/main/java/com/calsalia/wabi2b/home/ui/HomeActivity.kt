@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.distinctUntilChanged
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.ActivityHomeBinding
 import app.home.vm.BottomNavigationViewModel
@@ -106,7 +107,7 @@ class HomeActivity : AppCompatActivity(), HasAndroidInjector {
                 replaceFragment(HomeFragment(), R.id.home)
             }
         }
-        viewModel.customer.observe(this) {
+        viewModel.customer.distinctUntilChanged().observe(this) {
             val customerStatus = it?.customerStatus
             // Runs on every auth state change, so an unapproved customer is held on the
             // confirmation screen until the status becomes APPROVED.
