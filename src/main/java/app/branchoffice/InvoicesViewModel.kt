@@ -96,4 +96,9 @@ class InvoicesViewModel(val repository: ProfileRepository) : ViewModel() {
 
     /** With no date filter the range runs from the epoch to now. */
     fun refresh(primaryId: String = "") = loadInvoices(0, System.currentTimeMillis(), primaryId)
+
+    // The screen opens on every invoice, as a pull to refresh loads them.
+    init {
+        refresh()
+    }
 }

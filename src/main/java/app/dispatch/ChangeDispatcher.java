@@ -420,10 +420,11 @@ public final class ChangeDispatcher implements Observer {
         } else if (i == 14) {
             CancelOrderDialog cancelOrderDialog = (CancelOrderDialog) this.target;
             FetchResult fetchResult3 = (FetchResult) obj;
-            // Only an Error shows the generic message, through the child fragment manager.
-            // Offline, a Success without a value and any other result show nothing.
+            // A cancelled order closes the sheet; an Error shows the generic message, through the
+            // child fragment manager. Offline, a Success without a value and any other result show
+            // nothing.
             if (fetchResult3 instanceof FetchResult.Success && FetchResults.getValueOrNull(fetchResult3) != null) {
-                cancelOrderDialog.getBinding();
+                cancelOrderDialog.dismiss();
                 return;
             } else if (fetchResult3 instanceof FetchResult.Error) {
                 FragmentManager childFragmentManager2 = cancelOrderDialog.getChildFragmentManager();

@@ -170,6 +170,8 @@ public final /* synthetic */ class ChangeObserver implements Observer {
                     // The minimum-order data is built from both the product list and the map, then
                     // passed under "my_orders_minimum_order" with the key "reorder_products".
                     androidx.fragment.app.FragmentKt.setFragmentResult(cartActivityMember, "reorder_products", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("my_orders_minimum_order", cartActivityMember.getViewModel().getMinimumOrderMapper().fromMyOrdersMinimumOrder(new MyOrdersMinimumOrder(products, map)))));
+                    // The products are in the cart: the dialog has done its part.
+                    cartActivityMember.dismiss();
                 } else {
                     AnalyticsSink errorAnalyticsSink = cartActivityMember.analytics;
                     if (errorAnalyticsSink == null) {

@@ -84,9 +84,9 @@ class CartActivityMember: DialogFragment(), Injectable {
             viewModel.reorder().observe(viewLifecycleOwner, ChangeObserver(12, this))
         }
 
-        // Any emission closes the dialog, whatever its content.
+        // A cart sync that leaves the order's products out (true) closes the dialog.
         viewModel.productsToReorder.observe(viewLifecycleOwner) {
-            dismiss()
+            if (it == true) dismiss()
         }
     }
 }

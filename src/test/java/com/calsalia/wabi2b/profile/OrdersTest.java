@@ -97,10 +97,10 @@ public class OrdersTest {
         int first = shop.placeOrder(1), second = shop.placeOrder(2);
         OrdersActivity orders = (OrdersActivity) profileSection("ORDERS");
         RecyclerView list = list(orders, R.id.order_recycler, 2);
-        TextView number = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.txt_order_number);
+        TextView number = row(list, 1).findViewById(R.id.txt_order_number);
         assertTrue(number.getText().toString(), number.getText().toString().contains(String.valueOf(first)));
 
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        row(list, 0).performClick();
         Intent next = shadowOf(orders).getNextStartedActivity();
         assertEquals(second, next.getIntExtra("order_id", -1));
         OrderDetailsActivity details = open(next);
@@ -122,7 +122,7 @@ public class OrdersTest {
         assertTrue(dialog[0].binding.btnAccept.isEnabled());
         dialog[0].binding.btnAccept.performClick();
         int supplierOrder = shop.supplierOrderOf(second);
-        waitFor(() -> "CANCELED".equals(status(supplierOrder)));
+        waitFor(() -> "CANCELED".equals(status(supplierOrder)) && find(details, CancelOrderDialog.class) == null);
         assertEquals("PENDING", status(shop.supplierOrderOf(first)));
     }
 
@@ -179,6 +179,13 @@ public class OrdersTest {
             if (so.getAsJsonObject().get("id").getAsInt() == supplierOrderId)
                 return so.getAsJsonObject().getAsJsonObject("rating").getAsJsonObject("CUSTOMER");
         return null;
+    }
+
+    /** The row at a position, scrolled to as the user would. */
+    static android.view.View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     static <T extends Fragment> T find(FragmentActivity a, Class<T> type) {

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui3.BackPressFragment;
 import app.ui3.BranchOfficesFragment;
 import app.ui3.UploadDocumentFragment;
+import app.ui3.VerifyPhoneFragment;
 import com.calsalia.wabi2b.home.ui.PendingRatesActivity;
 import com.calsalia.wabi2b.profile.ui.OrderDetailsActivity;
 import com.google.gson.JsonElement;
@@ -159,5 +160,29 @@ public class ProfileTest {
         waitFor(() -> upload[0].binding.btnSave.isEnabled());
         upload[0].binding.btnSave.performClick();
         waitFor(() -> shop.server.dump().getAsJsonArray("customers").get(0).getAsJsonObject().getAsJsonArray("documents").size() > 0);
+    }
+    @Test
+    public void anUnverifiedPhoneIsVerifiedWithTheCodeSent() {
+        shop.stop();
+        shop = new Shop().signIn("carla", "carla123");
+        FragmentActivity info = (FragmentActivity) profileSection("PERSONAL_INFORMATION");
+        RecyclerView rows = list(info, R.id.recycler, 3);
+        OrdersTest.row(rows, 1).findViewById(R.id.txt_hint).performClick();
+        VerifyPhoneFragment[] verify = new VerifyPhoneFragment[1];
+        waitFor(() -> (verify[0] = find(info, VerifyPhoneFragment.class)) != null && verify[0].getView() != null);
+        verify[0].binding.txtReSendCode.performClick();
+        waitFor(() -> shop.server.otp("1155550003") != null);
+        String code = shop.server.otp("1155550003");
+        verify[0].binding.textDigit1.setText(code.substring(0, 1));
+        verify[0].binding.textDigit2.setText(code.substring(1, 2));
+        verify[0].binding.textDigit3.setText(code.substring(2, 3));
+        verify[0].binding.textDigit4.setText(code.substring(3, 4));
+        verify[0].binding.btnVerify.performClick();
+        waitFor(() -> {
+            for (JsonElement c : shop.server.dump().getAsJsonArray("customers"))
+                if (c.getAsJsonObject().get("id").getAsString().equals("300"))
+                    return c.getAsJsonObject().get("smsVerification").getAsBoolean();
+            return false;
+        });
     }
 }

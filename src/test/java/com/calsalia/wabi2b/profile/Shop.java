@@ -36,9 +36,13 @@ final class Shop {
 
     /** Signs ana in and keeps the tokens where the app keeps them. */
     Shop signIn() {
+        return signIn("ana", "ana123");
+    }
+
+    Shop signIn(String user, String password) {
         JsonObject in = new JsonObject();
-        in.addProperty("username", "ana");
-        in.addProperty("password", "ana123");
+        in.addProperty("username", user);
+        in.addProperty("password", password);
         JsonObject creds = call("mutation($input:LoginInput!){login(input:$input){...on LegacyCredentials{credentials{accessToken refreshToken}}}}", in)
                 .getAsJsonObject("credentials");
         token = creds.get("accessToken").getAsString();
