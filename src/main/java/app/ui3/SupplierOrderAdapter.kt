@@ -267,15 +267,10 @@ class SupplierOrderAdapter(
         // With no customer rating the bar shows 0.
         holder.binding.rating.rating = currentItem.rating?.customerRating?.score?.toFloat() ?: 0.0F
         holder.binding.seeRating.setOnClickListener {
-            // The button is made visible only for SHIPPED orders that have a customer rating,
-            // which the double-bang on rating relies on.
-            NavHostFragment.findNavController(holder.fragmentManager.primaryNavigationFragment!!)
-                .navigate(
-                    NavGraphDirections.actionOpenRatingDetailSheet(
-                        unifyRating = currentItem.rating!!,
-                        fragmentParams = SupplierOrderParams(argSupplierOrder = currentItem)
-                    )
-                )
+            // The button is made visible only for SHIPPED orders that have a customer rating; the
+            // sheet shows the rating of this supplier order.
+            SupplierOrderRatingDialog().apply { arguments = androidx.core.os.bundleOf("supplier_order_id" to currentItem.id) }
+                .show(holder.fragmentManager, SupplierOrderRatingDialog::class.java.name)
         }
 
         // A non-null provider list shows pay-later even when the list is empty.

@@ -51,7 +51,7 @@ public class ProfileTest {
     }
 
     private static String text(RecyclerView list, int position, int id) {
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+        return ((TextView) OrdersTest.row(list, position).findViewById(id)).getText().toString();
     }
 
     private JsonObject ana() {
@@ -184,5 +184,16 @@ public class ProfileTest {
                     return c.getAsJsonObject().get("smsVerification").getAsBoolean();
             return false;
         });
+    }
+    @Test
+    public void storeInformationShowsTheStoreAndOffersToDeleteTheAccount() {
+        Activity screen = profileSection("STORE_INFORMATION");
+        RecyclerView store = list(screen, R.id.store_recycler, 2);
+        assertEquals("Almacén Ana", text(store, 0, R.id.txt_action));
+        assertEquals("20-12345678-9", text(store, 1, R.id.txt_action));
+        list(screen, R.id.billing_recycler, 1);
+        screen.findViewById(R.id.txt_Delete_account_title).performClick();
+        assertEquals(com.calsalia.wabi2b.profile.ui.DeleteAccountActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }

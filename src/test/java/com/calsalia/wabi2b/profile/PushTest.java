@@ -113,6 +113,23 @@ public class PushTest {
         waitFor(() -> shop.server.dump().getAsJsonArray("devices").toString().contains("device-token-1"));
     }
 
+    @Test
+    public void theDeliveredOrdersLinkOpensItsRatingWhichReachesTheServer() {
+        int order = shop.placeOrder(1);
+        int supplierOrder = shop.supplierOrderOf(order);
+        shop.server.setSupplierOrderStatus(supplierOrder, "SHIPPED");
+        String link = shop.server.url() + "/x/profile/order/rate/" + order + "/" + supplierOrder;
+        assertTrue(notificationOnServer(link) != null);
+        Notification shown = push("displayInApp", "true", "universalLink", link);
+        PendingRateSupplierDeliveredActivity rate = open(shadowOf(shown.contentIntent).getSavedIntent());
+        android.widget.TextView supplier = rate.findViewById(com.wabi2b.store.R.id.supplier_name);
+        waitFor(() -> supplier.getText().length() > 0);
+        ((android.widget.RatingBar) rate.findViewById(com.wabi2b.store.R.id.rating)).setRating(3);
+        rate.findViewById(com.wabi2b.store.R.id.btn_rate).performClick();
+        waitFor(rate::isFinishing);
+        assertTrue(shop.server.dump().getAsJsonArray("supplierOrders").toString().contains("\"score\":3"));
+    }
+
     /** The link's screen opens over its parent stack (TaskStackBuilder), which Robolectric does not record by itself. */
     @Implements(className = "android.app.ContextImpl", isInAndroidSdk = false)
     public static class StackStarts extends ShadowContextImpl {

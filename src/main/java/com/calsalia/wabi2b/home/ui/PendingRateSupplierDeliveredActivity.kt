@@ -11,7 +11,9 @@ import androidx.lifecycle.ViewModelProvider
 import com.wabi2b.store.R
 import app.addtocart.LoadingDialog
 import com.calsalia.wabi2b.databinding.PendingRateDeliveredSupplierActivityBinding
-import com.calsalia.wabi2b.rating.RateSupplierViewModel
+import app.home.vm.PendingRateViewModel
+import app.network.FetchResult
+import app.result.getValueOrNull
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
@@ -22,7 +24,7 @@ class PendingRateSupplierDeliveredActivity : AppCompatActivity(), HasAndroidInje
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private val viewModel: RateSupplierViewModel by viewModels { viewModelFactory }
+    private val viewModel: PendingRateViewModel by viewModels { viewModelFactory }
 
     override fun androidInjector(): DispatchingAndroidInjector<Any> = androidInjector
 
@@ -37,7 +39,6 @@ class PendingRateSupplierDeliveredActivity : AppCompatActivity(), HasAndroidInje
         // -1 stands for an absent extra.
         val orderId = intent.getIntExtra("order_id", -1)
         val supplierOrderId = intent.getIntExtra("supplier_order_id", -1)
-        viewModel.supplierOrderId.value = supplierOrderId
 
         // One of the two ids is enough. The screen fails only when both are absent.
         if (supplierOrderId == -1 && orderId == -1) {
@@ -50,21 +51,27 @@ class PendingRateSupplierDeliveredActivity : AppCompatActivity(), HasAndroidInje
 
         LoadingDialog().observeLoading(viewModel.loading, this, supportFragmentManager)
 
-        viewModel.dismiss.observe(
-            this,
-            Observer {
-                // A dismiss value of true closes the screen through back handling. Null or false
-                // keeps it open.
-                if (it == true) {
-                    onBackPressed()
-                }
+        // The delivered order is one of the orders pending to rate: its card names the supplier,
+        // and Rate sends the stars and the opinion for it.
+        val item = binding.pendingRateSupplierItem
+        viewModel.pendingRateResult.observe(this) { result ->
+            val order = result.getValueOrNull()?.find { it.id == supplierOrderId } ?: return@observe
+            item.txtPresentation.text = getString(R.string.order, order.id)
+            item.supplierName.text = order.supplier.name
+            item.btnRate.setOnClickListener {
+                viewModel.note.value = item.etxtOpinion.text.toString()
+                viewModel.rating.value = item.ratingBar.rating.toInt()
+                viewModel.pendingRateData.value = PendingRateViewModel.LastPendingRateData(order.id, order.supplier.id)
             }
-        )
+        }
 
-        binding.pendingRateSupplierItem.btnRate.setOnClickListener {
-            // The result carries order_id, which is -1 when only supplier_order_id was given.
-            setResult(Activity.RESULT_OK, Intent().putExtra("order_id", orderId))
-            finish()
+        viewModel.rateStatus.observe(this) {
+            // A stored rating closes the screen. The result carries order_id, which is -1 when
+            // only supplier_order_id was given.
+            if (it is FetchResult.Success<*>) {
+                setResult(Activity.RESULT_OK, Intent().putExtra("order_id", orderId))
+                finish()
+            }
         }
     }
 }
