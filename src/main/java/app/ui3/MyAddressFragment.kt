@@ -67,7 +67,7 @@ class MyAddressFragment : Fragment(R.layout.my_address_fragment), Injectable,
         binding.txtDisclaimer.text = getString(R.string.address_notice)
     }
 
-    override fun onEditAddress(address: ProfileAddress) {
+    override fun onSetPreferredAddress(address: ProfileAddress) {
         val addressViewModel = viewModel
         val id = address.id
         val repository = addressViewModel.profileRepository
@@ -96,7 +96,7 @@ class MyAddressFragment : Fragment(R.layout.my_address_fragment), Injectable,
         }
     }
 
-    override fun onSetPreferredAddress(address: ProfileAddress) {
+    override fun onEditAddress(address: ProfileAddress) {
         val transaction = parentFragmentManager.beginTransaction()
         val fragment = AddressFragment()
         // The form receives the address id under the key "address_id".

@@ -51,10 +51,7 @@ class SuggestedSuppliersAdapter(private val fragmentManager: FragmentManager) :
             R.string.product_units_amount, R.string.product_units_amounts
         )
 
-        holder.binding.btnAddToCart.setOnClickListener {
-            // FragmentManager keeps only the latest result per key until a listener takes it. Two
-            // taps before delivery leave only the second name.
-            holder.fm.setFragmentResult("suggestedSupplier", bundleOf("supplierName" to module.supplierName))
-        }
+        // Opens the supplier's suggested products (ClickDispatcher's supplier branch).
+        holder.binding.btnAddToCart.setOnClickListener(app.observers.ClickDispatcher(-1, holder, module))
     }
 }

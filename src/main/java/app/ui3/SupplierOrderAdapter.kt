@@ -369,6 +369,8 @@ class SupplierOrderAdapter(
                 "STORE_OUTSIDE_COVERAGE_AREA" -> getString(R.string.store_outside_coverage_area)
                 "INCORRECT_PRICE" -> getString(R.string.incorrect_price)
                 "OTHERS" -> getString(R.string.others)
+                // The customer's own "other" reason (CancelOrderDialog).
+                "OTHER" -> getString(R.string.others)
                 "COMMODITY_DELAY" -> getString(R.string.commodity_delay)
                 else -> reason
             }

@@ -181,6 +181,28 @@ public class OrdersTest {
         return null;
     }
 
+    @Test
+    public void ordersAndNotificationsArePagedByTwenty() {
+        int first = shop.placeOrder(1);
+        for (int i = 0; i < 20; i++) shop.placeOrder(1);
+        OrdersActivity orders = (OrdersActivity) profileSection("ORDERS");
+        RecyclerView list = list(orders, R.id.order_recycler, 1);
+        // Scrolling down loads the next page.
+        waitFor(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return list.getAdapter().getItemCount() == 21;
+        });
+        TextView last = row(list, 20).findViewById(R.id.txt_order_number);
+        assertTrue(last.getText().toString(), last.getText().toString().contains(String.valueOf(first)));
+
+        Activity notifications = profileSection("NOTIFICATIONS");
+        RecyclerView received = list(notifications, R.id.recycler_notifications, 1);
+        waitFor(() -> {
+            received.scrollToPosition(received.getAdapter().getItemCount() - 1);
+            return received.getAdapter().getItemCount() == 22;
+        });
+    }
+
     /** The row at a position, scrolled to as the user would. */
     static android.view.View row(RecyclerView list, int position) {
         list.scrollToPosition(position);

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui3.AddressFragment;
 import app.ui3.BackPressFragment;
 import app.ui3.BranchOfficesFragment;
 import app.ui3.UploadDocumentFragment;
@@ -128,8 +129,13 @@ public class ProfileTest {
     @Test
     public void suggestedOrdersListTheSuppliersOrderedFrom() {
         shop.placeOrder(1);
-        Activity screen = profileSection("SUGGESTED_ORDER");
-        list(screen, R.id.order_recycler, 1);
+        FragmentActivity screen = (FragmentActivity) profileSection("SUGGESTED_ORDER");
+        RecyclerView suppliers = list(screen, R.id.order_recycler, 1);
+        assertEquals("Distribuidora Norte", text(suppliers, 0, R.id.txt_supplier_name));
+        OrdersTest.row(suppliers, 0).findViewById(R.id.btn_add_to_cart).performClick();
+        // The supplier's suggested products: what the user ordered from it.
+        waitFor(() -> find(screen, app.ui3.SuggestedProductsFragment.class) != null);
+        list(screen, R.id.product_recycler, 1);
     }
 
     @Test
@@ -195,5 +201,19 @@ public class ProfileTest {
         screen.findViewById(R.id.txt_Delete_account_title).performClick();
         assertEquals(com.calsalia.wabi2b.profile.ui.DeleteAccountActivity.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+    @Test
+    public void anAddressIsEditedWithItsAdditionalInformation() {
+        FragmentActivity screen = (FragmentActivity) profileSection("MY_ADDRESSES");
+        RecyclerView addresses = list(screen, R.id.deliver_address_recycler, 1);
+        OrdersTest.row(addresses, 0).findViewById(R.id.img_edit_address).performClick();
+        AddressFragment[] form = new AddressFragment[1];
+        waitFor(() -> (form[0] = find(screen, AddressFragment.class)) != null && form[0].getView() != null
+                && form[0].binding.acceptButton.isEnabled());
+        assertEquals("Av. Corrientes 1234, CABA", form[0].binding.addressText.getText().toString());
+        form[0].binding.editTextAdditionalInfo.setText("Timbre 2");
+        waitFor(() -> true);
+        form[0].binding.acceptButton.performClick();
+        waitFor(() -> shop.server.dump().getAsJsonArray("customers").get(0).getAsJsonObject().toString().contains("Timbre 2"));
     }
 }
