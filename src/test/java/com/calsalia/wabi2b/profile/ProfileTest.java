@@ -208,9 +208,9 @@ public class ProfileTest {
         RecyclerView addresses = list(screen, R.id.deliver_address_recycler, 1);
         OrdersTest.row(addresses, 0).findViewById(R.id.img_edit_address).performClick();
         AddressFragment[] form = new AddressFragment[1];
+        // The form shows the address being edited.
         waitFor(() -> (form[0] = find(screen, AddressFragment.class)) != null && form[0].getView() != null
-                && form[0].binding.acceptButton.isEnabled());
-        assertEquals("Av. Corrientes 1234, CABA", form[0].binding.addressText.getText().toString());
+                && form[0].binding.addressText.getText().toString().equals("Av. Corrientes 1234, CABA"));
         form[0].binding.editTextAdditionalInfo.setText("Timbre 2");
         waitFor(() -> true);
         form[0].binding.acceptButton.performClick();
