@@ -69,15 +69,14 @@ class BranchOfficesFragment : Fragment(R.layout.fragment_my_branch_offices_with_
         }
 
         binding.addBranchOfficeButton.setOnClickListener {
-            // The NavController belongs to the parent fragment. requireParentFragment throws if
-            // this fragment has no parent.
-            requireParentFragment().findNavController()
+            // The NavController is the screen's navigation host.
+            findNavController()
                 .navigate(R.id.action_navigate_add_branch_office)
 
         }
 
         binding.backImage.setOnClickListener {
-            requireParentFragment().findNavController().popBackStack()
+            findNavController().popBackStack()
         }
     }
 

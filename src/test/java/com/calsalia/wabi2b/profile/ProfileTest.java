@@ -123,7 +123,11 @@ public class ProfileTest {
     @Test
     public void branchOfficesOpenTheListOfTheUserWithPermission() {
         FragmentActivity screen = (FragmentActivity) profileSection("BRANCH_OFFICE");
-        waitFor(() -> find(screen, BranchOfficesFragment.class) != null);
+        BranchOfficesFragment[] offices = new BranchOfficesFragment[1];
+        waitFor(() -> (offices[0] = find(screen, BranchOfficesFragment.class)) != null && offices[0].getView() != null);
+        // The user with permission adds a branch office through its form.
+        offices[0].getView().findViewById(R.id.btn_add_branch_office).performClick();
+        waitFor(() -> find(screen, app.ui3.BranchOfficeUpsertFragment.class) != null);
     }
 
     @Test
