@@ -203,6 +203,17 @@ public class OrdersTest {
         });
     }
 
+    @Test
+    public void anOrderTheSupplierCancelledShowsItsReasonAndItsDetail() {
+        int order = shop.placeOrder(1);
+        shop.server.setSupplierOrderStatus(shop.supplierOrderOf(order), "CANCELED");
+        OrderDetailsActivity details = details(order);
+        android.view.View card = row(list(details, R.id.order_recycler, 1), 0);
+        assertEquals(details.getString(R.string.no_stock), ((TextView) card.findViewById(R.id.txt_cancellation_reason)).getText().toString());
+        card.findViewById(R.id.btn_choose_other).performClick();
+        waitFor(() -> find(details, app.ui3.CartData.class) != null);
+    }
+
     /** The row at a position, scrolled to as the user would. */
     static android.view.View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
