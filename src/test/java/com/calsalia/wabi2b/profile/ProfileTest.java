@@ -1,0 +1,223 @@
+package com.calsalia.wabi2b.profile;
+
+import static com.calsalia.wabi2b.profile.OrdersTest.find;
+import static com.calsalia.wabi2b.profile.OrdersTest.list;
+import static com.calsalia.wabi2b.profile.OrdersTest.profileSection;
+import static com.calsalia.wabi2b.profile.Shop.open;
+import static com.calsalia.wabi2b.profile.Shop.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui3.AddressFragment;
+import app.ui3.BackPressFragment;
+import app.ui3.BranchOfficesFragment;
+import app.ui3.UploadDocumentFragment;
+import app.ui3.VerifyPhoneFragment;
+import com.calsalia.wabi2b.home.ui.PendingRatesActivity;
+import com.calsalia.wabi2b.profile.ui.OrderDetailsActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.wabi2b.store.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+    private Shop shop;
+
+    @Before
+    public void signIn() {
+        shop = new Shop().signIn();
+    }
+
+    @After
+    public void stop() {
+        shop.stop();
+    }
+
+    private static String text(RecyclerView list, int position, int id) {
+        return ((TextView) OrdersTest.row(list, position).findViewById(id)).getText().toString();
+    }
+
+    private JsonObject ana() {
+        for (JsonElement u : shop.server.dump().getAsJsonArray("users"))
+            if (u.getAsJsonObject().get("username").getAsString().equals("ana")) return u.getAsJsonObject();
+        return null;
+    }
+
+    @Test
+    public void userInformationShowsTheUserAndChangesThePassword() {
+        FragmentActivity info = (FragmentActivity) profileSection("PERSONAL_INFORMATION");
+        RecyclerView rows = list(info, R.id.recycler, 3);
+        assertEquals("Ana Pérez", text(rows, 0, R.id.txt_action));
+        assertEquals("ana@almacen.test", text(rows, 2, R.id.txt_action));
+
+        info.findViewById(R.id.img_edit_password).performClick();
+        BackPressFragment[] form = new BackPressFragment[1];
+        waitFor(() -> (form[0] = find(info, BackPressFragment.class)) != null && form[0].getView() != null);
+        form[0].binding.editTextActualPassword.setText("ana123");
+        form[0].binding.editTextNewPassword.setText("nueva1");
+        form[0].binding.editTextRepeatNewPassword.setText("nueva2");
+        waitFor(() -> true);
+        assertFalse(form[0].binding.submitButton.isEnabled());
+        form[0].binding.editTextRepeatNewPassword.setText("nueva1");
+        waitFor(() -> form[0].binding.submitButton.isEnabled());
+        form[0].binding.submitButton.performClick();
+        waitFor(() -> "nueva1".equals(ana().get("password").getAsString()));
+    }
+
+    /** The password rule: both new fields at least 6 characters long and equal. */
+    @Test
+    public void theNewPasswordNeedsSixCharactersTwice() {
+        FragmentActivity info = (FragmentActivity) profileSection("PERSONAL_INFORMATION");
+        list(info, R.id.recycler, 3);
+        info.findViewById(R.id.img_edit_password).performClick();
+        BackPressFragment[] form = new BackPressFragment[1];
+        waitFor(() -> (form[0] = find(info, BackPressFragment.class)) != null && form[0].getView() != null);
+        form[0].binding.editTextNewPassword.setText("corta");
+        form[0].binding.editTextRepeatNewPassword.setText("corta");
+        waitFor(() -> true);
+        assertFalse(form[0].binding.submitButton.isEnabled());
+        form[0].binding.editTextNewPassword.setText("largas");
+        form[0].binding.editTextRepeatNewPassword.setText("largas");
+        waitFor(() -> form[0].binding.submitButton.isEnabled());
+    }
+
+    @Test
+    public void notificationsAreListedAndATapMarksOneReadAndOpensItsOrder() {
+        int order = shop.placeOrder(1);
+        Activity screen = profileSection("NOTIFICATIONS");
+        RecyclerView list = list(screen, R.id.recycler_notifications, 2);
+        assertEquals("Pedido #" + order + " recibido", text(list, 0, R.id.txt_title_notification));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(OrderDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(order, next.getIntExtra("order_id", -1));
+        waitFor(() -> shop.server.dump().getAsJsonArray("notifications").get(0).getAsJsonObject().get("isRead").getAsBoolean());
+    }
+
+    @Test
+    public void invoicesOfDeliveredOrdersAreListed() {
+        for (int quantity = 1; quantity <= 2; quantity++)
+            shop.server.setSupplierOrderStatus(shop.supplierOrderOf(shop.placeOrder(quantity)), "SHIPPED");
+        Activity screen = profileSection("INVOICES");
+        list(screen, R.id.recycler_transactions, 2);
+    }
+
+    @Test
+    public void branchOfficesOpenTheListOfTheUserWithPermission() {
+        FragmentActivity screen = (FragmentActivity) profileSection("BRANCH_OFFICE");
+        BranchOfficesFragment[] offices = new BranchOfficesFragment[1];
+        waitFor(() -> (offices[0] = find(screen, BranchOfficesFragment.class)) != null && offices[0].getView() != null);
+        // The user with permission adds a branch office through its form.
+        offices[0].getView().findViewById(R.id.btn_add_branch_office).performClick();
+        waitFor(() -> find(screen, app.ui3.BranchOfficeUpsertFragment.class) != null);
+    }
+
+    @Test
+    public void suggestedOrdersListTheSuppliersOrderedFrom() {
+        shop.placeOrder(1);
+        FragmentActivity screen = (FragmentActivity) profileSection("SUGGESTED_ORDER");
+        RecyclerView suppliers = list(screen, R.id.order_recycler, 1);
+        assertEquals("Distribuidora Norte", text(suppliers, 0, R.id.txt_supplier_name));
+        OrdersTest.row(suppliers, 0).findViewById(R.id.btn_add_to_cart).performClick();
+        // The supplier's suggested products: what the user ordered from it.
+        waitFor(() -> find(screen, app.ui3.SuggestedProductsFragment.class) != null);
+        list(screen, R.id.product_recycler, 1);
+    }
+
+    @Test
+    public void aDeliveredOrderIsRatedFromThePendingRates() {
+        int supplierOrder = shop.supplierOrderOf(shop.placeOrder(1));
+        shop.server.setSupplierOrderStatus(supplierOrder, "SHIPPED");
+        PendingRatesActivity rates = Robolectric.buildActivity(PendingRatesActivity.class).setup().get();
+        RecyclerView list = list(rates, R.id.pending_supplier_rate_recycler, 1);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        ((android.widget.RatingBar) row.findViewById(R.id.rating)).setRating(5);
+        row.findViewById(R.id.btn_rate).performClick();
+        waitFor(() -> shop.server.dump().getAsJsonArray("supplierOrders").toString().contains("\"score\":5"));
+    }
+    @Test
+    public void aDocumentToValidateIsUploaded() throws Exception {
+        FragmentActivity screen = (FragmentActivity) profileSection("DOCUMENTS");
+        list(screen, R.id.documents_recycler, 1).findViewHolderForAdapterPosition(0).itemView.performClick();
+        UploadDocumentFragment[] upload = new UploadDocumentFragment[1];
+        waitFor(() -> (upload[0] = find(screen, UploadDocumentFragment.class)) != null && upload[0].getView() != null);
+        // The photo the user picks, handed back the way the picker hands it.
+        java.io.File photo = new java.io.File(screen.getCacheDir(), "document.png");
+        try (java.io.OutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        android.os.Bundle picked = new android.os.Bundle();
+        picked.putString("file_uri", android.net.Uri.fromFile(photo).toString());
+        upload[0].getChildFragmentManager().setFragmentResult("file_selected", picked);
+        waitFor(() -> upload[0].binding.btnSave.isEnabled());
+        upload[0].binding.btnSave.performClick();
+        waitFor(() -> shop.server.dump().getAsJsonArray("customers").get(0).getAsJsonObject().getAsJsonArray("documents").size() > 0);
+    }
+    @Test
+    public void anUnverifiedPhoneIsVerifiedWithTheCodeSent() {
+        shop.stop();
+        shop = new Shop().signIn("carla", "carla123");
+        FragmentActivity info = (FragmentActivity) profileSection("PERSONAL_INFORMATION");
+        RecyclerView rows = list(info, R.id.recycler, 3);
+        OrdersTest.row(rows, 1).findViewById(R.id.txt_hint).performClick();
+        VerifyPhoneFragment[] verify = new VerifyPhoneFragment[1];
+        waitFor(() -> (verify[0] = find(info, VerifyPhoneFragment.class)) != null && verify[0].getView() != null);
+        verify[0].binding.txtReSendCode.performClick();
+        waitFor(() -> shop.server.otp("1155550003") != null);
+        String code = shop.server.otp("1155550003");
+        verify[0].binding.textDigit1.setText(code.substring(0, 1));
+        verify[0].binding.textDigit2.setText(code.substring(1, 2));
+        verify[0].binding.textDigit3.setText(code.substring(2, 3));
+        verify[0].binding.textDigit4.setText(code.substring(3, 4));
+        verify[0].binding.btnVerify.performClick();
+        waitFor(() -> {
+            for (JsonElement c : shop.server.dump().getAsJsonArray("customers"))
+                if (c.getAsJsonObject().get("id").getAsString().equals("300"))
+                    return c.getAsJsonObject().get("smsVerification").getAsBoolean();
+            return false;
+        });
+    }
+    @Test
+    public void storeInformationShowsTheStoreAndOffersToDeleteTheAccount() {
+        Activity screen = profileSection("STORE_INFORMATION");
+        RecyclerView store = list(screen, R.id.store_recycler, 2);
+        assertEquals("Almacén Ana", text(store, 0, R.id.txt_action));
+        assertEquals("20-12345678-9", text(store, 1, R.id.txt_action));
+        list(screen, R.id.billing_recycler, 1);
+        screen.findViewById(R.id.txt_Delete_account_title).performClick();
+        assertEquals(com.calsalia.wabi2b.profile.ui.DeleteAccountActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+    @Test
+    public void anAddressIsEditedWithItsAdditionalInformation() {
+        FragmentActivity screen = (FragmentActivity) profileSection("MY_ADDRESSES");
+        RecyclerView addresses = list(screen, R.id.deliver_address_recycler, 1);
+        OrdersTest.row(addresses, 0).findViewById(R.id.img_edit_address).performClick();
+        AddressFragment[] form = new AddressFragment[1];
+        // The form shows the address being edited.
+        waitFor(() -> (form[0] = find(screen, AddressFragment.class)) != null && form[0].getView() != null
+                && form[0].binding.addressText.getText().toString().equals("Av. Corrientes 1234, CABA"));
+        form[0].binding.editTextAdditionalInfo.setText("Timbre 2");
+        waitFor(() -> true);
+        form[0].binding.acceptButton.performClick();
+        waitFor(() -> shop.server.dump().getAsJsonArray("customers").get(0).getAsJsonObject().toString().contains("Timbre 2"));
+    }
+}
