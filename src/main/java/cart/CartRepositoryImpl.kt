@@ -7,7 +7,7 @@ import com.calsalia.wabi2b.db.OrderError
 import com.calsalia.wabi2b.db.dao.Money
 
 class CartRepositoryImpl : CartRepository {
-  override val items = MutableLiveData<Map<Int, CartProductInfo>>()
+  override val items = MutableLiveData<Map<Int, CartProductInfo>>(LinkedHashMap())
   /**
    * Emits only when the list of product ids changes, in the map's iteration order.
    */

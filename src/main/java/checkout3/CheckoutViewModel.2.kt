@@ -69,10 +69,10 @@ class CheckoutViewModel2(
         signedSummaryCount(-1, "DISCOUNT")
     }
 
-    /**
-     * Counts summaries of this type over all checkouts: 1 in one checkout and 2 in another give 3.
-     */
-    val paymentPending = signedSummaryCount(1, "PAYMENT_PENDING")
+    /** The amount left to pay, as text: the PAYMENT_PENDING lines of all checkouts summed. */
+    val paymentPending = checkoutSummaries.map { summaries ->
+        summaries?.flatMap { it.orderSummary.summary }?.filter { it.type == "PAYMENT_PENDING" }?.sumAllOrNull { it.valueMoney }?.text
+    }
     val promotion = signedSummaryCount(1, "PROMOTION")
     /**
      * True when any checkout has a non-null provider list, even an empty one. No summaries gives

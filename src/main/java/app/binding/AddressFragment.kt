@@ -72,6 +72,7 @@ class AddressFragment : Fragment(R.layout.fragment_checkout), Injectable {
         viewModel.promotion.observe(viewLifecycleOwner) {
             binding.savingGroup.isVisible = it != null
         }
+        viewModel.refreshState.observe(viewLifecycleOwner, app.observers.SwitchObserver2(3, this))
         viewModel.creditLineAvailable.observe(viewLifecycleOwner) {
             // A null value hides the button, the same as false.
             binding.payWithWabi2bButton.isVisible = it == true

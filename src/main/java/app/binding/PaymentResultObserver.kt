@@ -28,9 +28,9 @@ class PaymentResultObserver(private val checkoutResult: LiveData<FetchResult<Voi
                 fragment.dismiss()
             }
         }
-        // Only with a summary response are the purchase logged, the cart emptied and the summary
-        // shown.
-        checkoutState.summaryResponse?.let {
+        // Only once the order is placed, with a summary response, are the purchase logged, the cart
+        // emptied and the summary shown.
+        checkoutState.summaryResponse?.takeIf { voidResult != null }?.let {
             fragment.analytics.logEvent2(AnalyticsEvent("purchase", params = Bundle().apply {
                 putString("transaction_id", voidResult?.id)
             }))

@@ -84,6 +84,19 @@ public final /* synthetic */ class ChangeObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         switch (this.id) {
+            case 1: {
+                // A removal awaiting confirmation: the flag picks the dialog that warns of a lost
+                // promotion, or the plain one. Both get the "product_id" and "unit" arguments and
+                // are shown on the cart's child fragment manager.
+                ShoppingCartNotEmptyFragment cartFragment = (ShoppingCartNotEmptyFragment) this.target;
+                app.di.PendingState pending = (app.di.PendingState) obj;
+                if (pending != null) {
+                    androidx.fragment.app.DialogFragment removal = pending.getShouldWarn() ? new RemoveFromCartLosingPromoDialog() : new RemoveFromCartFragment();
+                    removal.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("product_id", pending.getProductId()), new kotlin.Pair<>("unit", pending.getDisplayUnit())));
+                    removal.show(cartFragment.getChildFragmentManager(), removal.getClass().getName());
+                }
+                return;
+            }
             case 2:
                 AddToCartDialog addToCartDialog = (AddToCartDialog) this.target;
                 Integer amount = (Integer) obj;

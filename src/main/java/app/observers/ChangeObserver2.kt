@@ -87,7 +87,7 @@ class ChangeObserver2(val id: Int, val receiver: Any) : Observer<Any?> {
                 receiver as PairInjectable
                 // The click listener is rebuilt on every change so it always carries the latest
                 // order info, which may be null.
-                receiver.binding.btnLogin.setOnClickListener(CheckoutClickListener(3, receiver, value as PlaceWabiPayOrderInfo?))
+                receiver.binding.btnPay.setOnClickListener(CheckoutClickListener(3, receiver, value as PlaceWabiPayOrderInfo?))
             }
             7 -> {
                 (receiver as SwipeRefreshLayout).isRefreshing = value as Boolean

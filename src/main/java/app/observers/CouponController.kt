@@ -105,9 +105,9 @@ class CouponController:
         val quantity = arguments.getInt("product_quantity")
 
         viewModel.setSelectedUnits(productId)
-        viewModel.setDisplayUnits(displayUnits)
-        viewModel.setMaxUnits(selectedPriceId)
-        viewModel.selectQuantity(quantity)
+        if (arguments.containsKey("display_unit")) viewModel.setDisplayUnits(displayUnits)
+        if (arguments.containsKey("price_id")) viewModel.setMaxUnits(selectedPriceId)
+        if (arguments.containsKey("product_quantity")) viewModel.selectQuantity(quantity)
 
         viewModel.countLiveData.value = displayUnits
 

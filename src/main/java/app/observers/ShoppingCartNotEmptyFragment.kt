@@ -131,6 +131,8 @@ class ShoppingCartNotEmptyFragment : Fragment(R.layout.shopping_cart_not_empty_f
             }
         })
 
+        viewModel.pendingState.observe(viewLifecycleOwner, ChangeObserver(1, this))
+
         viewModel.checkoutState.observe(viewLifecycleOwner, Observer {
             if (it is ProductCartFragmentState.CartItems) cartItemsAdapter.submitList(it.cartItems)
         })

@@ -64,6 +64,10 @@ class OrdersAdapter(
                 it.creditLineProviders != null
             }
 
+            holder.binding.txtPayLater.setOnClickListener {
+                holder.callback.openPayLaterOrder(ipOrder.id)
+            }
+
             holder.binding.imgAmountsDifference.isVisible = ipOrder.supplierOrdersDifferencesAndId.any {
                 it.areDifferences
             }

@@ -27,6 +27,7 @@ final class Orders {
     private static final class Part {
         JsonObject supplier, zone;
         final JsonArray items = new JsonArray(), applied = new JsonArray();
+        final List<JsonObject> coupons = new ArrayList<>();
         double products, discounts, coupon, delivery, fee, wallet;
 
         double total() {
@@ -193,8 +194,10 @@ final class Orders {
             if (step == null) return;
             JsonArray involved = new JsonArray(), free = new JsonArray();
             for (JsonObject i : items) involved.add(J.i(i, "product", 0));
+            double off = 0;
             if ("DISCOUNT".equals(J.s(promo, "kind"))) {
-                part.discounts += items.stream().mapToDouble(i -> J.d(i, "subtotal", 0)).sum() * J.d(step, "percentage", 0) / 100;
+                off = items.stream().mapToDouble(i -> J.d(i, "subtotal", 0)).sum() * J.d(step, "percentage", 0) / 100;
+                part.discounts += off;
             } else {
                 int times = J.s(promo, "applicationMode").startsWith("LINEAL") ? count / Math.max(1, J.i(step, "from", 1)) : 1;
                 for (JsonObject r : J.objs(J.a(step, "rewards")))
@@ -204,7 +207,7 @@ final class Orders {
                                 "title", J.s(p, "name"), "units", J.i(reward, "units", 1), "quantity", J.i(reward, "quantity", 1) * times));
                     }
             }
-            part.applied.add(J.obj("id", id, "type", J.s(promo, "kind"), "description", J.s(promo, "label"), "involved", involved, "free", free));
+            part.applied.add(J.obj("id", id, "type", J.s(promo, "kind"), "description", J.s(promo, "label"), "involved", involved, "free", free, "off", off));
         });
         part.delivery = J.d(part.zone, "deliveryCost", 0);
         part.fee = part.products * J.d(st.countries.get(v.country), "serviceFee", 0) / 100;
@@ -229,7 +232,10 @@ final class Orders {
             String problem = couponProblem(coupon, s.customer, net);
             if (problem != null) throw new Gql.Failure(problem);
             double off = Math.min(net, J.has(coupon, "amount") ? J.d(coupon, "amount", 0) : net * J.d(coupon, "percentage", 0) / 100);
-            for (Part p : parts) p.coupon += net == 0 ? 0 : off * (p.products - p.discounts) / net;
+            for (Part p : parts) {
+                p.coupon += net == 0 ? 0 : off * (p.products - p.discounts) / net;
+                p.coupons.add(coupon);
+            }
             coupons.add(coupon);
         }
         double balance = account == null ? 0 : J.d(account, "balance", 0);
@@ -252,15 +258,18 @@ final class Orders {
     private JsonArray summaryLines(Part p, JsonObject country) {
         JsonArray out = new JsonArray();
         line(out, "Subtotal", "PRODUCTS_TOTAL", p.products, country, true);
+        // The app shows PROMOTION, DISCOUNT (a coupon, named by its coupon_name) and WABIMONEY_USED
+        // amounts negated, as deductions.
         for (JsonObject a : J.objs(p.applied))
             out.add(J.obj("description", J.s(a, "description"), "type", "PROMOTION", "metadata", List.of(J.obj("key", "promotionId", "value", J.s(a, "id"))),
-                    "valueMoney", st.money(0, country)));
-        line(out, "Descuentos", "DISCOUNT", -p.discounts, country, p.discounts > 0);
-        line(out, "Cupón", "DISCOUNT", -p.coupon, country, p.coupon > 0);
+                    "valueMoney", st.money(J.d(a, "off", 0), country)));
+        for (JsonObject coupon : p.coupons)
+            out.add(J.obj("description", "Cupón", "type", "DISCOUNT", "metadata", List.of(J.obj("key", "coupon_name", "value", J.s(coupon, "code"))),
+                    "valueMoney", st.money(p.coupon, country)));
         line(out, "Envío", "DELIVERY_COST", p.delivery, country, true);
         line(out, "Cargo por servicio", "SERVICE_FEE", p.fee, country, p.fee > 0);
         line(out, "Total", "ORDER_TOTAL", p.total(), country, true);
-        line(out, "Saldo de la billetera", "WABIMONEY_USED", -p.wallet, country, p.wallet > 0);
+        line(out, "Saldo de la billetera", "WABIMONEY_USED", p.wallet, country, p.wallet > 0);
         line(out, "A pagar", "PAYMENT_PENDING", p.total() - p.wallet, country, true);
         return out;
     }
@@ -373,7 +382,7 @@ final class Orders {
             st.supplierOrders.put(id, J.obj("id", id, "order", orderId, "supplier", J.i(p.supplier, "id", 0), "zone", J.i(p.zone, "id", 0),
                     "status", "PENDING", "created", now, "items", p.items, "applied", p.applied, "products", p.products,
                     "discounts", p.discounts, "coupon", p.coupon, "delivery", p.delivery, "fee", p.fee, "wallet", p.wallet,
-                    "total", p.total(), "credit", 0, "rating", new JsonObject(), "cancellations", new JsonArray()));
+                    "total", p.total(), "credit", 0, "rating", new JsonObject(), "cancellations", new JsonArray(), "coupons", p.coupons));
             for (JsonObject a : J.objs(p.applied)) {
                 JsonObject promo = st.promotions.get(J.s(a, "id"));
                 promo.addProperty("remainingUses", J.i(promo, "remainingUses", 0) - 1);
@@ -436,6 +445,8 @@ final class Orders {
         p.products = J.d(so, "products", 0);
         p.discounts = J.d(so, "discounts", 0);
         p.coupon = J.d(so, "coupon", 0);
+        p.applied.addAll(J.a(so, "applied"));
+        p.coupons.addAll(J.objs(J.a(so, "coupons")));
         p.delivery = J.d(so, "delivery", 0);
         p.fee = J.d(so, "fee", 0);
         p.wallet = J.d(so, "wallet", 0);

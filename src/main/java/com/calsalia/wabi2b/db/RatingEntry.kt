@@ -9,7 +9,7 @@ data class RatingEntry(
 
     @field:SerializedName("CUSTOMER")
     val customerRating: Rating?,
-) {
+) : java.io.Serializable {
     companion object {
         /**
          * Keys match the b_2 names on the fields, each selecting Rating.COLS' fields.
