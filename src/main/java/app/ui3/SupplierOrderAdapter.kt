@@ -301,10 +301,10 @@ class SupplierOrderAdapter(
             else
                 View.GONE
         holder.binding.buttonPayLater.setOnClickListener {
-            // A missing order id is sent as 0, a missing amount as 0F and a missing currency as an
-            // empty string.
+            // The supplier order is the one paid later. A missing amount is sent as 0F and a
+            // missing currency as an empty string.
             currentListener.onOrderActionSelected(
-                currentItem.order?.id ?: 0,
+                currentItem.id,
                 currentSupplier.id,
                 currentSupplier.name,
                 currentSupplier.avatar.orEmpty(),
