@@ -131,9 +131,12 @@ final class Store {
         return J.obj("accessToken", at, "refreshToken", rt);
     }
 
-    /** Rotates a refresh token; null when it is unknown or expired. */
+    /**
+     * New tokens for a refresh token, which itself stays valid until it expires (several calls that
+     * found their access token expired may refresh with it at once); null when unknown or expired.
+     */
     JsonObject refresh(String refreshToken) {
-        Token t = refreshToken == null ? null : refresh.remove(refreshToken);
+        Token t = refreshToken == null ? null : refresh.get(refreshToken);
         if (t == null || t.expiresAt < System.currentTimeMillis()) return null;
         return issue(users.get(t.owner));
     }
