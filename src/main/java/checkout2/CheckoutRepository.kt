@@ -201,9 +201,8 @@ class CheckoutRepository(
     ): Flow<FetchResult<SummaryResponse>> {
         val supplierCartProductInputs = buildSupplierCartInputs(cartItems, syncCartResult)
         // The hash is taken once, before the flow starts, so every retry receives the same value.
-        // List hashCode depends on contents, so equal inputs give equal hashes; the coupons and the
-        // wallet token change the summary, so they are part of it.
-        val checkoutInputHash = listOf(supplierCartProductInputs, coupons, wabiPayToken).hashCode()
+        // List hashCode depends on contents, so equal inputs give equal hashes.
+        val checkoutInputHash = supplierCartProductInputs.hashCode()
         // Each call creates its own trigger and hands it to the flow it starts.
         val retryTrigger = RetryTrigger()
         return retryTrigger

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.switchMap
 
 import cart.ShoppingCart
@@ -49,9 +50,11 @@ class CheckoutViewModel3(
     }.also { refreshHandler.setSource(it) }
 
     /**
-     * This is null whenever the login result is not Credentials.
+     * This is null whenever the login result is not Credentials. Only a change of token asks for a
+     * new summary: the summaries share one stored row, so a late one without the token would
+     * replace the one with it.
      */
-    val accessToken = wabiPayLogin.map { (it.getValueOrNull() as? Credentials)?.accessToken }
+    val accessToken = wabiPayLogin.map { (it.getValueOrNull() as? Credentials)?.accessToken }.distinctUntilChanged()
 
     /**
      * All three sources call the same update, which reads the latest value of each one.

@@ -73,6 +73,8 @@ class AddressFragment : Fragment(R.layout.fragment_checkout), Injectable {
             binding.savingGroup.isVisible = it != null
         }
         viewModel.refreshState.observe(viewLifecycleOwner, app.observers.SwitchObserver2(3, this))
+        // Kept active so that the coupon sheet reads the current total.
+        viewModel.totalToPay.observe(viewLifecycleOwner) {}
         viewModel.creditLineAvailable.observe(viewLifecycleOwner) {
             // A null value hides the button, the same as false.
             binding.payWithWabi2bButton.isVisible = it == true
