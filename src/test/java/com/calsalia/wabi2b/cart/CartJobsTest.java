@@ -80,9 +80,10 @@ public class CartJobsTest {
         // A row's image opens the product screen.
         products.onImageClick(101, "search");
         assertShows(products, "Gaseosa cola 2,25 L");
-        // With no choice made, the cheapest supplier of the highlighted display is selected.
-        assertShows(products, "$ 8.700,00");
         CouponController product = find(products.getSupportFragmentManager(), CouponController.class);
+        assertTrue(waitFor(() -> product.getView() != null && product.requireView().findViewById(R.id.view_choose_display) != null));
+        // With no choice made, the cheapest supplier of the highlighted display is selected.
+        assertTrue(texts(product.requireView()).contains("$ 8.700,00"));
         product.requireView().findViewById(R.id.view_choose_supplier).performClick();
         // The supplier chooser lists both suppliers with their prices and promotion steps.
         assertShows(products, "Distribuidora Norte");
@@ -113,20 +114,9 @@ public class CartJobsTest {
         // By supplier, with the prices of the synced cart; the second supplier is under its minimum.
         row(cart, "Gaseosa lima limón 2,25 L");
         assertShows(cart, "Distribuidora Norte");
-        View second = item(cart, R.id.recycler_supplier, "Mayorista Sur");
+        View second = item(cart, cart.getWindow().getDecorView(), R.id.recycler_supplier, "Mayorista Sur");
         assertTrue(texts(second).contains("$ 10.000,00"));
         equal(cart.getColor(R.color.red_ff2d31), ((TextView) second.findViewById(R.id.txt_supplier_price)).getCurrentTextColor());
-
-        // Change a quantity from the cart.
-        row(cart, "Gaseosa lima limón 2,25 L").findViewById(R.id.img_edit).performClick();
-        AddToCartDialog[] edit = new AddToCartDialog[1];
-        assertTrue(waitFor(() -> (edit[0] = find(cart.getSupportFragmentManager(), AddToCartDialog.class)) != null
-                && edit[0].getView() != null && amount(edit[0]).equals("2")));
-        type(edit[0], "3");
-        edit[0].requireView().findViewById(R.id.btn_add_to_cart).performClick();
-        settle();
-        close(edit[0]);
-        assertTrue(waitFor(() -> texts(row(cart, "Gaseosa lima limón 2,25 L")).toString().contains("3")));
 
         // Removing one product of a promotion that the other then loses asks first.
         row(cart, "Gaseosa cola 2,25 L").findViewById(R.id.img_remove).performClick();
@@ -134,6 +124,18 @@ public class CartJobsTest {
         assertTrue(waitFor(() -> !screen(cart).contains("Gaseosa cola 2,25 L")));
         row(cart, "Gaseosa lima limón 2,25 L").findViewById(R.id.img_remove).performClick();
         confirm(cart, app.observers.RemoveFromCartFragment.class);
+
+        // Change a quantity from the cart: 2 packs of water reach the supplier's minimum.
+        row(cart, "Agua mineral sin gas 1,5 L").findViewById(R.id.img_edit).performClick();
+        AddToCartDialog[] edit = new AddToCartDialog[1];
+        assertTrue(waitFor(() -> (edit[0] = find(cart.getSupportFragmentManager(), AddToCartDialog.class)) != null
+                && edit[0].getView() != null && amount(edit[0]).equals("1")));
+        type(edit[0], "2");
+        edit[0].requireView().findViewById(R.id.btn_add_to_cart).performClick();
+        settle();
+        close(edit[0]);
+        assertShows(cart, "ARS16,000.00");
+
         row(cart, "Agua mineral sin gas 1,5 L").findViewById(R.id.img_remove).performClick();
         confirm(cart, app.observers.RemoveFromCartFragment.class);
         assertTrue(waitFor(() -> find(cart.getSupportFragmentManager(), app.observers.ShoppingCartEmptyFragment.class) != null));
@@ -145,10 +147,17 @@ public class CartJobsTest {
         assertShows(checkout, "Av. Corrientes 1234, CABA");
         // The total to pay is the summary's pending amount.
         assertShows(checkout, "$ 17.661,00");
+        // A coupon from the redeemable ones takes $ 500 off.
+        checkout.findViewById(R.id.btn_add_coupon).performClick();
+        app.binding.AddCouponDialog[] coupons = new app.binding.AddCouponDialog[1];
+        assertTrue(waitFor(() -> (coupons[0] = find(checkout.getSupportFragmentManager(), app.binding.AddCouponDialog.class)) != null && coupons[0].getView() != null));
+        item(checkout, coupons[0].requireView(), R.id.recycler, "BIENVENIDA").findViewById(R.id.btn_add).performClick();
+        assertShows(checkout, "$ 17.161,00");
         checkout.findViewById(R.id.btn_pay_in_cash).performClick();
         assertTrue(waitFor(() -> find(checkout.getSupportFragmentManager(), SummaryCheckoutFragment.class) != null));
-        assertShows(checkout, "$ 17.661,00");
+        assertShows(checkout, "$ 17.161,00");
         equal(1, server.dump().getAsJsonArray("orders").size());
+        equal(500.0, server.dump().getAsJsonArray("supplierOrders").get(0).getAsJsonObject().get("coupon").getAsDouble(), 0.001);
         assertCartCleared();
     }
 
@@ -233,22 +242,29 @@ public class CartJobsTest {
         throw new AssertionError(text + " not in " + texts(rows));
     }
 
-    /** The cart row that shows the product, scrolling the list to it. */
+    /** The cart row of the product (not a promotion's title row), scrolling the list to it. */
     protected static View row(FragmentActivity cart, String product) {
-        return item(cart, R.id.recycler, product);
+        return item(cart, cart.getWindow().getDecorView(), R.id.recycler, product, R.id.img_remove);
+    }
+
+    protected static View item(FragmentActivity screen, View root, int list, String text) {
+        return item(screen, root, list, text, View.NO_ID);
     }
 
     /** The row of the list that shows the text, scrolling the list to it. */
-    protected static View item(FragmentActivity screen, int list, String text) {
+    protected static View item(FragmentActivity screen, View root, int list, String text, int holding) {
         View[] found = new View[1];
         assertTrue(text + " not in " + screen(screen), waitFor(() -> {
-            androidx.recyclerview.widget.RecyclerView rows = screen.findViewById(list);
+            androidx.recyclerview.widget.RecyclerView rows = root.findViewById(list);
             for (int p = 0; rows != null && rows.getAdapter() != null && p < rows.getAdapter().getItemCount(); p++) {
                 rows.scrollToPosition(p);
+                rows.measure(View.MeasureSpec.makeMeasureSpec(rows.getWidth(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(rows.getHeight(), View.MeasureSpec.EXACTLY));
                 rows.layout(rows.getLeft(), rows.getTop(), rows.getRight(), rows.getBottom());
                 for (int i = 0; i < rows.getChildCount(); i++) {
-                    if (texts(rows.getChildAt(i)).contains(text)) {
-                        found[0] = rows.getChildAt(i);
+                    View row = rows.getChildAt(i);
+                    if (texts(row).contains(text) && (holding == View.NO_ID || row.findViewById(holding) != null)) {
+                        found[0] = row;
                         return true;
                     }
                 }
