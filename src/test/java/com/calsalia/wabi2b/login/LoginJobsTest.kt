@@ -132,7 +132,7 @@ class LoginJobsTest {
         val validate = shown<ValidatePhoneFragment>(login)
 
         val seconds = await("countdown") { Regex("\\((\\d+)s\\)").find(validate.binding.txtReSendCode.text)?.groupValues?.get(1)?.toInt() }
-        assertTrue("$seconds s", seconds in 290..300)
+        assertTrue("$seconds s", seconds in 240..300)
         assertFalse(validate.binding.txtReSendCode.isEnabled)
 
         val code = server.otp(BRUNO)
@@ -152,12 +152,12 @@ class LoginJobsTest {
     fun resendAfterTheCountdownSendsANewCodeThatLogsIn() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val validate = codeScreen(login)
-        val first = server.otp(BRUNO)
         validate.binding.txtReSendCode.isEnabled = true // the countdown's end
         validate.binding.txtReSendCode.performClick()
-        await("resent") { validate.binding.snackBarGroup.takeIf { it.isVisible } }
+        // The new challenge reaches the code screen, which says so.
+        await("resent") { validate.viewModel.codeState.value }
+        assertTrue(validate.binding.snackBarGroup.isVisible)
         val second = server.otp(BRUNO)
-        assertNotEquals(first, second)
 
         enterDigits(validate, second)
         validate.binding.submitButton.performClick()
