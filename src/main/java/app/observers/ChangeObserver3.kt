@@ -268,42 +268,17 @@ class ChangeObserver3(
                 }
             }
             17 -> {
+                // The user's rows (name, phone, e-mail with their verification) and, for users
+                // who sign in with a password, the group that opens the new-password screen.
                 target as ReviewData
-                value as FetchResult<*>
-                when (val customer = value.getValueOrNull() as Customer?) {
-                    // A missing customer leaves the current list as it is.
-                    null -> {
-                    }
-                    else -> {
-                        target.adapter.submitList(
-                            listOf(
-                                StoreInfo(
-                                    target.getString(R.string.name),
-                                    target.getString(
-                                        R.string.concatenated_strings,
-                                        customer.user.firstName,
-                                        customer.user.lastName
-                                    ),
-                                    null
-                                ),
-                                StoreInfo(target.getString(R.string.phone), customer.user.phone, customer.smsVerification),
-                                StoreInfo(
-                                    target.getString(R.string.login_email_hint),
-                                    customer.user.email,
-                                    customer.emailVerification
-                                )
-                            )
-                        )
-                        // A null usesPasswordless keeps the password group visible.
-                        target.binding.groupPassword.visibility =
-                            if (customer.user.usesPasswordless == true) View.GONE else View.VISIBLE
-                        // The listener is set only when usesPasswordless is explicitly false, so a
-                        // null flag shows the button without an action.
-                        if (customer.user.usesPasswordless == false) {
-                            target.binding.imgEditPassword.setOnClickListener { target.goToChangePasswordFragment() }
-                        }
-                    }
-                }
+                val user = ((value as FetchResult<*>?)?.getValueOrNull() as Customer?)?.let { it to it.user } ?: return
+                target.adapter.submitList(listOf(
+                    StoreInfo(target.getString(R.string.name), listOfNotNull(user.second.firstName, user.second.lastName).joinToString(" "), null),
+                    StoreInfo(target.getString(R.string.phone), user.second.phone, user.first.smsVerification),
+                    StoreInfo(target.getString(R.string.contact_email), user.second.email, user.first.emailVerification),
+                ))
+                target.binding.groupPassword.visibility = if (user.second.usesPasswordless != true) View.VISIBLE else View.GONE
+                target.binding.imgEditPassword.setOnClickListener { target.goToChangePasswordFragment() }
             }
             else -> {
                 // Any dispatchId outside 0..17 lands here, so an unknown id is treated as a

@@ -36,7 +36,7 @@ class NotificationsActivity : AppCompatActivity(), HasAndroidInjector {
         }
         // Only on first creation, because the restored fragment already carries its arguments.
         if (savedInstanceState == null) {
-            // intent.data is nullable, and toString() on null yields the text "null", so the
+            // intent.data is nullable, and the template turns null into the text "null", so the
             // fragment always gets a string.
             val uriData = "${intent.data}"
             val fragment: Fragment = InvoiceMember()
