@@ -225,13 +225,13 @@ public class ScreensTest {
                         Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
                 ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent).setup();
                 Activity activity = controller.get();
-                // The launcher hands on to the next screen, support to the chat; the others show something.
+                // The launcher hands on to the next screen and support to the chat, and both close;
+                // the others stay and show something.
                 boolean ends = ENDS.contains(screen.getSimpleName());
-                String pending = settle(() -> ends ? shadowOf(activity).peekNextStartedActivity() != null
-                        : activity.isFinishing() || shows(activity));
+                String pending = settle(() -> activity.isFinishing() || !ends && shows(activity));
                 if (pending != null) failures.add(name + ": " + pending);
-                if (ends ? shadowOf(activity).getNextStartedActivity() == null : activity.isFinishing() || !shows(activity)) {
-                    failures.add(name + (ends ? ": started nothing" : activity.isFinishing() ? ": finished" : ": shows nothing"));
+                if (ends != activity.isFinishing() || !ends && !shows(activity)) {
+                    failures.add(name + (ends ? ": stays open" : activity.isFinishing() ? ": finished" : ": shows nothing"));
                 }
                 controller.pause().stop().destroy();
                 settle(() -> true);
