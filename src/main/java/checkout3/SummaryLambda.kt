@@ -1,9 +1,9 @@
 package checkout3
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Step of the summary flow that does no work.
  */
-suspend fun SummaryLambda(owner: x_2) {
+suspend fun SummaryLambda(owner: LifecycleOwner) {
 }

@@ -11,7 +11,7 @@ class AddressDeleteMapper(private val viewModel: AddressViewModel, private val a
   override fun apply(input: FetchResult<*>?): FetchResult<*>? {
     // A "Void" result means the delete succeeded, so the address is hidden from addresses.
     // postValue is used so any thread may call this.
-    if (CommonUtils.getValueOrNull<TypenameContainer>(input)?.__typename == "Void")
+    if ((input?.let { CommonUtils.getValueOrNull(it) } as? TypenameContainer)?.__typename == "Void")
       viewModel.selectedAddress.postValue(address)
     return input
   }

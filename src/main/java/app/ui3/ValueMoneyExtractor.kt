@@ -3,11 +3,11 @@ package app.ui3
 import com.calsalia.wabi2b.db.Summary
 
 /**
- * Returns the summary's valueMoney unchanged, which is null when the summary has none.
+ * Returns the summary's valueMoney as its display text.
  */
 object ValueMoneyExtractor : (Summary) -> String? {
     override fun invoke(summary: Summary): String? {
-        return summary.valueMoney
+        return summary.valueMoney.text
     }
 
 }

@@ -53,7 +53,7 @@ class FavouriteProductsFragment : Fragment(R.layout.fragment_favourite_products)
      */
     private val viewModel by viewModels<SelectableCommercialProductsViewModel> { viewModelFactory }
 
-    private lateinit var searchAdapter: FavouriteProductAdapter
+    lateinit var searchAdapter: FavouriteProductAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

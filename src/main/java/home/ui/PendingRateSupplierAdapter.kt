@@ -55,9 +55,7 @@ class PendingRateSupplierAdapter(private val callback: PendingRateSupplierListen
         }
         // The rate button is enabled only once at least one star is chosen; a rating of 0 disables
         // it.
-        viewHolder.binding.ratingBar.setOnRatingBarChangeListener { _, rating, _ ->
-           viewHolder.binding.btnRate.isEnabled = rating > 0
-        }
+        viewHolder.binding.ratingBar.onRatingBarChangeListener = RatingChangeListener(viewHolder)
     }
 
 

@@ -33,7 +33,7 @@ public final class PriceClickListener implements View.OnClickListener {
         if (price != null) {
             // The quantity comes from the displayed text. Empty or non-numeric text makes parseInt
             // throw NumberFormatException.
-            holder.callback.onDisplayUnitSelected(product.id, Integer.parseInt(holder.binding.txtItemAmount.getText().toString()), price, product.ean);
+            holder.getCallback().onDisplayUnitSelected(product.getId(), Integer.parseInt(holder.getBinding().txtItemAmount.getText().toString()), price, product.getEan());
         }
     }
 }

@@ -18,6 +18,6 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
     @Override // android.widget.RatingBar.OnRatingBarChangeListener
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        owner.binding.btnRate.setEnabled(rating > 0.0f);
+        owner.getBinding().btnRate.setEnabled(rating > 0.0f);
     }
 }

@@ -14,7 +14,7 @@ class SearchProductsEmitter<T>(
      * Every cached value is wrapped as Offline and tagged with the response's debug URL.
      */
     override suspend fun emit(value: T) {
-        upstream.emit(FetchResult.Offline(value, result.getDebugUrl(), resource))
+        upstream.emit(FetchResult.Offline(value, result.debugUrl, resource))
     }
 
 }

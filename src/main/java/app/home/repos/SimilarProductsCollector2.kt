@@ -10,7 +10,7 @@ class SimilarProductsCollector2<T>(private val upstream: FlowCollector<FetchResu
      * Each cached value becomes an Error carrying the response body and debug URL.
      */
     override suspend fun emit(value: T) {
-        upstream.emit(FetchResult.Error(value, result.getBody(), result.getDebugUrl(), resource))
+        upstream.emit(FetchResult.Error(value, result.body, result.debugUrl, resource))
     }
 
 }

@@ -16,7 +16,7 @@ class FavouriteProductSearchMapper(
 
             // An absent id keeps the product's existing isFavourite value.
             val mappedProduct = if (favState != null) {
-                productData.copy(isFavourite = favState)
+                productData.copy(favorite = favState)
             } else {
                 productData
             }

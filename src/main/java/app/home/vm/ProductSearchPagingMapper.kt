@@ -3,7 +3,7 @@ package app.home.vm
 import com.calsalia.wabi2b.home.vo.ProductDialogSearchResponse
 
 /**
- * Sets isIconActive only when the product id appears in favouriteIds.
+ * Sets the product's favorite flag only when the product id appears in favouriteIds.
  */
 class ProductSearchPagingMapper(
     private val favouriteIds: List<Int>
@@ -15,7 +15,7 @@ class ProductSearchPagingMapper(
             // A linear search of the list, run once per item.
             val isFavorite = favouriteIds.contains(product.id)
 
-            return productSearch.copy(isIconActive = isFavorite)
+            return productSearch.copy(product = product.copy(favorite = isFavorite))
     }
 
 }

@@ -16,6 +16,6 @@ internal class SupplierOrdersPendingEmitter<T>(
      * body and lastFetch.
      */
     override suspend fun emit(value: T) {
-        collector.emit(FetchResult.Error(value, resource.body, resource.lastFetch, result))
+        collector.emit(FetchResult.Error(value, resource.body, resource.debugUrl, result))
     }
 }
