@@ -18,8 +18,8 @@ SimilarProductsCollector<T>(
         upstream.emit(
             FetchResult.Success(
                 data = value,
-                code = resource.debugUrl,
-                statusSource = policy
+                debugUrl = resource.debugUrl,
+                retry = policy
             )
         )
     }

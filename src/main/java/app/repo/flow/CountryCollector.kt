@@ -16,9 +16,9 @@ internal class CountryCollector<T>(
     override suspend fun emit(value: T) = collector.emit(
         FetchResult.Error(
             data = value,
-            errorMessage = resource.body,
+            message = resource.body,
             debugUrl = resource.debugUrl,
-            forceRefreshTrigger = forceRefreshTrigger,
+            retry = forceRefreshTrigger,
         )
     )
 }

@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 /**
- * Supplies a fresh flow on each invoke; DeleteAddressFetch runs as the block, on Dispatchers.IO.
+ * Supplies a fresh flow on each invoke; DeleteAddressFetch's flow, on Dispatchers.IO.
  */
 class SupplierOrderFlowSupplier(
     private val database: RetryTrigger,
     private val remote: ProfileRepository,
     private val key: String
 ): () -> Flow<FetchResult<*>> {
-    override fun invoke() =  flow(DeleteAddressFetch(database, remote, key))
+    override fun invoke() = DeleteAddressFetch(database, remote, key)
         .flowOn(Dispatchers.IO)
 }
