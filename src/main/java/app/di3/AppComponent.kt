@@ -221,6 +221,8 @@ import domain.legal.GetUrlsLegalUseCase
 import domain.terms.AcceptTermsAndConditionsUseCase
 import executors.AppExecutorsModule
 import home.ui.CatalogFragment
+import home.ui.CategoriesFragment
+import app.home.vm.CategoriesViewModel
 import home.ui.ChangeAddressDialog
 import home.ui.FavouriteProductsFragment
 import home.ui.FilterDialog
@@ -386,6 +388,9 @@ class AppComponent(
             // Home
             BottomNavigationViewModel::class.java to Provider {
                 BottomNavigationViewModel(profileRepository, userLoginRepository, userAuthUseCase)
+            },
+            CategoriesViewModel::class.java to Provider {
+                CategoriesViewModel(homeCategories, homeRepositoryHolder, userLoginRepository, onBoardingUseCase)
             },
             HomeFragmentViewModel::class.java to Provider {
                 HomeFragmentViewModel(
@@ -595,6 +600,10 @@ class AppComponent(
                 injector<CatalogFragment> {
                     it.viewModelFactory = viewModelFactory
                     it.workManager = workManager
+                    it.analytics = analytics
+                },
+                injector<CategoriesFragment> {
+                    it.viewModelFactory = viewModelFactory
                     it.analytics = analytics
                 },
                 injector<FavouriteProductsFragment> {

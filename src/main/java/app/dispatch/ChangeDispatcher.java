@@ -218,9 +218,10 @@ public final class ChangeDispatcher implements Observer {
                         return;
                     }
                 }
-                // The home id is compared against zendesk.chat.R, not the app's R. The "home"
-                // event is logged before the fragment swap, for guests and logged users alike.
-                if (bottomNavSelectedId == R.id.home) {
+                // numiHome is where the view model starts before any tab is chosen: the home
+                // screen. The "home" event is logged before the fragment swap, for guests and
+                // logged users alike.
+                if (bottomNavSelectedId == R.id.home || bottomNavSelectedId == R.id.numiHome) {
                     AnalyticsSink analyticsSink = homeActivity.analytics;
                     analyticsSink.logEvent(new AnalyticsEvent(null, null, "home", new android.os.Bundle()));
                     if (z) {

@@ -110,6 +110,26 @@ class DispatchingObserver<T>(val kind: Int, val owner: Any) : Observer<T> {
       val it = value as Boolean
       tHIS.isRefreshing = it
     }
+    9 -> {
+      // SuggestedSearchActivity: a chosen term, category, brand or supplier opens its listing, a
+      // product its detail; the event is then put back to NoNavigation.
+      val tHIS = owner as SuggestedSearchActivity
+      val event = value as SuggestedSearchViewModel.NavigationEvent
+      val listing = Intent(tHIS, ProductsActivity::class.java)
+      when (event) {
+        is SuggestedSearchViewModel.NavigationEvent.NavigateToProducts -> tHIS.startActivity(listing.putExtra("search_keyword", event.suggestion.text))
+        is SuggestedSearchViewModel.NavigationEvent.NavigateToCategory -> tHIS.startActivity(listing.putExtra("category_id", event.id).putExtra("category_name", event.name))
+        is SuggestedSearchViewModel.NavigationEvent.NavigateToBrand -> tHIS.startActivity(listing.putExtra("brand_id", event.brandId).putExtra("brand_name", event.brandName)
+          .apply { event.categoryId?.let { putExtra("category_id", it).putExtra("category_name", event.categoryName) } })
+        is SuggestedSearchViewModel.NavigationEvent.NavigateToSupplier -> tHIS.startActivity(listing.putExtra("supplier_id", event.supplierId).putExtra("supplier_name", event.supplierName)
+          .apply { event.categoryId?.let { putExtra("category_id", it).putExtra("category_name", event.categoryName) } })
+        is SuggestedSearchViewModel.NavigationEvent.NavigateToProductDetail -> tHIS.supportFragmentManager.beginTransaction()
+          .add(android.R.id.content, CouponController.Launcher.newInstance(event.productId, "search", null, null)).addToBackStack(null).commit()
+        SuggestedSearchViewModel.NavigationEvent.ClearSearch -> tHIS.findViewById<android.widget.EditText>(R.id.e_txt_packs).text.clear()
+        else -> return
+      }
+      tHIS.viewModel.navigationEvent.value = SuggestedSearchViewModel.NavigationEvent.NoNavigation
+    }
     10 -> {
       val tHIS = owner as LoginFragment
       val outcome = value as FetchResult<LoginResult>?

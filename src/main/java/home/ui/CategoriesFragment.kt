@@ -2,7 +2,9 @@ package home.ui
 
 import app.analytics2.AnalyticsEvent
 import app.analytics2.AnalyticsSink
+import android.content.Intent
 import android.os.Bundle
+import com.calsalia.wabi2b.home.ui.PromotionActivity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -60,6 +62,10 @@ class CategoriesFragment : Fragment(), Injectable {
         // Bound to the view lifecycle so the observer is dropped when the view is destroyed; every
         // row is rebound once onboarding completes.
         viewModel.observeOnBoardingCompleted().observe(viewLifecycleOwner) { adapter.notifyDataSetChanged() }
+        // The promotions card's "see all" opens the promotions, kept out of the back history.
+        viewModel.seeCategoriesEvent.observe(viewLifecycleOwner) {
+            startActivity(Intent(requireContext(), PromotionActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY))
+        }
         lifecycleScope.launch {
             // The block is cancelled when the view drops below STARTED and rerun on each return,
             // so the login check and the request repeat after every restart.

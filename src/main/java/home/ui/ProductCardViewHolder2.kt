@@ -98,8 +98,9 @@ class ProductCardViewHolder2(
         binding.txtProductDescription.text = product.name
         binding.txtBrand.text = product.brand.name
         binding.btnAddToCart.setOnClickListener {
-            // Units may be null when there is no highlighted price.
-            onUserClickCallback.onAddToCart(product.id, source, highlightedPriceItem?.display?.units)
+            // Units may be null when there is no highlighted price. The source goes only with a
+            // product that has promotions, whose screen then opens instead of the add-to-cart dialog.
+            onUserClickCallback.onAddToCart(product.id, source.takeIf { !promotions.isNullOrEmpty() }, highlightedPriceItem?.display?.units)
         }
         binding.imgProduct.setOnClickListener{ onUserClickCallback.onImageClick(product.id, source)}
         binding.imgFavorite.setOnClickListener{

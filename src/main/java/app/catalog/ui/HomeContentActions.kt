@@ -27,7 +27,15 @@ fun HomeScaffold(scrollState: ScrollState, content: @Composable () -> Unit, modi
 @Composable
 fun HomeScreenContent(scrollState: ScrollState, state: HomeScreenState.HomeScreenContentState, modifier: Modifier = Modifier) {
     Column(modifier.verticalScroll(scrollState)) {
+        CategoriesShowcase(state.categoriesShowcaseModel)
+        BannersRow(state.bannersShowcaseModel)
         HorizontalCardsShowcase.renderShowcase(state.firstProductCardsShowcaseModel)
+        ProductShowcase(state.secondProductCardsShowcaseModel)
+        ProductShowcase(state.thirdProductCardsShowcaseModel)
+        ProductShowcase(state.fourthProductCardsShowcaseModel)
+        ProductShowcase(state.fifthProductCardsShowcaseModel)
+        ChipsShowcase(state.brandLogosShowcaseModel)
+        ChipsShowcase(state.secondSquaredLogosShowcaseModel)
     }
 }
 

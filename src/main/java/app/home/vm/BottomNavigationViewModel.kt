@@ -33,7 +33,7 @@ class BottomNavigationViewModel(profileRepository: ProfileRepository,
     private val mediator = MediatorLiveData<BottomNavigationConfig>().apply {
         // A customer update keeps the current tab selection and falls back to numiHome before any
         // tab has been chosen.
-        addSource(customer) { value = BottomNavigationConfig(it?.toString(), isUserLogged, value?.bottomNavSelectedId ?: BottomNavigationId(R.id.numiHome)) }
+        addSource(customer) { value = BottomNavigationConfig(it?.customerStatus, isUserLogged, value?.bottomNavSelectedId ?: BottomNavigationId(R.id.numiHome)) }
         // A tab change sets userState back to null, even if a customer value had filled it before.
         addSource(bottomNavSelectedId) { value = BottomNavigationConfig(null, isUserLogged, it) }
     }

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.ActivityHomeBinding
 import app.home.vm.BottomNavigationViewModel
+import app.dispatch.ChangeDispatcher
 import app.ui3.ProfileFragment as P08ConfirmFragment
 import com.calsalia.wabi2b.push.PushTokenWorker
 import com.calsalia.wabi2b.session.SessionManager
@@ -89,31 +90,18 @@ class HomeActivity : AppCompatActivity(), HasAndroidInjector {
                 .build()
         )
         binding.bottomNavigation.setOnItemSelectedListener { item ->
-            val fragment = when (item.itemId) {
-                R.id.profile -> P08ConfirmFragment()
-                else -> HomeFragment()
-            }
-            supportFragmentManager.beginTransaction()
-                .replace(R.id.container, fragment)
-                .commitAllowingStateLoss()
+            // The tab goes to the view model; ChangeDispatcher(7) shows its screen for the user.
+            viewModel.bottomNavSelectedId.value = BottomNavigationViewModel.BottomNavigationId(item.itemId)
             // Returning true marks the tapped item as selected.
             true
         }
-
-        viewModel.isLoggedIn.observe(this) {
-            // On logout the home tab is shown, whatever was on screen.
-            if (!it) {
-                replaceFragment(HomeFragment(), R.id.home)
-            }
-        }
+        viewModel.bottomNavigationConfig.observe(this, ChangeDispatcher(7, this))
         viewModel.customer.observe(this) {
             val customerStatus = it?.customerStatus
             // Runs on every auth state change, so an unapproved customer is held on the
             // confirmation screen until the status becomes APPROVED.
             if (viewModel.isUserLogged && customerStatus != null && customerStatus != "APPROVED") {
                 replaceFragment(P08ConfirmFragment(), R.id.profile)
-            } else {
-                replaceFragment(HomeFragment(), R.id.home)
             }
         }
     }

@@ -19,6 +19,7 @@ import app.analytics2.AnalyticsEvent
 import app.analytics2.AnalyticsSink
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.ActivityProductsBinding
+import com.calsalia.wabi2b.cart.ui.ShoppingCartActivity
 import com.calsalia.wabi2b.db.Slice
 import com.calsalia.wabi2b.db.SliceFacet
 import com.calsalia.wabi2b.home.vo.SliceFacetFilter
@@ -100,7 +101,7 @@ class ProductsActivity :
         }
 
         viewModel.observeOnBoardingCompleted().observe(lifecycleOwner) {
-            if (it) {
+            if (!it) {
                 // Clearing the task makes onboarding the only activity left. finish() also ends
                 // this one.
                 startActivity(
@@ -433,7 +434,7 @@ class ProductsActivity :
             lifecycleOwner,
             BadgeCountObserver(binding.badgeCart, 0)
         )
-        binding.badgeCart.onClick { finish() }
+        binding.badgeCart.onClick { startActivity(Intent(this, ShoppingCartActivity::class.java)) }
 
         /**
          * Compose listing view driven by the view model's
