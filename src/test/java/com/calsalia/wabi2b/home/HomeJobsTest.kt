@@ -25,6 +25,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import com.calsalia.wabi2b.home.HomeDriver.follow
@@ -34,6 +35,7 @@ import com.calsalia.wabi2b.home.HomeDriver.waitUntil
 
 /** Each job of the home part as a user runs it, from the launcher against the stub server. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class HomeJobsTest {
     private lateinit var server: StubServer
 
@@ -57,21 +59,19 @@ class HomeJobsTest {
     @Test
     fun signedInHomeShowsTheServersModulesAndTheirTapsOpenListings() {
         val home = signedInHome()
-        waitUntil { texts(home).containsAll(listOf("Bebidas", "Promociones", "Proveedores", "Marcas")) }
-        val f = shown(home) as HomeFragment
-        val vm = androidx.lifecycle.ViewModelProvider(f, f.viewModelFactory)[app.home.vm.HomeFragmentViewModel::class.java]
-        println("DEBUG home0 " + vm.homeComposableState.value.toString().take(200) + " nodes " + HomeDriver.nodes(home.window.decorView).size + " " + f.lifecycle.currentState + " " + f.view?.findViewById<View>(R.id.cview_home)?.let { it.width.toString() + "x" + it.height + " " + (it as android.view.ViewGroup).childCount })
-        assertTrue(waitUntil { texts(home).containsAll(listOf("Bebidas", "Promociones", "Proveedores", "Marcas")) })
+        assertTrue(waitUntil { texts(home).containsAll(listOf("Bebidas", "Promociones", "Proveedores", "Marcas", "Gaseosa cola 2,25 L", "Lavandina 1 L")) })
         assertTrue(shown(home) is HomeFragment)
-        println("DEBUG home " + texts(home))
 
         tap(home, "Distribuidora Norte")
         val supplier = next(home)
         assertEquals(ProductsActivity::class.java.name, supplier.component!!.className)
         assertEquals("Distribuidora Norte", supplier.getStringExtra("supplier_name"))
 
+        tap(home, "Cola Andina")
+        assertEquals("Cola Andina", next(home).getStringExtra("brand_name"))
+
         tap(home, "banner_0")
-        assertTrue(waitUntil(2000) { next(home) != null })
+        assertEquals(ProductsActivity::class.java.name, next(home).component!!.className)
     }
 
     @Test
@@ -106,12 +106,9 @@ class HomeJobsTest {
         assertTrue(waitUntil { shown(home) is HomeFragment })
         tab(home, R.id.categories)
         val grid = shown(home)!!.requireView().findViewById<RecyclerView>(R.id.recycler)
-        waitUntil { (grid.adapter?.itemCount ?: 0) >= 3 }
-        println("DEBUG categories " + grid.adapter?.itemCount + " " + texts(home))
         assertTrue(waitUntil { (grid.adapter?.itemCount ?: 0) >= 3 })
-        assertTrue(texts(grid).containsAll(listOf("Bebidas", "Almacén")))
+        assertTrue(texts(grid).containsAll(listOf("Bebidas", "Almacén", "Limpieza")))
         grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        println("DEBUG grid clicked")
         val listing = follow(next(home)) as ProductsActivity
         assertEquals("Almacén", listing.intent.getStringExtra("category_name"))
         assertTrue(waitUntil { texts(listing).contains("Fideos spaghetti 500 g") })
@@ -126,15 +123,12 @@ class HomeJobsTest {
         var intent = null as android.content.Intent?
         assertTrue(waitUntil { next(home)?.also { intent = it } != null })
         val search = HomeDriver.build(intent!!) as SuggestedSearchActivity
-        waitUntil { texts(search).contains("gaseosa") }
-        val cv = search.findViewById<View>(R.id.cview_suggested_search)
-        println("DEBUG search " + texts(search) + " size " + cv.width + "x" + cv.height + " root " + search.window.decorView.height + " nodes " + HomeDriver.nodes(search.window.decorView).map { it.config.toString().take(80) + it.boundsInRoot })
         assertTrue(waitUntil { texts(search).contains("gaseosa") })
         val field = search.findViewById<EditText>(R.id.e_txt_packs)
         field.setText("fideos")
         field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
         val listing = HomeDriver.build(next(search)) as ProductsActivity
-        assertTrue(waitUntil { texts(listing).containsAll(listOf("Fideos spaghetti 500 g", "Fideos tirabuzón 500 g")) })
+        assertTrue(waitUntil { cards(listing.findViewById(R.id.recycler)).keys == setOf("Fideos spaghetti 500 g", "Fideos tirabuzón 500 g") })
 
         field.setText("zzzz")
         field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
@@ -146,9 +140,17 @@ class HomeJobsTest {
         .map { it.asJsonObject }.first { it.get("username").asString == "ana" }
         .getAsJsonArray("favourites")?.map { it.asInt }?.toSet()
 
-    /** The product cards a list shows, by name. */
-    private fun cards(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
-        .associateBy { it.findViewById<android.widget.TextView>(R.id.txt_product_description).text.toString() }
+    /** The product cards of a list, by name: each row scrolled into view in turn. */
+    private fun cards(list: RecyclerView): Map<String, View> = (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { i ->
+        list.scrollToPosition(i)
+        HomeDriver.idle()
+        list.findViewHolderForAdapterPosition(i)?.itemView
+    }.associateBy { it.findViewById<android.widget.TextView>(R.id.txt_product_description).text.toString() }
+
+    private fun favourite(list: RecyclerView, name: String) {
+        cards(list)
+        cards(list).getValue(name).findViewById<View>(R.id.img_favorite).performClick()
+    }
 
     @Test
     fun productsMarkedFromAListingAreTheFavouritesTabUntilUnmarked() {
@@ -156,26 +158,34 @@ class HomeJobsTest {
         assertTrue(waitUntil { shown(home) is HomeFragment })
         val listing = HomeDriver.build(android.content.Intent(home, ProductsActivity::class.java).putExtra("search_keyword", "fideos")) as ProductsActivity
         val results = listing.findViewById<RecyclerView>(R.id.recycler)
-        assertTrue(waitUntil { cards(results).size >= 2 })
-        cards(results).values.take(2).forEach { it.findViewById<View>(R.id.img_favorite).performClick() }
+        assertTrue(waitUntil { cards(results).size == 2 })
+        favourite(results, "Fideos spaghetti 500 g")
+        favourite(results, "Fideos tirabuzón 500 g")
         assertTrue(waitUntil { favouritesOnTheServer() == setOf(104, 105) })
 
         tab(home, R.id.favourites)
         val favourites = shown(home)!!.requireView().findViewById<RecyclerView>(R.id.favorite_recycler)
         assertTrue(waitUntil { cards(favourites).keys == setOf("Fideos spaghetti 500 g", "Fideos tirabuzón 500 g") })
-        cards(favourites).getValue("Fideos spaghetti 500 g").findViewById<View>(R.id.img_favorite).performClick()
-        assertTrue(waitUntil { cards(favourites).keys == setOf("Fideos tirabuzón 500 g") })
-        assertEquals(setOf(105), favouritesOnTheServer())
+        favourite(favourites, "Fideos spaghetti 500 g")
+        assertTrue(waitUntil { favouritesOnTheServer() == setOf(105) })
+        // The list keeps the row (its heart cleared) until the tab is opened again.
+        tab(home, R.id.home)
+        tab(home, R.id.favourites)
+        val again = shown(home)!!.requireView().findViewById<RecyclerView>(R.id.favorite_recycler)
+        assertTrue(waitUntil { cards(again).keys == setOf("Fideos tirabuzón 500 g") })
     }
 
     @Test
-    fun theCategoriesPromotionsCardOpensThePromotions() {
+    fun theCategoriesPromotionsCardOpensThePromotionsWhoseBannersOpenTheirListing() {
         val home = signedInHome()
         assertTrue(waitUntil { shown(home) is HomeFragment })
         tab(home, R.id.categories)
         shown(home)!!.requireView().findViewById<View>(R.id.btn_see_all).performClick()
         val promotions = HomeDriver.build(next(home)) as PromotionActivity
-        val pager = promotions.findViewById<View>(R.id.promotions_recycler)
-        println("DEBUG promotions " + promotions.isFinishing + " " + texts(promotions) + " " + pager)
+        val banners = promotions.findViewById<RecyclerView>(R.id.promotions_recycler)
+        assertTrue(waitUntil { banners.adapter?.itemCount == 2 })
+        assertTrue(!promotions.isFinishing)
+        banners.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(next(promotions).component!!.className == ProductsActivity::class.java.name)
     }
 }

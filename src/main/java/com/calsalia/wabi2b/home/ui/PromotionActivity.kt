@@ -67,9 +67,9 @@ class PromotionActivity : AppCompatActivity(), HasAndroidInjector {
         viewModel.location.observe(this) {
             adapter.submitList((it.dataOrNull() as AdBannerPiece?)?.banners)
         }
-        // Every loadingState emission finishes the activity, not only a failure.
+        // loadingState holds whether the banners have expired; once they have, the screen closes.
         viewModel.loadingState.observe(this) {
-            finish()
+            if (it) finish()
         }
 
     }
