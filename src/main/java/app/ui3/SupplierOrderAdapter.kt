@@ -130,9 +130,7 @@ class SupplierOrderAdapter(
         val hasSupplierReason = !cancellation?.supplierCancelOptionReason.isNullOrEmpty()
 
         // The detail sheet loads the order itself; its cancellation reasons stay in order.ordersCancellations.
-        holder.binding.txtCancelOrder.setOnClickListener {
-            CartData.newInstance(currentItem).open(holder.fragmentManager)
-        }
+        holder.binding.txtCancelOrder.setOnClickListener(app.observers.DispatchingClickListener(-1, currentItem, holder))
         // One handler serves both buttons and opens the detail with the item unchanged.
         val toggle = { _: View? ->
             CartData.newInstance(currentItem)
@@ -141,25 +139,11 @@ class SupplierOrderAdapter(
 
         holder.binding.buttonChooseOther.setOnClickListener(toggle)
 
-        holder.binding.txtRatings.setOnClickListener {
-            // The double-bang assertion throws if the fragment manager has no primary navigation
-            // fragment when tapped.
-            NavHostFragment.findNavController(holder.fragmentManager.primaryNavigationFragment!!)
-                .navigate(
-                    NavGraphDirections.actionOpenRating(
-                        rating = currentItem.rating?.supplierRating,
-                        type = RatingType.SUPPLIER,
-                        slug = "${currentSupplierId}\$${currentSupplierImgUrl}\$${currentSupplierName}"
-                    )
-                )
-        }
+        holder.binding.txtRatings.setOnClickListener(
+            RateOrderClickListener(currentItem, holder, currentSupplierId, currentSupplierImgUrl.orEmpty(), currentSupplierName)
+        )
 
-        holder.binding.txtRepeatOrder.setOnClickListener {
-            val firstLevelAction =
-                NavGraphDirections.actionOpenOrderDetailsSheet(supplierId = currentSupplierId.toLong())
-            NavHostFragment.findNavController(holder.fragmentManager.primaryNavigationFragment!!)
-                .navigate(firstLevelAction)
-        }
+        holder.binding.txtRepeatOrder.setOnClickListener(RepeatOrderClickListener(holder, currentItem, currentSupplierId))
 
         holder.binding.supplierName.text = currentSupplierName
         // Statuses other than these four set none of the state views, so a recycled holder keeps
@@ -283,15 +267,10 @@ class SupplierOrderAdapter(
         // With no customer rating the bar shows 0.
         holder.binding.rating.rating = currentItem.rating?.customerRating?.score?.toFloat() ?: 0.0F
         holder.binding.seeRating.setOnClickListener {
-            // The button is made visible only for SHIPPED orders that have a customer rating,
-            // which the double-bang on rating relies on.
-            NavHostFragment.findNavController(holder.fragmentManager.primaryNavigationFragment!!)
-                .navigate(
-                    NavGraphDirections.actionOpenRatingDetailSheet(
-                        unifyRating = currentItem.rating!!,
-                        fragmentParams = SupplierOrderParams(argSupplierOrder = currentItem)
-                    )
-                )
+            // The button is made visible only for SHIPPED orders that have a customer rating; the
+            // sheet shows the rating of this supplier order.
+            SupplierOrderRatingDialog().apply { arguments = androidx.core.os.bundleOf("supplier_order_id" to currentItem.id) }
+                .show(holder.fragmentManager, SupplierOrderRatingDialog::class.java.name)
         }
 
         // A non-null provider list shows pay-later even when the list is empty.
@@ -301,10 +280,10 @@ class SupplierOrderAdapter(
             else
                 View.GONE
         holder.binding.buttonPayLater.setOnClickListener {
-            // A missing order id is sent as 0, a missing amount as 0F and a missing currency as an
-            // empty string.
+            // The supplier order is the one paid later. A missing amount is sent as 0F and a
+            // missing currency as an empty string.
             currentListener.onOrderActionSelected(
-                currentItem.order?.id ?: 0,
+                currentItem.id,
                 currentSupplier.id,
                 currentSupplier.name,
                 currentSupplier.avatar.orEmpty(),
@@ -390,6 +369,8 @@ class SupplierOrderAdapter(
                 "STORE_OUTSIDE_COVERAGE_AREA" -> getString(R.string.store_outside_coverage_area)
                 "INCORRECT_PRICE" -> getString(R.string.incorrect_price)
                 "OTHERS" -> getString(R.string.others)
+                // The customer's own "other" reason (CancelOrderDialog).
+                "OTHER" -> getString(R.string.others)
                 "COMMODITY_DELAY" -> getString(R.string.commodity_delay)
                 else -> reason
             }

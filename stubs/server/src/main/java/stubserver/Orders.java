@@ -27,6 +27,7 @@ final class Orders {
     private static final class Part {
         JsonObject supplier, zone;
         final JsonArray items = new JsonArray(), applied = new JsonArray();
+        final List<JsonObject> coupons = new ArrayList<>();
         double products, discounts, coupon, delivery, fee, wallet;
 
         double total() {
@@ -193,8 +194,10 @@ final class Orders {
             if (step == null) return;
             JsonArray involved = new JsonArray(), free = new JsonArray();
             for (JsonObject i : items) involved.add(J.i(i, "product", 0));
+            double off = 0;
             if ("DISCOUNT".equals(J.s(promo, "kind"))) {
-                part.discounts += items.stream().mapToDouble(i -> J.d(i, "subtotal", 0)).sum() * J.d(step, "percentage", 0) / 100;
+                off = items.stream().mapToDouble(i -> J.d(i, "subtotal", 0)).sum() * J.d(step, "percentage", 0) / 100;
+                part.discounts += off;
             } else {
                 int times = J.s(promo, "applicationMode").startsWith("LINEAL") ? count / Math.max(1, J.i(step, "from", 1)) : 1;
                 for (JsonObject r : J.objs(J.a(step, "rewards")))
@@ -204,7 +207,7 @@ final class Orders {
                                 "title", J.s(p, "name"), "units", J.i(reward, "units", 1), "quantity", J.i(reward, "quantity", 1) * times));
                     }
             }
-            part.applied.add(J.obj("id", id, "type", J.s(promo, "kind"), "description", J.s(promo, "label"), "involved", involved, "free", free));
+            part.applied.add(J.obj("id", id, "type", J.s(promo, "kind"), "description", J.s(promo, "label"), "involved", involved, "free", free, "off", off));
         });
         part.delivery = J.d(part.zone, "deliveryCost", 0);
         part.fee = part.products * J.d(st.countries.get(v.country), "serviceFee", 0) / 100;
@@ -229,7 +232,10 @@ final class Orders {
             String problem = couponProblem(coupon, s.customer, net);
             if (problem != null) throw new Gql.Failure(problem);
             double off = Math.min(net, J.has(coupon, "amount") ? J.d(coupon, "amount", 0) : net * J.d(coupon, "percentage", 0) / 100);
-            for (Part p : parts) p.coupon += net == 0 ? 0 : off * (p.products - p.discounts) / net;
+            for (Part p : parts) {
+                p.coupon += net == 0 ? 0 : off * (p.products - p.discounts) / net;
+                p.coupons.add(coupon);
+            }
             coupons.add(coupon);
         }
         double balance = account == null ? 0 : J.d(account, "balance", 0);
@@ -252,15 +258,18 @@ final class Orders {
     private JsonArray summaryLines(Part p, JsonObject country) {
         JsonArray out = new JsonArray();
         line(out, "Subtotal", "PRODUCTS_TOTAL", p.products, country, true);
+        // The app shows PROMOTION, DISCOUNT (a coupon, named by its coupon_name) and WABIMONEY_USED
+        // amounts negated, as deductions.
         for (JsonObject a : J.objs(p.applied))
             out.add(J.obj("description", J.s(a, "description"), "type", "PROMOTION", "metadata", List.of(J.obj("key", "promotionId", "value", J.s(a, "id"))),
-                    "valueMoney", st.money(0, country)));
-        line(out, "Descuentos", "DISCOUNT", -p.discounts, country, p.discounts > 0);
-        line(out, "Cupón", "DISCOUNT", -p.coupon, country, p.coupon > 0);
+                    "valueMoney", st.money(J.d(a, "off", 0), country)));
+        for (JsonObject coupon : p.coupons)
+            out.add(J.obj("description", "Cupón", "type", "DISCOUNT", "metadata", List.of(J.obj("key", "coupon_name", "value", J.s(coupon, "code"))),
+                    "valueMoney", st.money(p.coupon, country)));
         line(out, "Envío", "DELIVERY_COST", p.delivery, country, true);
         line(out, "Cargo por servicio", "SERVICE_FEE", p.fee, country, p.fee > 0);
         line(out, "Total", "ORDER_TOTAL", p.total(), country, true);
-        line(out, "Saldo de la billetera", "WABIMONEY_USED", -p.wallet, country, p.wallet > 0);
+        line(out, "Saldo de la billetera", "WABIMONEY_USED", p.wallet, country, p.wallet > 0);
         line(out, "A pagar", "PAYMENT_PENDING", p.total() - p.wallet, country, true);
         return out;
     }
@@ -373,7 +382,7 @@ final class Orders {
             st.supplierOrders.put(id, J.obj("id", id, "order", orderId, "supplier", J.i(p.supplier, "id", 0), "zone", J.i(p.zone, "id", 0),
                     "status", "PENDING", "created", now, "items", p.items, "applied", p.applied, "products", p.products,
                     "discounts", p.discounts, "coupon", p.coupon, "delivery", p.delivery, "fee", p.fee, "wallet", p.wallet,
-                    "total", p.total(), "credit", 0, "rating", new JsonObject(), "cancellations", new JsonArray()));
+                    "total", p.total(), "credit", 0, "rating", new JsonObject(), "cancellations", new JsonArray(), "coupons", p.coupons));
             for (JsonObject a : J.objs(p.applied)) {
                 JsonObject promo = st.promotions.get(J.s(a, "id"));
                 promo.addProperty("remainingUses", J.i(promo, "remainingUses", 0) - 1);
@@ -384,7 +393,7 @@ final class Orders {
         st.orders.put(orderId, J.obj("id", orderId, "customer", J.s(s.customer, "id"), "user", J.s(s.user, "id"), "created", now,
                 "supplierOrders", ids, "wallet", account == null ? null : J.s(account, "username")));
         s.user.add("cart", new JsonArray());
-        st.notify(s.user, "ORDER_PLACED", "Pedido #" + orderId + " recibido", "Tu pedido fue enviado a " + parts.size() + " proveedor(es).", "orders/" + orderId);
+        st.notify(s.user, "ORDER_PLACED", "Pedido #" + orderId + " recibido", "Tu pedido fue enviado a " + parts.size() + " proveedor(es).", st.link("profile/order/details/" + orderId));
         return J.obj("__typename", "Void", "id", String.valueOf(orderId));
     }
 
@@ -436,6 +445,8 @@ final class Orders {
         p.products = J.d(so, "products", 0);
         p.discounts = J.d(so, "discounts", 0);
         p.coupon = J.d(so, "coupon", 0);
+        p.applied.addAll(J.a(so, "applied"));
+        p.coupons.addAll(J.objs(J.a(so, "coupons")));
         p.delivery = J.d(so, "delivery", 0);
         p.fee = J.d(so, "fee", 0);
         p.wallet = J.d(so, "wallet", 0);
@@ -490,7 +501,7 @@ final class Orders {
             promo.addProperty("remainingUses", J.i(promo, "remainingUses", 0) + 1);
         }
         st.notify(st.users.get(J.s(order, "user")), "ORDER_CANCELED", "Pedido #" + J.i(order, "id", 0) + " cancelado",
-                J.s(st.suppliers.get(J.i(so, "supplier", 0)), "name") + " no entregará este pedido.", "orders/" + J.i(order, "id", 0));
+                J.s(st.suppliers.get(J.i(so, "supplier", 0)), "name") + " no entregará este pedido.", st.link("profile/order/details/" + J.i(order, "id", 0)));
     }
 
     /** The supplier's side: CONFIRMED sets the delivery date, SHIPPED delivers and issues the invoice, CANCELED cancels. */
@@ -503,7 +514,7 @@ final class Orders {
         switch (status) {
             case "CONFIRMED" -> {
                 so.addProperty("shipAt", Store.ISO.format(Instant.now().plus(Duration.ofDays(1))));
-                st.notify(user, "ORDER_CONFIRMED", "Pedido confirmado", supplier + " confirmó tu pedido.", "orders/" + J.i(order, "id", 0));
+                st.notify(user, "ORDER_CONFIRMED", "Pedido confirmado", supplier + " confirmó tu pedido.", st.link("profile/order/details/" + J.i(order, "id", 0)));
             }
             case "SHIPPED" -> {
                 String now = Store.ISO.format(Instant.now());
@@ -515,7 +526,7 @@ final class Orders {
                 st.invoices.put(id, J.obj("id", id, "primaryId", String.format("0001-%08d", id), "number", (long) id, "supplierOrder", supplierOrderId,
                         "customer", J.s(order, "customer"), "supplier", J.i(so, "supplier", 0), "deliveryDate", now, "detail", detail,
                         "total", J.d(so, "total", 0), "paid", J.d(so, "credit", 0) + J.d(so, "wallet", 0) >= J.d(so, "total", 0) - 0.005));
-                st.notify(user, "ORDER_DELIVERED", "Pedido entregado", supplier + " entregó tu pedido. ¡Calificalo!", "orders/" + J.i(order, "id", 0));
+                st.notify(user, "ORDER_DELIVERED", "Pedido entregado", supplier + " entregó tu pedido. ¡Calificalo!", st.link("profile/order/rate/" + J.i(order, "id", 0) + "/" + supplierOrderId));
             }
             case "CANCELED" -> cancelled(st, so, "SUPPLIER", "NO_STOCK", null);
             default -> throw new IllegalArgumentException("status must be CONFIRMED, SHIPPED or CANCELED");
