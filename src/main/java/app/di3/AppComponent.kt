@@ -223,6 +223,8 @@ import domain.legal.GetUrlsLegalUseCase
 import domain.terms.AcceptTermsAndConditionsUseCase
 import executors.AppExecutorsModule
 import home.ui.CatalogFragment
+import home.ui.CategoriesFragment
+import app.home.vm.CategoriesViewModel
 import home.ui.ChangeAddressDialog
 import home.ui.FavouriteProductsFragment
 import home.ui.FilterDialog
@@ -391,6 +393,9 @@ class AppComponent(
             // Home
             BottomNavigationViewModel::class.java to Provider {
                 BottomNavigationViewModel(profileRepository, userLoginRepository, userAuthUseCase)
+            },
+            CategoriesViewModel::class.java to Provider {
+                CategoriesViewModel(homeCategories, homeRepositoryHolder, userLoginRepository, onBoardingUseCase)
             },
             HomeFragmentViewModel::class.java to Provider {
                 HomeFragmentViewModel(
@@ -602,6 +607,10 @@ class AppComponent(
                 injector<CatalogFragment> {
                     it.viewModelFactory = viewModelFactory
                     it.workManager = workManager
+                    it.analytics = analytics
+                },
+                injector<CategoriesFragment> {
+                    it.viewModelFactory = viewModelFactory
                     it.analytics = analytics
                 },
                 injector<FavouriteProductsFragment> {
