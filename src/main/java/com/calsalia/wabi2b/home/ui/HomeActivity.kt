@@ -96,6 +96,9 @@ class HomeActivity : AppCompatActivity(), HasAndroidInjector {
             // Returning true marks the tapped item as selected.
             true
         }
+        // replaceFragment selects the shown tab again; without this the selected listener would take
+        // it as a new tap, and each customer update would swap in a fresh tab that reloads it.
+        binding.bottomNavigation.setOnItemReselectedListener { }
         viewModel.bottomNavigationConfig.observe(this, ChangeDispatcher(7, this))
         viewModel.customer.distinctUntilChanged().observe(this) {
             val customerStatus = it?.customerStatus
