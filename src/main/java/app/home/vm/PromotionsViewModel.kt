@@ -22,7 +22,7 @@ class PromotionsViewModel (val categoriesRepository: CategoriesRepository,
     var refreshJob: Job? = null
     private val refreshHandler = RefreshHandler()
     val loading = refreshHandler.loading
-    val loadingState = MutableLiveData(false)
+    val loadingState = MutableLiveData<Boolean>()
 
     /**
      * Starts the promotions work when the view model is built; viewModelScope cancels it on clear.
