@@ -124,8 +124,12 @@ class HomeJobsTest {
         assertTrue(waitUntil { next(home)?.also { intent = it } != null })
         val search = HomeDriver.build(intent!!) as SuggestedSearchActivity
         assertTrue(waitUntil { texts(search).contains("gaseosa") })
+        tap(search, "agua")
+        assertEquals("agua", next(search).getStringExtra("search_keyword"))
+
         val field = search.findViewById<EditText>(R.id.e_txt_packs)
         field.setText("fideos")
+        assertTrue(waitUntil { texts(search).containsAll(listOf("FIDEOS TIRABUZÓN 500 G", "DON TRIGO", "MAYORISTA SUR")) })
         field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
         val listing = HomeDriver.build(next(search)) as ProductsActivity
         assertTrue(waitUntil { cards(listing.findViewById(R.id.recycler)).keys == setOf("Fideos spaghetti 500 g", "Fideos tirabuzón 500 g") })
