@@ -74,15 +74,39 @@ class AddToCartAction(
             // Built after the upsert from this price's money and the current cart items.
             val minimumOrderParams = viewModel.minimumOrderParametersFactory.fromSelectedEntityMinimumOrder(
                 com.calsalia.wabi2b.core.vo.SelectedEntityMinimumOrder(
-                    product = product,
-                    supplierId = supplierId,
-                    displayUnits = displayUnits,
-                    quantity = quantity,
-                    currentItems = viewModel.shoppingCart.items.value,
+                    selectedProduct = product,
+                    selectedSupplierId = supplierId,
+                    selectedDisplayUnit = displayUnits,
+                    selectedQuantity = quantity,
+                    cartItems = viewModel.shoppingCart.items.value,
                 ),
                 moneyCalculator,
             )
-            viewModel.lazyLiveData.value = minimumOrderParams
+            viewModel.lazyLiveData.value.value = minimumOrderParams
         }
     }
 }
+
+// The view model's and the cart's members under the names the action calls them by.
+private val ProductCartViewModel.itemsLiveData get() = productDetail
+
+private suspend fun ProductCartViewModel.updateProductPrice(
+    product: Product?,
+    supplierId: Int,
+    displayUnits: Int,
+    quantity: Int,
+    cartOptions: AnalyticsEvent,
+    onPriceUpdate: (Product, Price) -> Unit
+) = addToCart(product, supplierId, displayUnits, quantity, cartOptions, onPriceUpdate)
+
+private fun cart.ShoppingCart.upsertItem(
+    productId: Int,
+    quantity: Int,
+    units: Int,
+    supplierId: Int,
+    minUnit: Int,
+    maxUnit: Int,
+    commercialPromotionId: String?,
+    unitMoney: com.calsalia.wabi2b.db.dao.Money?,
+    ean: String?
+) = upsertItem(productId, quantity, units, supplierId, minUnit, maxUnit, commercialPromotionId, unitMoney, ean.orEmpty())

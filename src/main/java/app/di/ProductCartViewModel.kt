@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.stateIn
  * here directly.
  */
 class ProductCartViewModel(
-    private val shoppingCart: ShoppingCart,
+    val shoppingCart: ShoppingCart,
     private val cartRepository: CartRepository,
     private val totalItemsAmountUseCase: TotalQuantitySource,
     private val productDialogDelegate: PromotionViewModel,

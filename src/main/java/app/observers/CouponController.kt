@@ -198,6 +198,8 @@ class CouponController:
             }
         }
 
+        // The minimum-order progress that an add publishes shows as its banner.
+        viewModel.lazyLiveData.value.observe(viewLifecycleOwner, app.dispatch.ChangeDispatcher(8, this))
         viewModel.lazyLiveData.value.observe(viewLifecycleOwner) { expanded ->
             val list = adapter.currentList
             // The section is changed in place. Only the first promotions section is toggled.
@@ -261,6 +263,15 @@ class CouponController:
     }
 
     override fun onCartClicked() {
+        // Add runs the add (or the update) of the shown selection; once it is in the cart, Add opens the cart.
+        val add = adapter.currentList.filterIsInstance<ItemViewSection.ProductAddToCartInformation>().firstOrNull()
+        if (add != null && add.buttonState != ItemViewSection.AddToCartButtonState.IN_CART) {
+            lifecycleScope.launch {
+                app.di.AddToCartAction(viewModel, add.selectedSupplier.supplierId, add.selectedDisplay.selectedDisplayUnit,
+                    add.currentQuantity, AnalyticsEvent("add_to_cart", "add_to_cart", null, androidx.core.os.bundleOf("from" to "product"))).addToCart()
+            }
+            return
+        }
         startActivity(Intent(requireActivity(), ShoppingCartActivity::class.java))
     }
 

@@ -107,7 +107,7 @@ class ShoppingCartNotEmptyFragment : Fragment(R.layout.shopping_cart_not_empty_f
         })
 
         viewModel.totalQuantity.observe(viewLifecycleOwner, Observer {
-            binding.txtProductsAmount.text = it.toString()
+            DispatchingObserver<Int?>(1, this).onChanged(it)
         })
 
         viewModel.supplierCarts.observe(viewLifecycleOwner, Observer {

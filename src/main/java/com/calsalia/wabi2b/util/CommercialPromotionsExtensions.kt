@@ -184,3 +184,7 @@ fun CommercialPromotions.isGlobalPromotion() =
     (discount?.applicationMode ?: freeProduct?.applicationMode).let {
         it == "PROGRESSIVE_GLOBAL" || it == "LINEAL_GLOBAL" || it == "SLABBED_GLOBAL"
     }
+
+/** The promotion's id under the name AddToCartAction reads it by. */
+@get:JvmName("promotionId")
+val CommercialPromotions.id: String? get() = getId()

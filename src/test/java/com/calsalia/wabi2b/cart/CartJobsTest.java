@@ -114,9 +114,23 @@ public class CartJobsTest {
         // By supplier, with the prices of the synced cart; the second supplier is under its minimum.
         row(cart, "Gaseosa lima limón 2,25 L");
         assertShows(cart, "Distribuidora Norte");
+        // No row has a conflict, so none shows its label.
+        assertTrue(!screen(cart).contains("Conflict"));
         View second = item(cart, cart.getWindow().getDecorView(), R.id.recycler_supplier, "Mayorista Sur");
         assertTrue(texts(second).contains("$ 10.000,00"));
         equal(cart.getColor(R.color.red_ff2d31), ((TextView) second.findViewById(R.id.txt_supplier_price)).getCurrentTextColor());
+
+        // A promoted row's quantity is changed on the product screen, whose Add updates the cart.
+        row(cart, "Gaseosa cola 2,25 L").findViewById(R.id.img_edit).performClick();
+        CouponController[] edited = new CouponController[1];
+        assertTrue(waitFor(() -> (edited[0] = find(cart.getSupportFragmentManager(), CouponController.class)) != null
+                && edited[0].getView() != null && edited[0].requireView().findViewById(R.id.view_add_to_cart) != null));
+        edited[0].requireView().findViewById(R.id.btn_increase_product_amount).performClick();
+        settle();
+        edited[0].requireView().findViewById(R.id.view_add_to_cart).performClick();
+        settle();
+        cart.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(waitFor(() -> texts(row(cart, "Gaseosa cola 2,25 L")).contains("Quantity promotion 3")));
 
         // Removing one product of a promotion that the other then loses asks first.
         row(cart, "Gaseosa cola 2,25 L").findViewById(R.id.img_remove).performClick();
