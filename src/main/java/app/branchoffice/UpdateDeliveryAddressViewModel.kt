@@ -10,6 +10,7 @@ import app.home.vm.ForwardingObserver
 import app.network.RetryTrigger
 import app.repo.flow.AddressUpdateFlowProvider
 import app.repo.flow.CountriesFlowProvider
+import app.repo.flow.DeliveryAddressesFlowFactory
 import app.repo.flow.ProfileRepository
 import com.calsalia.wabi2b.core.vo.Coordinates
 import com.google.android.libraries.places.api.model.Place
@@ -90,6 +91,13 @@ class UpdateDeliveryAddressViewModel(private val profileRepository: ProfileRepos
                     // carries profile data, not the update result.
                     profileRepository.loadProfile()
                 }
+            } else if (currentAddress == null && coordinates != null) {
+                // With no address being edited (the form opened to add one), the location is added
+                // as a new delivery address, and the profile is reloaded as after an update.
+                RetryTrigger().let { trigger ->
+                    trigger.retryableFlow(DeliveryAddressesFlowFactory(trigger, profileRepository,
+                        data.location.address, coordinates.lat, coordinates.lng, data.additionalInfo))
+                }.toLiveData().switchMap { profileRepository.loadProfile() }
             } else {
                 // The empty builder never emits, so observers get nothing until valid input
                 // arrives.

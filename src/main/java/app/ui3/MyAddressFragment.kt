@@ -49,8 +49,9 @@ class MyAddressFragment : Fragment(R.layout.my_address_fragment), Injectable,
         LoadingDialog().observeLoading(viewModel.loading, this, childFragmentManager)
         binding.cardNewAddress.setOnClickListener {
             // Adding to the back stack lets back return to this list.
+            // Opened without an "address_id", the form adds a new address.
             parentFragmentManager.beginTransaction()
-                .replace(R.id.container, AddressFragment())
+                .replace(R.id.container, AddressFragment().apply { arguments = bundleOf() })
                 .addToBackStack(null)
                 .commit()
         }

@@ -220,4 +220,49 @@ public class ProfileTest {
         form[0].binding.acceptButton.performClick();
         waitFor(() -> shop.server.dump().getAsJsonArray("customers").get(0).getAsJsonObject().toString().contains("Timbre 2"));
     }
+
+    /** The platform geocoder as on a device: every address name is found, at one point. */
+    @org.robolectric.annotation.Implements(android.location.Geocoder.class)
+    public static class OnePointGeocoder {
+        @org.robolectric.annotation.Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @org.robolectric.annotation.Implementation
+        protected java.util.List<android.location.Address> getFromLocationName(String name, int max, double a, double b, double c, double d) {
+            android.location.Address found = new android.location.Address(java.util.Locale.getDefault());
+            found.setLatitude(-34.92);
+            found.setLongitude(-57.95);
+            return java.util.Collections.singletonList(found);
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = OnePointGeocoder.class)
+    public void aUserWithoutLegalAddressAddsADeliveryAddress() {
+        shop.stop();
+        shop = new Shop().signIn("carla", "carla123");
+        FragmentActivity screen = (FragmentActivity) profileSection("MY_ADDRESSES");
+        list(screen, R.id.deliver_address_recycler, 1);
+        View card = screen.findViewById(R.id.card_new_address);
+        waitFor(() -> card.getVisibility() == View.VISIBLE);
+        card.performClick();
+        AddressFragment[] form = new AddressFragment[1];
+        waitFor(() -> (form[0] = find(screen, AddressFragment.class)) != null && form[0].getView() != null);
+        // The user picks the address in the Places search the form opens.
+        form[0].binding.addressText.performClick();
+        Intent search = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Intent chosen = new Intent().putExtra("places/selected_prediction",
+                com.google.android.libraries.places.api.model.AutocompletePrediction.builder("p1")
+                        .setPrimaryText("Calle 8 200").setFullText("Calle 8 200, La Plata").build());
+        shadowOf(screen).receiveResult(search, Activity.RESULT_OK, chosen);
+        waitFor(() -> form[0].binding.acceptButton.isEnabled());
+        assertEquals("Calle 8 200", form[0].binding.addressText.getText().toString());
+        form[0].binding.editTextAdditionalInfo.setText("Porton verde");
+        waitFor(() -> true);
+        form[0].binding.acceptButton.performClick();
+        waitFor(() -> shop.server.dump().getAsJsonArray("customers").toString().contains("Porton verde"));
+        list(screen, R.id.deliver_address_recycler, 2);
+    }
 }
