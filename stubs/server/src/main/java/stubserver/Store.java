@@ -313,7 +313,7 @@ final class Store {
                 "smsVerification", J.b(c, "smsVerification"), "emailVerification", J.b(c, "emailVerification"),
                 "addresses", addresses, "verificationDocuments", J.a(c, "documents"), "profileSections", profileSections,
                 "country", countryView(country), "country_id", J.s(country, "id"), "enabled", J.b(c, "enabled"),
-                "permissionOnBranchOffice", main, "marketingEnabled", J.b(c, "marketingEnabled"),
+                "permissionOnBranchOffice", main && (!J.has(c, "permissionOnBranchOffice") || J.b(c, "permissionOnBranchOffice")), "marketingEnabled", J.b(c, "marketingEnabled"),
                 "customerType", J.obj("name", J.s(c, "type")), "legalAsDelivery", J.b(c, "legalAsDelivery"),
                 "workingDays", J.o(c, "workingDays"));
     }

@@ -120,14 +120,59 @@ public class ProfileTest {
         list(screen, R.id.recycler_transactions, 2);
     }
 
+    /** The row of the add-branch-office form under the given label, scrolled into view. */
+    private static View formRow(app.ui3.BranchOfficeUpsertFragment form, int label) {
+        int i = 0;
+        while (form.getViewModel().getPhoneStatuses().getValue().get(i).getLabel() != label) i++;
+        form.binding.recycler.scrollToPosition(i);
+        int at = i;
+        waitFor(() -> form.binding.recycler.findViewHolderForAdapterPosition(at) != null);
+        return form.binding.recycler.findViewHolderForAdapterPosition(at).itemView;
+    }
+
+    /** A tap on a field: it takes the focus (the field left reports its text), then the user types. */
+    private static void type(View row, int field, String text) {
+        TextView input = row.findViewById(field);
+        input.requestFocus();
+        input.setText(text);
+    }
+
     @Test
+    @org.robolectric.annotation.Config(shadows = OnePointGeocoder.class)
     public void branchOfficesOpenTheListOfTheUserWithPermission() {
         FragmentActivity screen = (FragmentActivity) profileSection("BRANCH_OFFICE");
         BranchOfficesFragment[] offices = new BranchOfficesFragment[1];
         waitFor(() -> (offices[0] = find(screen, BranchOfficesFragment.class)) != null && offices[0].getView() != null);
         // The user with permission adds a branch office through its form.
         offices[0].getView().findViewById(R.id.btn_add_branch_office).performClick();
-        waitFor(() -> find(screen, app.ui3.BranchOfficeUpsertFragment.class) != null);
+        app.ui3.BranchOfficeUpsertFragment[] form = new app.ui3.BranchOfficeUpsertFragment[1];
+        waitFor(() -> (form[0] = find(screen, app.ui3.BranchOfficeUpsertFragment.class)) != null && form[0].getView() != null
+                && form[0].getViewModel().getPhoneStatuses().getValue() != null);
+        formRow(form[0], R.string.address).findViewById(R.id.view).performClick();
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, chosenPlace());
+        waitFor(() -> "Calle 8 200".equals(((TextView) formRow(form[0], R.string.address).findViewById(R.id.txt_info)).getText().toString()));
+        type(formRow(form[0], R.string.store_name), R.id.txt_info, "Sucursal Centro");
+        type(formRow(form[0], R.string.name), R.id.txt_info, "Luis");
+        type(formRow(form[0], R.string.surname), R.id.txt_info, "Sosa");
+        type(formRow(form[0], R.string.email), R.id.txt_info, "luis@sucursal.test");
+        type(formRow(form[0], R.string.phone_contact), R.id.txt_phone_info, "1155559999");
+        View save = form[0].binding.addBranchOfficeButton;
+        long t = android.os.SystemClock.uptimeMillis();
+        save.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        save.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        waitFor(() -> shop.server.dump().getAsJsonArray("customers").toString().contains("Sucursal Centro"));
+        RecyclerView list = offices[0].getView().findViewById(R.id.recycler);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+    }
+
+    /** A main office without permission on branch offices gets the screen without it. */
+    @Test
+    public void aMainOfficeWithoutPermissionGetsTheBranchOfficesWithoutIt() {
+        shop.stop();
+        shop = new Shop().signIn("carla", "carla123");
+        FragmentActivity screen = (FragmentActivity) profileSection("BRANCH_OFFICE");
+        waitFor(() -> find(screen, app.ui3.BranchOfficesFragment2.class) != null);
+        assertEquals(null, find(screen, BranchOfficesFragment.class));
     }
 
     @Test
@@ -236,6 +281,23 @@ public class ProfileTest {
             found.setLongitude(-57.95);
             return java.util.Collections.singletonList(found);
         }
+
+        @org.robolectric.annotation.Implementation
+        protected java.util.List<android.location.Address> getFromLocation(double lat, double lon, int max) {
+            android.location.Address found = new android.location.Address(java.util.Locale.getDefault());
+            found.setThoroughfare("Calle 8");
+            found.setFeatureName("200");
+            found.setSubAdminArea("La Plata");
+            found.setPostalCode("B1900");
+            return java.util.Collections.singletonList(found);
+        }
+    }
+
+    /** What the Places search hands back when the user picks "Calle 8 200". */
+    private static Intent chosenPlace() {
+        return new Intent().putExtra("places/selected_prediction",
+                com.google.android.libraries.places.api.model.AutocompletePrediction.builder("p1")
+                        .setPrimaryText("Calle 8 200").setFullText("Calle 8 200, La Plata").build());
     }
 
     @Test
@@ -253,10 +315,7 @@ public class ProfileTest {
         // The user picks the address in the Places search the form opens.
         form[0].binding.addressText.performClick();
         Intent search = shadowOf(screen).getNextStartedActivityForResult().intent;
-        Intent chosen = new Intent().putExtra("places/selected_prediction",
-                com.google.android.libraries.places.api.model.AutocompletePrediction.builder("p1")
-                        .setPrimaryText("Calle 8 200").setFullText("Calle 8 200, La Plata").build());
-        shadowOf(screen).receiveResult(search, Activity.RESULT_OK, chosen);
+        shadowOf(screen).receiveResult(search, Activity.RESULT_OK, chosenPlace());
         waitFor(() -> form[0].binding.acceptButton.isEnabled());
         assertEquals("Calle 8 200", form[0].binding.addressText.getText().toString());
         form[0].binding.editTextAdditionalInfo.setText("Porton verde");
