@@ -33,7 +33,7 @@ class UploadDocumentObserver(private val resultLiveData: LiveData<FetchResult<Up
                     // shows the error.
                     result.observe(fragment.viewLifecycleOwner) { document ->
                         if (document is FetchResult.Success)
-                            fragment.findNavController().popBackStack()
+                            fragment.parentFragmentManager.popBackStack()
                         else
                             fragment.showLoadError()
                     }

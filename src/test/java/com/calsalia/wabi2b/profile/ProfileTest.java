@@ -215,6 +215,8 @@ public class ProfileTest {
         waitFor(() -> upload[0].binding.btnSave.isEnabled());
         upload[0].binding.btnSave.performClick();
         waitFor(() -> shop.server.dump().getAsJsonArray("customers").get(0).getAsJsonObject().getAsJsonArray("documents").size() > 0);
+        // Once stored, the upload screen returns to the list.
+        waitFor(() -> find(screen, UploadDocumentFragment.class) == null);
     }
     @Test
     public void anUnverifiedPhoneIsVerifiedWithTheCodeSent() {
