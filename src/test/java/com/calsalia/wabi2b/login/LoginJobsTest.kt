@@ -355,6 +355,8 @@ class LoginJobsTest {
     private fun phoneScreen(login: LoginActivity): PhoneLoginFragment {
         val phone = login.currentScreen() as PhoneLoginFragment
         await("prefix") { phone.binding.txtCountryPrefix.text.toString().takeIf { it.isNotEmpty() } }
+        // The field takes the profile's phone (none for a guest) once the profile has loaded: typing comes after.
+        await("profile loaded") { phone.viewModel.profileCountry.value?.takeIf { it !is FetchResult.Loading<*> } }
         return phone
     }
 
