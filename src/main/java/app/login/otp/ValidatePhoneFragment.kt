@@ -220,6 +220,16 @@ class ValidatePhoneFragment : Fragment(R.layout.fragment_validate_phone), Inject
         val countryId = argumentsValue.getString("country_id")
         val channelType = checkNotNull(argumentsValue.getString("channel_type"))
         val isPasswordlessAuth = argumentsValue.getBoolean("is_passwordless_auth")
+        // The dialog that asks for a code: the resend link's, and the first one's on arrival.
+        val resendDialog = {
+            LoadingDialogFragment.newInstance(
+                countryCode = existingCountry,
+                phone = existingPhone,
+                channelType = channelType,
+                countryId = countryId,
+                isPasswordlessAuth = isPasswordlessAuth
+            )
+        }
         with(binding) {
             textDigit1.showSoftInput()
             textDigit1.addTextChangedListener(TextFieldWatcher(textDigit1, textDigit2, null) {
@@ -327,13 +337,7 @@ class ValidatePhoneFragment : Fragment(R.layout.fragment_validate_phone), Inject
                     }
                     // Putting the transaction on the back stack lets Back dismiss the dialog.
                     ft.addToBackStack(null)
-                    LoadingDialogFragment.newInstance(
-                        countryCode = existingCountry,
-                        phone = existingPhone,
-                        channelType = channelType,
-                        countryId = countryId,
-                        isPasswordlessAuth = isPasswordlessAuth
-                    ).show(ft, "otp_resend_dialog")
+                    resendDialog().show(ft, "otp_resend_dialog")
                 }
             }
             viewModel.resendCountdown.observe(viewLifecycleOwner, Observer {
@@ -387,13 +391,7 @@ class ValidatePhoneFragment : Fragment(R.layout.fragment_validate_phone), Inject
             // one is asked for as the resend link asks, its challenge coming back the same way.
             if (savedInstanceState == null && argumentsValue.getString("challenge_id") == null &&
                 !argumentsValue.getBoolean("is_unknown_phone")) {
-                LoadingDialogFragment.newInstance(
-                    countryCode = existingCountry,
-                    phone = existingPhone,
-                    channelType = channelType,
-                    countryId = countryId,
-                    isPasswordlessAuth = isPasswordlessAuth
-                ).show(parentFragmentManager, "otp_resend_dialog")
+                resendDialog().show(parentFragmentManager, "otp_resend_dialog")
             }
         }
     }
