@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.CornerSize
@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import app.home.BannersShowcaseModel
 import app.home.banner2.BannerPlaceholder
 import theme.PlaceholderColor
-import app.theme.ShapeTheme
+import theme.AppShapes
 import com.wabi2b.store.R
 
 @Composable
@@ -49,8 +49,8 @@ fun BannersShowcase(
                     .fillMaxWidth()
                     .clip(
                         CircleShape.copy(
-                            topStart = ShapeTheme.shape.topStart,
-                            topEnd = ShapeTheme.shape.topEnd,
+                            topStart = AppShapes.medium.topStart,
+                            topEnd = AppShapes.medium.topEnd,
                             bottomEnd = CornerSize(noDp),
                             bottomStart = CornerSize(noDp)
                         )
@@ -79,10 +79,11 @@ fun BannersShowcase(
                     // Index of the last banner, e.g. 3 banners give 2; ItemsBanner compares
                     // against it.
                     val bannerCount = bannerShowcaseModel.bannersList.size - 1
-                    items(
+                    itemsIndexed(
                         items = bannerShowcaseModel.bannersList
-                    ) { banner ->
+                    ) { index, banner ->
                         ItemsBanner(
+                            index = index,
                             showcase = banner,
                             horizontalMargin = horizontalMargin,
                             horizontalMarginSmall = horizontalMarginSm,
@@ -117,10 +118,11 @@ fun BannersShowcase(
                     } else {
                         currentPageIndex
                     }
-                    items(
+                    itemsIndexed(
                         items = bannerShowcaseModel.bannersList
-                    ) { banner ->
+                    ) { index, banner ->
                         TabItem(
+                            index = index,
                             showcase = banner,
                             selectedItemIndex = selectedTabIndex,
                             unselectedItemTabWidth = unselectedTabItemWidth

@@ -10,7 +10,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.Dp
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.db.Category
-import model.CategoryRowModel
+import app.home.CategoriesShowcaseModel as CategoryRowModel
 
 class CategoryCardItemContent(
     val items: List<*>,

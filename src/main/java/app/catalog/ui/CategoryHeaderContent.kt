@@ -6,10 +6,11 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.calsalia.wabi2b.db.Category
-import model.CategoryRowModel
-import text.AppText
+import app.home.CategoriesShowcaseModel as CategoryRowModel
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import typography.AppText
 import theme.PrimaryColor
-import theme.SecondaryColor
 
 class CategoryHeaderContent(
     val model: CategoryRowModel,
@@ -22,7 +23,7 @@ class CategoryHeaderContent(
         val category = category
         Box(modifier = modifier) {
             // Shows only the category name; no other category field is used here.
-            AppText.Title(category.name, PrimaryColor, SecondaryColor)
+            AppText.Text(category.name, AppText.Style.TITLE_14_SP, Modifier.padding(12.dp), PrimaryColor)
         }
     }
 }

@@ -28,14 +28,14 @@ fun HomeScaffold(scrollState: ScrollState, content: @Composable () -> Unit, modi
 fun HomeScreenContent(scrollState: ScrollState, state: HomeScreenState.HomeScreenContentState, modifier: Modifier = Modifier) {
     Column(modifier.verticalScroll(scrollState)) {
         CategoriesShowcase(state.categoriesShowcaseModel)
-        BannersRow(state.bannersShowcaseModel)
+        BannersShowcase(state.bannersShowcaseModel)
         HorizontalCardsShowcase.renderShowcase(state.firstProductCardsShowcaseModel)
         ProductShowcase(state.secondProductCardsShowcaseModel)
         ProductShowcase(state.thirdProductCardsShowcaseModel)
         ProductShowcase(state.fourthProductCardsShowcaseModel)
         ProductShowcase(state.fifthProductCardsShowcaseModel)
-        ChipsShowcase(state.brandLogosShowcaseModel)
-        ChipsShowcase(state.secondSquaredLogosShowcaseModel)
+        ChipShowcase(state.brandLogosShowcaseModel)
+        ChipShowcase(state.secondSquaredLogosShowcaseModel)
     }
 }
 

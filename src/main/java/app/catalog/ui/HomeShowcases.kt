@@ -1,6 +1,5 @@
 package app.catalog.ui
 
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -10,72 +9,34 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.Card
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.home.BannersShowcaseModel
 import app.home.CategoriesShowcaseModel
 import app.home.ProductShowcaseModel
-import app.home.ShortcutBannersShowcaseModel
-import app.home.SquareChipShowcaseModel
-import app.image2.ResizeImage
 import app.product.ProductCardDescription
 import app.product.ProductImageSection
 import com.wabi2b.store.R
-import image.RemoteImage
 import theme.PrimaryColor
 import typography.AppText
 import app.home.compose.ProductShowcaseModel as PreviewProductShowcaseModel
 
-/** The root categories as a row of cards; a tap runs the model's action with that category. */
+/** The root categories as a row of cards (CategoryCardItemContent); a tap runs the model's action with that category. */
 @Composable
 fun CategoriesShowcase(model: CategoriesShowcaseModel) {
-    if (model.categories.isEmpty()) return
-    ShowcaseRow(null, model.categories) { category ->
-        Card(Modifier.clickable(onClick = CategoryClickAction(model, category))) {
-            AppText.Text(category.name, AppText.Style.TITLE_14_SP, Modifier.padding(12.dp))
-        }
-    }
-}
-
-/** The CMS banners as a row of images; a tap runs the banner's action. */
-@Composable
-fun BannersRow(model: BannersShowcaseModel) {
-    if (model.bannersList.isEmpty()) return
-    val margin = dimensionResource(R.dimen.horizontal_margin_md)
-    LazyRow(contentPadding = PaddingValues(margin), horizontalArrangement = Arrangement.spacedBy(margin)) {
-        itemsIndexed(model.bannersList) { index, banner ->
-            Card(
-                Modifier
-                    .size(dimensionResource(R.dimen.home_banner_width), dimensionResource(R.dimen.home_banner_height))
-                    .testTag("banner_$index")
-                    .clickable { banner.actionable() }
-            ) {
-                ResizeImage(banner.bannerUrl.orEmpty(), false, contentScale = ContentScale.Crop)
-            }
-        }
-    }
-}
-
-/** The shortcuts to the user's orders, ratings and suggested order. */
-@Composable
-fun ShortcutBannersRow(model: ShortcutBannersShowcaseModel) {
-    ShowcaseRow(null, model.banners) { banner ->
-        Row(Modifier.clickable { banner.actionable() }, verticalAlignment = Alignment.CenterVertically) {
-            Image(painterResource(banner.bannerImg), null, Modifier.size(48.dp))
-            AppText.Text(stringResource(banner.title), AppText.Style.TITLE_12_SP, Modifier.width(133.dp).padding(8.dp))
+    val categories = model.categories
+    if (categories.isEmpty()) return
+    val edgeSpacing = dimensionResource(R.dimen.horizontal_margin_lg)
+    LazyRow(Modifier.padding(vertical = dimensionResource(R.dimen.vertical_margin_sm))) {
+        items(categories.size, contentType = CategoryListItemKey(categories)) {
+            CategoryCardItemContent(categories, edgeSpacing, categories.lastIndex, model)(this, it)
         }
     }
 }
@@ -119,19 +80,6 @@ private fun <T> ProductCards(title: String, displayAll: Boolean, onDisplayAll: (
             }
         }
         ShowcaseRow(null, products) { Card { card(it) } }
-    }
-}
-
-/** Brands or suppliers: the title and a row of logos with their names; a tap runs the model's action with that chip. */
-@Composable
-fun ChipsShowcase(model: SquareChipShowcaseModel) {
-    ShowcaseRow(model.title, model.items) { chip ->
-        Card(Modifier.clickable(onClick = ChipClickAction(model, chip))) {
-            Column(Modifier.padding(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                chip.iconUrl?.let { RemoteImage(it) }
-                AppText.Text(chip.name, AppText.Style.PARAGRAPH_12_SP, maxLines = 1)
-            }
-        }
     }
 }
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.home.HomeState
 import theme.HomeBackgroundColor
-import app.ui.rememberHomeRepository
+import androidx.compose.foundation.rememberScrollState as rememberHomeRepository
 
 @Composable
 fun HomeStateContent(

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -37,10 +37,11 @@ fun ShortcutBannersShowcase(
             // Index of the last banner, e.g. 4 banners give 3; an empty list gives -1 and no items
             // are composed.
             val bannerCount = shortcutBannersShowcaseModel.banners.size - 1
-            items(
+            itemsIndexed(
                 items = shortcutBannersShowcaseModel.banners
-            ) { shortcutBanner ->
+            ) { index, shortcutBanner ->
                 ShortcutBannerItem(
+                    index = index,
                     showcase = shortcutBanner,
                     horizontalMargin = horizontalMargin,
                     lastItemIndex = bannerCount

@@ -20,9 +20,10 @@ import androidx.compose.ui.unit.dp
 import app.home.SquareChipShowcaseModel
 import app.image2.ResizeImage
 import com.wabi2b.store.R
-import loading.ShowcasePlaceholder
+import app.home.banner2.ChipRowPlaceholder as ShowcasePlaceholder
 import theme.AppColors
-import widgets.TitleText
+import androidx.compose.foundation.layout.padding
+import typography.AppText
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -50,7 +51,7 @@ fun ChipShowcase(
                 modifier = Modifier.height(40.dp),
                 contentAlignment = Alignment.Center
             ) {
-                TitleText(title)
+                AppText.Text(title, AppText.Style.TITLE_16_SP, Modifier.padding(horizontal = horizontalSpacedBy))
             }
             Spacer(modifier = Modifier.height(verticalSpacing))
             LazyRow(state = listState) {

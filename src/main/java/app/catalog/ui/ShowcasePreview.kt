@@ -17,9 +17,9 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
 import com.wabi2b.store.R
-import model.TopBarModel
-import placeholder.BannerPlaceholder
-import placeholder.HeaderPlaceholder
+import app.home.SearchToolbarModel as TopBarModel
+import app.home.banner2.BannerPlaceholder
+import app.home.banner2.ChipRowPlaceholder as HeaderPlaceholder
 import theme.AppShapes
 import theme.BackgroundColor
 import theme.PrimaryColor
@@ -62,11 +62,11 @@ fun ShowcasePreview() {
                 // Continues the primary colour below the banner so the strip and the content look
                 // joined.
                 Surface(color = PrimaryColor) {
-                    PlaceholderContent(verticalMargin)()
+                    PaddedColumnContent(verticalMargin)
                 }
             }
             // Drawn last in the Box, so it stays on top and does not scroll; callbacks are no-ops.
-            ShowcaseTopBar(TopBarModel({}, {}, 0))
+            SearchToolbar(TopBarModel({}, {}, 0))
         }
     }
 }

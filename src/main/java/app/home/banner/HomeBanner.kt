@@ -35,8 +35,8 @@ fun HomeBanner(homeBannerModel: HomeBannerModel,
             .clickable { homeBannerModel.actionable() }
     ) {
         // Crop fills the whole card without stretching the image.
-        ResizeImage(imgUrl = homeBannerModel.bannerUrl,
-            supportDarkMode = false,
+        ResizeImage(url = homeBannerModel.bannerUrl.orEmpty(),
+            useResizer = false,
             modifier = Modifier
                 .height(imageHeight)
                 .width(maxImageWidth),

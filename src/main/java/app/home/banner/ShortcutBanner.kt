@@ -15,7 +15,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.home.ShortcutBannerHomeModel
-import app.text.TextFormatter
+import androidx.compose.ui.text.style.TextAlign
+import typography.AppText as TextFormatter
 import theme.ShortcutTitleColor
 import com.wabi2b.store.R
 
@@ -47,11 +48,11 @@ fun ShortcutBanner(shortcutBannerHomeModel: ShortcutBannerHomeModel,
         ) {
             // The title text comes from a string resource id in the model, so it follows the
             // device language.
-            TextFormatter.StyledText(stringResource(id = shortcutBannerHomeModel.title),
+            TextFormatter.Text(stringResource(id = shortcutBannerHomeModel.title),
                 TextFormatter.Style.TITLE_12_SP,
                 Modifier.padding(15.dp).width(133.dp),
-                6,
                 ShortcutTitleColor,
+                TextAlign.End,
                 2)
             Image(painter = painterResource(id = R.drawable.ic_deploy_right),
                 contentDescription = null)

@@ -24,8 +24,10 @@ import stubserver.StubServer
 /** Drives the app against the stub server: signs in, follows started activities, reads screens (views and Compose). */
 object HomeDriver {
 
-    fun start(): StubServer {
-        val server = StubServer.start(0)
+    /** Starts the stub server with its seed, or with the seed that [edit] makes of it. */
+    fun start(edit: (String) -> String = { it }): StubServer {
+        val seed = String(HomeDriver::class.java.getResourceAsStream("/stubserver/seed.json")!!.readBytes())
+        val server = StubServer.start(0, edit(seed))
         System.setProperty("wabi2b.api.url", server.url() + "/graphql")
         System.setProperty("wabi2b.wallet.url", server.url() + "/wallet/graphql")
         return server
@@ -130,8 +132,8 @@ object HomeDriver {
         return out
     }
 
-    /** Taps the Compose node that shows text (or carries it as its test tag), or the nearest clickable node around it. */
-    fun tap(activity: Activity, text: String) {
+    /** The node that shows text (or carries it as its test tag), once the screen shows it. */
+    fun node(activity: Activity, text: String): SemanticsNode {
         var found: SemanticsNode? = null
         waitUntil {
             found = nodes(activity.window.decorView).firstOrNull {
@@ -140,9 +142,17 @@ object HomeDriver {
             }
             found != null
         }
-        var n = found
+        return found!!
+    }
+
+    /** Runs the click of the node or of the nearest clickable node around it. */
+    fun click(node: SemanticsNode) {
+        var n: SemanticsNode? = node
         while (n != null && (n.config.getOrNull(SemanticsActions.OnClick) == null || SemanticsProperties.Disabled in n.config)) n = n.parent
         n!!.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
+
+    /** Taps the Compose node that shows text (or carries it as its test tag), or the nearest clickable node around it. */
+    fun tap(activity: Activity, text: String) = click(node(activity, text))
 }

@@ -1,6 +1,23 @@
 package com.calsalia.wabi2b.home
 
 import android.app.Activity
+import android.os.Looper
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
+import app.addtocart.AddToCartDialog
+import com.calsalia.wabi2b.Wabi2bApp
+import com.calsalia.wabi2b.cart.ui.ShoppingCartActivity
+import com.calsalia.wabi2b.push.HomeModulesWorker
+import java.time.Duration
+import java.time.Instant
+import org.robolectric.RuntimeEnvironment
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
@@ -70,8 +87,57 @@ class HomeJobsTest {
         tap(home, "Cola Andina")
         assertEquals("Cola Andina", next(home).getStringExtra("brand_name"))
 
-        tap(home, "banner_0")
+        tapFirstBanner(home)
         assertEquals(ProductsActivity::class.java.name, next(home).component!!.className)
+    }
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+    /** Taps the first CMS banner: the first tappable card that shows an image and no text. */
+    private fun tapFirstBanner(home: Activity) = HomeDriver.click(HomeDriver.nodes(home.window.decorView).first { n ->
+        SemanticsActions.OnClick in n.config && n.all().none { SemanticsProperties.Text in it.config } &&
+            n.all().any { SemanticsProperties.ContentDescription in it.config }
+    })
+
+    /** Taps the text inside the card that shows the name. */
+    private fun tapIn(activity: Activity, name: String, text: String) {
+        fun SemanticsNode.shows() = all().firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+        var card: SemanticsNode? = HomeDriver.node(activity, name)
+        while (card != null && card.shows() == null) card = card.parent
+        HomeDriver.click(card!!.shows()!!)
+    }
+
+    @Test
+    fun theCartCountShowsOnTheHomeAndAnExpiredModuleIsRefreshedByItsWork() {
+        // The promoted module expires a minute from now.
+        HomeDriver.stop(server)
+        val expiry = Instant.now().plusSeconds(60).toString().substring(0, 19) + ".000Z"
+        server = HomeDriver.start { it.replace("\"2030-12-31T23:59:59.000Z\"}", "\"$expiry\"}") }
+        val app = RuntimeEnvironment.getApplication() as Wabi2bApp
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setWorkerFactory(app.workerFactory).build())
+        val home = signedInHome()
+        assertTrue(waitUntil { texts(home).contains("Lavandina 1 L") })
+        assertTrue(!texts(home).contains("2"))
+
+        tapIn(home, "Lavandina 1 L", home.getString(R.string.txt_add))
+        val fragment = shown(home) as HomeFragment
+        var sheet: AddToCartDialog? = null
+        assertTrue(waitUntil { (fragment.childFragmentManager.fragments.firstOrNull { it is AddToCartDialog } as AddToCartDialog?)
+            ?.also { sheet = it }?.view?.findViewById<TextView>(R.id.txt_item_amount)?.text?.isNotEmpty() == true })
+        sheet!!.requireView().findViewById<EditText>(R.id.txt_item_amount).setText("2")
+        HomeDriver.idle()
+        sheet!!.requireView().findViewById<View>(R.id.btn_add_to_cart).performClick()
+        HomeDriver.idle()
+        sheet!!.requireView().findViewById<View>(R.id.img_close).performClick()
+        assertTrue(waitUntil { texts(home).contains("2") })
+        tap(home, "2")
+        assertEquals(ShoppingCartActivity::class.java.name, next(home).component!!.className)
+
+        // Once the module has expired the home queues its refresh, which stores the module again.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        val refresh = WorkManager.getInstance(app).getWorkInfosByTag(HomeModulesWorker::class.java.name).get().single()
+        WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(refresh.id)
+        assertTrue(waitUntil { WorkManager.getInstance(app).getWorkInfoById(refresh.id).get()!!.state == WorkInfo.State.SUCCEEDED })
     }
 
     @Test
