@@ -1,10 +1,10 @@
 package app.store
 
-import fh.a_2
+import androidx.lifecycle.LiveData
 
 interface KeyedFetcher {
     /**
      * Same shape as KeyedLoader.load, but this operation is named fetch.
      */
-    fun fetch(key: String): a_2
+    fun fetch(key: String): LiveData<*>
 }

@@ -1,10 +1,10 @@
 package app.store
 
-import fh.a_2
+import androidx.lifecycle.LiveData
 
 interface KeyedLoader {
     /**
-     * Returns the a_2 for the given string key.
+     * Returns the LiveData for the given string key.
      */
-    fun load(key: String): a_2
+    fun load(key: String): LiveData<*>
 }
