@@ -13,5 +13,5 @@ import com.wabi2b.store.R
 fun AddButton(
     action : () -> Unit
 ) {
-    IconButton.Content(size = ButtonText.ButtonTextSize.BUTTON_TEXT_12_SP, showLoading = false, stringId = R.string.add, bgColor = AddBackground, onClick = { action() })
+    IconButton.Content(textSize = ButtonText.ButtonTextSize.BUTTON_TEXT_12_SP, isLoading = false, textRes = R.string.add, tint = AddBackground, onClick = { action() })
 }

@@ -13,5 +13,5 @@ import com.wabi2b.store.R
 fun AddedButton(
     action : () -> Unit
 ) {
-    IconButton.Content(size = ButtonText.ButtonTextSize.BUTTON_TEXT_12_SP, showLoading = false, stringId = R.string.added, bgColor = AddedBackground, onClick = { action() })
+    IconButton.Content(textSize = ButtonText.ButtonTextSize.BUTTON_TEXT_12_SP, isLoading = false, textRes = R.string.added, tint = AddedBackground, onClick = { action() })
 }

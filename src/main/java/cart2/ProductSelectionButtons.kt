@@ -2,6 +2,7 @@ package cart2
 
 import androidx.compose.runtime.Composable
 import app.home.ProductSelectionButtonModel
+import com.calsalia.wabi2b.db.ProductSelectionState as ButtonState
 
 object ProductSelectionButtons {
 

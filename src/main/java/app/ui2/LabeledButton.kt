@@ -65,9 +65,9 @@ fun LabeledButton(
             ResourceIcon(icon, textColor, null, iconSize)
             Spacer(modifier = Modifier.width(spacing))
         }
-        ButtonText(
+        ButtonText.drawButtonText(
             text = text,
-            buttonSize = buttonTextSize
+            buttonTextSize = buttonTextSize
         )
 
         if (!showIcon && icon != null) {

@@ -44,8 +44,7 @@ object IconButton {
             icon,
             stringResource(textRes),
             iconSize = iconSize,
-            tint = tint,
-            isLoading = isLoading,
+            backgroundColor = tint,
         )
     }
 }

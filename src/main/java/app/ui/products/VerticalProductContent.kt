@@ -16,7 +16,7 @@ import app.home.ProductVerticalArrangementModel
 import app.product.FavouriteButton
 import app.product.ProductCardDescription
 import app.product.ProductImageSection
-import cart2.QuantityActionView
+import cart2.ProductSelectionButtons
 import com.wabi2b.store.R
 
 @Composable
@@ -36,16 +36,16 @@ fun VerticalProductContent(
         // Only the image row responds to onClick. Taps on the description or the quantity action
         // do not.
         Box(
-            modifier = Modifier.clickable { model.onClick() }
+            modifier = Modifier.clickable { model.productAction() }
         ) {
             Row(
                 horizontalArrangement = Arrangement.Center
             ) {
-                ProductImageSection(model.productImageModel)
+                ProductImageSection(model.productImage)
                 // weight(1f) gives the favourite button whatever width the image leaves in the
                 // row.
                 FavouriteButton(
-                    model = model.isFavouriteModel,
+                    isFavouriteModel = model.isFavouriteModel,
                     modifier = Modifier
                         .weight(1f),
                 )
@@ -55,6 +55,6 @@ fun VerticalProductContent(
         Spacer(modifier = Modifier.height(spacing))
         ProductCardDescription(model.productCardDescriptionModel)
         Spacer(modifier = Modifier.height(spacing))
-        QuantityActionView.render(quantityAction = model.productAction)
+        ProductSelectionButtons.ProductSelectionButton(model.productSelectionButtonModel)
     }
 }
