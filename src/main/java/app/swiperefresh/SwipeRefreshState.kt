@@ -1,8 +1,8 @@
 package app.swiperefresh
 
-import androidx.fragment.app.a0_2
-import l1.h_2
-import s.a2_2
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.MutatorMutex
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * The offset starts at 0 whatever the initial refreshing value is.
@@ -10,28 +10,28 @@ import s.a2_2
 class SwipeRefreshState(isRefreshing: Boolean) {
 
     /**指示器偏移動畫*/
-    val offset = h_2.a(0f)
+    val offset = Animatable(0f)
 
     /**指示器目前偏移*/
     val indicatorOffset: Float
-        get() = offset.c()
+        get() = offset.value
 
     /**鎖*/
-    private val mutatorMutex = a2_2()
+    private val mutatorMutex = MutatorMutex()
 
     /**是否正在刷新*/
-    private val _isRefreshing = a0_2.x(isRefreshing)
+    private val _isRefreshing = mutableStateOf(isRefreshing)
     val isRefreshing
         get() = _isRefreshing.value
 
     /**是否正在滑動*/
-    private val _isSwipeInProgress = a0_2.x(false)
+    private val _isSwipeInProgress = mutableStateOf(false)
     val isSwipeInProgress
         get() = _isSwipeInProgress.value
 
     internal suspend fun dispatchScrollDelta(delta: Float) {
         // Adds delta to the current offset: offset 10 with delta -4 gives 6.
-        offset.d(offset.c() + delta)
+        offset.snapTo(offset.value + delta)
     }
 
 }

@@ -3,9 +3,9 @@ package app.text
 import android.text.TextPaint
 import android.text.style.CharacterStyle
 import android.text.style.UpdateAppearance
-import l1.y
-import u0.f_2
-import v0.i0_2
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.ShaderBrush
+import kotlin.math.roundToInt
 
 /**
  * A custom CharacterStyle that applies a shader to text.
@@ -14,10 +14,10 @@ import v0.i0_2
  * @param alpha The alpha value applied to the paint.
  */
 class ShaderSpan(
-    val brush: i0_2,
+    val brush: ShaderBrush,
     val alpha: Float
 ) : CharacterStyle(), UpdateAppearance {
-    var color: f_2? = null
+    var color: Size? = null
 
     /**
      * Updates the draw state of the TextPaint.
@@ -31,9 +31,16 @@ class ShaderSpan(
             // With no color set, the paint keeps its current shader and only alpha is applied.
             if (brushColor != null) {
                 // The shader is rebuilt from the brush on every draw state update.
-                textPaint.shader = brush.b(brushColor.a)
+                textPaint.shader = brush.createShader(brushColor)
             }
-            textPaint.y(alpha)
+            textPaint.setAlpha(alpha)
         }
+    }
+}
+
+/** Sets the paint's alpha from 0..1 (kept within it), leaving it as it is for NaN. */
+private fun TextPaint.setAlpha(alpha: Float) {
+    if (!alpha.isNaN()) {
+        setAlpha((alpha.coerceIn(0f, 1f) * 255).roundToInt())
     }
 }
