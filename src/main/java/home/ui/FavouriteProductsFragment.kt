@@ -18,6 +18,10 @@ import app.addtocart.GeneralMessageDialog
 import app.analytics2.AnalyticsEvent
 import app.analytics2.AnalyticsSink
 import app.di3.Injectable
+import app.dispatch.ChangeDispatcher
+import app.observers.ClickDispatcher
+import com.calsalia.wabi2b.db.SearchFilters
+import com.calsalia.wabi2b.graphql.input.SearchInput
 import app.home.vm.SelectableCommercialProductsViewModel
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.FragmentFavouriteProductsBinding
@@ -103,8 +107,12 @@ class FavouriteProductsFragment : Fragment(R.layout.fragment_favourite_products)
             if (searchFilters != null) {
                 // Null filters are ignored and the adapter keeps its previous ones.
                 searchAdapter.submitFilters(searchFilters)
+                // The filter button opens the filter dialog on the facets stored for this search.
+                binding.imgFilter.setOnClickListener(ClickDispatcher(7, this, searchKey(searchFilters)))
             }
         }
+        // The filter icon shows whether any facet is chosen.
+        viewModel.sliceFacets.observe(viewLifecycleOwner, ChangeDispatcher(5, this))
 
         viewModel.sliceFacets.observe(viewLifecycleOwner) { sliceFacets ->
             if (sliceFacets != null) {
@@ -134,13 +142,12 @@ class FavouriteProductsFragment : Fragment(R.layout.fragment_favourite_products)
                     val sliceFacetValue = bundle.getString("slice_facet_value")
 
                     // A facet is built only when name, id, slice name and key are all present. The
-                    // facet value may stay null. valueOf throws IllegalArgumentException if the
-                    // name matches no SliceFacetFilter constant.
+                    // facet value may stay null. The name arrives as the filter's id upper-cased.
                     sliceFacet = if (facetName != null && sliceId != null && sliceName != null && sliceKey != null) {
                         SliceFacet(
                             null,
                             sliceFacetValue,
-                            SliceFacetFilter.valueOf(facetName),
+                            SliceFacetFilter.entries.first { it.id.uppercase() == facetName },
                             Slice(
                                 id = sliceId,
                                 name = sliceName,
@@ -200,7 +207,7 @@ class FavouriteProductsFragment : Fragment(R.layout.fragment_favourite_products)
                         SliceFacet(
                             null,
                             sliceFacetValue,
-                            SliceFacetFilter.valueOf(facetName),
+                            SliceFacetFilter.entries.first { it.id.uppercase() == facetName },
                             Slice(
                                 id = sliceId,
                                 name = sliceName,
@@ -250,6 +257,14 @@ class FavouriteProductsFragment : Fragment(R.layout.fragment_favourite_products)
             searchAdapter.refresh()
         }
     }
+
+    /** The key the favourites search stores its result under (its paged search's cache key). */
+    private fun searchKey(filters: SearchFilters) = SearchInput(
+        filters.categoryId, filters.brand?.toInt(), filters.features, filters.supplierId,
+        filters.keyWord, filters.sort, 1, 20, filters.tag, true, null, filters.discount,
+        filters.commercialPromotion, filters.promoted, filters.purchased, filters.collection,
+        filters.bottler, filters.manufacturer, filters.freeProduct, true,
+    ).hashCode()
 
     /**
      * Opens the product detail with section and section_id both null.

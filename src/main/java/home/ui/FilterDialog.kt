@@ -22,6 +22,7 @@ import app.analytics2.AnalyticsEvent
 import app.analytics2.AnalyticsSink
 import app.home.vm.SearchFacetsViewModel
 import app.di3.Injectable
+import app.ui.click2.ClickDispatcher
 import javax.inject.Inject
 
 class FilterDialog : BottomSheetDialogFragment(), Injectable, SortCategoryAdapter.SortCategoryListener, SortSubCategoryAdapter.SortSubCategoryListener, FacetChosenAdapter.FacetChosenCallback {
@@ -87,9 +88,8 @@ class FilterDialog : BottomSheetDialogFragment(), Injectable, SortCategoryAdapte
 
         viewModel.facetSlices.observe(viewLifecycleOwner, facetAdapter::submitList)
 
-        binding.txtResetFilter.setOnClickListener {
-            sendFilterResult(null, "reset_facets")
-        }
+        // Empties the chosen chips and sends "clear_slices".
+        binding.txtResetFilter.setOnClickListener(ClickDispatcher(13, this))
 
         // Only the sub-category level shows subSearchAdapter; every other level shows
         // categoryAdapter.
@@ -133,7 +133,7 @@ class FilterDialog : BottomSheetDialogFragment(), Injectable, SortCategoryAdapte
     }
 
     /**
-     * Publishes under "filter_dialog", with "key" naming the action; for "reset_facets" every
+     * Publishes under "filter_dialog", with "key" naming the action; for "clear_slices" every
      * slice field is null, and the facet name id is upper-cased.
      */
     fun sendFilterResult(selectedSlice: SliceFacet?, eventKey: String) {

@@ -32,7 +32,6 @@ public final class ListItemClickListener implements View.OnClickListener {
             case 0:
                 PendingRateSupplierDeliveredActivity activity = (PendingRateSupplierDeliveredActivity) this.owner;
                 int orderId = this.id;
-                int defaultId = PendingRateSupplierDeliveredActivity.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent(activity, OrderDetailsActivity.class);
                 intent.putExtra("order_id", orderId);
@@ -44,7 +43,7 @@ public final class ListItemClickListener implements View.OnClickListener {
                 SortSubCategoryAdapter adapter = (SortSubCategoryAdapter) this.owner;
                 int position = this.id;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                SortSubCategoryAdapter.Callback callback = adapter.callback;
+                SortSubCategoryAdapter.SortSubCategoryListener callback = adapter.callback;
                 Object item = adapter.getItem(position);
                 Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
                 callback.onSubCategorySelected((SliceFacet) item);

@@ -11,7 +11,7 @@ import com.calsalia.wabi2b.db.SliceFacet
  * The list is diffed with SliceFacetDiffCallback, so rows with the same facetName are updated in
  * place.
  */
-class SortSubCategoryAdapter(private val callback : SortSubCategoryListener) :
+class SortSubCategoryAdapter(@JvmField val callback : SortSubCategoryListener) :
     ListAdapter<SliceFacet, RecyclerView.ViewHolder>(SliceFacetDiffCallback) {
 
     class SortSubCategoryViewHolder(val binding : ListItemSortSubCategoryBinding) : RecyclerView.ViewHolder(binding.root)
@@ -34,8 +34,9 @@ class SortSubCategoryAdapter(private val callback : SortSubCategoryListener) :
         viewHolder.binding.txtSortTitle.text = subCategory.slice?.name
         // Shows the facet's size as plain digits, e.g. 12 shows as "12".
         viewHolder.binding.txtSubCategoriesAmount.text = subCategory.size.toString()
-        viewHolder.itemView.setOnClickListener {
-            callback.onSubCategorySelected(getItem(position))
-        }
+        viewHolder.itemView.setOnClickListener(ListItemClickListener(position, 1, this))
     }
+
+    /** Public for the row's click listener, which reads the row's facet. */
+    public override fun getItem(position: Int): SliceFacet = super.getItem(position)
 }

@@ -344,13 +344,7 @@ class ProductsViewModel(
                 breadCrumbs.size == 2,
                 response?.resultAmount?.amount,
                 noneSelected,
-                {
-                    // The title click does nothing until a stored response exists for the current
-                    // hash.
-                    response?.let {
-                        navigationEvents.value = NavigationEvent.NavigateToFilterDialog(it.searchId.searchId)
-                    }
-                },
+                SelectSearchCategoryAction(response, this@ProductsViewModel),
             )
             // Categories are shown sorted by name. The one marked is the category whose id is in
             // the breadcrumb.
@@ -366,16 +360,7 @@ class ProductsViewModel(
             SearchCategoryShowcaseModel(
                 titleModel,
                 categoryModels,
-                { category ->
-                    selectFacet(
-                        SliceFacet(
-                            null,
-                            null,
-                            SliceFacetFilter.CATEGORY,
-                            Slice(category.categoryId.toString(), category.categoryName, category.categoryId.toString()),
-                        ),
-                    )
-                },
+                ApplySliceFacetAction(this@ProductsViewModel),
             )
         }
 
@@ -536,7 +521,7 @@ class ProductsViewModel(
 
     /**
      * Applies a filter dialog result: "add_slice" selects the facet, "remove_slice" removes it and
-     * "reset_facets" clears the selection. The facet name arrives as the filter id upper-cased.
+     * "clear_slices" clears the selection. The facet name arrives as the filter id upper-cased.
      */
     fun onFilterResult(bundle: Bundle) {
         val facetName = bundle.getString("slice_facet_name")
@@ -551,7 +536,7 @@ class ProductsViewModel(
         when (bundle.getString("key")) {
             "add_slice" -> selectFacet(facet)
             "remove_slice" -> removeFacet(facet)
-            "reset_facets" -> selectedFacets.value = emptyList()
+            "clear_slices" -> selectedFacets.value = emptyList()
         }
     }
 

@@ -7,10 +7,9 @@ class SelectSearchCategoryAction(
 	private val viewModel: ProductsViewModel
 ) : () -> Unit {
 	override fun invoke() {
-		// Sends no event unless the response, its searchId and the nested searchId are all
-		// non-null.
+		// The filter button does nothing until a stored response exists for the current search.
 		response?.searchId?.searchId?.also { searchId ->
-			viewModel.internalNavigationEvent.value = ProductsViewModel.NavigationEvent.NavigateToFilterDialog(searchId = searchId)
+			viewModel.navigationEvents.value = ProductsViewModel.NavigationEvent.NavigateToFilterDialog(filterReferenceId = searchId)
 		}
 	}
 }

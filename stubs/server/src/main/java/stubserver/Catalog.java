@@ -365,7 +365,7 @@ final class Catalog {
                 JsonArray slices = new JsonArray();
                 e.getValue().forEach((id, n) -> {
                     JsonObject src = e.getKey().equals("category") ? st.categories.get(id) : e.getKey().equals("brand") ? st.brands.get(id) : st.suppliers.get(id);
-                    slices.add(J.obj("size", n, "obj", J.obj("id", String.valueOf(id), "name", J.s(src, "name"), "key", e.getKey())));
+                    slices.add(J.obj("size", n, "obj", J.obj("id", String.valueOf(id), "name", J.s(src, "name"), "key", String.valueOf(id))));
                 });
                 facets.add(J.obj("id", e.getKey(), "name", names.get(e.getKey()), "slices", slices));
             }

@@ -159,7 +159,7 @@ class HomeRulesTest {
         listing.onFilterResult(dialog("remove_slice", "BRAND", "3"))
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(listOf(SliceFacetFilter.KEYWORD, SliceFacetFilter.SUPPLIER), listing.selectedFacets.value!!.map { it.facetName })
-        listing.onFilterResult(dialog("reset_facets", null, null))
+        listing.onFilterResult(dialog("clear_slices", null, null))
         assertTrue(listing.selectedFacets.value!!.isEmpty())
     }
 }
