@@ -8,6 +8,14 @@ import app.home.vm.BottomNavigationViewModel.BottomNavigationId
 import app.home.vm.HomeFragmentViewModel
 import app.home.vm.HomeStateBuilder
 import app.home.vm.ProductsViewModel
+import app.home.vm.ApplySliceFacetAction
+import app.home.vm.SelectSearchCategoryAction
+import app.home.vm.SelectableCommercialProductsViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.calsalia.wabi2b.db.SearchId
+import com.calsalia.wabi2b.home.vo.SearchCategoryResponse
+import home.ui.FavouriteProductsFragment
+import search.SearchCategoryActionModel
 import androidx.core.os.bundleOf
 import com.calsalia.wabi2b.db.Slice
 import com.calsalia.wabi2b.db.SliceFacet
@@ -161,5 +169,36 @@ class HomeRulesTest {
         assertEquals(listOf(SliceFacetFilter.KEYWORD, SliceFacetFilter.SUPPLIER), listing.selectedFacets.value!!.map { it.facetName })
         listing.onFilterResult(dialog("clear_slices", null, null))
         assertTrue(listing.selectedFacets.value!!.isEmpty())
+    }
+
+    @Test
+    fun theListingHeaderTogglesACategoryAndOpensTheFilterOnlyForAStoredSearch() {
+        val listing = factory().create(ProductsViewModel::class.java)
+        ApplySliceFacetAction(listing)(SearchCategoryActionModel(21, "21", false))
+        assertEquals(listOf(facet(SliceFacetFilter.CATEGORY, "21")), listing.selectedFacets.value)
+        ApplySliceFacetAction(listing)(SearchCategoryActionModel(21, "21", true))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(listing.selectedFacets.value!!.isEmpty())
+
+        SelectSearchCategoryAction(null, listing)()
+        assertEquals(ProductsViewModel.NavigationEvent.NoEvent, listing.navigationEvents.value)
+        SelectSearchCategoryAction(SearchCategoryResponse(SearchId(7), null, null, null), listing)()
+        assertEquals(ProductsViewModel.NavigationEvent.NavigateToFilterDialog(7), listing.navigationEvents.value)
+    }
+
+    @Test
+    fun favouritesTakeTheFilterDialogsFacetsByTheirIdsName() {
+        HomeDriver.signIn("ana", "ana123")
+        val home = showTab(true, "APPROVED", R.id.favourites)
+        val favourites = home.shown() as FavouriteProductsFragment
+        val chosen = ViewModelProvider(favourites, favourites.viewModelFactory)[SelectableCommercialProductsViewModel::class.java].sliceFacets
+        fun result(key: String, name: String?) = home.supportFragmentManager.setFragmentResult("filter_dialog",
+            bundleOf("key" to key, "slice_facet_name" to name, "slice_id" to "1", "slice_name" to "1", "slice_key" to "1"))
+        result("add_slice", SliceFacetFilter.FREE_PRODUCT.id.uppercase())
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(listOf(facet(SliceFacetFilter.FREE_PRODUCT, "1")), chosen.value)
+        result("clear_slices", null)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(chosen.value!!.isEmpty())
     }
 }

@@ -10,7 +10,10 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import com.calsalia.wabi2b.home.HomeDriver.texts
 import com.calsalia.wabi2b.home.HomeDriver.waitUntil
+import com.calsalia.wabi2b.home.ui.HomeActivity
 import com.calsalia.wabi2b.home.ui.ProductsActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import home.ui.FavouriteProductsFragment
 import com.wabi2b.store.R
 import home.ui.FilterDialog
 import org.junit.After
@@ -32,12 +35,14 @@ class SearchJobsTest {
     @Before fun up() { server = HomeDriver.start() }
     @After fun down() { HomeDriver.stop(server) }
 
-    /** The listing's product names, each row scrolled into view in turn. */
-    private fun names(list: RecyclerView) = (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { i ->
+    /** The cards of a list by product name, each row scrolled into view in turn. */
+    private fun cards(list: RecyclerView) = (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { i ->
         list.scrollToPosition(i)
         HomeDriver.idle()
-        list.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<TextView>(R.id.txt_product_description)?.text?.toString()
-    }.toSet()
+        list.findViewHolderForAdapterPosition(i)?.itemView
+    }.associateBy { it.findViewById<TextView>(R.id.txt_product_description).text.toString() }
+
+    private fun names(list: RecyclerView) = cards(list).keys
 
     /** Taps the listing header's filter button and returns the dialog it opens. */
     private fun openFilter(listing: ProductsActivity): FilterDialog {
@@ -76,5 +81,28 @@ class SearchJobsTest {
         tapRow(again, R.id.recycler_facet_chosen, "Distribuidora Norte")
         assertTrue(waitUntil { names(results) == both })
         assertEquals(listOf("fideos"), listing.viewModel.selectedFacets.value!!.map { it.slice!!.id })
+    }
+
+    @Test
+    fun theFavouritesFilterButtonNarrowsTheFavouritesToAPickedSupplier() {
+        HomeDriver.signIn("ana", "ana123")
+        val home = HomeDriver.launch() as HomeActivity
+        val listing = HomeDriver.build(Intent(home, ProductsActivity::class.java).putExtra("search_keyword", "fideos")) as ProductsActivity
+        val results = listing.findViewById<RecyclerView>(R.id.recycler)
+        assertTrue(waitUntil { names(results).size == 2 })
+        listOf("Fideos spaghetti 500 g", "Fideos tirabuzón 500 g").forEach { cards(results).getValue(it).findViewById<View>(R.id.img_favorite).performClick() }
+        assertTrue(waitUntil { server.dump().getAsJsonArray("users").any { it.asJsonObject.getAsJsonArray("favourites")?.size() == 2 } })
+
+        home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.favourites
+        assertTrue(waitUntil { home.supportFragmentManager.findFragmentById(R.id.container) is FavouriteProductsFragment })
+        val favourites = home.supportFragmentManager.findFragmentById(R.id.container) as FavouriteProductsFragment
+        val list = favourites.requireView().findViewById<RecyclerView>(R.id.favorite_recycler)
+        assertTrue(waitUntil { names(list).size == 2 })
+        favourites.binding.imgFilter.performClick()
+        var dialog: FilterDialog? = null
+        assertTrue(waitUntil { (home.supportFragmentManager.findFragmentByTag(FilterDialog.Launcher::class.java.name) as? FilterDialog)?.also { dialog = it }?.view != null })
+        tapRow(dialog!!, R.id.recycler_items_to_choose, "Supplier")
+        tapRow(dialog!!, R.id.recycler_items_to_choose, "Distribuidora Norte")
+        assertTrue(waitUntil { names(list) == setOf("Fideos spaghetti 500 g") })
     }
 }
