@@ -3,6 +3,7 @@ package com.calsalia.wabi2b.home
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -44,13 +45,18 @@ class SearchJobsTest {
 
     private fun names(list: RecyclerView) = cards(list).keys
 
+    /** The filter dialog the activity shows, once its view is there. */
+    private fun filterDialog(activity: AppCompatActivity): FilterDialog {
+        var dialog: FilterDialog? = null
+        assertTrue(waitUntil { (activity.supportFragmentManager.findFragmentByTag(FilterDialog.Launcher::class.java.name) as? FilterDialog)?.also { dialog = it }?.view != null })
+        return dialog!!
+    }
+
     /** Taps the listing header's filter button and returns the dialog it opens. */
     private fun openFilter(listing: ProductsActivity): FilterDialog {
         val button = HomeDriver.nodes(listing.window.decorView).first { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
         button.config[SemanticsActions.OnClick].action!!.invoke()
-        var dialog: FilterDialog? = null
-        assertTrue(waitUntil { (listing.supportFragmentManager.findFragmentByTag(FilterDialog.Launcher::class.java.name) as? FilterDialog)?.also { dialog = it }?.view != null })
-        return dialog!!
+        return filterDialog(listing)
     }
 
     /** Taps the row of the dialog's list (options or chosen chips) that shows the text. */
@@ -60,6 +66,11 @@ class SearchJobsTest {
         assertTrue(waitUntil { (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { texts(it).contains(text) }?.also { row = it } != null })
         row!!.performClick()
         HomeDriver.idle()
+    }
+
+    private fun pickSupplier(dialog: FilterDialog) {
+        tapRow(dialog, R.id.recycler_items_to_choose, "Supplier")
+        tapRow(dialog, R.id.recycler_items_to_choose, "Distribuidora Norte")
     }
 
     @Test
@@ -72,8 +83,7 @@ class SearchJobsTest {
 
         val dialog = openFilter(listing)
         assertTrue(waitUntil { texts(dialog.requireView()).containsAll(listOf("Category", "Brand", "Supplier")) })
-        tapRow(dialog, R.id.recycler_items_to_choose, "Supplier")
-        tapRow(dialog, R.id.recycler_items_to_choose, "Distribuidora Norte")
+        pickSupplier(dialog)
         // The server filters by the supplier sent in the search: only the product it sells is left.
         assertTrue(waitUntil { names(results) == setOf("Fideos spaghetti 500 g") && texts(listing).contains("Search results 1") })
 
@@ -94,15 +104,12 @@ class SearchJobsTest {
         assertTrue(waitUntil { server.dump().getAsJsonArray("users").any { it.asJsonObject.getAsJsonArray("favourites")?.size() == 2 } })
 
         home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.favourites
-        assertTrue(waitUntil { home.supportFragmentManager.findFragmentById(R.id.container) is FavouriteProductsFragment })
-        val favourites = home.supportFragmentManager.findFragmentById(R.id.container) as FavouriteProductsFragment
-        val list = favourites.requireView().findViewById<RecyclerView>(R.id.favorite_recycler)
+        var favourites: FavouriteProductsFragment? = null
+        assertTrue(waitUntil { (home.supportFragmentManager.findFragmentById(R.id.container) as? FavouriteProductsFragment)?.also { favourites = it } != null })
+        val list = favourites!!.requireView().findViewById<RecyclerView>(R.id.favorite_recycler)
         assertTrue(waitUntil { names(list).size == 2 })
-        favourites.binding.imgFilter.performClick()
-        var dialog: FilterDialog? = null
-        assertTrue(waitUntil { (home.supportFragmentManager.findFragmentByTag(FilterDialog.Launcher::class.java.name) as? FilterDialog)?.also { dialog = it }?.view != null })
-        tapRow(dialog!!, R.id.recycler_items_to_choose, "Supplier")
-        tapRow(dialog!!, R.id.recycler_items_to_choose, "Distribuidora Norte")
+        favourites!!.binding.imgFilter.performClick()
+        pickSupplier(filterDialog(home))
         assertTrue(waitUntil { names(list) == setOf("Fideos spaghetti 500 g") })
     }
 }
