@@ -2,6 +2,7 @@ package app.catalog.ui
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -21,7 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.home.CategoriesShowcaseModel
 import app.home.ProductShowcaseModel
-import app.product.ProductCardDescription
+import app.ui.products.VerticalProductContent
 import app.product.ProductImageSection
 import com.wabi2b.store.R
 import theme.PrimaryColor
@@ -41,17 +42,12 @@ fun CategoriesShowcase(model: CategoriesShowcaseModel) {
     }
 }
 
-/** A CMS product showcase: its title, "see more" when it links to all its products, and its cards. */
+/** A CMS product showcase: its title, "see more" when it links to all its products, and its cards (VerticalProductContent). */
 @Composable
 fun ProductShowcase(model: ProductShowcaseModel) {
     ProductCards(model.title, model.displayAll, model.onDisplayAll, model.products) { product ->
-        Column(Modifier.width(140.dp).padding(8.dp)) {
-            ProductImageSection(product.productImage, Modifier.clickable { product.productAction() })
-            ProductCardDescription(product.productCardDescriptionModel)
-            AppText.Text(
-                stringResource(R.string.txt_add), AppText.Style.TITLE_14_SP,
-                Modifier.clickable { product.productSelectionButtonModel.buttonAction() }.padding(4.dp), PrimaryColor
-            )
+        Box(Modifier.width(160.dp)) {
+            VerticalProductContent(product, dimensionResource(R.dimen.horizontal_margin_sm), dimensionResource(R.dimen.vertical_margin_sm))
         }
     }
 }

@@ -119,7 +119,7 @@ class HomeJobsTest {
         assertTrue(waitUntil { texts(home).contains("Lavandina 1 L") })
         assertTrue(!texts(home).contains("2"))
 
-        tapIn(home, "Lavandina 1 L", home.getString(R.string.txt_add))
+        tapIn(home, "Lavandina 1 L", home.getString(R.string.add))
         val fragment = shown(home) as HomeFragment
         var sheet: AddToCartDialog? = null
         assertTrue(waitUntil { (fragment.childFragmentManager.fragments.firstOrNull { it is AddToCartDialog } as AddToCartDialog?)
@@ -129,7 +129,7 @@ class HomeJobsTest {
         sheet!!.requireView().findViewById<View>(R.id.btn_add_to_cart).performClick()
         HomeDriver.idle()
         sheet!!.requireView().findViewById<View>(R.id.img_close).performClick()
-        assertTrue(waitUntil { texts(home).contains("2") })
+        assertTrue(waitUntil { texts(home).containsAll(listOf("2", home.getString(R.string.added))) })
         tap(home, "2")
         assertEquals(ShoppingCartActivity::class.java.name, next(home).component!!.className)
 
