@@ -10,6 +10,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.paging.LoadState
 import app.addtocart.LoadingDialog
@@ -78,7 +79,7 @@ class InvoiceMember : Fragment(R.layout.fragment_notifications), Injectable,
         }
         binding.recyclerNotifications.adapter = adapter
         viewModel.notifications.observe(viewLifecycleOwner) {
-            adapter.submitData(viewLifecycleOwner.lifecycle, it)
+            viewLifecycleOwner.lifecycleScope.launch { handleNotificationResponse(it) }
         }
         // Each resolved url opens in whichever app handles ACTION_VIEW for it.
         viewModel.url.observe(viewLifecycleOwner) { url ->

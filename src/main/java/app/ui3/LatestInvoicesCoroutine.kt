@@ -6,6 +6,6 @@ import com.calsalia.wabi2b.db.RetailerInformationItems
 /**
  * Shows a fixed list as one static page of paging data.
  */
-internal suspend fun RetailerFragment.loadLatestInvoices(list: ArrayList<RetailerInformationItems>) {
+internal suspend fun ProfileEditData.loadLatestInvoices(list: ArrayList<RetailerInformationItems>) {
 	adapter.submitData(PagingData.from(list))
 }

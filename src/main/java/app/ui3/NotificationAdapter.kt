@@ -55,7 +55,7 @@ class NotificationAdapter(private val callback: OnNotificationClickListener) :
             }
             // The listener is reset on every bind, so a recycled row reports the item bound to it
             // now.
-            holder.itemView.setOnClickListener { callback.onNotificationClick(item) }
+            holder.itemView.setOnClickListener(NotificationClickListener(callback, item, position))
         }
     }
 

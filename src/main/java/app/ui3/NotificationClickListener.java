@@ -5,19 +5,19 @@ import android.view.View;
 import com.calsalia.wabi2b.db.NotificationResult;
 
 public final class NotificationClickListener implements View.OnClickListener {
-    public final NotificationsFragment fragment;
+    public final NotificationAdapter.OnNotificationClickListener fragment;
     public final NotificationResult notification;
 
     /**
      * position is accepted but not kept; the click passes only the notification on.
      */
-    public NotificationClickListener(NotificationsFragment fragment, NotificationResult notification, int position) {
+    public NotificationClickListener(NotificationAdapter.OnNotificationClickListener fragment, NotificationResult notification, int position) {
         this.fragment = fragment;
         this.notification = notification;
     }
 
     @Override
     public final void onClick(View view) {
-        fragment.listener.onNotificationClick(notification);
+        fragment.onNotificationClick(notification);
     }
 }

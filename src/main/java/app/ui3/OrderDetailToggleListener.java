@@ -6,8 +6,8 @@ import com.calsalia.wabi2b.db.SupplierOrder;
 
 import app.analytics2.AnalyticsEvent;
 import app.analytics2.BaseEvent;
-import bf.BundleUtils;
-import sh.Pair;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
 
 public final class OrderDetailToggleListener implements View.OnClickListener {
     public final SupplierOrderAdapter.OrderViewHolder holder;
@@ -27,8 +27,8 @@ public final class OrderDetailToggleListener implements View.OnClickListener {
         // Read before the flip, so the event is tracked only when this click expands the detail.
         if (!holder.isExpanded) {
             String status = supplierOrder.getStatus();
-            holder.analytics.track(new AnalyticsEvent(null, null,
-                    new BaseEvent("view_supplier_order_detail", BundleUtils.bundleOf(new Pair<>("status", status))), 3));
+            holder.getAnalytics().logEvent(new AnalyticsEvent(null, null,
+                    new BaseEvent("view_supplier_order_detail", BundleKt.bundleOf(new Pair<>("status", status)))));
         }
         boolean showReason = cancelled || rejected;
         // Flipped first; every visibility and rotation below reads the new state.

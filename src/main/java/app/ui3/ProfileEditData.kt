@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import app.analytics2.AnalyticsEvent
 import app.analytics2.AnalyticsSink
@@ -36,6 +37,7 @@ import java.util.TimeZone
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
 
 class ProfileEditData : Fragment(R.layout.fragment_retailer_detail), Injectable,
     RetailerTransactionAdapter.RetailerTransactionCallback {
@@ -59,10 +61,10 @@ class ProfileEditData : Fragment(R.layout.fragment_retailer_detail), Injectable,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         LoadingDialog().observeLoading(viewModel.loading, this, childFragmentManager)
-        viewModel.dateRangeTotals.observe(viewLifecycleOwner) { adapter.submitData(viewLifecycleOwner.lifecycle, it) }
+        viewModel.dateRangeTotals.observe(viewLifecycleOwner) { viewLifecycleOwner.lifecycleScope.launch { submitRetailerObservers(it) } }
         viewModel.invoicesForDateRange.observe(viewLifecycleOwner, SwitchObserver2(15, this))
         viewModel.invoiceByPrimaryId.observe(viewLifecycleOwner) {
-            Launcher.openInvoice(requireContext(), it)
+            ResultObserver(this, 0).onChanged(it)
         }
         viewModel.invoiceDetail.observe(viewLifecycleOwner) { showError() }
         binding.searchDateText.setOnClickListener {
@@ -178,7 +180,7 @@ class ProfileEditData : Fragment(R.layout.fragment_retailer_detail), Injectable,
         val invoicePdf = viewModel.repository.loadInvoice(invoicePrimaryId)
         viewModel.refreshHandler.setSource(invoicePdf)
         // Each click adds a new observer bound to the fragment lifecycle, which outlives the view.
-        invoicePdf.observe(this) { Launcher.openInvoice(requireContext(), it) }
+        invoicePdf.observe(this, ResultObserver(this, 0))
     }
 
     override fun onDetailsClicked(detail: List<RetailerDetail>) {

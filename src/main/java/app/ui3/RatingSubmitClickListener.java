@@ -85,6 +85,6 @@ public final class RatingSubmitClickListener implements View.OnClickListener {
         // The event is logged as soon as the request starts, before its outcome is known.
         analytics.logEvent(new AnalyticsEvent(null, null, event));
         // The dialog is the lifecycle owner, so result updates stop once the dialog is destroyed.
-        page.observe(dialog, new AdBannerPresenter(dialog, page));
+        page.observe(dialog, new SaveResultObserver(dialog, page));
     }
 }

@@ -81,4 +81,6 @@ class RatingSupplierDialog : BottomSheetDialogFragment(), Injectable {
         binding.ratingBar.setOnRatingBarChangeListener(RatingChangeListener(this))
     }
 
+    /** A stored rating closes the sheet. */
+    fun onSaveSuccess() = dismiss()
 }

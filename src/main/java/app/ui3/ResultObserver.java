@@ -14,9 +14,9 @@ import app.network.FetchResult;
  */
 public final class ResultObserver implements Observer {
     public final int kind;
-    public final InvoiceFragment2 fragment;
+    public final ProfileEditData fragment;
 
-    public ResultObserver(InvoiceFragment2 fragment, int kind) {
+    public ResultObserver(ProfileEditData fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }
@@ -36,15 +36,15 @@ public final class ResultObserver implements Observer {
 
     // Opens the URL carried by the result; an empty URL, or a finished result without one, shows an error.
     private void openUrl(FetchResult result) {
-        String url = (String) CommonUtils.getDataOrNull(result);
+        String url = (String) CommonUtils.getValueOrNull(result);
         if (url != null) {
             if (url.length() > 0) {
                 fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
             } else {
-                fragment.showErrorMessage();
+                fragment.showError();
             }
         } else if (result instanceof FetchResult.Success || result instanceof FetchResult.Error) {
-            fragment.showErrorMessage();
+            fragment.showError();
         }
     }
 }

@@ -6,6 +6,6 @@ import com.calsalia.wabi2b.db.RetailerInformationItems
 /**
  * Forwards already-paged data unchanged, unlike the helpers that wrap static lists.
  */
-internal suspend fun RetailerFragment.submitRetailerObservers(it: PagingData<RetailerInformationItems>) {
+internal suspend fun ProfileEditData.submitRetailerObservers(it: PagingData<RetailerInformationItems>) {
 	adapter.submitData(it)
 }

@@ -18,13 +18,13 @@ class SaveResultObserver(private val fragment: RatingSupplierDialog, private val
             // Only a "Void" typename counts as saved, so a success with no value shows the error.
             result.getValueOrNull()?.__typename.run {
                 if (this != "Void")
-                    GeneralMessageDialog.show(fragment.childFragmentManager, R.string.generic_error_message)
+                    GeneralMessageDialog.Launcher.show(fragment.childFragmentManager, R.string.generic_error_message)
                 else
                     fragment.onSaveSuccess()
             }
         }
         if (result is FetchResult.Error || result is FetchResult.Offline) {
-            GeneralMessageDialog.show(fragment.childFragmentManager, R.string.generic_error_message)
+            GeneralMessageDialog.Launcher.show(fragment.childFragmentManager, R.string.generic_error_message)
         }
         // Detaching after any non-Loading result keeps a later emission from showing a second
         // dialog.

@@ -138,6 +138,9 @@ class SupplierOrderAdapter(
         }
 
         holder.binding.buttonChooseOther.setOnClickListener(toggle)
+        // The card's expand bar shows or hides the order detail, and the cancellation reason of
+        // a cancelled (by the store) or rejected (by the supplier) order.
+        holder.binding.viewExpandCard.setOnClickListener(OrderDetailToggleListener(holder, currentItem, hasCustomerReason, hasSupplierReason))
 
         holder.binding.txtRatings.setOnClickListener(
             RateOrderClickListener(currentItem, holder, currentSupplierId, currentSupplierImgUrl.orEmpty(), currentSupplierName)
@@ -337,7 +340,7 @@ class SupplierOrderAdapter(
     }
 
     class OrderViewHolder(
-        val binding: ListItemSupplierOrderDetailsCardBinding,
+        @JvmField val binding: ListItemSupplierOrderDetailsCardBinding,
         val fragmentManager: FragmentManager,
         val analytics: AnalyticsSink
     ) : RecyclerView.ViewHolder(binding.root) {
@@ -347,7 +350,7 @@ class SupplierOrderAdapter(
          * every bind.
          */
         val productAdapter = OrderItemAdapter()
-        var initialized = false
+        @JvmField var isExpanded = false
 
         init {
             binding.orderRecycler.adapter = productAdapter

@@ -21,7 +21,6 @@ public final class PendingRateRatingListener implements RatingBar.OnRatingBarCha
     @Override // android.widget.RatingBar.OnRatingBarChangeListener
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         PendingRateDeliveredSupplierActivityBinding pendingRateDeliveredSupplierActivityBinding = this.binding;
-        int defaultId = PendingRateSupplierDeliveredActivity.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(pendingRateDeliveredSupplierActivityBinding, "$binding");
         pendingRateDeliveredSupplierActivityBinding.pendingRateSupplierItem.btnRate.setEnabled(rating > 0.0f);
     }

@@ -172,6 +172,8 @@ public class OrdersTest {
         waitFor(() -> rating(supplierOrder) != null);
         assertEquals(4, rating(supplierOrder).get("score").getAsInt());
         assertEquals("Llegó a tiempo", rating(supplierOrder).get("opinion").getAsString());
+        // A stored rating closes the sheet.
+        waitFor(() -> find(details, RatingSupplierDialog.class) == null);
     }
 
     private com.google.gson.JsonObject rating(int supplierOrderId) {
@@ -210,6 +212,12 @@ public class OrdersTest {
         OrderDetailsActivity details = details(order);
         android.view.View card = row(list(details, R.id.order_recycler, 1), 0);
         assertEquals(details.getString(R.string.no_stock), ((TextView) card.findViewById(R.id.txt_cancellation_reason)).getText().toString());
+        // The expand bar opens and closes the order's detail, with the reason block of a cancelled order.
+        card.findViewById(R.id.view_expand_card).performClick();
+        assertEquals(android.view.View.VISIBLE, card.findViewById(R.id.lyt_order_detail).getVisibility());
+        assertEquals(android.view.View.VISIBLE, card.findViewById(R.id.lyt_cancel_reason).getVisibility());
+        card.findViewById(R.id.view_expand_card).performClick();
+        assertEquals(android.view.View.GONE, card.findViewById(R.id.lyt_cancel_reason).getVisibility());
         card.findViewById(R.id.btn_choose_other).performClick();
         waitFor(() -> find(details, app.ui3.CartData.class) != null);
     }

@@ -113,11 +113,18 @@ public class ProfileTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1000dp")
     public void invoicesOfDeliveredOrdersAreListed() {
         for (int quantity = 1; quantity <= 2; quantity++)
             shop.server.setSupplierOrderStatus(shop.supplierOrderOf(shop.placeOrder(quantity)), "SHIPPED");
         Activity screen = profileSection("INVOICES");
-        list(screen, R.id.recycler_transactions, 2);
+        RecyclerView list = list(screen, R.id.recycler_transactions, 2);
+        // An invoice's download opens its PDF.
+        OrdersTest.row(list, 0).findViewById(R.id.img_download).performClick();
+        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent pdf = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, pdf.getAction());
+        assertTrue(pdf.getDataString(), pdf.getDataString().endsWith(".pdf"));
     }
 
     /** The row of the add-branch-office form under the given label, scrolled into view. */

@@ -3,6 +3,7 @@ package com.calsalia.wabi2b.profile;
 import static com.calsalia.wabi2b.profile.Shop.open;
 import static com.calsalia.wabi2b.profile.Shop.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -124,7 +125,13 @@ public class PushTest {
         PendingRateSupplierDeliveredActivity rate = open(shadowOf(shown.contentIntent).getSavedIntent());
         android.widget.TextView supplier = rate.findViewById(com.wabi2b.store.R.id.supplier_name);
         waitFor(() -> supplier.getText().length() > 0);
-        ((android.widget.RatingBar) rate.findViewById(com.wabi2b.store.R.id.rating)).setRating(3);
+        android.widget.RatingBar stars = rate.findViewById(com.wabi2b.store.R.id.rating);
+        // Rate is offered only while a star is chosen.
+        stars.setRating(1);
+        stars.setRating(0);
+        assertFalse(rate.findViewById(com.wabi2b.store.R.id.btn_rate).isEnabled());
+        stars.setRating(3);
+        assertTrue(rate.findViewById(com.wabi2b.store.R.id.btn_rate).isEnabled());
         rate.findViewById(com.wabi2b.store.R.id.btn_rate).performClick();
         waitFor(rate::isFinishing);
         assertTrue(shop.server.dump().getAsJsonArray("supplierOrders").toString().contains("\"score\":3"));

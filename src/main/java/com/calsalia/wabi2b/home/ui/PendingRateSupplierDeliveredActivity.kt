@@ -54,6 +54,8 @@ class PendingRateSupplierDeliveredActivity : AppCompatActivity(), HasAndroidInje
         // The delivered order is one of the orders pending to rate: its card names the supplier,
         // and Rate sends the stars and the opinion for it.
         val item = binding.pendingRateSupplierItem
+        // Rate is offered only while at least one star is chosen.
+        item.ratingBar.setOnRatingBarChangeListener(home.ui.PendingRateRatingListener(binding))
         viewModel.pendingRateResult.observe(this) { result ->
             val order = result.getValueOrNull()?.find { it.id == supplierOrderId } ?: return@observe
             item.txtPresentation.text = getString(R.string.order, order.id)

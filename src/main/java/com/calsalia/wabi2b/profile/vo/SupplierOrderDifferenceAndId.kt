@@ -1,7 +1,7 @@
 package com.calsalia.wabi2b.profile.vo
 
 import com.calsalia.wabi2b.db.SupplierId
-import y8.b_2 as SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class SupplierOrderDifferenceAndId(
     @SerializedName("availabilityDifference")
