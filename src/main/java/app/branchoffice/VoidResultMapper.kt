@@ -2,7 +2,7 @@ package app.branchoffice
 
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.liveData
 import app.graphics.CommonUtils
 import app.network.FetchResult
@@ -13,13 +13,13 @@ import com.calsalia.wabi2b.db.TypenameContainer
  */
 class VoidResultMapper(private val viewModel: AddressViewModel) : Function<FetchResult<*>, LiveData<*>> {
   override fun apply(input: FetchResult<*>?): LiveData<*> {
-    val result = CommonUtils.getValueOrNull<TypenameContainer>(input)
+    val result = input?.let { CommonUtils.getValueOrNull(it) as TypenameContainer? }
     // On success, reloads the profile and registers it with refreshHandler so loading follows it.
     // Each emission maps to the same result. Otherwise it returns LiveData that never emits.
     return if (result != null && result.__typename == "Void") {
-      Transformations.map(viewModel.profileRepository.loadProfile().also {
+      viewModel.profileRepository.loadProfile().also {
         viewModel.refreshHandler.setSource(it)
-      }, ContainerMapper(result))
+      }.map(ContainerMapper(result)::apply)
     } else {
       liveData<TypenameContainer?> { }
     }

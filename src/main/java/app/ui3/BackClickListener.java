@@ -26,7 +26,6 @@ public final class BackClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 ReviewData reviewFragment = (ReviewData) this.fragment;
-                KProperty<Object>[] kProperties = ReviewData.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(reviewFragment, "this$0");
                 ComponentActivity activity = reviewFragment.getActivity();
                 // getActivity is null while the fragment is detached, and then the click does
@@ -37,7 +36,6 @@ public final class BackClickListener implements View.OnClickListener {
                 break;
             default:
                 VerifyPhoneFragment verifyFragment = (VerifyPhoneFragment) this.fragment;
-                int delegatedProperties = VerifyPhoneFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(verifyFragment, "this$0");
                 ComponentActivity verifyActivity = verifyFragment.getActivity();
                 // Same rule as above: a detached fragment ignores the click.

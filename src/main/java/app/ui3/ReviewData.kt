@@ -37,7 +37,7 @@ class ReviewData : Fragment(R.layout.fragment_user_information), Injectable, Sto
         adapter = StoreInformationAdapter(parentFragmentManager, this)
         val loadingDialog = LoadingDialog()
         loadingDialog.observeLoading(viewModel.loading, this, childFragmentManager)
-        binding.backImage.setOnClickListener { requireActivity().onBackPressed() }
+        binding.backImage.setOnClickListener(BackClickListener(this, 0))
         binding.recycler.adapter = adapter
         // The name, phone and email rows and the password group come from the profile
         // (ChangeObserver3 17).

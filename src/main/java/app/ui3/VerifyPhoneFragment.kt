@@ -43,9 +43,7 @@ class VerifyPhoneFragment : Fragment(), Injectable {
         binding.textDigit3.addTextChangedListener(TextFieldWatcher(binding.textDigit3, binding.textDigit4, binding.textDigit2, {}))
         // The last field is passed as its own successor, since no field follows it.
         binding.textDigit4.addTextChangedListener(TextFieldWatcher(binding.textDigit4, binding.textDigit4, binding.textDigit3, {}))
-        binding.imgBack.setOnClickListener {
-            findNavController().popBackStack()
-        }
+        binding.imgBack.setOnClickListener(BackClickListener(this, 1))
         return binding.root
     }
 

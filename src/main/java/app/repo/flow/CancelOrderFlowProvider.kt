@@ -1,6 +1,10 @@
 package app.repo.flow
 
+import app.network.FetchResult
 import app.network.RetryTrigger
+import com.calsalia.wabi2b.db.CustomerOrder
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 /**
  * Each call wraps a new FindCustomerOrderCoroutine built from the stored customer and paging
@@ -12,9 +16,9 @@ class CancelOrderFlowProvider(
     private val customerId: Int,
     private val pageNumber: Int,
     private val pageSize: Int
-) : () -> ColdFlow<*> {
+) : () -> Flow<FetchResult<CustomerOrder?>> {
 
-    override fun invoke(): ColdFlow<*> {
-        return ColdFlow(FindCustomerOrderCoroutine(scope, dataSource, customerId, pageNumber, pageSize))
+    override fun invoke(): Flow<FetchResult<CustomerOrder?>> {
+        return flow { FindCustomerOrderCoroutine(scope, dataSource, customerId, pageNumber, pageSize)(this) }
     }
 }

@@ -126,7 +126,7 @@ class ProfileRepository(
     fun loadCustomerById(customerId: Int): LiveData<FetchResult<CustomerOrder?>> {
         val source = RetryTrigger()
         return source
-            .retryableFlow { flow { FindCustomerOrderCoroutine(source, this@ProfileRepository, customerId, customerId, customerId)(this) } }
+            .retryableFlow(CancelOrderFlowProvider(source, this, customerId, customerId, customerId))
             .flowOn(Dispatchers.IO)
             .asLiveData()
     }

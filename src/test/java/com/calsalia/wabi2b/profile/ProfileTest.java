@@ -234,6 +234,11 @@ public class ProfileTest {
         OrdersTest.row(rows, 1).findViewById(R.id.txt_hint).performClick();
         VerifyPhoneFragment[] verify = new VerifyPhoneFragment[1];
         waitFor(() -> (verify[0] = find(info, VerifyPhoneFragment.class)) != null && verify[0].getView() != null);
+        // Back returns to the user's information; the user opens the check again.
+        verify[0].binding.imgBack.performClick();
+        waitFor(() -> find(info, VerifyPhoneFragment.class) == null);
+        OrdersTest.row(list(info, R.id.recycler, 3), 1).findViewById(R.id.txt_hint).performClick();
+        waitFor(() -> (verify[0] = find(info, VerifyPhoneFragment.class)) != null && verify[0].getView() != null);
         verify[0].binding.txtReSendCode.performClick();
         waitFor(() -> shop.server.otp("1155550003") != null);
         String code = shop.server.otp("1155550003");
