@@ -73,11 +73,11 @@ class BranchOfficesAdapter2(private val callback: BranchOfficeCallback):
 
         class ShippingViewHolder(val binding: ListItemBranchOfficesShippingBinding)
             : BranchOfficeViewHolder(binding.root) {
-            var legalAddressLocation: GoogleMap? = null
-            var deliveryAddressLocation: GoogleMap? = null
-            var legalMapState: Marker? = null
-            var deliveryMapState: Marker? = null
-            var coordinates:Coordinates?=null
+            @JvmField var primaryMap: GoogleMap? = null
+            @JvmField var secondaryMap: GoogleMap? = null
+            @JvmField var primaryMarker: Marker? = null
+            @JvmField var secondaryMarker: Marker? = null
+            @JvmField var coords: Coordinates? = null
             val legalMap: MapView = itemView.findViewById(R.id.map_legal)
             val deliveryMap: MapView = itemView.findViewById(R.id.map_delivery)
 
@@ -183,9 +183,8 @@ class BranchOfficesAdapter2(private val callback: BranchOfficeCallback):
                     if (legalAddress != null) {
                         holder.legalMap.apply {
                             onCreate(null)
-                            getMapAsync { map ->
-                                holder.legalAddressLocation = map
-                            }
+                            // Once ready the map is kept on the holder, centred on the legal address and marks it.
+                            getMapAsync(PrimaryMapCallback(holder, legalAddress))
                         }
                     } else {
                         mapLegal.setVisibility(View.GONE)
@@ -197,9 +196,7 @@ class BranchOfficesAdapter2(private val callback: BranchOfficeCallback):
                         groupLegalAsDelivery.setVisibility(View.GONE)
                         holder.deliveryMap.apply {
                             onCreate(null)
-                            getMapAsync { map ->
-                                holder.deliveryAddressLocation = map
-                            }
+                            getMapAsync(SecondaryMapCallback(holder, deliveryAddress))
                         }
                     } else {
                         groupDelivery.setVisibility(View.GONE)

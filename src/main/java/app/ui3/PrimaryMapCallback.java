@@ -4,14 +4,14 @@ import com.google.android.gms.maps.model.LatLng;
 import com.calsalia.wabi2b.core.vo.Coordinates;
 import com.calsalia.wabi2b.db.AddressType;
 
-import a2.Utils;
-import h.DbQueryHelper;
-import l9.LegalMapController;
-import l9.MapReadyCallback;
-import n9.DeliveryMapController;
-import n9.MapOptions;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
-public final class PrimaryMapCallback implements MapReadyCallback {
+public final class PrimaryMapCallback implements OnMapReadyCallback {
     public final BranchOfficesAdapter2.BranchOfficeViewHolder.ShippingViewHolder holder;
     public final AddressType addressType;
 
@@ -21,7 +21,7 @@ public final class PrimaryMapCallback implements MapReadyCallback {
     }
 
     @Override
-    public final void onMapReady(LegalMapController map) {
+    public final void onMapReady(GoogleMap map) {
         // Stored first because the camera and marker steps below read the map from the holder.
         holder.primaryMap = map;
         double lat = addressType.getLat();
@@ -33,22 +33,22 @@ public final class PrimaryMapCallback implements MapReadyCallback {
         double lon1 = addressType.getLon();
         holder.coords = new Coordinates(lat1, lon1);
         // Removes a marker left by an earlier binding so a reused holder does not show two.
-        DeliveryMapController oldMarker = holder.primaryMarker;
+        Marker oldMarker = holder.primaryMarker;
         if (oldMarker != null) {
             oldMarker.remove();
         }
-        DeliveryMapController newMarker = null;
+        Marker newMarker = null;
         LatLng position = new LatLng(holder.coords.getLat(), holder.coords.getLng());
-        LegalMapController cameraMap = holder.primaryMap;
+        GoogleMap cameraMap = holder.primaryMap;
         if (cameraMap != null) {
             // Centres on the address at zoom 15.
-            cameraMap.moveCamera(Utils.zoomTo(position, 15.0F));
+            cameraMap.moveCamera(CameraUpdateFactory.newLatLngZoom(position, 15.0F));
         }
-        LegalMapController markerMap = holder.primaryMap;
+        GoogleMap markerMap = holder.primaryMap;
         if (markerMap != null) {
-            MapOptions options = new MapOptions();
-            options.position = position;
-            options.icon = DbQueryHelper.markerIcon();
+            MarkerOptions options = new MarkerOptions();
+            options.position(position);
+            options.icon(BitmapDescriptorFactory.defaultMarker());
             newMarker = markerMap.addMarker(options);
         }
         // Stays null when no map is stored, so the next call has nothing to remove.

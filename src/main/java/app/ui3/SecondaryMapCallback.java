@@ -4,14 +4,14 @@ import com.google.android.gms.maps.model.LatLng;
 import com.calsalia.wabi2b.core.vo.Coordinates;
 import com.calsalia.wabi2b.db.AddressType;
 
-import a2.Utils;
-import h.DbQueryHelper;
-import l9.LegalMapController;
-import l9.MapReadyCallback;
-import n9.DeliveryMapController;
-import n9.MapOptions;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
-public final class SecondaryMapCallback implements MapReadyCallback {
+public final class SecondaryMapCallback implements OnMapReadyCallback {
     public final BranchOfficesAdapter2.BranchOfficeViewHolder.ShippingViewHolder holder;
     public final AddressType addressType;
 
@@ -21,7 +21,7 @@ public final class SecondaryMapCallback implements MapReadyCallback {
     }
 
     @Override
-    public final void onMapReady(LegalMapController map) {
+    public final void onMapReady(GoogleMap map) {
         // Stored first because the camera and marker steps below read the map from the holder.
         holder.secondaryMap = map;
         double lat = addressType.getLat();
@@ -29,21 +29,21 @@ public final class SecondaryMapCallback implements MapReadyCallback {
         // Shares holder.coords with PrimaryMapCallback; the last ready map overwrites it.
         holder.coords = new Coordinates(lat, lon);
         // Removes a marker left by an earlier binding so a reused holder does not show two.
-        DeliveryMapController oldMarker = holder.secondaryMarker;
+        Marker oldMarker = holder.secondaryMarker;
         if (oldMarker != null) {
             oldMarker.remove();
         }
-        DeliveryMapController newMarker = null;
+        Marker newMarker = null;
         LatLng position = new LatLng(holder.coords.getLat(), holder.coords.getLng());
-        LegalMapController cameraMap = holder.secondaryMap;
+        GoogleMap cameraMap = holder.secondaryMap;
         if (cameraMap != null) {
-            cameraMap.moveCamera(Utils.zoomTo(position, 15.0F));
+            cameraMap.moveCamera(CameraUpdateFactory.newLatLngZoom(position, 15.0F));
         }
-        LegalMapController markerMap = holder.secondaryMap;
+        GoogleMap markerMap = holder.secondaryMap;
         if (markerMap != null) {
-            MapOptions options = new MapOptions();
-            options.position = position;
-            options.icon = DbQueryHelper.markerIcon();
+            MarkerOptions options = new MarkerOptions();
+            options.position(position);
+            options.icon(BitmapDescriptorFactory.defaultMarker());
             newMarker = markerMap.addMarker(options);
         }
         // Stays null when no map is stored.

@@ -14,6 +14,10 @@ import com.calsalia.wabi2b.databinding.PendingRateDeliveredSupplierActivityBindi
 import app.home.vm.PendingRateViewModel
 import app.network.FetchResult
 import app.result.getValueOrNull
+import androidx.lifecycle.map
+import com.calsalia.wabi2b.db.SupplierMini
+import com.calsalia.wabi2b.db.SupplierOrder
+import com.calsalia.wabi2b.db.SupplierOrderMini
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
@@ -52,20 +56,12 @@ class PendingRateSupplierDeliveredActivity : AppCompatActivity(), HasAndroidInje
         LoadingDialog().observeLoading(viewModel.loading, this, supportFragmentManager)
 
         // The delivered order is one of the orders pending to rate: its card names the supplier,
-        // and Rate sends the stars and the opinion for it.
+        // and Rate sends the stars and the opinion for it (onRateSubmit).
         val item = binding.pendingRateSupplierItem
         // Rate is offered only while at least one star is chosen.
         item.ratingBar.setOnRatingBarChangeListener(home.ui.PendingRateRatingListener(binding))
-        viewModel.pendingRateResult.observe(this) { result ->
-            val order = result.getValueOrNull()?.find { it.id == supplierOrderId } ?: return@observe
-            item.txtPresentation.text = getString(R.string.order, order.id)
-            item.supplierName.text = order.supplier.name
-            item.btnRate.setOnClickListener {
-                viewModel.note.value = item.etxtOpinion.text.toString()
-                viewModel.rating.value = item.ratingBar.rating.toInt()
-                viewModel.pendingRateData.value = PendingRateViewModel.LastPendingRateData(order.id, order.supplier.id)
-            }
-        }
+        viewModel.pendingRateResult.map { deliveredOrder(it, supplierOrderId) }
+            .observe(this, home.ui.PendingRateDeliveredObserver(binding, this, 0, supplierOrderId))
 
         viewModel.rateStatus.observe(this) {
             // A stored rating closes the screen. The result carries order_id, which is -1 when
@@ -74,6 +70,28 @@ class PendingRateSupplierDeliveredActivity : AppCompatActivity(), HasAndroidInje
                 setResult(Activity.RESULT_OK, Intent().putExtra("order_id", orderId))
                 finish()
             }
+        }
+    }
+
+    /** Sends the stars and the opinion of the card for the delivered supplier order. */
+    fun onRateSubmit(supplierIndex: Int, order: SupplierOrderMini, supplierOrderId: Int, binding: PendingRateDeliveredSupplierActivityBinding) {
+        val item = binding.pendingRateSupplierItem
+        viewModel.note.value = item.etxtOpinion.text.toString()
+        viewModel.rating.value = item.ratingBar.rating.toInt()
+        viewModel.pendingRateData.value = PendingRateViewModel.LastPendingRateData(order.id, order.supplier.id)
+    }
+
+    /** The delivered supplier order among the orders pending to rate, in the short form its card shows. */
+    private fun deliveredOrder(result: FetchResult<List<SupplierOrder>?>, id: Int): FetchResult<SupplierOrderMini> {
+        val mini = result.getValueOrNull()?.find { it.id == id }?.let {
+            SupplierOrderMini(it.id, SupplierMini(it.supplier.id, it.supplier.name, it.supplier.avatar), it.order, it.shippedAt)
+        }
+        return when (result) {
+            is FetchResult.Loading -> FetchResult.Loading(mini, result.retry)
+            is FetchResult.Success -> FetchResult.Success(mini, result.debugUrl, result.retry)
+            is FetchResult.Offline -> FetchResult.Offline(mini, result.debugUrl, result.retry)
+            is FetchResult.Error -> FetchResult.Error(mini, result.message, result.debugUrl, result.retry)
+            is FetchResult.Unauthorized -> FetchResult.Unauthorized(result.debugUrl, result.retry)
         }
     }
 }
