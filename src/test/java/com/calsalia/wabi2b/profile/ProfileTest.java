@@ -113,11 +113,18 @@ public class ProfileTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1000dp")
     public void invoicesOfDeliveredOrdersAreListed() {
         for (int quantity = 1; quantity <= 2; quantity++)
             shop.server.setSupplierOrderStatus(shop.supplierOrderOf(shop.placeOrder(quantity)), "SHIPPED");
         Activity screen = profileSection("INVOICES");
-        list(screen, R.id.recycler_transactions, 2);
+        RecyclerView list = list(screen, R.id.recycler_transactions, 2);
+        // An invoice's download opens its PDF.
+        OrdersTest.row(list, 0).findViewById(R.id.img_download).performClick();
+        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent pdf = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, pdf.getAction());
+        assertTrue(pdf.getDataString(), pdf.getDataString().endsWith(".pdf"));
     }
 
     /** The row of the add-branch-office form under the given label, scrolled into view. */
@@ -226,6 +233,11 @@ public class ProfileTest {
         RecyclerView rows = list(info, R.id.recycler, 3);
         OrdersTest.row(rows, 1).findViewById(R.id.txt_hint).performClick();
         VerifyPhoneFragment[] verify = new VerifyPhoneFragment[1];
+        waitFor(() -> (verify[0] = find(info, VerifyPhoneFragment.class)) != null && verify[0].getView() != null);
+        // Back returns to the user's information; the user opens the check again.
+        verify[0].binding.imgBack.performClick();
+        waitFor(() -> find(info, VerifyPhoneFragment.class) == null);
+        OrdersTest.row(list(info, R.id.recycler, 3), 1).findViewById(R.id.txt_hint).performClick();
         waitFor(() -> (verify[0] = find(info, VerifyPhoneFragment.class)) != null && verify[0].getView() != null);
         verify[0].binding.txtReSendCode.performClick();
         waitFor(() -> shop.server.otp("1155550003") != null);
