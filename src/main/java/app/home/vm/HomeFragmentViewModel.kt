@@ -140,8 +140,12 @@ class HomeFragmentViewModel(
 
     private var initJob: Job? = null
 
+    /** The first-section use case, as UserLoggedInStateSuspendLambda reads it. */
+    internal val dependencies get() = getCMSHomeFirstSectionUseCase
+
     init {
         setHomeComposableState()
+        viewModelScope.launch { UserLoggedInStateSuspendLambda(this@HomeFragmentViewModel) }
         initJob?.cancel()
         initJob = viewModelScope.launch {
             // Reloads the home state whenever login state or pending rates change, but only after

@@ -8,7 +8,7 @@ internal suspend fun CoroutineScope.UserLoggedInStateSuspendLambda(viewModel: Ho
     // Only the fetch runs on io; collecting happens in the caller's context. isLoading stays true
     // for every state except Retry.
     withContext(viewModel.dependencies.dispatchers.io) {
-        viewModel.run { dependencies.run { FirstSectionFetch() } }
+        viewModel.run { dependencies.run { invoke() } }
     }.collect { firstSection ->
         viewModel.isLoading.value = firstSection !is LoggedFirstSectionState.UserNotLogged
     }
