@@ -570,7 +570,7 @@ class ItemViewSectionAdapter(
                             percentage.toStringNoZeroDecimals()
                         )
                     holder.binding.btnAddProducts.setOnClickListener {
-                        holder.listener.onCartClicked()
+                        holder.listener.openNecessaryItems(displayUnits, productId, isGlobalPromotion, commercialPromotionId)
                     }
                 }
 
@@ -583,14 +583,14 @@ class ItemViewSectionAdapter(
                         context.getString(R.string.promotion_free_type_multiple_gifts, totalNumberGifts)
                     }
                     holder.binding.btnAddProducts.setOnClickListener {
-                        holder.listener.onCartClicked()
+                        holder.listener.openNecessaryItems(displayUnits, productId, isGlobalPromotion, commercialPromotionId)
                     }
                 }
 
             is ItemViewHolder.MultipleProductsToGetPromotionBannerViewHolder ->
                 with(getItem(position) as MultipleProductsToGetPromotionBanner) {
                     holder.binding.btnAddProducts.setOnClickListener {
-                        holder.listener.onCartClicked()
+                        holder.listener.openNecessaryItems(displayUnits, productId, isGlobalPromotion, commercialPromotionId)
                     }
                 }
         }
@@ -759,6 +759,8 @@ class ItemViewSectionAdapter(
         fun onPriceVisibilityChanged(hasBeenInFavourite: Boolean?)
         fun onSimilarProductClicked(productId: Int, selectedDisplayUnit: Int, isCpg: Boolean, brand: String?)
         fun onGiftsClicked(productId: Int, selectedSupplierId: Int, selectedDisplayUnit: Int)
+        /** The banners' "add products": the products the promotion still needs beside this one. */
+        fun openNecessaryItems(displayUnits: Int, productId: Int, fromGift: Boolean, commercialPromotionId: String?)
     }
 
     /**

@@ -226,15 +226,3 @@ class PromotionTableAdapter(
     ) : PromotionTableViewHolder(binding.root)
 
 }
-
-private class SeeMoreClickListener(
-    private val holder: PromotionTableAdapter.SeeMoreViewHolder,
-    private val priceId: Int
-) : View.OnClickListener {
-
-    override fun onClick(view: View) {
-        // The priceId goes into the parameter named position, and the supplier adapter passes it
-        // on as supplierId.
-        holder.listener.onSeeMoreClick(priceId)
-    }
-}

@@ -36,7 +36,7 @@ class ProductCartViewModel(
     private val productDialogDelegate: PromotionViewModel,
     moneyDelegate: MoneyCalculator,
     productsDelegate: SyncCartResultMapper,
-    private val getGiftDialogTypeUseCase: GiftDialogResolver,
+    val getGiftDialogTypeUseCase: GiftDialogResolver,
     syncCartDelegate: CartSyncRepository
     ) : ViewModel(),
     TotalQuantitySource by totalItemsAmountUseCase,

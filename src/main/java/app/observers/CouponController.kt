@@ -224,7 +224,9 @@ class CouponController:
      * supplier that is selected now.
      */
     override fun onQuantityChanged(productId: Int, selectedDisplayUnit: Int, quantity: Int) {
-        val supplierId = viewModel.promotionSteps.value.selectedSupplierId ?: return
+        // Until a supplier is chosen, the one the add row shows (the cheapest of the display) is the selected one.
+        val supplierId = viewModel.promotionSteps.value.selectedSupplierId
+            ?: adapter.currentList.filterIsInstance<ItemViewSection.ProductAddToCartInformation>().firstOrNull()?.selectedSupplier?.supplierId ?: return
         lifecycleScope.launch {
             viewModel.addProduct(
                     CommonUtils.getValueOrNull(viewModel.productDetail.value),
@@ -290,14 +292,19 @@ class CouponController:
             quantity: Int,
             promotionId: String?
     ) {
-        openNecessaryItems(displayUnit, requireArguments().getInt("product_id"), isCpg, promotionId)
+        // "See promotions": the promotion of the shown product at this supplier and display, in its detail sheet.
+        PromotionDetailDialog.PromotionDetailDialogLauncher.show(requireArguments().getInt("product_id"), displayUnit, supplierId, childFragmentManager)
     }
 
+    /** The gifts row holds the promotion and the amount chosen: the gift sheet that fits them opens. */
     override fun onGiftsClicked(productId: Int, selectedSupplierId: Int, selectedDisplayUnit: Int) {
-        openNecessaryItems(selectedDisplayUnit, productId, false, null)
+        val gifts = adapter.currentList.filterIsInstance<ItemViewSection.SeeMyGifts>().firstOrNull() ?: return
+        lifecycleScope.launch {
+            NavigateToGiftDialogTask(this@CouponController, gifts.commercialId, gifts.selectedAmount, selectedDisplayUnit, productId, gifts.isGlobalPromotion).run()
+        }
     }
 
-    private fun openNecessaryItems(
+    override fun openNecessaryItems(
             displayUnits: Int,
             productId: Int,
             fromGift: Boolean,

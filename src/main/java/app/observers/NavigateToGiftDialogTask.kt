@@ -19,43 +19,22 @@ class NavigateToGiftDialogTask(
      * quantity.
      */
     suspend fun run() {
-        val item = fragment.viewModel.itemsFlow.value
+        val item = fragment.viewModel.productDetail.value
         val product: Product? = CommonUtils.getValueOrNull(item)
         // With no product, the type stays null and no dialog is shown.
         val giftDialogType: GiftDialogType? = product?.let {
-            fragment.viewModel.getGiftDialogTypeUseCase(
-                product = it,
-                key = productKey,
-                index = index,
-                quantity = count,
-            )
+            fragment.viewModel.getGiftDialogTypeUseCase.resolveGiftDialogType(it, productKey, index, count)
         }
 
         // Both dialogs get the same arguments and are opened from the cart on the child fragment
         // manager. A null or other type does nothing.
         when (giftDialogType) {
             GiftDialogType.SIMPLE_DIALOG -> {
-                SimpleSelectionGiftsDialog.Companion.newInstance(
-                    limit = limit,
-                    key = productKey,
-                    index = index,
-                    quantity = count,
-                    isEnabled = isEnabled,
-                    manager = fragment.childFragmentManager,
-                    isFromCart = true
-                )
+                SimpleSelectionGiftsDialog.newInstance(limit, productKey, index, count, isEnabled, fragment.childFragmentManager, true)
             }
 
             GiftDialogType.MULTIPLE_DIALOG -> {
-                MultipleSelectionGiftsDialog.newInstance(
-                    limit = limit,
-                    key = productKey,
-                    index = index,
-                    quantity = count,
-                    isEnabled = isEnabled,
-                    manager = fragment.childFragmentManager,
-                    isFromCart = true
-                )
+                MultipleSelectionGiftsDialog.newInstance(limit, productKey, index, count, isEnabled, fragment.childFragmentManager, true)
             }
 
             else -> {}

@@ -137,11 +137,7 @@ class SelectableProductCardAdapter(private val callback: SelectableProductCardCa
             }
             holder.binding.btnAddToCart.setOnClickListener {
                 // The click is ignored when there is no highlighted price.
-                price?.let {
-                    holder.callback.onAddToCartClicked(
-                        holder.bindingAdapterPosition
-                    )
-                }
+                price?.let { PriceClickListener(it, holder, product).onClick(holder.binding.btnAddToCart) }
             }
         }
     }

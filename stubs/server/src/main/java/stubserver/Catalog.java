@@ -188,7 +188,7 @@ final class Catalog {
             double factor = 1 - J.d(s, "percentage", 0) / 100;
             steps.add(J.obj("from", J.i(s, "from", 1), "maybeTo", J.in(s, "to"), "to", J.in(s, "to"), "percentage", J.d(s, "percentage", 0),
                     "value", st.money(value * factor, country), "unitValue", st.money(value / units * factor, country),
-                    "minQuantityByProducts", new JsonArray()));
+                    "minQuantityByProducts", J.a(s, "minQuantityByProducts")));
         }
         return J.obj("__typename", "Discount", "id", J.s(promo, "id"), "applicationMode", J.s(promo, "applicationMode"),
                 "description", J.s(promo, "description"), "label", J.s(promo, "label"), "expiration", Store.ts(J.s(promo, "expiration")),
@@ -210,7 +210,7 @@ final class Catalog {
                 }
                 rewards.add(J.obj("id", J.s(r, "id"), "parent", J.s(r, "parent"), "type", J.s(r, "type"), "items", items));
             }
-            steps.add(J.obj("from", J.i(s, "from", 1), "maybeTo", J.in(s, "to"), "minQuantityByProducts", new JsonArray(), "rewards", rewards));
+            steps.add(J.obj("from", J.i(s, "from", 1), "maybeTo", J.in(s, "to"), "minQuantityByProducts", J.a(s, "minQuantityByProducts"), "rewards", rewards));
         }
         return J.obj("__typename", "FreeProduct", "id", J.s(promo, "id"), "applicationMode", J.s(promo, "applicationMode"),
                 "label", J.s(promo, "label"), "description", J.s(promo, "description"), "expiration", Store.ts(J.s(promo, "expiration")),
