@@ -169,6 +169,11 @@ final class Orders {
 
     /** Prices one supplier's lines ({productId, units, quantity}); fails when the supplier or a product can't be had. */
     private Part price(Catalog.Viewer v, int supplierId, List<JsonObject> lines) {
+        return price(v, supplierId, lines, new JsonArray());
+    }
+
+    /** As above, with the order's applied promotions: the gifts it chose (productsFreeSelected) under an OR node. */
+    private Part price(Catalog.Viewer v, int supplierId, List<JsonObject> lines, JsonArray chosenPromotions) {
         Part part = new Part();
         part.supplier = st.suppliers.get(supplierId);
         if (part.supplier == null || !cat.delivers(part.supplier, v)) throw new Gql.Failure("SUPPLIER_UNAVAILABLE");
@@ -200,12 +205,21 @@ final class Orders {
                 part.discounts += off;
             } else {
                 int times = J.s(promo, "applicationMode").startsWith("LINEAL") ? count / Math.max(1, J.i(step, "from", 1)) : 1;
-                for (JsonObject r : J.objs(J.a(step, "rewards")))
+                JsonArray chosen = new JsonArray(), rewards = J.a(step, "rewards");
+                for (JsonObject a : J.objs(chosenPromotions))
+                    if (id.equals(J.s(a, "promotionId"))) for (JsonObject f : J.objs(J.a(a, "productsFreeSelected"))) chosen.add(J.i(f, "productId", 0));
+                for (JsonObject r : J.objs(rewards)) {
+                    // Under an OR node one child is given: the one whose products the order chose, else the first.
+                    JsonObject parent = J.objs(rewards).stream().filter(x -> J.s(x, "id").equals(J.s(r, "parent"))).findFirst().orElse(null);
+                    if (parent != null && "OR".equals(J.s(parent, "type")) && (chosen.isEmpty()
+                            ? J.objs(rewards).stream().filter(x -> J.s(parent, "id").equals(J.s(x, "parent"))).findFirst().get() != r
+                            : J.objs(J.a(r, "items")).stream().noneMatch(x -> chosen.contains(new JsonPrimitive(J.i(x, "product", 0)))))) continue;
                     for (JsonObject reward : J.objs(J.a(r, "items"))) {
                         JsonObject p = st.products.get(J.i(reward, "product", 0));
                         free.add(J.obj("product", J.i(p, "id", 0), "ean", J.s(p, "ean"), "image", cat.product(p, v, "Product").getAsJsonArray("images").get(0).getAsJsonObject().get("id"),
                                 "title", J.s(p, "name"), "units", J.i(reward, "units", 1), "quantity", J.i(reward, "quantity", 1) * times));
                     }
+                }
             }
             part.applied.add(J.obj("id", id, "type", J.s(promo, "kind"), "description", J.s(promo, "label"), "involved", involved, "free", free, "off", off));
         });
@@ -370,7 +384,7 @@ final class Orders {
         if (!errors.isEmpty()) throw new Gql.Failure(J.s(errors.get(0).getAsJsonObject(), "error"));
         JsonObject account = account(c.in());
         List<Part> parts = new ArrayList<>();
-        for (JsonObject o : J.objs(inputs)) parts.add(price(v, J.i(o, "supplierId", 0), J.objs(J.a(o, "products"))));
+        for (JsonObject o : J.objs(inputs)) parts.add(price(v, J.i(o, "supplierId", 0), J.objs(J.a(o, "products")), J.a(o, "appliedPromotions")));
         List<JsonObject> coupons = applyCouponsAndWallet(s, parts, J.a(c.in(), "coupons"), account);
 
         int orderId = st.nextId();

@@ -17,7 +17,6 @@ import home.ui.MultipleSelectionGiftsDialog
 import home.ui.PromotionDetailDialog
 import minimumorder.HelpTarget
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
