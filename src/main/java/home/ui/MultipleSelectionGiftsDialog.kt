@@ -119,8 +119,9 @@ class MultipleSelectionGiftsDialog : BottomSheetDialogFragment(), Injectable,
             }
         }
 
-        // Continue only dismisses, just like the close button; nothing is submitted here.
+        // Continue keeps the chosen gifts, then closes like the close button.
         binding.btnContinue.setOnClickListener {
+            viewModel.saveGifts()
             dismiss()
         }
     }

@@ -26,7 +26,7 @@ class FavouriteProductRequest(
             "product_name" to productName
         )
 
-        val analyticsEvent = AnalyticsEvent(eventName = eventNameLiteral, params = eventParams)
+        val analyticsEvent = AnalyticsEvent(name = eventNameLiteral, params = eventParams)
         // The event is logged before the repository call.
         owner.analytics.logEvent2(analyticsEvent)
         owner.categoriesRepository.setFavourite(productId, favourite)

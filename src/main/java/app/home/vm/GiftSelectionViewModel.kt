@@ -98,6 +98,9 @@ class GiftSelectionViewModel(
         }
     }
 
+    /** Keeps the gifts as chosen in the sheet, where the sheet and the checkout read them. */
+    fun saveGifts() = saveGiftUseCase.replaceGifts(gifts.value)
+
     fun applyGift(
         productId: Int,
         selectedQuantity: Int,

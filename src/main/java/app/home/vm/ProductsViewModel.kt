@@ -58,10 +58,10 @@ import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalPagingApi::class)
 class ProductsViewModel(
-    private val categoriesRepository: CategoriesRepository,
+    internal val categoriesRepository: CategoriesRepository,
     private val userAuthUseCase: UserAuthUseCase,
     private val shoppingCart: ShoppingCart,
-    private val analytics: AnalyticsSink,
+    internal val analytics: AnalyticsSink,
     private val onBoardingUseCase: OnBoardingUseCase,
     private val totalItemsAmountUseCase: TotalQuantitySource,
     val loginRepository: UserLoginRepository,
@@ -551,7 +551,7 @@ class ProductsViewModel(
      * Toggles the product's favourite state in the stored products and on the server.
      */
     fun updateFavourite(isFavourite: Boolean, ean: String, productId: Int, productName: String) =
-        categoriesRepository.setFavourite(productId, isFavourite)
+        FavouriteProductRequest(this, isFavourite, ean, productId, productName)()
 
     /**
      * Every facet whose slice equals the given slice is removed, whatever its facetName.

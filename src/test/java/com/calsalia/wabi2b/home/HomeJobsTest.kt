@@ -116,10 +116,10 @@ class HomeJobsTest {
         val app = RuntimeEnvironment.getApplication() as Wabi2bApp
         WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setWorkerFactory(app.workerFactory).build())
         val home = signedInHome()
-        assertTrue(waitUntil { texts(home).contains("Lavandina 1 L") })
+        assertTrue(waitUntil { texts(home).contains("Agua mineral sin gas 1,5 L") })
         assertTrue(!texts(home).contains("2"))
 
-        tapIn(home, "Lavandina 1 L", home.getString(R.string.add))
+        tapIn(home, "Agua mineral sin gas 1,5 L", home.getString(R.string.add))
         val fragment = shown(home) as HomeFragment
         var sheet: AddToCartDialog? = null
         assertTrue(waitUntil { (fragment.childFragmentManager.fragments.firstOrNull { it is AddToCartDialog } as AddToCartDialog?)

@@ -145,5 +145,9 @@ class PromotionJobsTest {
         assertTrue(waitUntil { checked("Agua mineral sin gas 1,5 L") && !checked("Lavandina 1 L") })
         tap(view(screen, R.id.img_check, "Lavandina 1 L"))
         assertTrue(waitUntil { checked("Lavandina 1 L") && !checked("Agua mineral sin gas 1,5 L") })
+        tap(view(screen, R.id.btn_continue))
+        tap(view(cart.window.decorView, R.id.txt_have_gift))
+        val again = shown<MultipleSelectionGiftsDialog>(cart.supportFragmentManager).dialog!!.window!!.decorView
+        assertTrue(waitUntil { (view(again, R.id.img_check, "Lavandina 1 L") as ImageView).drawable.let { shadowOf(it).createdFromResId == R.drawable.ic_checked } })
     }
 }
