@@ -5,10 +5,10 @@ import cart.CartProductInfo
 import com.calsalia.wabi2b.profile.vo.NecessaryProductItem
 import kotlinx.coroutines.launch
 
-class GiftSyncLambda(
+internal class GiftSyncLambda(
     private val viewModel: NecessaryProductsViewModel
-) : (Pair<List<NecessaryProductItem>?, Any?>?, List<Any?>?) -> Boolean {
-    override fun invoke(pair: Pair<List<NecessaryProductItem>?, Any?>?, list: List<Any?>?): Boolean {
+) : (Pair<List<Any?>?, Any?>?, List<Any?>?) -> Boolean {
+    override fun invoke(pair: Pair<List<Any?>?, Any?>?, list: List<Any?>?): Boolean {
         // A null pair or list counts as empty, so two nulls still count as equal and trigger the
         // sync.
         val equalSize = list.orEmpty().size == pair?.first.orEmpty().size
@@ -25,7 +25,7 @@ class GiftSyncLambda(
                     it.price.unitValueMoney
                 )
             }
-            viewModel.shoppingCart.coreCartDelegate.putItems(infos)
+            viewModel.shoppingCart.putItems(infos)
             viewModel.necessaryProducts.value.orEmpty()
                 .forEach {
             // Each item saves its gifts in its own coroutine, so completion order is not

@@ -30,8 +30,8 @@ internal class NecessaryProductsViewModel(
     private val cartRepository: CartRepository,
     private val categoriesRepository: CategoriesRepository,
     @JvmField val shoppingCart: ShoppingCart,
-    private val temporaryGiftsUseCase: RewardsNodeFlows,
-    private val saveGiftUseCase: GiftMapUpdater,
+    val temporaryGiftsUseCase: RewardsNodeFlows,
+    val saveGiftUseCase: GiftMapUpdater,
 ) : ViewModel() {
     private val refreshHandler = RefreshHandler()
     val loading: LiveData<Boolean> = refreshHandler.loading
@@ -157,6 +157,8 @@ internal class NecessaryProductsViewModel(
         // will fill it in.
         necessaryProducts.addSource(quantityPromotionsSource) {
             if (it?.first.isNullOrEmpty()) necessaryProducts.value = emptyList()
+            // Changed amounts redraw the rows from the latest search result.
+            else necessaryProducts.value = searchResultsProductPromotions.value?.let { result -> toNecessaryProductItems(CommonUtils.getValueOrNull(result), it?.first) }
         }
     }
 

@@ -5,7 +5,7 @@ import com.calsalia.wabi2b.util.StepsToShow
 import com.calsalia.wabi2b.util.findStep
 import kotlinx.coroutines.flow.first
 
-class SaveGiftsCoroutine(
+internal class SaveGiftsCoroutine(
     private val item: NecessaryProductItem,
     private val viewModel: NecessaryProductsViewModel
 ) {
@@ -17,7 +17,7 @@ class SaveGiftsCoroutine(
         if (steps is StepsToShow.FreeProductToShow) {
             val updater = viewModel.saveGiftUseCase
             // first() takes one snapshot of the temporary gifts instead of collecting updates.
-            val gifts = viewModel.temporaryGiftsUseCase(steps.rewards, steps.id, steps.from).first()
+            val gifts = viewModel.temporaryGiftsUseCase.buildNodeFlow(steps.rewards, steps.id, steps.from).first()
             updater.replaceGifts(gifts)
         }
     }

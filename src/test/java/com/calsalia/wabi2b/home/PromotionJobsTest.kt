@@ -113,8 +113,14 @@ class PromotionJobsTest {
         tap(view(product.requireView(), R.id.btnAddProducts))
         val necessary = HomeDriver.build(started(product.requireActivity(), NecessaryItemsActivity::class.java))
         assertTrue(waitUntil { texts(necessary).contains("Lavandina 1 L") })
+        fun row(id: Int) = view(necessary.window.decorView, id, "Lavandina 1 L")
+        repeat(2) { tap(row(R.id.btn_increase_product_amount)) }
+        tap(row(R.id.btn_decrease_product_amount))
+        assertTrue(waitUntil { (row(R.id.edit_txt_item_amount) as android.widget.TextView).text.toString() == "2" })
         necessary.findViewById<View>(R.id.btn_assign_routine).performClick()
-        assertTrue(necessary.isFinishing)
+        assertTrue(waitUntil { necessary.isFinishing })
+        val cart = HomeDriver.build(Intent(RuntimeEnvironment.getApplication(), ShoppingCartActivity::class.java))
+        assertTrue(texts(cart).toString(), waitUntil { texts(cart).containsAll(listOf("Lavandina 1 L", cart.getString(R.string.quantity_promotion, 2))) })
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.calsalia.wabi2b.home.ui
 
-import android.app.Activity
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
@@ -11,10 +10,13 @@ import com.wabi2b.store.R
 import app.addtocart.LoadingDialog
 import com.calsalia.wabi2b.databinding.ActivityNecessaryItemsBinding
 import app.home.gifts.NecessaryProductAdapter
+import app.home.vm.GiftSyncLambda
 import app.home.vm.NecessaryProductsViewModel
 import app.home.vm.ProductPriceDetails
+import com.calsalia.wabi2b.util.combine
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
+import home.ui.NecessaryItemsObserver
 import javax.inject.Inject
 
 class NecessaryItemsActivity : AppCompatActivity(), HasAndroidInjector, NecessaryProductAdapter.NecessaryProductListener {
@@ -48,9 +50,10 @@ class NecessaryItemsActivity : AppCompatActivity(), HasAndroidInjector, Necessar
             adapter.submitList(it)
         })
         binding.btnAssignRoutine.setOnClickListener {
-            // Confirm returns RESULT_OK with no data.
-            setResult(Activity.RESULT_OK)
-            finish()
+            // Confirm puts the listed products with their amounts in the cart and goes back; when the
+            // search found fewer products than the promotion needs, NoStockPromotionDialog opens.
+            val hasStock = viewModel.quantityPromotionsSource.combine(viewModel.necessaryProducts, GiftSyncLambda(viewModel))
+            hasStock.observe(this, NecessaryItemsObserver(this, hasStock))
         }
 
         // -1 marks a missing extra
@@ -75,7 +78,7 @@ class NecessaryItemsActivity : AppCompatActivity(), HasAndroidInjector, Necessar
     }
 
     /**
-     * position is matched against productId, not a list index.
+     * position is the row's index in the shown list; the product of that row is matched by productId.
      */
     override fun onDecrement(position: Int) {
         viewModel.run {
@@ -91,7 +94,7 @@ class NecessaryItemsActivity : AppCompatActivity(), HasAndroidInjector, Necessar
                     }?.minQuantity ?: 1
                     // Products missing from quantityPromotions fall back to a minimum of 1. With a
                     // minimum of 3, a quantity of 4 drops to 3, and 3 stays 3.
-                    if (necessaryPrice.productId == position && necessaryPrice.currentQuantity > minQuantityIndex) {
+                    if (necessaryPrice.productId == necessaryProducts.value?.getOrNull(position)?.productId && necessaryPrice.currentQuantity > minQuantityIndex) {
                         necessaryPrice.copy(currentQuantity = necessaryPrice.currentQuantity - 1)
                     } else {
                         necessaryPrice
@@ -106,7 +109,7 @@ class NecessaryItemsActivity : AppCompatActivity(), HasAndroidInjector, Necessar
             val items = quantityPromotionsSource.value?.first
             quantityPromotionsSource.value = quantityPromotionsSource.value?.let { current ->
                 current.copy(first = items.orEmpty().map { necessaryPrice ->
-                    if (necessaryPrice.productId == position) {
+                    if (necessaryPrice.productId == necessaryProducts.value?.getOrNull(position)?.productId) {
                         // Increment has no upper limit.
                         necessaryPrice.copy(currentQuantity = necessaryPrice.currentQuantity + 1)
                     } else {
@@ -122,7 +125,7 @@ class NecessaryItemsActivity : AppCompatActivity(), HasAndroidInjector, Necessar
             val items = quantityPromotionsSource.value?.first
             quantityPromotionsSource.value = quantityPromotionsSource.value?.let { current ->
                 current.copy(first = items.orEmpty().map { necessaryPrice ->
-                    if (necessaryPrice.productId == position && necessaryPrice.currentQuantity > 1) {
+                    if (necessaryPrice.productId == necessaryProducts.value?.getOrNull(position)?.productId && necessaryPrice.currentQuantity > 1) {
                         necessaryPrice.copy(currentQuantity = amount)
                     } else {
                         necessaryPrice
