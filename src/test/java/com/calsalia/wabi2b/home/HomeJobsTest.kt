@@ -112,14 +112,15 @@ class HomeJobsTest {
         // The promoted module expires a minute from now.
         HomeDriver.stop(server)
         val expiry = Instant.now().plusSeconds(60).toString().substring(0, 19) + ".000Z"
-        server = HomeDriver.start { it.replace("\"2030-12-31T23:59:59.000Z\"}", "\"$expiry\"}") }
+        // Lavandina without its promotion: a promoted product's Add opens its detail, not the add-to-cart sheet.
+        server = HomeDriver.start { it.replace("\"2030-12-31T23:59:59.000Z\"}", "\"$expiry\"}").replace("\"products\": [106, 107]", "\"products\": [106]") }
         val app = RuntimeEnvironment.getApplication() as Wabi2bApp
         WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setWorkerFactory(app.workerFactory).build())
         val home = signedInHome()
-        assertTrue(waitUntil { texts(home).contains("Agua mineral sin gas 1,5 L") })
+        assertTrue(waitUntil { texts(home).contains("Lavandina 1 L") })
         assertTrue(!texts(home).contains("2"))
 
-        tapIn(home, "Agua mineral sin gas 1,5 L", home.getString(R.string.add))
+        tapIn(home, "Lavandina 1 L", home.getString(R.string.add))
         val fragment = shown(home) as HomeFragment
         var sheet: AddToCartDialog? = null
         assertTrue(waitUntil { (fragment.childFragmentManager.fragments.firstOrNull { it is AddToCartDialog } as AddToCartDialog?)
