@@ -20,8 +20,6 @@ import app.analytics2.AnalyticsSink
 import app.di3.Injectable
 import app.dispatch.ChangeDispatcher
 import app.observers.ClickDispatcher
-import com.calsalia.wabi2b.db.SearchFilters
-import com.calsalia.wabi2b.graphql.input.SearchInput
 import app.home.vm.SelectableCommercialProductsViewModel
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.FragmentFavouriteProductsBinding
@@ -108,7 +106,7 @@ class FavouriteProductsFragment : Fragment(R.layout.fragment_favourite_products)
                 // Null filters are ignored and the adapter keeps its previous ones.
                 searchAdapter.submitFilters(searchFilters)
                 // The filter button opens the filter dialog on the facets stored for this search.
-                binding.imgFilter.setOnClickListener(ClickDispatcher(7, this, searchKey(searchFilters)))
+                binding.imgFilter.setOnClickListener(ClickDispatcher(7, this, viewModel.searchKey(searchFilters)))
             }
         }
         // The filter icon shows whether any facet is chosen.
@@ -257,14 +255,6 @@ class FavouriteProductsFragment : Fragment(R.layout.fragment_favourite_products)
             searchAdapter.refresh()
         }
     }
-
-    /** The key the favourites search stores its result under (its paged search's cache key). */
-    private fun searchKey(filters: SearchFilters) = SearchInput(
-        filters.categoryId, filters.brand?.toInt(), filters.features, filters.supplierId,
-        filters.keyWord, filters.sort, 1, 20, filters.tag, true, null, filters.discount,
-        filters.commercialPromotion, filters.promoted, filters.purchased, filters.collection,
-        filters.bottler, filters.manufacturer, filters.freeProduct, true,
-    ).hashCode()
 
     /**
      * Opens the product detail with section and section_id both null.

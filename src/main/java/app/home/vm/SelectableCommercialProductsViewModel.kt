@@ -178,14 +178,16 @@ class SelectableCommercialProductsViewModel(
      * list on each one).
      */
     val resultAmount = searchFilters.switchMap { filters ->
-        val hashCode = SearchInput(
-            filters.categoryId, filters.brand?.toInt(), filters.features, filters.supplierId,
-            filters.keyWord, filters.sort, 1, 20, filters.tag, true, null, filters.discount,
-            filters.commercialPromotion, filters.promoted, filters.purchased, filters.collection,
-            filters.bottler, filters.manufacturer, filters.freeProduct, true,
-        ).hashCode()
-        categoriesRepository.db.searchResponsePagedDao().loadResultAmountById(hashCode).toLiveData()
+        categoriesRepository.db.searchResponsePagedDao().loadResultAmountById(searchKey(filters)).toLiveData()
     }.distinctUntilChanged()
+
+    /** The key the search stores its result under for these filters (its paged search's cache key). */
+    fun searchKey(filters: SearchFilters) = SearchInput(
+        filters.categoryId, filters.brand?.toInt(), filters.features, filters.supplierId,
+        filters.keyWord, filters.sort, 1, 20, filters.tag, true, null, filters.discount,
+        filters.commercialPromotion, filters.promoted, filters.purchased, filters.collection,
+        filters.bottler, filters.manufacturer, filters.freeProduct, true,
+    ).hashCode()
 
     /** The search results marked with the cart's products; fed by both. */
     val totalAmount = MediatorLiveData<PagingData<ProductDialogSearchResponse>>().apply {
