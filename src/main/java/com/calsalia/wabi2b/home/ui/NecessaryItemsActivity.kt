@@ -77,11 +77,12 @@ class NecessaryItemsActivity : AppCompatActivity(), HasAndroidInjector, Necessar
             )
     }
 
-    /**
-     * position is the row's index in the shown list; the product of that row is matched by productId.
-     */
+    /** The product of the row at position in the shown list; the handlers below match it by productId. */
+    private fun rowProductId(position: Int) = viewModel.necessaryProducts.value?.getOrNull(position)?.productId
+
     override fun onDecrement(position: Int) {
         viewModel.run {
+            val productId = rowProductId(position)
             val originalItems = quantityPromotions.value
             val items = quantityPromotionsSource.value?.first
             // Nothing changes while quantityPromotionsSource has no value. Only the first list of the
@@ -94,7 +95,7 @@ class NecessaryItemsActivity : AppCompatActivity(), HasAndroidInjector, Necessar
                     }?.minQuantity ?: 1
                     // Products missing from quantityPromotions fall back to a minimum of 1. With a
                     // minimum of 3, a quantity of 4 drops to 3, and 3 stays 3.
-                    if (necessaryPrice.productId == necessaryProducts.value?.getOrNull(position)?.productId && necessaryPrice.currentQuantity > minQuantityIndex) {
+                    if (necessaryPrice.productId == productId && necessaryPrice.currentQuantity > minQuantityIndex) {
                         necessaryPrice.copy(currentQuantity = necessaryPrice.currentQuantity - 1)
                     } else {
                         necessaryPrice
@@ -106,10 +107,11 @@ class NecessaryItemsActivity : AppCompatActivity(), HasAndroidInjector, Necessar
 
     override fun onIncrement(position: Int) {
         viewModel.run {
+            val productId = rowProductId(position)
             val items = quantityPromotionsSource.value?.first
             quantityPromotionsSource.value = quantityPromotionsSource.value?.let { current ->
                 current.copy(first = items.orEmpty().map { necessaryPrice ->
-                    if (necessaryPrice.productId == necessaryProducts.value?.getOrNull(position)?.productId) {
+                    if (necessaryPrice.productId == productId) {
                         // Increment has no upper limit.
                         necessaryPrice.copy(currentQuantity = necessaryPrice.currentQuantity + 1)
                     } else {
@@ -122,10 +124,11 @@ class NecessaryItemsActivity : AppCompatActivity(), HasAndroidInjector, Necessar
 
     override fun onAmountChanged(position: Int, amount: Int) {
         viewModel.run {
+            val productId = rowProductId(position)
             val items = quantityPromotionsSource.value?.first
             quantityPromotionsSource.value = quantityPromotionsSource.value?.let { current ->
                 current.copy(first = items.orEmpty().map { necessaryPrice ->
-                    if (necessaryPrice.productId == necessaryProducts.value?.getOrNull(position)?.productId && necessaryPrice.currentQuantity > 1) {
+                    if (necessaryPrice.productId == productId && necessaryPrice.currentQuantity > 1) {
                         necessaryPrice.copy(currentQuantity = amount)
                     } else {
                         necessaryPrice
