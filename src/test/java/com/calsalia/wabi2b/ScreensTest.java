@@ -80,6 +80,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import com.calsalia.wabi2b.home.HomeDriver;
 import stubserver.StubServer;
 
 /**
@@ -98,9 +99,7 @@ public class ScreensTest {
     @Before
     public void startServer() {
         app = RuntimeEnvironment.getApplication();
-        server = StubServer.start(0);
-        System.setProperty("wabi2b.api.url", server.url() + "/graphql");
-        System.setProperty("wabi2b.wallet.url", server.url() + "/wallet/graphql");
+        server = HomeDriver.start();
     }
 
     @After

@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import com.calsalia.wabi2b.home.HomeDriver;
 import stubserver.StubServer;
 
 /**
@@ -52,9 +53,7 @@ public class StartApp {
 
     @Before
     public void startServer() {
-        server = StubServer.start(0);
-        System.setProperty("wabi2b.api.url", server.url() + "/graphql");
-        System.setProperty("wabi2b.wallet.url", server.url() + "/wallet/graphql");
+        server = HomeDriver.start();
     }
 
     @After

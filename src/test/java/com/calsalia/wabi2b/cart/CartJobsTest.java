@@ -47,6 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import com.calsalia.wabi2b.home.HomeDriver;
 import stubserver.StubServer;
 
 /** The product, cart, checkout and pay-later jobs as ana runs them against the stub server. */
@@ -58,9 +59,7 @@ public class CartJobsTest {
 
     @Before
     public void startServerAndSignIn() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("wabi2b.api.url", server.url() + "/graphql");
-        System.setProperty("wabi2b.wallet.url", server.url() + "/wallet/graphql");
+        server = HomeDriver.start();
         // ana signs in by e-mail and password, whose screen is not in this part: the tokens are
         // stored where the app's login stores them.
         JsonObject credentials = gql("mutation($input:LoginInput!){login(input: $input){__typename "

@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
+import androidx.recyclerview.widget.RecyclerView
+import com.wabi2b.store.R
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -25,6 +27,7 @@ import stubserver.StubServer
 object HomeDriver {
 
     /** Starts the stub server with its seed, or with the seed that [edit] makes of it. */
+    @JvmStatic @JvmOverloads
     fun start(edit: (String) -> String = { it }): StubServer {
         val seed = String(HomeDriver::class.java.getResourceAsStream("/stubserver/seed.json")!!.readBytes())
         val server = StubServer.start(0, edit(seed))
@@ -88,6 +91,19 @@ object HomeDriver {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The product cards of a list, by name: each row scrolled into view in turn. */
+    fun cards(list: RecyclerView): Map<String, View> = (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { i ->
+        list.scrollToPosition(i)
+        idle()
+        list.findViewHolderForAdapterPosition(i)?.itemView
+    }.associateBy { it.findViewById<TextView>(R.id.txt_product_description).text.toString() }
+
+    /** Taps the heart of the named product's card. */
+    fun favourite(list: RecyclerView, name: String) {
+        cards(list)
+        cards(list).getValue(name).findViewById<View>(R.id.img_favorite).performClick()
+    }
 
     /** Polls the main looper until the condition holds or the time runs out; returns the condition. */
     fun waitUntil(millis: Long = 20000, condition: () -> Boolean): Boolean {

@@ -45,6 +45,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import com.calsalia.wabi2b.home.HomeDriver.cards
+import com.calsalia.wabi2b.home.HomeDriver.favourite
 import com.calsalia.wabi2b.home.HomeDriver.follow
 import com.calsalia.wabi2b.home.HomeDriver.tap
 import com.calsalia.wabi2b.home.HomeDriver.texts
@@ -210,18 +212,6 @@ class HomeJobsTest {
     private fun favouritesOnTheServer() = server.dump().getAsJsonArray("users")
         .map { it.asJsonObject }.first { it.get("username").asString == "ana" }
         .getAsJsonArray("favourites")?.map { it.asInt }?.toSet()
-
-    /** The product cards of a list, by name: each row scrolled into view in turn. */
-    private fun cards(list: RecyclerView): Map<String, View> = (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { i ->
-        list.scrollToPosition(i)
-        HomeDriver.idle()
-        list.findViewHolderForAdapterPosition(i)?.itemView
-    }.associateBy { it.findViewById<android.widget.TextView>(R.id.txt_product_description).text.toString() }
-
-    private fun favourite(list: RecyclerView, name: String) {
-        cards(list)
-        cards(list).getValue(name).findViewById<View>(R.id.img_favorite).performClick()
-    }
 
     @Test
     fun productsMarkedFromAListingAreTheFavouritesTabUntilUnmarked() {

@@ -9,6 +9,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
+import com.calsalia.wabi2b.home.HomeDriver.cards
+import com.calsalia.wabi2b.home.HomeDriver.favourite
 import com.calsalia.wabi2b.home.HomeDriver.texts
 import com.calsalia.wabi2b.home.HomeDriver.waitUntil
 import com.calsalia.wabi2b.home.ui.HomeActivity
@@ -35,13 +37,6 @@ class SearchJobsTest {
 
     @Before fun up() { server = HomeDriver.start() }
     @After fun down() { HomeDriver.stop(server) }
-
-    /** The cards of a list by product name, each row scrolled into view in turn. */
-    private fun cards(list: RecyclerView) = (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { i ->
-        list.scrollToPosition(i)
-        HomeDriver.idle()
-        list.findViewHolderForAdapterPosition(i)?.itemView
-    }.associateBy { it.findViewById<TextView>(R.id.txt_product_description).text.toString() }
 
     private fun names(list: RecyclerView) = cards(list).keys
 
@@ -100,7 +95,7 @@ class SearchJobsTest {
         val listing = HomeDriver.build(Intent(home, ProductsActivity::class.java).putExtra("search_keyword", "fideos")) as ProductsActivity
         val results = listing.findViewById<RecyclerView>(R.id.recycler)
         assertTrue(waitUntil { names(results).size == 2 })
-        listOf("Fideos spaghetti 500 g", "Fideos tirabuzón 500 g").forEach { cards(results).getValue(it).findViewById<View>(R.id.img_favorite).performClick() }
+        listOf("Fideos spaghetti 500 g", "Fideos tirabuzón 500 g").forEach { favourite(results, it) }
         assertTrue(waitUntil { server.dump().getAsJsonArray("users").any { it.asJsonObject.getAsJsonArray("favourites")?.size() == 2 } })
 
         home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.favourites

@@ -55,6 +55,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import com.calsalia.wabi2b.home.HomeDriver
 import stubserver.StubServer
 import terms.accept.AcceptTermsDialog
 
@@ -69,9 +70,7 @@ class LoginJobsTest {
 
     @Before
     fun startServer() {
-        server = StubServer.start(0)
-        System.setProperty("wabi2b.api.url", server.url() + "/graphql")
-        System.setProperty("wabi2b.wallet.url", server.url() + "/wallet/graphql")
+        server = HomeDriver.start()
     }
 
     @After

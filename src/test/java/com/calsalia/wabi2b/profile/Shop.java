@@ -22,17 +22,13 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import com.calsalia.wabi2b.home.HomeDriver;
 import stubserver.StubServer;
 
 /** What the tests of this part need from the shop's side: a signed-in user, and orders placed as checkout places them. */
 final class Shop {
-    final StubServer server = StubServer.start(0);
+    final StubServer server = HomeDriver.start();
     String token;
-
-    Shop() {
-        System.setProperty("wabi2b.api.url", server.url() + "/graphql");
-        System.setProperty("wabi2b.wallet.url", server.url() + "/wallet/graphql");
-    }
 
     /** Signs ana in and keeps the tokens where the app keeps them. */
     Shop signIn() {
