@@ -29,7 +29,6 @@ import app.network.FetchResult
 import app.network.ResponseStatus
 import app.proto.Location2
 import com.calsalia.wabi2b.core.ui.MainActivity
-import com.calsalia.wabi2b.core.vo.Coordinates
 import com.calsalia.wabi2b.home.ui.HomeActivity
 import com.calsalia.wabi2b.login.ui.LoginActivity
 import com.calsalia.wabi2b.onboarding.ui.OnBoardingActivity
@@ -54,8 +53,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import com.calsalia.wabi2b.home.HomeDriver
+import com.calsalia.wabi2b.profile.ProfileTest
 import stubserver.StubServer
 import terms.accept.AcceptTermsDialog
 
@@ -79,6 +80,7 @@ class LoginJobsTest {
     // ---- the jobs ------------------------------------------------------------------------------
 
     @Test
+    @Config(shadows = [ProfileTest.OnePointGeocoder::class])
     fun firstRunOnBoardingSavesTheLocationAndReachesTheGuestHome() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val onBoarding = follow(main, OnBoardingActivity::class.java)
@@ -97,13 +99,18 @@ class LoginJobsTest {
         address.findViewById<View>(R.id.btn_share_address).performClick()
         val mapIntent = next(address, OnBoardingAddAddressActivity::class.java)
         val map = Robolectric.buildActivity(OnBoardingAddAddressActivity::class.java, mapIntent).setup().get()
-        map.viewModel.locationLatestLiveData.value = Coordinates(-34.6, -58.4)
+        // Continue before an address is picked saves nothing: the map stays.
+        map.findViewById<View>(R.id.btn_continue).performClick()
+        assertFalse(map.isFinishing)
+        // The user picks the address in the Places search the map opens.
+        map.findViewById<View>(R.id.txt_address).performClick()
+        shadowOf(map).receiveResult(shadowOf(map).nextStartedActivityForResult.intent, Activity.RESULT_OK, ProfileTest.chosenPlace())
         map.findViewById<View>(R.id.btn_continue).performClick()
         val saved = await("location saved") {
             File(app.filesDir, "datastore/user_location").takeIf { it.exists() }
                 ?.inputStream()?.use { Location2.parseFrom(it) }?.takeIf { it.longitude != 0.0 }
         }
-        assertEquals(-34.6, saved.latitude, 0.0)
+        assertEquals(-34.92, saved.latitude, 0.0)
         assertTrue(map.isFinishing)
 
         shadowOf(address).receiveResult(mapIntent, shadowOf(map).resultCode, null)

@@ -308,7 +308,7 @@ public class ProfileTest {
     }
 
     /** What the Places search hands back when the user picks "Calle 8 200". */
-    private static Intent chosenPlace() {
+    public static Intent chosenPlace() {
         return new Intent().putExtra("places/selected_prediction",
                 com.google.android.libraries.places.api.model.AutocompletePrediction.builder("p1")
                         .setPrimaryText("Calle 8 200").setFullText("Calle 8 200, La Plata").build());

@@ -17,8 +17,8 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.RuntimeRemoteException
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.Place
-import com.google.android.libraries.places.api.net.FetchPlaceRequest
-import com.google.android.libraries.places.widget.PlaceAutocomplete
+import com.google.android.libraries.places.widget.Autocomplete
+import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.core.vo.Coordinates
 import com.calsalia.wabi2b.databinding.OnBoardingAddAddressBinding
@@ -66,7 +66,11 @@ class OnBoardingAddAddressActivity : AppCompatActivity(), OnMapReadyCallback, In
         (supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync(this)
 
         binding.txtAddress.setOnClickListener {
-            val intent = PlaceAutocomplete.createIntent(this)
+            val intent = Autocomplete.IntentBuilder(
+                AutocompleteActivityMode.FULLSCREEN,
+                listOf(Place.Field.FORMATTED_ADDRESS, Place.Field.LOCATION)
+            )
+                .build(this)
             locationLauncher.launch(intent)
         }
 
@@ -109,25 +113,20 @@ class OnBoardingAddAddressActivity : AppCompatActivity(), OnMapReadyCallback, In
      */
     val locationLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK && result.data != null) {
-            // The picked suggestion names a place; its coordinates are fetched for it.
-            val prediction = PlaceAutocomplete.getPredictionFromIntent(result.data!!) ?: return@registerForActivityResult
-            Places.createClient(this).fetchPlace(FetchPlaceRequest.newInstance(prediction.placeId, listOf(Place.Field.LOCATION)))
-                .addOnSuccessListener { response ->
-                    try {
-                        // A missing location makes the !! throw; the catch drops the result and
-                        // keeps the previous location.
-                        val place = response.place
-                        val coordinates = Coordinates(
-                            lat = place.location?.latitude!!,
-                            lng = place.location?.longitude!!
-                        )
-                        // Setting the value triggers the observer, which animates the camera to
-                        // the new point.
-                        viewModel.locationLatestLiveData.value = coordinates
-                    } catch (exception: Exception) {
-                        // A place without coordinates is ignored
-                    }
-                }
+            try {
+                // A missing latLng makes the !! throw; the catch drops the result and keeps the
+                // previous location.
+                val place = Autocomplete.getPlaceFromIntent(result.data!!)
+                val coordinates = Coordinates(
+                    lat = place.location?.latitude!!,
+                    lng = place.location?.longitude!!
+                )
+                // Setting the value triggers the observer, which animates the camera to the new
+                // point.
+                viewModel.locationLatestLiveData.value = coordinates
+            } catch (exception: Exception) {
+                // A place without coordinates is ignored
+            }
         }
     }
 
