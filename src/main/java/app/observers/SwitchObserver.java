@@ -405,7 +405,7 @@ public final class SwitchObserver implements Observer {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding2.btnZaloRegister.setVisibility(8);
+                        binding2.btnZaloRegister.setVisibility(0);
                         final RegisterDialogBinding binding3 = registerDialogFragment.binding;
                         if (binding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -455,7 +455,7 @@ public final class SwitchObserver implements Observer {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding9.btnWhatsappRegister.setVisibility(8);
+                        binding9.btnWhatsappRegister.setVisibility(0);
                         final RegisterDialogBinding binding10 = registerDialogFragment.binding;
                         if (binding10 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.analytics2.AnalyticsSink
 import app.branchoffice.CountryViewModel
 import app.di3.Injectable
+import app.observers.SwitchObserver
 import app.result.getValueOrNull
 import app.ui3.CountryAdapter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -91,6 +92,8 @@ class RegisterDialogFragment : BottomSheetDialogFragment(), Injectable,
                 countryAdapter.selectCountry(it)
             }
         )
+        // The chosen country's register item takes the list's place.
+        viewModel.selectedCountry.observe(viewLifecycleOwner, SwitchObserver(7, this))
     }
 
     companion object {

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.text.Spanned
@@ -15,6 +16,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import app.addtocart.GeneralMessageDialog
 import app.login.UserLoginApi
 import app.login.UserLoginRepositoryImpl
 import app.login.otp.ChallengeSendingMethodFragment
@@ -37,6 +39,7 @@ import com.calsalia.wabi2b.onboarding.ui.OnBoardingAddressActivity
 import com.calsalia.wabi2b.onboarding.ui.OnBoardingPreAddressActivity
 import com.wabi2b.store.R
 import datasource.DataSourceModule
+import home.ui.RegisterDialogFragment
 import java.io.File
 import java.util.concurrent.Executors
 import login.LoginFragment
@@ -117,6 +120,34 @@ class LoginJobsTest {
         next(address, HomeActivity::class.java)
         // Onboarding is completed now: the launcher goes straight home.
         next(Robolectric.buildActivity(MainActivity::class.java).setup().get(), HomeActivity::class.java)
+    }
+
+    @Test
+    fun theRegisterSheetOpensTheChosenCountrysWaysToRegister() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val onBoarding = follow(main, OnBoardingActivity::class.java)
+        onBoarding.findViewById<View>(R.id.btn_want_to_register).performClick()
+        val preAddress = follow(onBoarding, OnBoardingPreAddressActivity::class.java)
+        preAddress.findViewById<View>(R.id.btn_want_to_register).performClick()
+        val sheet = shown<RegisterDialogFragment>(preAddress)
+        await("Argentina") { sheet.binding.recycler.children.firstOrNull { it.findViewById<TextView>(R.id.country_name).text == "Argentina" } }
+            .performClick()
+        // The chosen country's register options take the list's place.
+        await("register options") { sheet.binding.itemRegister.takeIf { it.isVisible && !sheet.binding.recycler.isVisible } }
+        assertEquals(preAddress.getString(R.string.register_dialog_title), sheet.binding.txtCountryTitle.text.toString())
+        assertTrue(sheet.binding.btnWhatsappRegister.isVisible)
+
+        // WhatsApp is not installed: the generic error shows in its place.
+        sheet.binding.btnWhatsappRegister.performClick()
+        val error = shown<GeneralMessageDialog>(preAddress)
+        assertEquals(preAddress.getString(R.string.generic_error_message),
+            error.requireView().findViewById<TextView>(R.id.txt_title).text.toString())
+        error.requireView().findViewById<View>(R.id.btn_continue).performClick()
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.whatsapp" })
+        sheet.binding.btnWhatsappRegister.performClick()
+        assertEquals("https://wa.me/+5491100000000", await("chat opened") { shadowOf(preAddress).nextStartedActivity }.dataString)
+        sheet.binding.btnSelfRegister.performClick()
+        assertEquals("https://shop.example/AR/signup", await("sign-up opened") { shadowOf(preAddress).nextStartedActivity }.dataString)
     }
 
     @Test
