@@ -19,7 +19,7 @@ import com.calsalia.wabi2b.util.showPrice
 
 /**
  * Shows one row per supplier price, using one of three layouts chosen by subtype. Selection is
- * reported to the callback as an adapter position.
+ * reported to the callback as the row's supplier id.
  */
 class SupplierPriceAdapter(
     private val callback: SupplierPriceCallback,
@@ -67,17 +67,14 @@ class SupplierPriceAdapter(
                     // shown.
                     txtMinQuantity.text = holder.itemView.context.getString(R.string.min_amount, price.minUnits)
                 }
-                // The position is read when clicked, not captured at bind time, so later inserts
-                // or moves don't misreport it. It can be NO_POSITION (-1) while the row is being
-                // removed.
                 holder.itemView.setOnClickListener {
-                    holder.callback.onSupplierSelected(holder.absoluteAdapterPosition)
+                    holder.callback.onSupplierSelected(supplierPrice.price.supplier.id)
                 }
             }
             is SupplierPriceViewHolder.PromotionViewHolder -> {
                 val supplierPrice = item as SelectablePrice.PricePromotion
                 holder.itemView.setOnClickListener {
-                    holder.callback.onSupplierSelected(holder.absoluteAdapterPosition)
+                    holder.callback.onSupplierSelected(supplierPrice.price.supplier.id)
                 }
                 holder.binding.apply {
                     imgSupplier.loadFromUrl(supplierPrice.price.supplier.avatar)
@@ -123,7 +120,7 @@ class SupplierPriceAdapter(
             is SupplierPriceViewHolder.FreeProductViewHolder -> {
                 val supplierPrice = item as SelectablePrice.PriceFreeProductPromotion
                 holder.itemView.setOnClickListener {
-                    holder.callback.onSupplierSelected(holder.absoluteAdapterPosition)
+                    holder.callback.onSupplierSelected(supplierPrice.supplierId)
                 }
                 holder.binding.apply {
                     priceText.text = supplierPrice.price
@@ -177,7 +174,7 @@ class SupplierPriceAdapter(
     }
 
     interface SupplierPriceCallback {
-        fun onSupplierSelected(position: Int)
+        fun onSupplierSelected(supplierId: Int)
         /**
          * index is a position inside a nested promotions table, not a supplier row position.
          */

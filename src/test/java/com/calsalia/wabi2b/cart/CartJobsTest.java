@@ -93,6 +93,21 @@ public class CartJobsTest {
     }
 
     @Test
+    public void productScreenTakesTheChosenSupplier() {
+        ProductsActivity products = listing();
+        products.onImageClick(101, "search");
+        assertShows(products, "Gaseosa cola 2,25 L");
+        CouponController product = find(products.getSupportFragmentManager(), CouponController.class);
+        assertTrue(waitFor(() -> product.getView() != null && texts(product.requireView()).contains("$ 8.700,00")));
+        product.requireView().findViewById(R.id.view_choose_supplier).performClick();
+        app.observers.MapController[] chooser = new app.observers.MapController[1];
+        assertTrue(waitFor(() -> (chooser[0] = find(products.getSupportFragmentManager(), app.observers.MapController.class)) != null && chooser[0].getView() != null));
+        item(products, chooser[0].requireView(), R.id.recycler_compare_supplier, "Distribuidora Norte").performClick();
+        // Distribuidora Norte's price for the pack of 6 replaces Mayorista Sur's.
+        assertTrue(texts(product.requireView()).toString(), waitFor(() -> texts(product.requireView()).contains("$ 9.000,00")));
+    }
+
+    @Test
     public void addToCartAndTheCart() {
         ProductsActivity products = listing();
         AddToCartDialog sheet = openAddToCart(products, 101);
