@@ -83,6 +83,8 @@ public class CartJobsTest {
         assertTrue(waitFor(() -> product.getView() != null && product.requireView().findViewById(R.id.view_choose_display) != null));
         // With no choice made, the cheapest supplier of the highlighted display is selected.
         assertTrue(texts(product.requireView()).contains("$ 8.700,00"));
+        assertTrue(texts(product.requireView()).containsAll(List.of(products.getString(R.string.presentation_title),
+                products.getString(R.string.quantity_title), products.getString(R.string.supplier))));
         product.requireView().findViewById(R.id.view_choose_supplier).performClick();
         // The supplier chooser lists both suppliers with their prices and promotion steps.
         assertShows(products, "Distribuidora Norte");
@@ -111,6 +113,8 @@ public class CartJobsTest {
     public void addToCartAndTheCart() {
         ProductsActivity products = listing();
         AddToCartDialog sheet = openAddToCart(products, 101);
+        assertTrue(texts(sheet.requireView()).containsAll(List.of(sheet.getString(R.string.presentation_title),
+                sheet.getString(R.string.supplier), sheet.getString(R.string.quantity_title))));
         pick(sheet, R.id.recycler_compare_supplier, "Distribuidora Norte");
         // The typed quantity is held to the price's bounds: not a number counts as 1, then min and max.
         equal("1", type(sheet, "abc"));
@@ -374,6 +378,7 @@ public class CartJobsTest {
         Activity orders = Robolectric.buildActivity(com.calsalia.wabi2b.profile.ui.OrdersActivity.class,
                 intent(com.calsalia.wabi2b.profile.ui.OrdersActivity.class)).setup().get();
         assertTrue(waitFor(() -> orders.findViewById(R.id.txt_pay_later) != null && orders.findViewById(R.id.txt_pay_later).isShown()));
+        equal(orders.getString(R.string.btn_pay_later), ((TextView) orders.findViewById(R.id.txt_pay_later)).getText().toString());
         orders.findViewById(R.id.txt_pay_later).performClick();
         FragmentActivity payLater = next(orders, com.calsalia.wabi2b.clean.feature.paylater.PayLaterNavHostActivity.class);
         assertTrue(waitFor(() -> payLater.findViewById(R.id.btn_pay_later) != null && payLater.findViewById(R.id.btn_pay_later).isShown()));
