@@ -214,7 +214,10 @@ final class Orders {
                     if (parent != null && "OR".equals(J.s(parent, "type")) && (chosen.isEmpty()
                             ? J.objs(rewards).stream().filter(x -> J.s(parent, "id").equals(J.s(x, "parent"))).findFirst().get() != r
                             : J.objs(J.a(r, "items")).stream().noneMatch(x -> chosen.contains(new JsonPrimitive(J.i(x, "product", 0)))))) continue;
-                    for (JsonObject reward : J.objs(J.a(r, "items"))) {
+                    List<JsonObject> given = J.objs(J.a(r, "items"));
+                    for (JsonObject reward : given) {
+                        // An OR node gives one of its items: the one the order chose, else the first.
+                        if ("OR".equals(J.s(r, "type")) && reward != given.stream().filter(x -> chosen.contains(new JsonPrimitive(J.i(x, "product", 0)))).findFirst().orElse(given.get(0))) continue;
                         JsonObject p = st.products.get(J.i(reward, "product", 0));
                         free.add(J.obj("product", J.i(p, "id", 0), "ean", J.s(p, "ean"), "image", cat.product(p, v, "Product").getAsJsonArray("images").get(0).getAsJsonObject().get("id"),
                                 "title", J.s(p, "name"), "units", J.i(reward, "units", 1), "quantity", J.i(reward, "quantity", 1) * times));

@@ -147,13 +147,60 @@ class PromotionJobsTest {
         val cart = HomeDriver.build(started(listing, ShoppingCartActivity::class.java)) as ShoppingCartActivity
         tap(view(cart.window.decorView, R.id.txt_have_gift))
         val screen = shown<MultipleSelectionGiftsDialog>(cart.supportFragmentManager).dialog!!.window!!.decorView
-        fun checked(name: String) = shadowOf((view(screen, R.id.img_check, name) as ImageView).drawable).createdFromResId == R.drawable.ic_checked
+        fun checked(name: String) = shadowOf(gift(screen, name).drawable).createdFromResId == R.drawable.ic_checked
         assertTrue(waitUntil { checked("Agua mineral sin gas 1,5 L") && !checked("Lavandina 1 L") })
-        tap(view(screen, R.id.img_check, "Lavandina 1 L"))
+        tap(gift(screen, "Lavandina 1 L"))
         assertTrue(waitUntil { checked("Lavandina 1 L") && !checked("Agua mineral sin gas 1,5 L") })
         tap(view(screen, R.id.btn_continue))
         tap(view(cart.window.decorView, R.id.txt_have_gift))
         val again = shown<MultipleSelectionGiftsDialog>(cart.supportFragmentManager).dialog!!.window!!.decorView
-        assertTrue(waitUntil { (view(again, R.id.img_check, "Lavandina 1 L") as ImageView).drawable.let { shadowOf(it).createdFromResId == R.drawable.ic_checked } })
+        assertTrue(waitUntil { shadowOf(gift(again, "Lavandina 1 L").drawable).createdFromResId == R.drawable.ic_checked })
+    }
+
+    /** The check of the gift sheet's row that offers the named product (a gift's products share one list row). */
+    private fun gift(screen: View, name: String): ImageView = (view(screen, R.id.ly_contents, name) as android.view.ViewGroup).let { row ->
+        (0 until row.childCount).map { row.getChildAt(it) }.first { texts(it).any { t -> name in t } }.findViewById(R.id.img_check)
+    }
+
+    @Test
+    fun theOneGiftChosenIsWhatTheSheetReopensWithAndWhatTheOrderGets() {
+        val listing = listing("fideos")
+        val product = productScreen(listing, "Fideos spaghetti 500 g")
+        fun amount() = view(product.requireView(), R.id.txt_item_amount) as android.widget.EditText
+        tap(view(product.requireView(), R.id.btn_increase_product_amount))
+        assertTrue(waitUntil { amount().text.toString() == "2" })
+        // Letters for the amount count as none: the screen falls back to the least amount.
+        amount().setText("dos")
+        amount().onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+        assertTrue(waitUntil { amount().text.toString() == "1" })
+        tap(view(product.requireView(), R.id.btn_increase_product_amount))
+        assertTrue(waitUntil { amount().text.toString() == "2" })
+        tap(view(product.requireView(), R.id.view_add_to_cart))
+        assertTrue(waitUntil { texts(product.requireView()).contains(listing.getString(R.string.added)) })
+        fun sheet(): View {
+            tap(view(product.requireView(), R.id.txt_see_my_gifts))
+            return shown<MultipleSelectionGiftsDialog>(product.childFragmentManager).dialog!!.window!!.decorView
+        }
+        var screen = sheet()
+        fun checked(name: String) = shadowOf(gift(screen, name).drawable).createdFromResId == R.drawable.ic_checked
+        assertTrue(waitUntil { checked("Agua mineral sin gas 1,5 L") && !checked("Lavandina 1 L") })
+        tap(gift(screen, "Lavandina 1 L"))
+        assertTrue(waitUntil { checked("Lavandina 1 L") && !checked("Agua mineral sin gas 1,5 L") })
+        tap(view(screen, R.id.btn_continue))
+        assertTrue(waitUntil { find<MultipleSelectionGiftsDialog>(product.childFragmentManager) == null })
+        screen = sheet()
+        assertTrue(texts(screen).toString(), waitUntil { checked("Lavandina 1 L") && !checked("Agua mineral sin gas 1,5 L")
+            && texts(screen).contains(listing.getString(R.string.total_number_one_gift)) && !texts(screen).contains(listing.getString(R.string.second_gift)) })
+        tap(view(screen, R.id.btn_continue))
+        tap(view(product.requireView(), R.id.view_add_to_cart))
+        val cart = HomeDriver.build(started(listing, ShoppingCartActivity::class.java))
+        view(cart.window.decorView, R.id.img_remove, "Fideos spaghetti 500 g")
+        tap(view(cart.window.decorView, R.id.view_confirm_order))
+        val checkout = HomeDriver.build(started(cart, com.calsalia.wabi2b.checkout.ui.CheckoutActivity::class.java))
+        tap(view(checkout.window.decorView, R.id.btn_pay_in_cash))
+        fun free() = server.dump().getAsJsonArray("supplierOrders").flatMap { it.asJsonObject.getAsJsonArray("applied") }
+            .flatMap { it.asJsonObject.getAsJsonArray("free") }.map { it.asJsonObject.get("title").asString }
+        assertTrue(waitUntil { server.dump().getAsJsonArray("supplierOrders").size() == 1 })
+        org.junit.Assert.assertEquals(listOf("Lavandina 1 L"), free())
     }
 }
