@@ -349,7 +349,7 @@ class NonEmptyShoppingCartViewModel(
         }
     /**
      * Re-evaluated when the supplier carts change and whenever `itemCount` is set. `itemCount`
-     * serves only as a trigger here.
+     * is the supplier id of the card the carousel settled on.
      */
     val supplierCartSelection =
         MediatorLiveData<Int>().apply {
@@ -358,7 +358,7 @@ class NonEmptyShoppingCartViewModel(
                 value = newSelection
             }
             addSource(itemCount) {
-                val newSelection = findSupplierId(supplierCarts.value, value)
+                val newSelection = findSupplierId(supplierCarts.value, it)
                 value = newSelection
             }
         }

@@ -500,4 +500,38 @@ public class CartJobsTest {
     protected static void equal(double expected, double actual, double delta) {
         assertEquals(expected, actual, delta);
     }
+
+    @Test
+    public void cartCarouselReachesTheSecondSupplier() {
+        ProductsActivity products = listing();
+        add(products, 102, null, "2");
+        add(products, 101, "Mayorista Sur", "2");
+        ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class, intent(ShoppingCartActivity.class)).setup().get();
+        row(cart, "Gaseosa lima limón 2,25 L");
+        androidx.recyclerview.widget.RecyclerView cards = cart.findViewById(R.id.recycler_supplier);
+        // A slow swipe snaps back to the first card, whose rows stay.
+        swipe(cards, 200, 1000);
+        row(cart, "Gaseosa lima limón 2,25 L");
+        assertTrue(!screen(cart).contains("Gaseosa cola 2,25 L"));
+        // A swipe settles on Mayorista Sur's card: its rows replace the first supplier's.
+        swipe(cards, 600, 100);
+        row(cart, "Gaseosa cola 2,25 L");
+        assertTrue(!screen(cart).contains("Gaseosa lima limón 2,25 L"));
+    }
+
+    /** Drags the carousel leftwards by the distance in the time, as a finger does, and lets it settle. */
+    private static void swipe(androidx.recyclerview.widget.RecyclerView list, int distance, long millis) {
+        long down = android.os.SystemClock.uptimeMillis();
+        float x = list.getWidth() * 0.9f, y = list.getHeight() / 2f;
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 11 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            int step = Math.min(i, 10);
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + millis * step / 10, action, x - distance * step / 10f, y, 0));
+        }
+        for (int i = 0; i < 100 && list.getScrollState() != androidx.recyclerview.widget.RecyclerView.SCROLL_STATE_IDLE; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
+        settle();
+    }
+
 }
