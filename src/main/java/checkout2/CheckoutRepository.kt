@@ -220,6 +220,22 @@ class CheckoutRepository(
             ).flowOn(Dispatchers.IO)
     }
 
+    /**
+     * getOrderPriceSummary as the server answers it, so a rejected coupon comes as SummaryFailed;
+     * an accepted summary is stored under the id calculateMoneyFlow's readers load.
+     */
+    fun fetchSummaryResult(
+        coupons: List<String>?,
+        cartItems: Map<Int, CartProductInfo>,
+        syncCartResult: SyncCartResult,
+    ): Flow<FetchResult<SummaryResult>> {
+        val supplierCartProductInputs = buildSupplierCartInputs(cartItems, syncCartResult)
+        val retryTrigger = RetryTrigger()
+        return retryTrigger.retryableFlow(
+            GetSummaryResultFlow(retryTrigger, this, null, supplierCartProductInputs, coupons, syncCartResult, supplierCartProductInputs.hashCode())
+        )
+    }
+
     fun syncCart(
         coupons: List<String>?,
         wabiPayToken: String?,

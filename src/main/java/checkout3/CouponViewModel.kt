@@ -14,6 +14,7 @@ import com.wabi2b.store.R
 import com.calsalia.wabi2b.db.CouponState
 import com.calsalia.wabi2b.db.SummaryFailed
 import com.calsalia.wabi2b.db.SummaryResponse
+import com.calsalia.wabi2b.db.SummaryResult
 import com.calsalia.wabi2b.graphql.input.ProductCartItemInput
 import com.calsalia.wabi2b.util.RefreshHandler
 import com.calsalia.wabi2b.util.combine
@@ -55,13 +56,25 @@ class CouponViewModel(
         // Without synced orders there is nothing to price, so an empty liveData that never emits
         // is returned instead.
         if (orders != null) {
-            val summaryFlow = checkoutRepository.calculateMoneyFlow(couponsList, syncCartResultAndCartItems.second, orders)
+            val summaryFlow = checkoutRepository.fetchSummaryResult(couponsList, syncCartResultAndCartItems.second, orders)
                 .asLiveData()
                 .also { data -> refreshHandler.setSource(data) }
             // Without a coupon to validate there is no summary to show.
             return@switchMap summaryFlow.map { if (couponsList != null) it else null }
         }
-        liveData<FetchResult<SummaryResponse>?> { }
+        liveData<FetchResult<SummaryResult>?> { }
+    }
+
+    /**
+     * The summary as the sheet reads it: a coupon the server rejects (SummaryFailed) is an error,
+     * so the sheet stays open with its message.
+     */
+    val summaryResult = summaryTypename.map { result ->
+        if (result is FetchResult.Success && result.data is SummaryFailed) {
+            FetchResult.Error<SummaryResult>(result.data, result.data.reason, result.debugUrl, result.retry)
+        } else {
+            result
+        }
     }
 
     /**

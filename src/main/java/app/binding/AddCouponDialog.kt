@@ -64,17 +64,17 @@ class AddCouponDialog : BottomSheetDialogFragment(), CouponAdapter.CouponCallbac
         viewModel.couponState.observe(viewLifecycleOwner) {
             couponAdapter.submitList(it)
         }
-        viewModel.summaryTypename.observe(viewLifecycleOwner) {
+        viewModel.summaryResult.observe(viewLifecycleOwner) {
             // Both null and Loading are ignored. Only an error shows the message, and any other
             // settled result closes the sheet.
-            if (it is FetchResult.Error<*>) {
+            if (it is FetchResult.Error) {
                 // Show the message for 2 seconds, then hide it
                 lifecycleScope.launch {
                     binding.couponNotAvailableGroup.visibility = View.VISIBLE
                     delay(2000)
                     binding.couponNotAvailableGroup.visibility = View.INVISIBLE
                 }
-            } else if (it != null && it !is FetchResult.Loading<*>) {
+            } else if (it != null && it !is FetchResult.Loading) {
                 dismiss()
             }
         }

@@ -534,4 +534,25 @@ public class CartJobsTest {
         settle();
     }
 
+    @Test
+    public void aRejectedCouponKeepsTheSheetOpen() {
+        CheckoutActivity checkout = checkoutOfOneProduct();
+        assertShows(checkout, "$ 17.661,00");
+        checkout.findViewById(R.id.btn_add_coupon).performClick();
+        app.binding.AddCouponDialog[] sheet = new app.binding.AddCouponDialog[1];
+        assertTrue(waitFor(() -> (sheet[0] = find(checkout.getSupportFragmentManager(), app.binding.AddCouponDialog.class)) != null
+                && sheet[0].getView() != null && sheet[0].requireView().findViewById(R.id.etxt_add_discount_coupon) != null));
+        // An expired code: the server rejects it, the sheet stays with the message and nothing applies.
+        ((EditText) sheet[0].requireView().findViewById(R.id.etxt_add_discount_coupon)).setText("VERANO2020");
+        sheet[0].requireView().findViewById(R.id.txt_validate).performClick();
+        assertShows(checkout, "Invalid coupon");
+        settle();
+        assertTrue(sheet[0].isAdded() && sheet[0].getDialog().isShowing());
+        assertShows(checkout, "$ 17.661,00");
+        // A valid code typed in closes the sheet and takes $ 500 off.
+        ((EditText) sheet[0].requireView().findViewById(R.id.etxt_add_discount_coupon)).setText("bienvenida");
+        sheet[0].requireView().findViewById(R.id.txt_validate).performClick();
+        assertTrue(waitFor(() -> find(checkout.getSupportFragmentManager(), app.binding.AddCouponDialog.class) == null));
+        assertShows(checkout, "$ 17.161,00");
+    }
 }
