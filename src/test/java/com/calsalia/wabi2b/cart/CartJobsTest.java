@@ -520,4 +520,59 @@ public class CartJobsTest {
     protected static void equal(double expected, double actual, double delta) {
         assertEquals(expected, actual, delta);
     }
+
+    @Test
+    public void cartCarouselReachesTheSecondSupplier() {
+        ProductsActivity products = listing();
+        add(products, 102, null, "2");
+        add(products, 101, "Mayorista Sur", "2");
+        ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class, intent(ShoppingCartActivity.class)).setup().get();
+        row(cart, "Gaseosa lima limón 2,25 L");
+        androidx.recyclerview.widget.RecyclerView cards = cart.findViewById(R.id.recycler_supplier);
+        // A slow swipe snaps back to the first card, whose rows stay.
+        swipe(cards, 200, 1000);
+        row(cart, "Gaseosa lima limón 2,25 L");
+        assertTrue(!screen(cart).contains("Gaseosa cola 2,25 L"));
+        // A swipe settles on Mayorista Sur's card: its rows replace the first supplier's.
+        swipe(cards, 600, 100);
+        row(cart, "Gaseosa cola 2,25 L");
+        assertTrue(!screen(cart).contains("Gaseosa lima limón 2,25 L"));
+    }
+
+    /** Drags the carousel leftwards by the distance in the time, as a finger does, and lets it settle. */
+    private static void swipe(androidx.recyclerview.widget.RecyclerView list, int distance, long millis) {
+        long down = android.os.SystemClock.uptimeMillis();
+        float x = list.getWidth() * 0.9f, y = list.getHeight() / 2f;
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 11 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            int step = Math.min(i, 10);
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + millis * step / 10, action, x - distance * step / 10f, y, 0));
+        }
+        for (int i = 0; i < 100 && list.getScrollState() != androidx.recyclerview.widget.RecyclerView.SCROLL_STATE_IDLE; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
+        settle();
+    }
+
+    @Test
+    public void aRejectedCouponKeepsTheSheetOpen() {
+        CheckoutActivity checkout = checkoutOfOneProduct();
+        assertShows(checkout, "$ 17.661,00");
+        checkout.findViewById(R.id.btn_add_coupon).performClick();
+        app.binding.AddCouponDialog[] sheet = new app.binding.AddCouponDialog[1];
+        assertTrue(waitFor(() -> (sheet[0] = find(checkout.getSupportFragmentManager(), app.binding.AddCouponDialog.class)) != null
+                && sheet[0].getView() != null && sheet[0].requireView().findViewById(R.id.etxt_add_discount_coupon) != null));
+        // An expired code: the server rejects it, the sheet stays with the message and nothing applies.
+        ((EditText) sheet[0].requireView().findViewById(R.id.etxt_add_discount_coupon)).setText("VERANO2020");
+        sheet[0].requireView().findViewById(R.id.txt_validate).performClick();
+        assertShows(checkout, "Invalid coupon");
+        settle();
+        assertTrue(sheet[0].isAdded() && sheet[0].getDialog().isShowing());
+        assertShows(checkout, "$ 17.661,00");
+        // A valid code typed in closes the sheet and takes $ 500 off.
+        ((EditText) sheet[0].requireView().findViewById(R.id.etxt_add_discount_coupon)).setText("bienvenida");
+        sheet[0].requireView().findViewById(R.id.txt_validate).performClick();
+        assertTrue(waitFor(() -> find(checkout.getSupportFragmentManager(), app.binding.AddCouponDialog.class) == null));
+        assertShows(checkout, "$ 17.161,00");
+    }
 }
