@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.network.RetryTrigger
 import app.repo.flow.KeyedPairFlowFactory
 import app.repo.flow.ProfileRepository
+import com.calsalia.wabi2b.db.TypenameContainer
 import com.calsalia.wabi2b.util.combine
 import kotlinx.coroutines.launch
 
@@ -13,6 +14,8 @@ class PasswordViewModel(val profileRepository : ProfileRepository) : ViewModel()
   val password = MutableLiveData<String>()
   val confirmation = MutableLiveData<String>()
   val currentPassword = MutableLiveData<String>()
+  /** The change's answer as PasswordChangeMapper maps it ("Void" or "ChangePasswordFailed"); the screen observes it. */
+  val passwordChange = MutableLiveData<TypenameContainer?>()
   /**
    * Enabled only when the new password and its confirmation are both at least 6 characters long
    * and equal.
@@ -32,6 +35,6 @@ class PasswordViewModel(val profileRepository : ProfileRepository) : ViewModel()
     val result = trigger.retryableFlow(
       KeyedPairFlowFactory(trigger, profileRepository, currentPassword.value.orEmpty(), password.value.orEmpty())
     )
-    viewModelScope.launch { result.collect { PasswordChangeMapper(this@PasswordViewModel).apply(it) } }
+    viewModelScope.launch { result.collect { passwordChange.value = PasswordChangeMapper(this@PasswordViewModel).apply(it) } }
   }
 }

@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.branchoffice.PasswordViewModel
 import app.di3.Injectable
+import app.observers.ChangeObserver3
 import com.calsalia.wabi2b.databinding.NewPasswordFragmentBinding
 import javax.inject.Inject
 
@@ -134,5 +135,7 @@ class BackPressFragment: Fragment(), Injectable {
             // while a request runs.
             viewModel.updatePassword()
         }
+        // The server's answer: back on a change, the error dialog and cleared fields on a refusal.
+        viewModel.passwordChange.observe(viewLifecycleOwner, ChangeObserver3(10, this))
     }
 }

@@ -131,6 +131,8 @@ class LoginJobsTest {
         await("WhatsApp refused") { channels.binding.snackBarGroup.takeIf { it.isVisible } }
         channels.binding.chooseSmsView.performClick()
         val validate = shown<ValidatePhoneFragment>(login)
+        // The screen says where the code went.
+        assertEquals("We sent the code by SMS to $BRUNO (AR)", validate.binding.txtMessage.text.toString())
 
         val seconds = await("countdown") { Regex("\\((\\d+)s\\)").find(validate.binding.txtReSendCode.text)?.groupValues?.get(1)?.toInt() }
         assertTrue("$seconds s", seconds in 240..300)
@@ -191,7 +193,8 @@ class LoginJobsTest {
         email.binding.editTextPassword.setText("bruno123")
         email.binding.btnLogin.performClick()
         val phone = await("phone login") { login.currentScreen() as? PhoneLoginFragment }
-        await("already validated banner") { phone.binding.txtPhoneAlreadyValidated.takeIf { it.isVisible } }
+        assertEquals(login.getString(R.string.txt_phone_already_validated),
+            await("already validated banner") { phone.binding.txtPhoneAlreadyValidated.takeIf { it.isVisible } }.text.toString())
 
         email = emailScreen(login)
         email.binding.editTextEmail.setText("ana@almacen.test")

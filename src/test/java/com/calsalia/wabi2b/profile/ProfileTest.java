@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.addtocart.GeneralMessageDialog;
 import app.ui3.AddressFragment;
 import app.ui3.BackPressFragment;
 import app.ui3.BranchOfficesFragment;
@@ -71,6 +72,16 @@ public class ProfileTest {
         info.findViewById(R.id.img_edit_password).performClick();
         BackPressFragment[] form = new BackPressFragment[1];
         waitFor(() -> (form[0] = find(info, BackPressFragment.class)) != null && form[0].getView() != null);
+        // A wrong current password: the server refuses, the screen says so and clears the three fields.
+        form[0].binding.editTextActualPassword.setText("ana124");
+        form[0].binding.editTextNewPassword.setText("nueva1");
+        form[0].binding.editTextRepeatNewPassword.setText("nueva1");
+        waitFor(() -> form[0].binding.submitButton.isEnabled());
+        form[0].binding.submitButton.performClick();
+        waitFor(() -> form[0].getChildFragmentManager().findFragmentByTag(GeneralMessageDialog.Launcher.class.getName()) != null);
+        assertEquals("", form[0].binding.editTextActualPassword.getText().toString() + form[0].binding.editTextNewPassword.getText() + form[0].binding.editTextRepeatNewPassword.getText());
+        assertEquals("ana123", ana().get("password").getAsString());
+
         form[0].binding.editTextActualPassword.setText("ana123");
         form[0].binding.editTextNewPassword.setText("nueva1");
         form[0].binding.editTextRepeatNewPassword.setText("nueva2");
@@ -79,7 +90,8 @@ public class ProfileTest {
         form[0].binding.editTextRepeatNewPassword.setText("nueva1");
         waitFor(() -> form[0].binding.submitButton.isEnabled());
         form[0].binding.submitButton.performClick();
-        waitFor(() -> "nueva1".equals(ana().get("password").getAsString()));
+        // Changed: the form closes on the user's information.
+        waitFor(() -> find(info, BackPressFragment.class) == null && "nueva1".equals(ana().get("password").getAsString()));
     }
 
     /** The password rule: both new fields at least 6 characters long and equal. */
