@@ -15,6 +15,7 @@ import com.google.gson.JsonPrimitive;
 import java.time.Duration;
 import java.time.Instant;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -205,19 +206,15 @@ final class Orders {
                 part.discounts += off;
             } else {
                 int times = J.s(promo, "applicationMode").startsWith("LINEAL") ? count / Math.max(1, J.i(step, "from", 1)) : 1;
-                JsonArray chosen = new JsonArray(), rewards = J.a(step, "rewards");
+                Set<Integer> chosen = new HashSet<>();
                 for (JsonObject a : J.objs(chosenPromotions))
                     if (id.equals(J.s(a, "promotionId"))) for (JsonObject f : J.objs(J.a(a, "productsFreeSelected"))) chosen.add(J.i(f, "productId", 0));
-                for (JsonObject r : J.objs(rewards)) {
-                    // Under an OR node one child is given: the one whose products the order chose, else the first.
-                    JsonObject parent = J.objs(rewards).stream().filter(x -> J.s(x, "id").equals(J.s(r, "parent"))).findFirst().orElse(null);
-                    if (parent != null && "OR".equals(J.s(parent, "type")) && (chosen.isEmpty()
-                            ? J.objs(rewards).stream().filter(x -> J.s(parent, "id").equals(J.s(x, "parent"))).findFirst().get() != r
-                            : J.objs(J.a(r, "items")).stream().noneMatch(x -> chosen.contains(new JsonPrimitive(J.i(x, "product", 0)))))) continue;
+                for (JsonObject r : J.objs(J.a(step, "rewards"))) {
                     List<JsonObject> given = J.objs(J.a(r, "items"));
+                    // An OR node gives one of its items: the one the order chose, else the first.
+                    if ("OR".equals(J.s(r, "type")))
+                        given = List.of(given.stream().filter(x -> chosen.contains(J.i(x, "product", 0))).findFirst().orElse(given.get(0)));
                     for (JsonObject reward : given) {
-                        // An OR node gives one of its items: the one the order chose, else the first.
-                        if ("OR".equals(J.s(r, "type")) && reward != given.stream().filter(x -> chosen.contains(new JsonPrimitive(J.i(x, "product", 0)))).findFirst().orElse(given.get(0))) continue;
                         JsonObject p = st.products.get(J.i(reward, "product", 0));
                         free.add(J.obj("product", J.i(p, "id", 0), "ean", J.s(p, "ean"), "image", cat.product(p, v, "Product").getAsJsonArray("images").get(0).getAsJsonObject().get("id"),
                                 "title", J.s(p, "name"), "units", J.i(reward, "units", 1), "quantity", J.i(reward, "quantity", 1) * times));
