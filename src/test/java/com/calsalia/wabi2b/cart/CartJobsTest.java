@@ -76,11 +76,7 @@ public class CartJobsTest {
     @Test
     public void productScreenShowsSuppliersPricesAndDisplays() {
         ProductsActivity products = listing();
-        // A row's image opens the product screen.
-        products.onImageClick(101, "search");
-        assertShows(products, "Gaseosa cola 2,25 L");
-        CouponController product = find(products.getSupportFragmentManager(), CouponController.class);
-        assertTrue(waitFor(() -> product.getView() != null && product.requireView().findViewById(R.id.view_choose_display) != null));
+        CouponController product = colaScreen(products);
         // With no choice made, the cheapest supplier of the highlighted display is selected.
         assertTrue(texts(product.requireView()).contains("$ 8.700,00"));
         assertTrue(texts(product.requireView()).containsAll(List.of(products.getString(R.string.presentation_title),
@@ -94,13 +90,20 @@ public class CartJobsTest {
         assertShows(products, "CompareDialogFragment");
     }
 
-    @Test
-    public void productScreenTakesTheChosenSupplier() {
-        ProductsActivity products = listing();
+    /** Gaseosa cola's product screen, opened from the listing as a row's image opens it, once its choosers show. */
+    private CouponController colaScreen(ProductsActivity products) {
         products.onImageClick(101, "search");
         assertShows(products, "Gaseosa cola 2,25 L");
         CouponController product = find(products.getSupportFragmentManager(), CouponController.class);
-        assertTrue(waitFor(() -> product.getView() != null && texts(product.requireView()).contains("$ 8.700,00")));
+        assertTrue(waitFor(() -> product.getView() != null && product.requireView().findViewById(R.id.view_choose_display) != null));
+        return product;
+    }
+
+    @Test
+    public void productScreenTakesTheChosenSupplier() {
+        ProductsActivity products = listing();
+        CouponController product = colaScreen(products);
+        assertTrue(waitFor(() -> texts(product.requireView()).contains("$ 8.700,00")));
         product.requireView().findViewById(R.id.view_choose_supplier).performClick();
         app.observers.MapController[] chooser = new app.observers.MapController[1];
         assertTrue(waitFor(() -> (chooser[0] = find(products.getSupportFragmentManager(), app.observers.MapController.class)) != null && chooser[0].getView() != null));
