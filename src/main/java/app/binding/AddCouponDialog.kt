@@ -16,6 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.wabi2b.store.R
 import com.calsalia.wabi2b.databinding.DialogAddCouponsBinding
+import com.calsalia.wabi2b.db.CouponState
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -62,7 +63,8 @@ class AddCouponDialog : BottomSheetDialogFragment(), CouponAdapter.CouponCallbac
         viewModel.totalAmount.value = totalAmount
         viewModel.couponUpdate.value = couponName
         viewModel.couponState.observe(viewLifecycleOwner) {
-            couponAdapter.submitList(it)
+            // The not-available notice has no row: the sheet shows it as couponNotAvailableGroup.
+            couponAdapter.submitList(it.filterNot { state -> state is CouponState.CouponNotAvailable })
         }
         viewModel.summaryResult.observe(viewLifecycleOwner) {
             // Both null and Loading are ignored. Only an error shows the message, and any other

@@ -20,9 +20,13 @@ import com.calsalia.wabi2b.profile.vo.WorkingDaysInput
 
 /**
  * Sends the branch office save from whatever the screen statuses hold at the moment the view gains
- * focus, then feeds the outcome to a ContentResultObserver.
+ * focus, or is clicked while it already holds it, then feeds the outcome to a ContentResultObserver.
  */
-class BranchOfficeFocusListener(val fragment: BranchOfficeUpsertFragment) : View.OnFocusChangeListener {
+class BranchOfficeFocusListener(val fragment: BranchOfficeUpsertFragment) : View.OnFocusChangeListener,
+    View.OnClickListener {
+
+    // A tap on a view that already holds the focus is a click, not a focus change.
+    override fun onClick(v: View?) = onFocusChange(v, true)
 
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
         // Only gaining focus does anything, so leaving the field never starts a save.

@@ -105,6 +105,7 @@ class BranchOfficeUpsertFragment : Fragment(R.layout.fragment_branch_office),
 
         viewModel.phoneStatuses.observe(viewLifecycleOwner, SwitchObserver2(12, adapter))
         binding.addBranchOfficeButton.onFocusChangeListener = BranchOfficeFocusListener(this)
+        binding.addBranchOfficeButton.setOnClickListener(BranchOfficeFocusListener(this))
 
         // The picker must publish "select_country" on this same parentFragmentManager, with a
         // non-null bundle.

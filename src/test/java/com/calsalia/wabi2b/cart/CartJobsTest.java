@@ -557,25 +557,42 @@ public class CartJobsTest {
         settle();
     }
 
-    @Test
-    public void aRejectedCouponKeepsTheSheetOpen() {
-        CheckoutActivity checkout = checkoutOfOneProduct();
+    /** The coupon sheet after the server rejected an expired code: it stays with the message and nothing applies. */
+    private static app.binding.AddCouponDialog rejectedCouponSheet(CheckoutActivity checkout) {
         assertShows(checkout, "$ 17.661,00");
         checkout.findViewById(R.id.btn_add_coupon).performClick();
         app.binding.AddCouponDialog[] sheet = new app.binding.AddCouponDialog[1];
         assertTrue(waitFor(() -> (sheet[0] = find(checkout.getSupportFragmentManager(), app.binding.AddCouponDialog.class)) != null
                 && sheet[0].getView() != null && sheet[0].requireView().findViewById(R.id.etxt_add_discount_coupon) != null));
-        // An expired code: the server rejects it, the sheet stays with the message and nothing applies.
         ((EditText) sheet[0].requireView().findViewById(R.id.etxt_add_discount_coupon)).setText("VERANO2020");
         sheet[0].requireView().findViewById(R.id.txt_validate).performClick();
         assertShows(checkout, "Invalid coupon");
         settle();
         assertTrue(sheet[0].isAdded() && sheet[0].getDialog().isShowing());
         assertShows(checkout, "$ 17.661,00");
+        return sheet[0];
+    }
+
+    @Test
+    public void aRejectedCouponKeepsTheSheetOpen() {
+        CheckoutActivity checkout = checkoutOfOneProduct();
+        app.binding.AddCouponDialog sheet = rejectedCouponSheet(checkout);
         // A valid code typed in closes the sheet and takes $ 500 off.
-        ((EditText) sheet[0].requireView().findViewById(R.id.etxt_add_discount_coupon)).setText("bienvenida");
-        sheet[0].requireView().findViewById(R.id.txt_validate).performClick();
+        ((EditText) sheet.requireView().findViewById(R.id.etxt_add_discount_coupon)).setText("bienvenida");
+        sheet.requireView().findViewById(R.id.txt_validate).performClick();
         assertTrue(waitFor(() -> find(checkout.getSupportFragmentManager(), app.binding.AddCouponDialog.class) == null));
         assertShows(checkout, "$ 17.161,00");
+    }
+
+    @Test
+    public void aListedCouponAfterARejectedOneIsAppliedAndPaid() {
+        CheckoutActivity checkout = checkoutOfOneProduct();
+        app.binding.AddCouponDialog sheet = rejectedCouponSheet(checkout);
+        item(checkout, sheet.requireView(), R.id.recycler, "BIENVENIDA").findViewById(R.id.btn_add).performClick();
+        assertTrue(waitFor(() -> find(checkout.getSupportFragmentManager(), app.binding.AddCouponDialog.class) == null));
+        assertShows(checkout, "$ 17.161,00");
+        checkout.findViewById(R.id.btn_pay_in_cash).performClick();
+        assertTrue(waitFor(() -> find(checkout.getSupportFragmentManager(), SummaryCheckoutFragment.class) != null));
+        equal(500.0, server.dump().getAsJsonArray("supplierOrders").get(0).getAsJsonObject().get("coupon").getAsDouble(), 0.001);
     }
 }

@@ -156,29 +156,66 @@ public class ProfileTest {
         input.setText(text);
     }
 
+    /** The add-branch-office form, opened from the list of the user with permission. */
+    private static app.ui3.BranchOfficeUpsertFragment branchOfficeForm(FragmentActivity screen, BranchOfficesFragment[] offices) {
+        waitFor(() -> (offices[0] = find(screen, BranchOfficesFragment.class)) != null && offices[0].getView() != null);
+        offices[0].getView().findViewById(R.id.btn_add_branch_office).performClick();
+        app.ui3.BranchOfficeUpsertFragment[] form = new app.ui3.BranchOfficeUpsertFragment[1];
+        waitFor(() -> (form[0] = find(screen, app.ui3.BranchOfficeUpsertFragment.class)) != null && form[0].getView() != null
+                && form[0].getViewModel().getPhoneStatuses().getValue() != null);
+        return form[0];
+    }
+
+    /** The address picked in the autocomplete. */
+    private static void pickAddress(FragmentActivity screen, app.ui3.BranchOfficeUpsertFragment form) {
+        formRow(form, R.string.address).findViewById(R.id.view).performClick();
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, chosenPlace());
+        waitFor(() -> "Calle 8 200".equals(((TextView) formRow(form, R.string.address).findViewById(R.id.txt_info)).getText().toString()));
+    }
+
+    private static void typeContact(app.ui3.BranchOfficeUpsertFragment form) {
+        type(formRow(form, R.string.store_name), R.id.txt_info, "Sucursal Centro");
+        type(formRow(form, R.string.name), R.id.txt_info, "Luis");
+        type(formRow(form, R.string.surname), R.id.txt_info, "Sosa");
+        type(formRow(form, R.string.email), R.id.txt_info, "luis@sucursal.test");
+        type(formRow(form, R.string.phone_contact), R.id.txt_phone_info, "1155559999");
+    }
+
+    /** A finger's tap: down and up on the view. */
+    private static void tap(View view) {
+        long t = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+    }
+
     @Test
     @org.robolectric.annotation.Config(shadows = OnePointGeocoder.class)
     public void branchOfficesOpenTheListOfTheUserWithPermission() {
         FragmentActivity screen = (FragmentActivity) profileSection("BRANCH_OFFICE");
         BranchOfficesFragment[] offices = new BranchOfficesFragment[1];
-        waitFor(() -> (offices[0] = find(screen, BranchOfficesFragment.class)) != null && offices[0].getView() != null);
         // The user with permission adds a branch office through its form.
-        offices[0].getView().findViewById(R.id.btn_add_branch_office).performClick();
-        app.ui3.BranchOfficeUpsertFragment[] form = new app.ui3.BranchOfficeUpsertFragment[1];
-        waitFor(() -> (form[0] = find(screen, app.ui3.BranchOfficeUpsertFragment.class)) != null && form[0].getView() != null
-                && form[0].getViewModel().getPhoneStatuses().getValue() != null);
-        formRow(form[0], R.string.address).findViewById(R.id.view).performClick();
-        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, chosenPlace());
-        waitFor(() -> "Calle 8 200".equals(((TextView) formRow(form[0], R.string.address).findViewById(R.id.txt_info)).getText().toString()));
-        type(formRow(form[0], R.string.store_name), R.id.txt_info, "Sucursal Centro");
-        type(formRow(form[0], R.string.name), R.id.txt_info, "Luis");
-        type(formRow(form[0], R.string.surname), R.id.txt_info, "Sosa");
-        type(formRow(form[0], R.string.email), R.id.txt_info, "luis@sucursal.test");
-        type(formRow(form[0], R.string.phone_contact), R.id.txt_phone_info, "1155559999");
-        View save = form[0].binding.addBranchOfficeButton;
-        long t = android.os.SystemClock.uptimeMillis();
-        save.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
-        save.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        app.ui3.BranchOfficeUpsertFragment form = branchOfficeForm(screen, offices);
+        pickAddress(screen, form);
+        typeContact(form);
+        tap(form.binding.addBranchOfficeButton);
+        waitFor(() -> shop.server.dump().getAsJsonArray("customers").toString().contains("Sucursal Centro"));
+        RecyclerView list = offices[0].getView().findViewById(R.id.recycler);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+    }
+
+    /** Save before the address is picked saves nothing; once it is picked, the next tap saves the office once. */
+    @Test
+    @org.robolectric.annotation.Config(shadows = OnePointGeocoder.class)
+    public void aBranchOfficeSaveRefusedBeforeTheAddressSavesAfterIt() {
+        FragmentActivity screen = (FragmentActivity) profileSection("BRANCH_OFFICE");
+        BranchOfficesFragment[] offices = new BranchOfficesFragment[1];
+        app.ui3.BranchOfficeUpsertFragment form = branchOfficeForm(screen, offices);
+        typeContact(form);
+        tap(form.binding.addBranchOfficeButton);
+        waitFor(() -> true);
+        assertFalse(shop.server.dump().getAsJsonArray("customers").toString().contains("Sucursal Centro"));
+        pickAddress(screen, form);
+        tap(form.binding.addBranchOfficeButton);
         waitFor(() -> shop.server.dump().getAsJsonArray("customers").toString().contains("Sucursal Centro"));
         RecyclerView list = offices[0].getView().findViewById(R.id.recycler);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
