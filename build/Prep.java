@@ -142,7 +142,7 @@ public class Prep {
             for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
                 if (e.isDirectory() || !keep.test(e.getName())) continue;
                 Path p = into.resolve(e.getName()).normalize();
-                if (!p.startsWith(into)) continue;
+                if (!p.startsWith(into.normalize())) continue;
                 Files.createDirectories(p.getParent());
                 Files.copy(in, p, StandardCopyOption.REPLACE_EXISTING);
             }
