@@ -29,8 +29,7 @@ class AcceptTermsAndConditionsViewModel(
                 // collect concurrently until the ViewModel is cleared.
                 viewModelScope.launch {
                     setState { copy(loadingUiState = LoadingState.Loading) }
-                    // Only onSuccess and onError reset loading to Idle, so an emission carrying
-                    // URLs stores them but leaves the Loading state in place.
+                    // Every branch resets loading to Idle; an emission carrying URLs also stores them.
                     getUrlsLegalUseCase(event.idCountry).collect { result ->
                         result.dispatch(
                             onSuccess = {
@@ -41,7 +40,7 @@ class AcceptTermsAndConditionsViewModel(
                                 setState { copy(loadingUiState = LoadingState.Idle) }
                             },
                             onSuccessWithResult = {
-                                setState { copy(legalUrls = it) }
+                                setState { copy(loadingUiState = LoadingState.Idle, legalUrls = it) }
                             }
                         )
                     }
