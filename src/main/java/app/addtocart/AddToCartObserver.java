@@ -1,6 +1,7 @@
 package app.addtocart;
 
 import android.os.Bundle;
+import android.text.TextWatcher;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -25,6 +26,7 @@ import minimumorder.HelpTarget;
 public final class AddToCartObserver implements Observer {
     public final int type;
     public final AddToCartDialog fragment;
+    private TextWatcher quantityWatcher;
 
     public AddToCartObserver(AddToCartDialog fragment, int type) {
         this.type = type;
@@ -61,8 +63,12 @@ public final class AddToCartObserver implements Observer {
                 TextView textView = dialogAddToCartBinding3.txtItemAmount;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.txtItemAmount");
                 // Unlike the click listeners, addTextChangedListener adds rather than replaces, so
-                // every emission attaches one more watcher to txtItemAmount.
-                textView.addTextChangedListener(new SupplierQuantityWatcher(this$0, supplier));
+                // the watcher from the previous emission is removed before the new one is attached.
+                if (quantityWatcher != null) {
+                    textView.removeTextChangedListener(quantityWatcher);
+                }
+                quantityWatcher = new SupplierQuantityWatcher(this$0, supplier);
+                textView.addTextChangedListener(quantityWatcher);
                 return;
             }
             default: {
