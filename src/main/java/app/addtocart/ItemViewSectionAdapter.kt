@@ -181,10 +181,11 @@ class ItemViewSectionAdapter(
             }
 
             is ItemViewHolder.ProductInformationBottomViewHolder -> with(getItem(position) as ProductInformationBottom) {
-                // Assigning instead of or-ing leaves strike-through as the only paint flag on the
-                // old price. A null price without discount shows an empty string.
+                // Strike-through is added to the existing paint flags of the old price. A null
+                // price without discount shows an empty string.
                 holder.binding.oldPriceText.text = priceWithoutDiscount?.text.orEmpty()
-                holder.binding.oldPriceText.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                holder.binding.oldPriceText.paintFlags =
+                    holder.binding.oldPriceText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 holder.binding.txtUnitaryPriceTitle.isVisible = displayUnits != null
                 holder.binding.txtCurrentPrice.showPrice(currentPrice)
                 // Null display units are treated as 0, which picks the unit price title. With 12
@@ -303,6 +304,8 @@ class ItemViewSectionAdapter(
                             supplierId = selectedSupplier.supplierId,
                         )
                     }
+                } else {
+                    holder.binding.viewChooseSupplier.setOnClickListener(null)
                 }
 
                 holder.binding.txtChooseDisplay.text = holder.itemView.context.getString(
