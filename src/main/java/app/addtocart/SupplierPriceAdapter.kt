@@ -106,6 +106,7 @@ class SupplierPriceAdapter(
                     txtPrice.text = supplierPrice.priceWithDiscount
                     // The struck-through original price appears only when the unit price text
                     // differs from the discounted price.
+                    txtPriceWithoutDiscount.isVisible = false
                     supplierPrice.price.unitValueMoney?.text
                         ?.takeIf { it != supplierPrice.priceWithDiscount }
                         ?.let { priceWithoutDiscount ->
