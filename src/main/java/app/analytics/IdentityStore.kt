@@ -19,17 +19,19 @@ class IdentityStore {
 
     /** Replaces the stored identity and notifies the listeners if it changed */
     fun updateIdentity(identity: Identity) {
-      val oldIdentity = lock.read { this.identity }
+      lock.write {
+        val oldIdentity = this.identity
 
-      lock.write { this.identity = identity }
+        this.identity = identity
 
-      // Data class equality compares all fields by value; an equal identity is still stored but
-      // notifies nobody.
-      if (identity == oldIdentity) return
+        // Data class equality compares all fields by value; an equal identity is still stored but
+        // notifies nobody.
+        if (identity == oldIdentity) return
 
-      // Listeners are copied under listenersLock and called outside it, so a listener may add or
-      // remove listeners.
-      synchronized(listenersLock) { listeners.toSet() }.forEach { it(identity) }
+        // Listeners are copied under listenersLock and called outside it, so a listener may add or
+        // remove listeners.
+        synchronized(listenersLock) { listeners.toSet() }.forEach { it(identity) }
+      }
     }
 
 }
