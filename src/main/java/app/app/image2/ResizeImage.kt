@@ -32,7 +32,7 @@ fun ResizeImage(
 
             // Without a known box size the image is requested without fitting
             val urlFinal = if (useResizer) {
-                if (width == 0 || height == 0) {
+                if (width == 0 || height == 0 || !constraints.hasBoundedWidth || !constraints.hasBoundedHeight) {
                     StringBuilder("https://resizer.example/")
                         .append(this@with).toString()
                 } else {
