@@ -39,7 +39,9 @@ class AddressFragment : Fragment(R.layout.fragment_checkout), Injectable {
         // info carries order inputs.
         binding.payInCashButton.setOnClickListener {
             val placeOrderInfo = viewModel.placeOrderInfo
-            placeOrderInfo.observe(viewLifecycleOwner, CheckoutDataObserver(placeOrderInfo, this))
+            if (!placeOrderInfo.hasObservers()) {
+                placeOrderInfo.observe(viewLifecycleOwner, CheckoutDataObserver(placeOrderInfo, this))
+            }
         }
         binding.payWithWabi2bButton.setOnClickListener(ClickDispatcher(4, this))
         binding.addCouponButton.setOnClickListener {
