@@ -19,6 +19,7 @@ class CheckoutProductAdapter :
         val nameView: TextView = itemView.findViewById(R.id.product_name)
         val unitsView: TextView = itemView.findViewById(R.id.unit_amount)
         val priceView: TextView = itemView.findViewById(R.id.product_price)
+        val defaultPriceColors = priceView.textColors
         val giftView: TextView = itemView.findViewById(R.id.product_gift)
     }
 
@@ -42,6 +43,8 @@ class CheckoutProductAdapter :
         holder.priceView.text = item.totalPrice ?: "-"
         if (item.hasPromotionDiscount) {
             holder.priceView.setTextColorResource(R.color.blue_575eff)
+        } else {
+            holder.priceView.setTextColor(holder.defaultPriceColors)
         }
 
         // The gift line appears only for a positive count: one gift uses the singular text, more
