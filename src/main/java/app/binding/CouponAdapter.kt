@@ -95,7 +95,11 @@ class CouponAdapter(
                     false
                 ),
                 callback = callback
-            )
+            ).also { header ->
+                // The watcher shows or hides the validate action as the input text changes. It is
+                // added once here so rebinding the row does not stack more watchers.
+                header.binding.etxtAddDiscountCoupon.addTextChangedListener(CouponTextWatcher(header))
+            }
             else -> throw Exception("Unsupported viewType")
         }
 
@@ -128,9 +132,6 @@ class CouponAdapter(
                         } else {
                             couponInput.setHintTextAppearance(R.style.normalLabel)
                         }
-                        // The watcher shows or hides the validate action as the input text
-                        // changes.
-                        etxtAddDiscountCoupon.addTextChangedListener(CouponTextWatcher(holder))
                         // An accepted coupon locks the input and can only be removed
                         if (!item.couponName.isNullOrEmpty() && !hasError) {
                             couponInput.isEnabled = false
