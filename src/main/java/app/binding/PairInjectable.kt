@@ -73,7 +73,7 @@ class PairInjectable : BottomSheetDialogFragment(), Injectable {
         // fragment lives on.
         viewModel.wabiPayLogin.observe(viewLifecycleOwner, ChangeObserver3(1, this))
         binding.btnPay.setOnClickListener(CartClickListener(2, this))
-        viewModel.paymentTotal.observe(this, DispatchingObserver(4, this))
+        viewModel.paymentTotal.observe(viewLifecycleOwner, DispatchingObserver(4, this))
         viewModel.checkoutSummaries.observe(viewLifecycleOwner, ChangeDispatcher(2, this))
         viewModel.placeOrderInfo.observe(viewLifecycleOwner, ChangeObserver2(5, this))
     }
