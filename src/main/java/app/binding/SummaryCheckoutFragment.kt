@@ -50,6 +50,11 @@ class SummaryCheckoutFragment : Fragment(), Injectable {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        binding.summaryRecycler.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
