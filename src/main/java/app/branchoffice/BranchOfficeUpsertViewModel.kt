@@ -131,12 +131,12 @@ class BranchOfficeUpsertViewModel(
         stateName: String?
     ): ArrayList<SelectableState> {
         // With no user changes the phone contact comes from the defaults; once changes exist it is
-        // read from the merged phoneStatuses value. Either cast throws if no phone_contact entry
+        // read from the defaults merged with those changes. Either cast throws if no phone_contact entry
         // is found.
         val phoneContactStatus: BranchOfficeScreenStatus.PhoneContact = if (statusMap.isNullOrEmpty()) {
             statuses.find { status -> status.label == R.string.phone_contact } as BranchOfficeScreenStatus.PhoneContact
         } else {
-            phoneStatuses.value?.find { it.label == R.string.phone_contact } as BranchOfficeScreenStatus.PhoneContact
+            mergeStatuses(statuses, statusMap).find { it.label == R.string.phone_contact } as BranchOfficeScreenStatus.PhoneContact
         }
         val currentStates: List<State?> = phoneContactStatus.stateList ?: emptyList()
         val stateCont = ArrayList<SelectableState>(currentStates.size)
