@@ -62,7 +62,7 @@ class CancellationReasonsViewModel(val profileRepository: ProfileRepository) : V
     val cancellationResult: MediatorLiveData<List<SupplierOrderCancellationReason>> =
         MediatorLiveData<List<SupplierOrderCancellationReason>>().apply {
             addSource(selectedReasonText) {
-                val selectText = this.value?.find { it.checked }?.reason
+                val selectText = it
                 // Stays null until supplierReasons has loaded.
                 value = supplierReasons.value?.map {
                     it.copy(checked = it.reason == selectText)
