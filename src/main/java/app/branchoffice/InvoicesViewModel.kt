@@ -67,7 +67,7 @@ class InvoicesViewModel(val repository: ProfileRepository) : ViewModel() {
         netState
     }.also { refreshHandler.setSource(it) }
 
-    val invoiceByPrimaryId = MutableLiveData<String>().switchMap { invoicePrimaryId ->
+    val invoiceByPrimaryId = primaryIdInput.switchMap { invoicePrimaryId ->
         repository.loadInvoice(invoicePrimaryId)
     }.also { refreshHandler.setSource(it) }
 
