@@ -13,8 +13,12 @@ class ResolveNotificationUrl(private val owner : NotificationsViewModel, private
     withContext(owner.getCompleteUrlUseCase.dispatchers.io) {
       // The connection follows redirects, so its URL ends up as the final address
       val connection = URL(uri.toString()).openConnection() as HttpURLConnection
-      connection.getHeaderField("location")
-      connection.url.toString()
+      try {
+        connection.getHeaderField("location")
+        connection.url.toString()
+      } finally {
+        connection.disconnect()
+      }
     }?.let {
       val completeUri = it.toUri()
       // A missing parameter becomes "", so no read call is made. The url is still published.
