@@ -152,8 +152,13 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             // The binding exists only while the fragment's view is alive.
             Intrinsics.checkNotNull(binding);
             // The field must hold text that parses as a float; parseFloat throws
-            // NumberFormatException for empty or non-numeric text.
-            float amount = Float.parseFloat(((FragmentPayLaterAmountBinding) binding).editText.getText().toString());
+            // NumberFormatException for empty or non-numeric text, and the click is then ignored.
+            float amount;
+            try {
+               amount = Float.parseFloat(((FragmentPayLaterAmountBinding) binding).editText.getText().toString());
+            } catch (NumberFormatException e) {
+               break;
+            }
             ViewDataBinding secondBinding = fragment.getBinding();
             Intrinsics.checkNotNull(secondBinding);
             String secondText = ((FragmentPayLaterAmountBinding) secondBinding).textSecond.getText().toString();
