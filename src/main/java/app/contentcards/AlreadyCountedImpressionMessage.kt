@@ -12,6 +12,6 @@ class AlreadyCountedImpressionMessage(private val card: Card) : Lambda<Any>(0), 
    * Builds the text only when invoked, so the card id is read then.
    */
   override fun invoke(): Any {
-    return "${card.id}Already counted impression for card "
+    return "Already counted impression for card ${card.id}"
   }
 }
