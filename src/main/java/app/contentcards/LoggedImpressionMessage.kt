@@ -12,6 +12,6 @@ class LoggedImpressionMessage(private val card: Card) : Lambda<Any>(0), Function
    * Builds the text only when invoked, so the card id is read then.
    */
   override fun invoke(): Any {
-    return "${card.id}Logged impression for card "
+    return "Logged impression for card ${card.id}"
   }
 }
