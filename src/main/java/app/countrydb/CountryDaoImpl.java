@@ -73,7 +73,7 @@ public final class CountryDaoImpl implements CartRepository {
                     sqliteStatement.bindString(5, countryDto.getLegalDocumentInformation());
                 }
                 p2 legalUrlConverter = CountryDaoImpl.this.__legalUrlConverter;
-                List<LegalUrl2> legalUrl = countryDto.getLegalUrl();
+                List<?> legalUrl = countryDto.getLegalUrls();
                 legalUrlConverter.getClass();
                 // A null legal-URL list throws here, which aborts the whole batch. A non-null list
                 // is stored as a JSON text column.
