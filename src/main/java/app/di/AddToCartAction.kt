@@ -53,10 +53,10 @@ class AddToCartAction(
             // Upsert the selected cart item with the price details
             viewModel.shoppingCart.upsertItem(
                 productId = product.id,
-                quantity = if (price.maxUnits == 0 || quantity >= price.minUnits) {
-                    quantity
-                } else if (quantity > price.maxUnits) {
+                quantity = if (price.maxUnits != 0 && quantity > price.maxUnits) {
                     price.maxUnits
+                } else if (price.maxUnits == 0 || quantity >= price.minUnits) {
+                    quantity
                 } else {
                     price.minUnits
                 },
