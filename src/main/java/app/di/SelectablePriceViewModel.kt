@@ -179,7 +179,7 @@ class SelectablePriceViewModel(
                         PromotionContent(
                             stepToAndFrom = stepToAndFrom,
                             highlightedPrice = step.value.text,
-                            strikethroughPrice = it.valueMoney?.text.toString(),
+                            strikethroughPrice = it.valueMoney?.text ?: "-",
                             percentage = step.percentage,
                         )
                     }
