@@ -60,6 +60,12 @@ public final class FileLock {
                 // stays held and unlock skips the channel.
                 channel.lock();
             } catch (IOException e) {
+                if (this.lockChannel != null) {
+                    try {
+                        this.lockChannel.close();
+                    } catch (IOException ignored) {
+                    }
+                }
                 this.lockChannel = null;
                 Log.w("SupportSQLiteLock", "Unable to grab file lock.", e);
             }
