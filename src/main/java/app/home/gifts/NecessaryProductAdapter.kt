@@ -51,8 +51,10 @@ class NecessaryProductAdapter(private val callback: NecessaryProductListener) :
             /**
              * le mete el precio sin promocion
              */
-            txtActualPrice.text = item.priceWithoutDiscount
-            txtOldPrice.text = null
+            if(item.promotionType != PromotionKind.DISCOUNT) {
+                txtActualPrice.text = item.priceWithoutDiscount
+                txtOldPrice.text = null
+            }
 
             txtProductTitle.text = item.nameProduct
 
