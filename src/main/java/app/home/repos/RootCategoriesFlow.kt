@@ -38,12 +38,12 @@ suspend fun FlowCollector<FetchResult<List<Category>>>.rootCategoriesFlow(config
             repo.db.categoriesDao().loadCategories().collect(RootCategoriesCollector(this, resource, config))
         }
 
-        ResponseStatus.ERROR, ResponseStatus.OFFLINE -> {
+        ResponseStatus.ERROR, ResponseStatus.ERROR_PARSING -> {
             // Saved categories
             repo.db.categoriesDao().loadCategories().collect(RootCategoriesCollector2(this, resource, config))
         }
 
-        ResponseStatus.ERROR_PARSING -> {
+        ResponseStatus.OFFLINE -> {
             // Saved categories
             repo.db.categoriesDao().loadCategories().collect(RootCategoriesEmitter(this, resource, config))
         }
