@@ -34,8 +34,8 @@ class BottomNavigationViewModel(profileRepository: ProfileRepository,
         // A customer update keeps the current tab selection and falls back to numiHome before any
         // tab has been chosen.
         addSource(customer) { value = BottomNavigationConfig(it?.customerStatus, isUserLogged, value?.bottomNavSelectedId ?: BottomNavigationId(R.id.numiHome)) }
-        // A tab change sets userState back to null, even if a customer value had filled it before.
-        addSource(bottomNavSelectedId) { value = BottomNavigationConfig(null, isUserLogged, it) }
+        // A tab change keeps the userState that a customer value has filled before.
+        addSource(bottomNavSelectedId) { value = BottomNavigationConfig(value?.userState, isUserLogged, it) }
     }
 
     /**
