@@ -7,14 +7,14 @@ class GiftMapUpdater(
     private val giftState: FlowHolder,
 ) {
     fun replaceGifts(gifts: List<Gift>) {
-        gifts.map {
-            // Drops stored gifts sharing the new gift's node id or promotion id, then stores it
-            // under its key.
-            giftState.stateFlow.value =
-                giftState.stateFlow.value.filter { (_, gift) ->
-                    it.nodeId != gift.nodeId
-                            && it.commercialPromotionId != gift.commercialPromotionId
-                } + (it.key to it)
-        }
+        // Drops stored gifts sharing any new gift's node id or promotion id, then stores the new
+        // gifts under their keys.
+        giftState.stateFlow.value =
+            giftState.stateFlow.value.filter { (_, gift) ->
+                gifts.none {
+                    it.nodeId == gift.nodeId
+                            || it.commercialPromotionId == gift.commercialPromotionId
+                }
+            } + gifts.map { it.key to it }
     }
 }
