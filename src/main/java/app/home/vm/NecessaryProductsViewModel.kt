@@ -77,7 +77,7 @@ internal class NecessaryProductsViewModel(
                                     product.product != item.productId
                                 }
                                     .map { products ->
-                                        val quantity = cart?.get(productDetails.id.hashCode() * 31 + displayUnits.hashCode())?.selectedAmount
+                                        val quantity = cart?.get(products.product.hashCode() * 31 + displayUnits.hashCode())?.selectedAmount
                                         ProductQuantities(
                                             isGlobal,
                                             products.product,
