@@ -560,9 +560,9 @@ class ProductsViewModel(
         val updatedList = selectedFacets.value.orEmpty().filterNot {
             it.slice == facet.slice
         }
-        // postValue applies the list later on the main thread. Reading selectedFacets.value right
-        // after this call still returns the old list.
-        selectedFacets.postValue(updatedList)
+        // The list is applied at once, so reading selectedFacets.value right after this call
+        // returns the updated list.
+        selectedFacets.value = updatedList
     }
 
     sealed interface ListingState {
