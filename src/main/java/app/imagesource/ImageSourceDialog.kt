@@ -9,8 +9,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.calsalia.wabi2b.databinding.DialogImageSourceBinding
 
 class ImageSourceDialog(
-    val onCameraClick: () -> Unit,
-    val onGalleryClick: () -> Unit
+    val onCameraClick: () -> Unit = {},
+    val onGalleryClick: () -> Unit = {}
 ) : BottomSheetDialogFragment() {
     companion object {
         const val DEFAULT_INDEX = 0
