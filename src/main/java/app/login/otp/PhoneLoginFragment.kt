@@ -139,14 +139,7 @@ class PhoneLoginFragment : Fragment(R.layout.fragment_phone_login), Injectable {
         if (requireArguments().getBoolean(PASSWORDLESS_REQUIRED)) {
             // Cancel any earlier run so two banner animations never interleave.
             loginJob?.cancel()
-            loginJob = lifecycleScope.launch(Dispatchers.Main) {
-                binding.txtEnterWithEmail.smoothIsVisible(false)
-                binding.txtPhoneAlreadyValidated.smoothIsVisible(true)
-                // The validated-phone banner shows for 3 seconds, then the email link comes back.
-                delay(3_000)
-                binding.txtPhoneAlreadyValidated.smoothIsVisible(false)
-                binding.txtEnterWithEmail.smoothIsVisible(true)
-            }
+            launchBannerAnimation()
         }
         val enterWithEmailText = String.format(
             getString(R.string.email_log_in_txt),
@@ -175,11 +168,30 @@ class PhoneLoginFragment : Fragment(R.layout.fragment_phone_login), Injectable {
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        // A banner animation cut short by onStop runs again from the start.
+        if (loginJob?.isCancelled == true) {
+            launchBannerAnimation()
+        }
+    }
+
     override fun onStop() {
         // Stops the pending delay so the animation cannot touch the views after the fragment is
         // stopped.
         loginJob?.cancel()
         super.onStop()
+    }
+
+    private fun launchBannerAnimation() {
+        loginJob = lifecycleScope.launch(Dispatchers.Main) {
+            binding.txtEnterWithEmail.smoothIsVisible(false)
+            binding.txtPhoneAlreadyValidated.smoothIsVisible(true)
+            // The validated-phone banner shows for 3 seconds, then the email link comes back.
+            delay(3_000)
+            binding.txtPhoneAlreadyValidated.smoothIsVisible(false)
+            binding.txtEnterWithEmail.smoothIsVisible(true)
+        }
     }
 
     /**
