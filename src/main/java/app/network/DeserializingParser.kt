@@ -47,10 +47,10 @@ class DeserializingParser<S, T>(
 
     @Suppress("unused")
     fun registerTypeAdapter(clazz: Class<*>, deserializer: GraphQLTypeNameDeserializer<*>) {
-        // Adds the Piece adapter at most once; later calls keep the first one.
-        val hasAdapterFor = adapters.any { it.type == Piece::class.java }
+        // Adds an adapter for clazz at most once; later calls keep the first one.
+        val hasAdapterFor = adapters.any { it.type == clazz }
         if (!hasAdapterFor) {
-            adapters.add(ResponseDeserializer.TypeAdapter(Piece::class.java, deserializer))
+            adapters.add(ResponseDeserializer.TypeAdapter(clazz, deserializer))
         }
     }
 }
