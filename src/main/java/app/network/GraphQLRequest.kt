@@ -23,7 +23,8 @@ class GraphQLRequest<T>(
 
     /**
      * 408 gives OFFLINE. A code below 400 with a non-empty body is SUCCESS unless it carries
-     * "errors". Anything else stays ERROR and is never parsed.
+     * "errors"; a body that is not a JSON object gives ERROR_PARSING. Anything else stays ERROR
+     * and is never parsed.
      */
     override fun parseResponse(code: Int, body: String): HttpResponse<T> {
         var status = ResponseStatus.ERROR
@@ -31,9 +32,11 @@ class GraphQLRequest<T>(
         if (code == 408) {
             status = ResponseStatus.OFFLINE
         } else if (code < 400 && body.isNotEmpty()) {
-            val json = JsonParser.parseString(body).asJsonObject
+            val json = runCatching { JsonParser.parseString(body) }.getOrNull()?.asJsonObjectOrNull()
 
-            if (json.has("errors")) {
+            if (json == null) {
+                status = ResponseStatus.ERROR_PARSING
+            } else if (json.has("errors")) {
                 var isUnauthorized = false
                 val errors = json.get("errors") as? JsonArray
 
