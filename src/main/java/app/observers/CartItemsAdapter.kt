@@ -105,6 +105,7 @@ class CartItemsAdapter(
                     item.error?.conflict.also {
                         binding.groupConflict.isVisible = (it != null)
                         if (it != null) {
+                            binding.txtConflict.text = null
                             it.conflictMessage?.let { value -> binding.txtConflict.setText(value) }
                         }
                     }
@@ -155,6 +156,7 @@ class CartItemsAdapter(
                     item.error?.conflict.also {
                         binding.groupConflict.isVisible = (it != null)
                         if (it != null) {
+                            binding.txtConflict.text = null
                             it.conflictMessage?.let { value -> binding.txtConflict.setText(value) }
                         }
                     }
@@ -278,6 +280,7 @@ class CartItemsAdapter(
                     item.error?.conflict.also {
                         binding.groupConflict.isVisible = (it != null)
                         if (it != null) {
+                            binding.txtConflict.text = null
                             it.conflictMessage?.let { value -> binding.txtConflict.setText(value) }
                         }
                     }
