@@ -67,6 +67,9 @@ class CouponController:
     private var itemAnimator: RecyclerView.ItemAnimator? = null
     private var animationJob: Job? = null
 
+    /** The last section list handed to the adapter, which may still be diffing. */
+    private var latestSections: List<ItemViewSection>? = null
+
     override fun onCreateView(
             inflater: LayoutInflater,
             container: ViewGroup?,
@@ -193,6 +196,7 @@ class CouponController:
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.itemsFlow.collect { sections ->
+                    latestSections = sections
                     adapter.submitList(sections)
                 }
             }
@@ -201,11 +205,13 @@ class CouponController:
         // The minimum-order progress that an add publishes shows as its banner.
         viewModel.lazyLiveData.value.observe(viewLifecycleOwner, app.dispatch.ChangeDispatcher(8, this))
         viewModel.lazyLiveData.value.observe(viewLifecycleOwner) { expanded ->
-            val list = adapter.currentList
+            val list = latestSections ?: adapter.currentList
             // The section is changed in place. Only the first promotions section is toggled.
             for ((index, section) in list.withIndex()) {
                 if (section is ItemViewSection.ProductPromotions) {
-                    adapter.submitList(list.toMutableList().also { it[index] = section.copy(isExpanded = expanded == true) })
+                    val updated = list.toMutableList().also { it[index] = section.copy(isExpanded = expanded == true) }
+                    latestSections = updated
+                    adapter.submitList(updated)
                     // A payload lets the adapter rebind only the expand state instead of the whole
                     // row.
                     adapter.notifyItemChanged(index, "ExpandPayload")
