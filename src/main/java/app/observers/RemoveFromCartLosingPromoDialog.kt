@@ -13,11 +13,13 @@ import app.analytics2.AnalyticsSink
 import app.di.MinimumOrderUpdater
 import app.di3.Injectable
 import com.calsalia.wabi2b.databinding.DialogRemoveFromCartLosingPromoBinding
+import javax.inject.Inject
 
 class RemoveFromCartLosingPromoDialog : DialogFragment(), Injectable {
 
     lateinit var binding: DialogRemoveFromCartLosingPromoBinding
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     /**
