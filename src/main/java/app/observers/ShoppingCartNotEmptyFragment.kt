@@ -172,8 +172,8 @@ class ShoppingCartNotEmptyFragment : Fragment(R.layout.shopping_cart_not_empty_f
                     ) || promotionItems.any {
                     // The any block ignores its element, so this warns whenever another cart item
                     // shares the promotion and the quantity left has no step. For example, other
-                    // items totalling 6 and a removed amount of 2 look up a step for 4.
-                    promotionData?.commercialPromotions?.findStep(null, totalQuantity - (item?.selectedAmount ?: 0), cartItems = carts, productId = productId) == null
+                    // items totalling 6 look up a step for 6: findStep adds them, the removed product counts 0.
+                    promotionData?.commercialPromotions?.findStep(null, 0, cartItems = carts, productId = productId) == null
                     })
         )
     }
