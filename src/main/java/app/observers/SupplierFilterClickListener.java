@@ -66,6 +66,7 @@ public final /* synthetic */ class SupplierFilterClickListener implements View.O
                         LinkedHashMap mergedProducts = new LinkedHashMap(selectedProducts);
                         mergedProducts.putAll(supplierProducts);
                         th.y_2.x(mergedProducts);
+                        selectedProducts.putAll(mergedProducts);
                     }
                 }
             }
