@@ -9,6 +9,6 @@ class UpdateAmountValidityState(
 ) : (PaymentState) -> PaymentState {
     override fun invoke(it: PaymentState) = it.copy(
         insufficientCredit = flag && value.toFloat() > viewModel.maxCredit,
-        buttonContinueState = flag && !it.insufficientCredit,
+        buttonContinueState = flag && !(value.toFloat() > viewModel.maxCredit),
     )
 }
