@@ -86,7 +86,15 @@ internal class AddressesSync(
                 collector.emit(FetchResult.Unauthorized(response.debugUrl, listener))
             }
             ResponseStatus.ERROR_PARSING -> {
-                // nothing is emitted for this status
+                repository.database.deliveryAddressDao().loadAll()
+                    .also {
+                        it.collect(
+                            NetworkBoundEmitter2(
+                                collector,
+                                response, listener
+                            )
+                        )
+                    }
             }
             ResponseStatus.ERROR -> {
                 repository.database.deliveryAddressDao().loadAll()
