@@ -39,7 +39,7 @@ suspend fun GetBranchOfficeCoroutine(
                 val branchOffice = response.data
 
                 // we just remove the branch office and insert the fresh one
-                profileRepository.database.customerDao().deleteBranchOfficeById(enable)
+                profileRepository.database.customerDao().deleteBranchOfficeById(branchOfficeId)
 
                 // A null body saves nothing, so the reload below returns only the rows that
                 // remain.
