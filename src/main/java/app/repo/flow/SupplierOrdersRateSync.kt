@@ -94,7 +94,15 @@ internal class SupplierOrdersRateSync(
                 collector.emit(FetchResult.Unauthorized(response.debugUrl, listener))
             }
             ResponseStatus.ERROR_PARSING -> {
-                // nothing is emitted for this status
+                repository.database.supplierOrdersPendingToRateDao().loadSupplierOrdersMini(storeId)
+                    .also {
+                        it.collect(
+                            PendingRatingCollector(
+                                collector,
+                                response, listener
+                            )
+                        )
+                    }
             }
             ResponseStatus.ERROR -> {
                 repository.database.supplierOrdersPendingToRateDao().loadSupplierOrdersMini(storeId)
