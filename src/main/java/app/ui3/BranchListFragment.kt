@@ -50,7 +50,7 @@ class BranchListFragment : Fragment(R.layout.fragment_my_documentations), Inject
 
 		val loadingDialog = LoadingDialog()
 		adapter = DocumentAdapter(this)
-		loadingDialog.observeLoading(viewModel.loading, this, childFragmentManager)
+		loadingDialog.observeLoading(viewModel.loading, viewLifecycleOwner, childFragmentManager)
 
 		binding.documentsRecycler.adapter = adapter
 
