@@ -33,6 +33,17 @@ class BranchOfficeAdapter(
     private val callback: BranchOfficeCallback
 ) : ListAdapter<BranchOfficeScreenStatus, BranchOfficeAdapter.BaseViewHolder>(BranchOfficeDiffCallback) {
 
+    private val mapViews = mutableSetOf<MapView>()
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        mapViews.forEach {
+            it.onPause()
+            it.onDestroy()
+        }
+        mapViews.clear()
+    }
+
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
@@ -94,7 +105,7 @@ class BranchOfficeAdapter(
                         false
                     ),
                     callback
-                )
+                ).also { mapViews.add(it.mapView) }
             }
             R.layout.list_item_branch_offices_title -> {
                 BaseViewHolder.TitleHolder(
@@ -187,8 +198,7 @@ class BranchOfficeAdapter(
             }
             is ShippingHolder -> {
                 (getItem(position) as BranchOfficeScreenStatus.BranchLocation).let { location ->
-                    holder.mapView.onCreate(null)
-                    // Every bind starts the MapView again and replaces mapPresenter with a new
+                    // Every bind replaces mapPresenter with a new
                     // controller once the map is ready. That controller draws the current item's
                     // coordinates and search position.
                     holder.mapView.getMapAsync { googleMap ->
@@ -515,6 +525,11 @@ class BranchOfficeAdapter(
          * Looked up by id on the item view instead of through the binding.
          */
         val mapView: MapView = itemView.findViewById(R.id.map_edit_delivery)
+
+        init {
+            mapView.onCreate(null)
+            mapView.onResume()
+        }
     }
 
     class StoreHoursHolder(

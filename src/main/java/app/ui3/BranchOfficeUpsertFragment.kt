@@ -122,6 +122,12 @@ class BranchOfficeUpsertFragment : Fragment(R.layout.fragment_branch_office),
         )
     }
 
+    override fun onDestroyView() {
+        // Detaching the adapter pauses and destroys the MapViews of its location rows.
+        binding.recycler.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onStatusChanged(screenStatusComponent: BranchOfficeScreenStatus) {
         when (screenStatusComponent) {
             BranchOfficeScreenStatus.RequestChangeAddress -> onRefresh()
