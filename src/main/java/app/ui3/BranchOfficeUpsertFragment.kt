@@ -188,7 +188,7 @@ class BranchOfficeUpsertFragment : Fragment(R.layout.fragment_branch_office),
         autocompleteLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
-            val place = Autocomplete.getPlaceFromIntent(result.data!!)
+            val place = Autocomplete.getPlaceFromIntent(result.data ?: return@registerForActivityResult)
             addressFull = place.formattedAddress
 
             // The coordinates from the chosen place are geocoded again, so the shown fields come
@@ -243,9 +243,8 @@ class BranchOfficeUpsertFragment : Fragment(R.layout.fragment_branch_office),
             // destroyed.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 val lastLocation = fusedLocationProviderClient.lastLocation.await()
-                // This waits for a fresh fix even when a cached location exists, because the
-                // shared flow is always collected here.
-                val location = sharedLocation.first()
+                // A fresh fix is waited for only when no cached location exists.
+                val location = lastLocation ?: sharedLocation.first()
                 // The cached location is preferred, and the fresh fix is used only when no cached
                 // one is available.
                 if (lastLocation == null && location != null)
@@ -275,8 +274,9 @@ class BranchOfficeUpsertFragment : Fragment(R.layout.fragment_branch_office),
 
     private fun onSelectedLocation(intent: Intent?) {
         // Missing extras default to 0.0, which is geocoded like any other coordinate.
+        if (intent == null) return
         updateAddressFromCoordinates(
-            intent?.getDoubleExtra("latitude", 0.0)!!,
+            intent.getDoubleExtra("latitude", 0.0),
             intent.getDoubleExtra("longitude", 0.0)
         )
     }
