@@ -181,6 +181,7 @@ class BranchOfficesAdapter2(private val callback: BranchOfficeCallback):
                     txtInfoPostalCodeShipping.setText(deliveryAddress?.postalCode)
                     txtInfoAdditionalShipping.setText(deliveryAddress?.additionalInfo)
                     if (legalAddress != null) {
+                        mapLegal.setVisibility(View.VISIBLE)
                         holder.legalMap.apply {
                             onCreate(null)
                             // Once ready the map is kept on the holder, centred on the legal address and marks it.
