@@ -56,7 +56,8 @@ class BranchOfficesFragment : Fragment(R.layout.fragment_my_branch_offices_with_
         // The view model gets the same source that this fragment observes, so both see one query.
         viewModel.refreshHandler.setSource(source)
         // Equal lists are dropped before submitList, so an unchanged reload causes no diff work.
-        source.distinctUntilChanged().observe(viewLifecycleOwner, LiveDataObserver(10, adapter, this))
+        var observed = source.distinctUntilChanged()
+        observed.observe(viewLifecycleOwner, LiveDataObserver(10, adapter, this))
 
         // The flag is stored under the same key as the request. A missing flag reads as false and
         // skips the reload.
@@ -64,7 +65,9 @@ class BranchOfficesFragment : Fragment(R.layout.fragment_my_branch_offices_with_
             if (result.getBoolean(requestKey)) {
                 val reloaded = viewModel.profileRepository.loadBranchOffices()
                 viewModel.refreshHandler.setSource(reloaded)
-                reloaded.distinctUntilChanged().observe(viewLifecycleOwner, LiveDataObserver(10, adapter, this))
+                observed.removeObservers(viewLifecycleOwner)
+                observed = reloaded.distinctUntilChanged()
+                observed.observe(viewLifecycleOwner, LiveDataObserver(10, adapter, this))
             }
         }
 
