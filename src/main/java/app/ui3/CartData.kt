@@ -89,6 +89,7 @@ class CartData : BottomSheetDialogFragment(), Injectable {
         // Each rewards emission schedules a dismiss five seconds later. The
         // coroutine is bound to the view lifecycle.
         viewModel.rewards.observe(viewLifecycleOwner) {
+            job?.cancel()
             job = viewLifecycleOwner.lifecycleScope.launch {
                 delay(5000)
                 dismiss()
