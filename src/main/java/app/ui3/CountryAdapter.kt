@@ -50,7 +50,8 @@ class CountryAdapter(private val listener: CountryClickListener) :
         // The placeholder appears while a flag loads.
         holder.flagView.loadFromUrl(country.flag, R.drawable.ic_card_placeholder)
         holder.itemView.setOnClickListener {
-            listener.onCountrySelected(getItem(position))
+            val current = holder.adapterPosition
+            if (current != RecyclerView.NO_POSITION) listener.onCountrySelected(getItem(current))
         }
     }
 
