@@ -66,9 +66,9 @@ class CountryStatesAdapter(private val callback: StateSelectListener):
                 } else {
                     View.GONE
                 }
-                // The click reports the state's id, taken from the item bound most recently.
+                // The click reports the state's name, taken from the item bound most recently.
                 binding.stateView.setOnClickListener {
-                    callback.onStateSelected(this@run.id)
+                    callback.onStateSelected(this@run.name)
                 }
 
             }
