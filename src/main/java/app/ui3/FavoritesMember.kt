@@ -59,7 +59,7 @@ class FavoritesMember : Fragment(), Injectable, OnMapReadyCallback {
 		val locationPermissionLauncher = registerForActivityResult(
 			ActivityResultContracts.RequestPermission()
 		) { granted ->
-			if (granted) {
+			if (granted && ::map.isInitialized) {
 				map.isMyLocationEnabled = true
 			}
 		}
