@@ -73,7 +73,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         } else {
                             inputStream = null;
                         }
-                        Bitmap bitmap = BitmapFactory.decodeStream(inputStream, null, null);
+                        Bitmap bitmap;
+                        try {
+                            bitmap = BitmapFactory.decodeStream(inputStream, null, null);
+                        } finally {
+                            if (inputStream != null) {
+                                inputStream.close();
+                            }
+                        }
                         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                         if (bitmap != null) {
                             // Any source format is re-encoded as JPEG at quality 100, so the data
