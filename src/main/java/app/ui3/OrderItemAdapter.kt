@@ -78,8 +78,8 @@ class OrderItemAdapter : ListAdapter<OrderItemWithPromotionData, OrderItemAdapte
                 holder.binding.totalPrice.paint.flags = Paint.ANTI_ALIAS_FLAG
                 holder.binding.txtAmount.paint.flags = Paint.ANTI_ALIAS_FLAG
             }
-            // This overrides the earlier visibility. The amount line shows only for partial items.
-            holder.binding.txtNewProductAmount.isVisible = productPartialAvalaible
+            // This overrides the earlier visibility. The amount line shows only for partial or unavailable items.
+            holder.binding.txtNewProductAmount.isVisible = productPartialAvalaible || productUnavalaible
             holder.binding.imgProduct.setBlackAndWhiteFilter(productUnavalaible)
             holder.binding.txtAmount.makeOpaqueOrNot(productPartialAvalaible)
             holder.binding.totalPrice.makeOpaqueOrNot(productPartialAvalaible)
