@@ -72,8 +72,8 @@ class OrdersAdapter(
                 it.areDifferences
             }
 
-            // Any status besides these three leaves the status text and background as they were
-            // last set on this holder.
+            // Any status besides these three clears the status text and background on this
+            // holder.
             when (ipOrder.status) {
                 "IN_PROGRESS" -> {
                     holder.binding.txtOrderStatus.text = holder.itemView.context.getString(R.string.in_progress)
@@ -90,6 +90,10 @@ class OrdersAdapter(
                     holder.binding.view.setBackgroundResource(R.drawable.bkg_green_21c063_rounded_15)
                 }
 
+                else -> {
+                    holder.binding.txtOrderStatus.text = ""
+                    holder.binding.view.background = null
+                }
             }
         }
 
