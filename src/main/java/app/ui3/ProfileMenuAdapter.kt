@@ -28,9 +28,7 @@ class ProfileMenuAdapter(
         val item = getItem(position)
         // The row whose item equals the last element of the list gets no divider below it.
         val isLastItem = item == currentList.last()
-        if (isLastItem) {
-            holder.binding.viewDivider.visibility = View.GONE
-        }
+        holder.binding.viewDivider.visibility = if (isLastItem) View.GONE else View.VISIBLE
         // The new-section marker stays visible until the section has been visited.
         holder.binding.newSection.visibility =
             if (!item.isVisited) View.VISIBLE else View.GONE
