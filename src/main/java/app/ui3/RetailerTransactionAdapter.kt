@@ -13,8 +13,8 @@ import com.calsalia.wabi2b.db.RetailerDetail
 import com.calsalia.wabi2b.db.RetailerInformationItems
 
 /**
- * Paged list of retailer transactions. Rows that are still loading arrive as null and are not
- * bound.
+ * Paged list of retailer transactions. Rows that are still loading arrive as null and are shown
+ * empty.
  */
 class RetailerTransactionAdapter(
     private val callback: RetailerTransactionCallback
@@ -59,7 +59,7 @@ class RetailerTransactionAdapter(
         // RetailerTransactionViewHolder.
         val viewHolder = holder as RetailerTransactionViewHolder
         val item = getItem(position)
-        // getItem returns null for a placeholder row, and such a row is skipped.
+        // getItem returns null for a placeholder row, and such a row is cleared.
         item?.let { data ->
             // Even rows are transparent, odd rows are white
             fun getColorId() = if (position % 2 == 0 || position % 2 == 0 && position == 0) R.color.transparent
@@ -93,6 +93,13 @@ class RetailerTransactionAdapter(
                 // The invoice number is passed on as its string form.
                 viewHolder.callback.onInvoiceClicked(data.invoiceNumber.toString())
             }
+        } ?: run {
+            viewHolder.binding.deliveryDateValue.text = ""
+            viewHolder.binding.invoiceNumberValue.text = ""
+            viewHolder.binding.totalValueValue.text = ""
+            viewHolder.binding.skuValue.text = ""
+            viewHolder.binding.showMore.setOnClickListener(null)
+            viewHolder.binding.imgDownload.setOnClickListener(null)
         }
     }
 
