@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import app.addtocart.GeneralMessageDialog
 import app.addtocart.LoadingDialog
@@ -26,6 +27,8 @@ class ReviewData : Fragment(R.layout.fragment_user_information), Injectable, Sto
 
     val binding: FragmentUserInformationBinding by FragmentViewDataBindingDelegate(FragmentUserInformationBinding::class.java, this)
     lateinit var adapter: StoreInformationAdapter
+
+    private var infoData: LiveData<*>? = null
 
     private val viewModel: ProfileSectionsViewModel by viewModels {
         viewModelFactory
@@ -58,6 +61,8 @@ class ReviewData : Fragment(R.layout.fragment_user_information), Injectable, Sto
         // Every click builds a fresh trigger and flow, replacing the refresh handler's earlier
         // source.
         val data = retryTrigger.retryableFlow(ProfileFlowSupplier(retryTrigger, profileRepository)).toLiveData()
+        infoData?.removeObservers(this)
+        infoData = data
         viewModel.refreshHandler.setSource(data)
         // This observes against the fragment's lifecycle, not the view's. Every Error emission
         // shows the generic message dialog.
