@@ -34,13 +34,14 @@ class StoreInformationAdapter(
         val storeInfo = getItem(position)
         holder.binding.txtInfo.text = storeInfo.hint
         holder.binding.txtAction.text = storeInfo.info
-        // When verified is null, imgIssue and txtHint are left untouched, so they keep whatever an
-        // earlier bind of this holder set.
+        // When verified is null, imgIssue is left untouched, so it keeps whatever an
+        // earlier bind of this holder set. txtHint starts hidden on every bind.
+        holder.binding.txtHint.isVisible = false
         storeInfo.verified?.let { verified ->
 
             holder.binding.imgIssue.isGone = verified
-            // Only unverified entries show a hint. A verified entry hides the icon but does not
-            // hide txtHint.
+            // Only unverified entries show a hint. A verified entry hides the icon and keeps
+            // txtHint hidden.
             if (verified.not()) {
                 holder.binding.txtHint.isVisible = true
                 // The hint is matched against the localized phone string, so the check depends on
