@@ -49,7 +49,7 @@ class SuggestedOrdersFragment : Fragment(R.layout.fragment_suggested_orders), In
         adapter = SuggestedSuppliersAdapter(parentFragmentManager)
         binding.orderRecycler.adapter = adapter
 
-        loadingDialog.observeLoading(viewModel.loading, this, childFragmentManager)
+        loadingDialog.observeLoading(viewModel.loading, viewLifecycleOwner, childFragmentManager)
 
 
         // The source emits FetchResult<List<SuppliersNameResult>>; its data (or none) is listed.
