@@ -105,6 +105,7 @@ class SuggestedProductAdapter(private val callback: SuggestedProductListener) :
         // replaces the free-product icon.
         if (discount != null && item.showPromotion) {
             holder.binding.txtPriceWithoutDiscount.text = item.suggestedOrderProduct.price.valueMoney?.text
+            holder.binding.txtPriceWithoutDiscount.visibility = View.VISIBLE
             holder.binding.imgPromotionType.setImageDrawable(
                 ContextCompat.getDrawable(
                     holder.itemView.context,
