@@ -43,7 +43,7 @@ class SuggestedProductsFragment : Fragment(R.layout.fragment_suggested_products)
         binding.productRecycler.adapter = adapter
 
         val loadingDialog = LoadingDialog()
-        loadingDialog.observeLoading(viewModel.loading, this, childFragmentManager)
+        loadingDialog.observeLoading(viewModel.loading, viewLifecycleOwner, childFragmentManager)
 
         val bundle = requireArguments()
 
