@@ -149,6 +149,10 @@ class SupplierOrderAdapter(
         holder.binding.txtRepeatOrder.setOnClickListener(RepeatOrderClickListener(holder, currentItem, currentSupplierId))
 
         holder.binding.supplierName.text = currentSupplierName
+        holder.binding.txtCancellationReason.text = null
+        holder.binding.txtCancellationDisagreeTitle.visibility = View.GONE
+        holder.binding.txtCancellationDisagreeMessage.visibility = View.GONE
+        holder.binding.buttonChooseOther.visibility = View.GONE
         // Statuses other than these four set none of the state views, so a recycled holder keeps
         // what the previous item set.
         when (currentItem.status) {
@@ -175,6 +179,14 @@ class SupplierOrderAdapter(
             }
 
             "CANCELED" -> {
+                holder.setOrderState(
+                    R.string.canceled_store,
+                    R.drawable.ic_cancel_order,
+                    R.color.orange_f47839
+                )
+                holder.binding.txtDeliveryDate.text =
+                    context.getText(R.string.without_definition)
+                holder.binding.txtRatings.visibility = View.GONE
                 if (hasCustomerReason && cancellation?.userType == "CUSTOMER") {
                     holder.setOrderState(
                         R.string.canceled_store,
