@@ -34,7 +34,7 @@ class UploadDocumentObserver(private val resultLiveData: LiveData<FetchResult<Up
                     result.observe(fragment.viewLifecycleOwner) { document ->
                         if (document is FetchResult.Success)
                             fragment.parentFragmentManager.popBackStack()
-                        else
+                        else if (document is FetchResult.Offline || document is FetchResult.Error)
                             fragment.showLoadError()
                     }
                 }
