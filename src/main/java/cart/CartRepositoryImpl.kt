@@ -98,8 +98,8 @@ class CartRepositoryImpl : CartRepository {
           // multiple suppliers
           value.productId != error.productId && value.supplierId != error.supplierId && value.displayUnits != error.units
         } else {
-          if (units.isEmpty()) {
-            value.productId != error.productId && value.displayUnits != error.units
+          if (units.isNotEmpty()) {
+            value.productId != error.productId || value.displayUnits != error.units
           } else {
             value.productId != error.productId
           }
