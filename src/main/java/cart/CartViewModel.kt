@@ -157,7 +157,7 @@ class CartViewModel(
                     "from" to it.params?.getString("from"),
                     "product_id" to product.id,
                     "Quantity" to quantity,
-                    "Type" to if (price.price.display.units > 1) "unidad" else "Bulto",
+                    "Type" to if (price.price.display.units > 1) "Bulto" else "unidad",
                     "brand_id" to product.brand.id,
                     "brand_name" to product.brand.name,
                     "category_id" to product.category.id,
@@ -169,7 +169,7 @@ class CartViewModel(
                     "from" to it.params?.getString("from"),
                     "product_id" to product.id,
                     "Quantity" to quantity,
-                    "Type" to if (price.price.display.units > 1) "unidad" else "Bulto"
+                    "Type" to if (price.price.display.units > 1) "Bulto" else "unidad"
                 ))
             }
         ))
