@@ -189,15 +189,12 @@ class ProductItemViewModel internal constructor(
             else -> firstStep
         }
         val promotionNecesaryProducts = (promotionStep ?: stepToShow)?.necessaryProductsForPromotion ?: emptyList()
-        // This is true only when every cart entry satisfies some required product other than this
-        // one. An empty cart map gives true, because all() on nothing is true. A null cart gives
-        // false. With no required products, any non-empty cart gives false.
-        val necesaryProductsPromoCompleted = itemsMap?.values?.map { cartItems ->
+        // This is true only when every required product other than this one is satisfied by some
+        // cart entry. A null cart gives false. With no required products, any cart map gives true.
+        val necesaryProductsPromoCompleted = itemsMap?.values?.let { cartValues ->
             promotionNecesaryProducts
                 .filter { reward -> reward.product != product.id }
-                .any { reward -> cartItems.productId == reward.product && cartItems.selectedAmount + totalQuantity >= reward.quantity }
-        }?.all { t ->
-            t == true
+                .all { reward -> cartValues.any { cartItems -> cartItems.productId == reward.product && cartItems.selectedAmount + totalQuantity >= reward.quantity } }
         } ?: false
 
         // Progressive rewards count units, so quantity is multiplied by the display size. For
@@ -240,7 +237,7 @@ class ProductItemViewModel internal constructor(
                 ItemViewSection.ProductInformationBottom(
                     product.id,
                     selectedDisplayUnit,
-                    if(rewardProductsCards.isEmpty() && (promotionStep is StepsToShow.DiscountToShow || isProgressive && quantity * quantity >= (stepToShow?.from ?: 1))) findPrice.valueMoney else null,
+                    if(rewardProductsCards.isEmpty() && (promotionStep is StepsToShow.DiscountToShow || isProgressive && quantity * selectedDisplayUnit >= (stepToShow?.from ?: 1))) findPrice.valueMoney else null,
                     if (rewardProductsCards.isNotEmpty()) findPrice.valueMoney else calculateMoneyAsync(findPrice, totalQuantityOrQuantity, product.id, product.ean),
                     findPrice == product.highlightedPrice, ) else null,
             ItemViewSection.ProductAddToCartInformation(
@@ -397,7 +394,7 @@ class ProductItemViewModel internal constructor(
                 PromotionTableContent.PromotionContent(
                     stepToAndFrom = StepToAndFrom(maybeTo = step.maybeTo, from = step.from),
                     highlightedPrice = step.value.text,
-                    strikethroughPrice = price.valueMoney?.text.toString(),
+                    strikethroughPrice = price.valueMoney?.text ?: "-",
                     percentage = step.percentage,
                 )
             }.toMutableList()
@@ -451,7 +448,7 @@ class ProductItemViewModel internal constructor(
 
     /**
      * Nothing is tracked or added unless both the product and its price are found. "Type" is
-     * "unidad" for displays of more than one unit and "Bulto" otherwise.
+     * "Bulto" for displays of more than one unit and "unidad" otherwise.
      */
     override suspend fun addToCart(
         product: Product?,
@@ -470,7 +467,7 @@ class ProductItemViewModel internal constructor(
                         "from" to event.appboy?.params?.getString("from"),
                         "product_id" to product.id,
                         "Quantity" to quantity,
-                        "Type" to if (price.display.units > 1) "unidad" else "Bulto",
+                        "Type" to if (price.display.units > 1) "Bulto" else "unidad",
                         "brand_id" to product.brand.id,
                         "brand_name" to product.brand.name,
                         "category_id" to product.category.id,
@@ -484,7 +481,7 @@ class ProductItemViewModel internal constructor(
                         "from" to base.params?.getString("from"),
                         "product_id" to product.id,
                         "Quantity" to quantity,
-                        "Type" to if (price.display.units > defaultMinUnits) "unidad" else "Bulto",
+                        "Type" to if (price.display.units > defaultMinUnits) "Bulto" else "unidad",
                     )
                 )
             }
