@@ -141,10 +141,10 @@ object PromotionBannerFactory {
                 val isSlabbedPromotion = isSlabbedPromotion == "SLABBED" || isSlabbedPromotion == "SLABBED_GLOBAL"
                 val requiredQuantityForProduct = productForMinQuantity?.quantity
                 val missingQuantityForNextDiscount = when {
-                    // Measures the distance to the step's `from`, unless this product's own
-                    // minimum is higher. In that case it measures the distance to that minimum.
-                    requiredQuantityForProduct == null || requiredQuantityForProduct <= nextStep.from -> (nextStep.from - totalQuantity)
-                    else -> requiredQuantityForProduct - totalQuantityWithoutProduct
+                    // Measures the distance to the step's `from`, or the distance to this product's
+                    // own minimum when that is larger.
+                    requiredQuantityForProduct == null -> (nextStep.from - totalQuantity)
+                    else -> maxOf(nextStep.from - totalQuantity, requiredQuantityForProduct - totalQuantityWithoutProduct)
                 }
                 ItemViewSection.PromotionBannerState.MissingProductsDiscountBanner(
                     when {
@@ -195,8 +195,8 @@ object PromotionBannerFactory {
                 val freeProductQuantity = nextStep.getRewardsQuantity()
                 val requiredQuantityForProduct = productForMinQuantity?.quantity
                 val missingProductQuantityForNextFreeProduct = when {
-                    requiredQuantityForProduct == null || requiredQuantityForProduct <= nextStep.from -> (nextStep.from - totalQuantity)
-                    else -> requiredQuantityForProduct - totalQuantityWithoutProduct
+                    requiredQuantityForProduct == null -> (nextStep.from - totalQuantity)
+                    else -> maxOf(nextStep.from - totalQuantity, requiredQuantityForProduct - totalQuantityWithoutProduct)
                 }
                 ItemViewSection.PromotionBannerState.MissingProductsFreeProductsBanner(
                     when {
