@@ -99,7 +99,7 @@ class PromotionPricer(val shoppingCart: ShoppingCart) : MoneyCalculator {
                                 amount - discountStep.from + 1
                             )
                         }
-                        else -> valueMoney
+                        else -> valueMoney.times(0)
                     }
                     aux = aux?.plus(res) ?: res
                 }
