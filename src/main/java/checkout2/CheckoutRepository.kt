@@ -17,6 +17,7 @@ import com.calsalia.wabi2b.db.ErrorResult
 import com.calsalia.wabi2b.db.OrderSummary
 import com.calsalia.wabi2b.db.SyncCartResult
 import com.calsalia.wabi2b.db.Wabi2bDb
+import com.calsalia.wabi2b.db.dao.sumAllOrNull
 import com.calsalia.wabi2b.db.dao.times
 import com.calsalia.wabi2b.graphql.input.CartItemInput
 import com.calsalia.wabi2b.graphql.input.OrderInputV2
@@ -110,12 +111,12 @@ class CheckoutRepository(
                                 getRewardsQuantityUseCase.countRewardItems(freeProductToShow.rewards)
                             },
                             totalPrice =
-                            calculateTotalMoney(
+                            productItems.sumAllOrNull { productCart -> calculateTotalMoney(
                                 productCart.quantity,
                                 productCart.product.id,
                                 productCart.price,
                                 productCart.product.ean,
-                            )?.times(productCart.quantity)?.text.orEmpty(),
+                            )?.times(productCart.quantity) }?.text.orEmpty(),
                         ),
                     )
                 }
@@ -179,7 +180,7 @@ class CheckoutRepository(
                 val orderSupplier = cartedProductsWithSupplier.find { it.id == supplierGlobalId }
                 // Falls back to 0 when the supplier has no delivery zone
                 val orderSupplierDeliveryZone =
-                    orderSupplier?.deliveryZones?.first()?.id ?: 0
+                    orderSupplier?.deliveryZones?.firstOrNull()?.id ?: 0
                 SupplierCartProductInput(
                     supplierId = supplierGlobalId,
                     deliveryZoneId = orderSupplierDeliveryZone,
