@@ -29,6 +29,7 @@ class InvoiceFragment :
 	 * present whenever this is non-null.
 	 */
 	private var imageUri: Uri? = null
+	private var pendingCameraUri: Uri? = null
 	/**
 	 * GetContent returns null when the picker is cancelled, so a cancel keeps any earlier image.
 	 */
@@ -57,6 +58,7 @@ class InvoiceFragment :
 	private val takePhotoLauncher =
 		registerForActivityResult(ActivityResultContracts.TakePicture()) { isSaved ->
 			if (isSaved) {
+				imageUri = pendingCameraUri
 				viewModel.setEvent(InvoiceAction.OnInvoiceCodeAndPhotoSet(binding.etxtInvoiceCode.text?.toString()?:"", true))
 			}
 		}
@@ -178,7 +180,7 @@ class InvoiceFragment :
 						// temp directory must be in its paths, or getUriForFile throws.
 						val uri = FileProvider.getUriForFile(context, "com.wabi2b.store.provider", file)
 						// Stored before launch because the camera result carries no URI.
-						imageUri = uri
+						pendingCameraUri = uri
 						takePhotoLauncher.launch(uri)
 					}
 					PaymentConfirmation.Proceed -> {
