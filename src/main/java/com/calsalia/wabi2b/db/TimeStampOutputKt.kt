@@ -14,15 +14,15 @@ import java.util.TimeZone
 fun TimeStampOutput.getExpirationInMilliSeconds(): Long? {
   val utcTimeZoneString = "UTC"
   val timeZone = TimeZone.getTimeZone(utcTimeZoneString)
-  TimeZone.setDefault(timeZone)
   // Current instant in epoch milliseconds. The zone does not change this number.
   val timeInMilliSecondsMoment = Calendar.getInstance(timeZone).time.time
-  // This runs after the default zone is set to UTC. 'Z' is matched as a literal, so the parsed
-  // time is read in the default zone.
+  // 'Z' is matched as a literal, so the parser's zone is set to UTC and the parsed
+  // time is read in UTC.
   val expirationDate = SimpleDateFormat(
     "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
     Locale.getDefault(),
   )
+    .also { it.timeZone = timeZone }
     .parse(isoutc)
   val expirationDateInMilliSeconds = expirationDate?.time
 
