@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 interface DeliveryAddressDao {
 
     @Transaction
-    @Query("SELECT * FROM address_type")
+    @Query("SELECT * FROM AddressType")
     fun loadAll(): Flow<List<AddressType>>
 
     /**
@@ -23,6 +23,6 @@ interface DeliveryAddressDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun save(addressTypes: List<AddressType>)
 
-    @Query("DELETE FROM address_type")
+    @Query("DELETE FROM AddressType")
     fun deleteAll()
 }
