@@ -129,7 +129,8 @@ inline fun <T> Iterable<T>.sumAllOrNull(selector: (T) -> Money?): Money? {
                 ?: money
         }
     } catch (e: NullPointerException) {
-        // a null selector result stops the summing; the sum so far is returned
+        // a null selector result stops the summing; null is returned
+        return null
     }
     return sum
 }
