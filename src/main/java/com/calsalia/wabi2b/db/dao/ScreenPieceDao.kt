@@ -21,6 +21,8 @@ import kotlinx.coroutines.flow.Flow
  */
 interface ScreenPieceDao {
 
+    @Transaction
+    @Query("SELECT * FROM search_product_screen_piece WHERE tagPiece == :tag")
     fun loadProductsPiece(tag: String): Flow<ProductPiece>
 
     /**
@@ -30,6 +32,7 @@ interface ScreenPieceDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun saveProductsSearch(products: List<Piece.ProductSearch>)
 
+    @Query("SELECT * FROM moduleexpirationdata")
     fun loadModulesExpirations(): Flow<List<ModuleExpirationData>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
