@@ -74,6 +74,7 @@ interface SearchDao {
      * Links each product id to searchId, then writes the rows. REPLACE overwrites rows with equal
      * keys, but rows from an earlier save with other keys stay until the delete methods run.
      */
+    @Transaction
     fun saveSearchResults(
         searchId: Int,
         searchProducts: List<Piece.ProductSearch>,
@@ -93,6 +94,7 @@ interface SearchDao {
      * Clears the links, breadcrumbs, facets and filters of searchId. With a non-null list, the
      * previews are then saved and each one linked to searchId; null saves nothing.
      */
+    @Transaction
     fun deleteSearchResponse(
         searchId: Int,
         products: List<Piece.PreviewProductSearch>?
