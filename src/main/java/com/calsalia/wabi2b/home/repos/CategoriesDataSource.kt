@@ -361,16 +361,21 @@ class CategoriesDataSource(
 
     /**
      * Same homeModules banner request as getBannerPiece, but it adds coordinates and is sent over
-     * client. No Piece adapter is registered on this parser.
+     * client. The Piece adapter is registered on this parser as well.
      */
     override fun getBannerPieceNear(countryId: String,coordinatesInput: CoordinatesInput): HttpResponse<ScreenPiece.BannerPiece> {
         return client.execute(
             requestProvider.query(
                 Query("homeModules", Module.fields(requestProvider.locale)),
-                DeserializingParser(
+                DeserializingParser<List<Module>, ScreenPiece.BannerPiece>(
                     object : TypeToken<List<Module>>() {}.type,
                     PreviewHomeBannerPieceMapper(),
-                ),
+                ).also { parser ->
+                    parser.registerTypeAdapter(
+                        Piece::class.java,
+                        GraphQLTypeNameDeserializer(Piece::class.java)
+                    )
+                },
                 HomeModulesQueryVariables(HomeInput(countryId, listOf("banners")), null, coordinatesInput),
                 false
             )
