@@ -125,10 +125,15 @@ class NecessaryItemsActivity : AppCompatActivity(), HasAndroidInjector, Necessar
     override fun onAmountChanged(position: Int, amount: Int) {
         viewModel.run {
             val productId = rowProductId(position)
+            val originalItems = quantityPromotions.value
             val items = quantityPromotionsSource.value?.first
             quantityPromotionsSource.value = quantityPromotionsSource.value?.let { current ->
                 current.copy(first = items.orEmpty().map { necessaryPrice ->
-                    if (necessaryPrice.productId == productId && necessaryPrice.currentQuantity > 1) {
+                    // the typed amount is kept only when it reaches the product's minimum
+                    val minQuantityIndex = originalItems?.first.orEmpty().find { product ->
+                        product.productId == necessaryPrice.productId
+                    }?.minQuantity ?: 1
+                    if (necessaryPrice.productId == productId && amount >= minQuantityIndex) {
                         necessaryPrice.copy(currentQuantity = amount)
                     } else {
                         necessaryPrice
