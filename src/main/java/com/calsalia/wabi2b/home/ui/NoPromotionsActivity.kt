@@ -24,6 +24,7 @@ class NoPromotionsActivity : AppCompatActivity(), HasAndroidInjector, View.OnCli
     lateinit var binding: ActivityNoPromotionsBinding
 
     private val viewModel: NoPromotionsViewModel by viewModels { viewModelFactory }
+    private var locationRequest = 0
 
     override fun androidInjector(): DispatchingAndroidInjector<Any> = androidInjector
 
@@ -53,9 +54,11 @@ class NoPromotionsActivity : AppCompatActivity(), HasAndroidInjector, View.OnCli
     }
 
     fun updateLocation(location: Coordinates?) {
+        val request = ++locationRequest
         if (location != null) {
             // A geocoder I/O failure is handled like an empty result. At most one address is
-            // requested.
+            // requested. The lookup runs off the main thread and only the latest result is shown.
+            Thread {
             val addresses = try {
                 Geocoder(baseContext).getFromLocation(
                     location.lat,
@@ -65,6 +68,8 @@ class NoPromotionsActivity : AppCompatActivity(), HasAndroidInjector, View.OnCli
             } catch (e: IOException) {
                 null
             }
+            runOnUiThread {
+            if (request != locationRequest || isDestroyed) return@runOnUiThread
             val address = addresses?.firstOrNull()
             if (null != address) {
                 // For thoroughfare "Main St" and featureName "12" this gives "Main St 12". Without
@@ -82,6 +87,8 @@ class NoPromotionsActivity : AppCompatActivity(), HasAndroidInjector, View.OnCli
                 binding.address.setText(R.string.unknown_location)
                 binding.addressAdditionalInfo.setText(R.string.no_info_available)
             }
+            }
+            }.start()
         } else {
             binding.address.setText(R.string.unknown_location)
             binding.addressAdditionalInfo.setText(R.string.no_info_available)
