@@ -69,7 +69,7 @@ class SelectableCommercialProductsActivity : AppCompatActivity(), HasAndroidInje
 
     override fun onAddToCartClicked(productId: Int) {
         viewModel.result.run {
-            value = value?.map { viewModel.decrementQuantity(it, productId) }
+            value = value?.map { viewModel.incrementQuantity(it, productId) }
         }
     }
 
