@@ -90,9 +90,9 @@ class ListingModulesWorker(
                     false
                 }
             } else {
-                // A missing country_id or only one zero coordinate returns false. That retries
-                // with the same input, so it can never succeed.
-                false
+                // A missing country_id or only one zero coordinate cannot succeed with the same
+                // input, so the work fails without a retry.
+                return@withContext Result.failure()
             }
 
             if (success) Result.success()
