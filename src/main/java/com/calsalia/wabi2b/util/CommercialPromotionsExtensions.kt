@@ -149,7 +149,8 @@ private fun String.isInRange(
 
     // Slabbed modes need an exact multiple of from: with from 6, 6 and 12 match but 9 does not.
     return when (this) {
-        "SLABBED", "SLABBED_GLOBAL" -> callback(maxBuyable, from) && cantidadProducto % from == 0
+        "SLABBED", "SLABBED_GLOBAL" -> callback(maxBuyable, from) &&
+            (if (from == 0) cantidadProducto == 0 else cantidadProducto % from == 0)
         else -> callback(maxBuyable, from)
     }
 }
