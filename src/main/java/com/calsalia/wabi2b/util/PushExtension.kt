@@ -16,9 +16,9 @@ import com.calsalia.wabi2b.profile.ui.OrderDetailsActivity
 fun Context.getIntentFromUri(uri: Uri): Intent {
     val paths = uri.pathSegments
     // .../profile/order/details/{orderId}
-    val isOrderDetails = !paths.isNullOrEmpty() && paths.size >= 4 && paths[1] == "profile" && paths[2] == "order" && paths[3] == "details"
+    val isOrderDetails = !paths.isNullOrEmpty() && paths.size >= 5 && paths[1] == "profile" && paths[2] == "order" && paths[3] == "details"
     // .../profile/order/rate/{orderId}/{supplierOrderId}
-    val isRateSupplier = !paths.isNullOrEmpty() && paths.size >= 5 && paths[1] == "profile" && paths[2] == "order" && paths[3] == "rate"
+    val isRateSupplier = !paths.isNullOrEmpty() && paths.size >= 6 && paths[1] == "profile" && paths[2] == "order" && paths[3] == "rate"
     // getBooleanQueryParameter reads "false" and "0" as false and any other value as true.
     val isPromoted = !paths.isNullOrEmpty() && paths.size > 1 && paths[1] == "listing" && uri.queryParameterNames.contains("promoted") && uri.getBooleanQueryParameter("promoted", false)
     val isRecentAndDiscount = !paths.isNullOrEmpty() && paths.size > 1 && paths[1] == "listing" && uri.queryParameterNames.contains("sort") && uri.getQueryParameter("sort") == "RECENT" && uri.queryParameterNames.contains("discount")
