@@ -39,7 +39,7 @@ class RecyclerItemHomeIndicatorDecoration(private val selectedColor: Int, privat
             // the right 4.5dp remain.
             canvas.drawLine(start + current, y, start + tabIndicatorItemLength, y, paint)
             if (index < itemCount - 1) {
-                val next = start + itemLength - tabIndicatorItemPadding
+                val next = start + itemLength
                 canvas.drawLine(next, y, next + current, y, paint)
             }
         }
