@@ -21,10 +21,11 @@ class RefreshHandler: Observer<FetchResult<*>?> {
      * Sets [source] as source for loading value.
      */
     fun setSource(source: LiveData<out FetchResult<*>>) {
+        this.source?.removeObserver(this)
         @Suppress("UNCHECKED_CAST")
         this.source = source as LiveData<FetchResult<*>>
-        // observeForever is tied to no lifecycle, so the only release is the non-loading case in
-        // onChanged. This call must run on the main thread.
+        // observeForever is tied to no lifecycle, so it is released in onChanged on a non-loading
+        // value, or above when the source is replaced. This call must run on the main thread.
         this.source?.observeForever(this)
     }
 
