@@ -24,8 +24,13 @@ class CategoryAdapter: ListAdapter<Category, CategoryAdapter.CategoryViewHolder>
         with(holder){
             nameText.text = category.name
             // A new listener is set on every bind and replaces the one left by the holder's
-            // previous item. It captures the position at bind time.
-            itemView.setOnClickListener(CategoryClickListener(this@CategoryAdapter, position))
+            // previous item. It reads the holder's current position when clicked.
+            itemView.setOnClickListener { v ->
+                val currentPosition = adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    CategoryClickListener(this@CategoryAdapter, currentPosition).onClick(v)
+                }
+            }
         }
     }
 }
