@@ -55,6 +55,9 @@ class PendingRateSupplierAdapter(private val callback: PendingRateSupplierListen
         }
         // The rate button is enabled only once at least one star is chosen; a rating of 0 disables
         // it.
+        viewHolder.binding.ratingBar.rating = 0f
+        viewHolder.binding.etxtOpinion.setText("")
+        viewHolder.binding.btnRate.isEnabled = false
         viewHolder.binding.ratingBar.onRatingBarChangeListener = RatingChangeListener(viewHolder)
     }
 
