@@ -40,7 +40,7 @@ class PendingRateSupplierFragment : Fragment(R.layout.fragment_pending_rate_supp
      */
     override fun onRatingSubmitted(supplierIndex: Int, orderId: Int, rating: Int, ratingMessage: String) {
         // The row tells its position; its supplier order names the supplier rated.
-        val supplierId = (viewModel.pendingRateResult.value?.getValueOrNull()?.get(supplierIndex) as SupplierOrder).supplier.id
+        val supplierId = (viewModel.pendingRateResult.value?.getValueOrNull()?.getOrNull(supplierIndex) as? SupplierOrder ?: return).supplier.id
         viewModel.note.value = ratingMessage
         viewModel.rating.value = rating
 
@@ -68,8 +68,9 @@ class PendingRateSupplierFragment : Fragment(R.layout.fragment_pending_rate_supp
     }
 
     override fun onPause() {
-        // If this runs during the two-second delay, the hide step never runs.
+        // If this runs during the two-second delay, the message is hidden here instead.
         pendingJob?.cancel()
+        binding.txtRateSuccesSnack.smoothIsVisible(false)
         super.onPause()
     }
 
