@@ -55,7 +55,7 @@ class ProductSearchAdapter(private val fragmentManager: FragmentManager) : Pagin
 
             holder.binding.txtFrom.text = holder.itemView.context.getString(R.string.from)
             // The first price alone drives the shown price, box size and format text.
-            val priceDetails = it.prices?.first()
+            val priceDetails = it.prices?.firstOrNull()
             holder.binding.txtPriceUnitaryOrPackPrice.showPrice(priceDetails?.valueMoney)
 
             val differentAmountUnits = it.prices?.map { price -> price?.display?.units } ?: listOf()
@@ -86,7 +86,7 @@ class ProductSearchAdapter(private val fragmentManager: FragmentManager) : Pagin
             val isProductShowingListPrice = priceDetails?.displayable == true
             holder.binding.txtPriceUnitaryOrPackPrice.isVisible = isProductShowingListPrice
             holder.binding.txtProductFormat.isVisible = isProductShowingListPrice
-            holder.binding.txtFinalPrice.isVisible = isProductShowingListPrice
+            if (!isProductShowingListPrice) holder.binding.txtFinalPrice.isVisible = false
             holder.binding.txtFrom.isVisible = isProductShowingListPrice
 
             // One listener serves both the button and the image, so both clicks act the same.
