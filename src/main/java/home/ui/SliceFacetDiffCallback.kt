@@ -12,7 +12,7 @@ object SliceFacetDiffCallback : DiffUtil.ItemCallback<SliceFacet>() {
         oldItem: SliceFacet,
         newItem: SliceFacet
     ): Boolean =
-        oldItem.facetName === newItem.facetName
+        oldItem.facetName == newItem.facetName
 
     override fun areContentsTheSame(
         oldItem: SliceFacet,
