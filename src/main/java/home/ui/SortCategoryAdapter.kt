@@ -28,9 +28,12 @@ class SortCategoryAdapter(
             else -> filter.name
         }
 
-        // The item is looked up by the position captured at bind time, when the item is clicked.
+        // The item is looked up by the holder's current adapter position, when the item is clicked.
         holder.itemView.setOnClickListener {
-            callback.onFacetSelected(getItem(position))
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                callback.onFacetSelected(getItem(currentPosition))
+            }
         }
     }
 
