@@ -34,7 +34,12 @@ class SortSubCategoryAdapter(@JvmField val callback : SortSubCategoryListener) :
         viewHolder.binding.txtSortTitle.text = subCategory.slice?.name
         // Shows the facet's size as plain digits, e.g. 12 shows as "12".
         viewHolder.binding.txtSubCategoriesAmount.text = subCategory.size.toString()
-        viewHolder.itemView.setOnClickListener(ListItemClickListener(position, 1, this))
+        viewHolder.itemView.setOnClickListener { v ->
+            val currentPosition = viewHolder.bindingAdapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                ListItemClickListener(currentPosition, 1, this).onClick(v)
+            }
+        }
     }
 
     /** Public for the row's click listener, which reads the row's facet. */
