@@ -73,6 +73,19 @@ class HelpTarget : DialogFragment(), Injectable {
                 attributes = lp
             }
         }
+        if (job?.isCancelled == true) {
+            startAutoDismiss()
+        }
+    }
+
+    private fun startAutoDismiss() {
+        job = lifecycleScope.launch {
+            delay(4000)
+            // Skips the dismiss if the dialog is already hidden or gone.
+            if (isVisible) {
+                dismiss()
+            }
+        }
     }
 
     override fun onStop() {
