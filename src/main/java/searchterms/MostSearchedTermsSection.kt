@@ -33,11 +33,11 @@ fun MostSearchedTermsSection(
     val verticalMargin = dimensionResource(R.dimen.vertical_margin_sm)
 
     Column(
-        modifier = Modifier,
+        modifier = modifier,
         verticalArrangement = Arrangement.Top
     ) {
         Text(
-            modifier = modifier.padding(
+            modifier = Modifier.padding(
                 start = dimensionResource(R.dimen.horizontal_margin_md),
                 top = verticalMargin,
                 bottom = verticalMargin
