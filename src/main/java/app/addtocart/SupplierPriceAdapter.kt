@@ -112,7 +112,7 @@ class SupplierPriceAdapter(
                         ?.let { priceWithoutDiscount ->
                             txtPriceWithoutDiscount.apply {
                                 isVisible = true
-                                paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                                paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                                 text = priceWithoutDiscount
                             }
                         }

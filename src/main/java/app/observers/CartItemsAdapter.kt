@@ -69,7 +69,7 @@ class CartItemsAdapter(
                     binding.txtItemAmount.showPrice(item.price)
 
                     // The strike-through marks this as the price before the promotion is applied.
-                    binding.txtOriginalPrice.paintFlags = STRIKE_THRU_TEXT_FLAG
+                    binding.txtOriginalPrice.paintFlags = binding.txtOriginalPrice.paintFlags or STRIKE_THRU_TEXT_FLAG
                     binding.txtOriginalPrice.text = item.originalPrice
                     binding.txtItemQuantity.text =
                         itemView.context.getString(R.string.quantity_promotion, item.quantity)
@@ -169,7 +169,7 @@ class CartItemsAdapter(
                     binding.txtPriceWithDiscount.showPrice(item.priceWithDiscount)
                     binding.txtItemDescription.text = item.productName
                     binding.txtPriceWithoutDiscount.showPrice(item.priceWithoutDiscount)
-                    binding.txtPriceWithoutDiscount.paintFlags = STRIKE_THRU_TEXT_FLAG
+                    binding.txtPriceWithoutDiscount.paintFlags = binding.txtPriceWithoutDiscount.paintFlags or STRIKE_THRU_TEXT_FLAG
                     binding.txtItemQuantity.text =
                         itemView.context.getString(R.string.quantity_promotion, item.quantity)
                     binding.txtItemPresentation.text = itemView.context.getString(

@@ -60,9 +60,8 @@ class SuggestedProductAdapter(private val callback: SuggestedProductListener) :
             )
         )
 
-        // setPaintFlags replaces the view's whole flag set rather than adding strike-through to
-        // it.
-        holder.binding.txtPriceWithoutDiscount.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG)
+        // Strike-through is added to the view's existing paint flags.
+        holder.binding.txtPriceWithoutDiscount.setPaintFlags(holder.binding.txtPriceWithoutDiscount.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG)
 
         holder.binding.imgChecked.setImageDrawable(
             ContextCompat.getDrawable(

@@ -41,7 +41,7 @@ class NecessaryProductAdapter(private val callback: NecessaryProductListener) :
 
             if(item.promotionType == PromotionKind.DISCOUNT) {
                 imgDiscount.setImageResource(R.drawable.ic_discount)
-                txtOldPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                txtOldPrice.paintFlags = txtOldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 txtActualPrice.text = item.priceWithDiscount
                 txtOldPrice.text = item.priceWithoutDiscount
             }
