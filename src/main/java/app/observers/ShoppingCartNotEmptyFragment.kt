@@ -48,7 +48,7 @@ class ShoppingCartNotEmptyFragment : Fragment(R.layout.shopping_cart_not_empty_f
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        LoadingDialog().observeLoading(viewModel.loading, this, childFragmentManager)
+        LoadingDialog().observeLoading(viewModel.loading, viewLifecycleOwner, childFragmentManager)
 
         val cartItemsAdapter = CartItemsAdapter(this)
         binding.recycler.apply {

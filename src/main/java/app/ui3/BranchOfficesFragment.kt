@@ -47,7 +47,7 @@ class BranchOfficesFragment : Fragment(R.layout.fragment_my_branch_offices_with_
 
         // The dialog lives in this fragment's child manager and is shown while viewModel.loading
         // reports loading.
-        LoadingDialog().observeLoading(viewModel.loading, this, childFragmentManager)
+        LoadingDialog().observeLoading(viewModel.loading, viewLifecycleOwner, childFragmentManager)
 
         val adapter = BranchOfficesAdapter(this)
         binding.branchOfficesRecycler.adapter = adapter

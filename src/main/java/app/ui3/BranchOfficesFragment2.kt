@@ -41,7 +41,7 @@ class BranchOfficesFragment2() : Fragment(R.layout.fragment_my_branch_offices_wi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.backImage.setOnClickListener { parentFragmentManager.popBackStack() }
-        LoadingDialog().observeLoading(viewModel.loading, this, childFragmentManager)
+        LoadingDialog().observeLoading(viewModel.loading, viewLifecycleOwner, childFragmentManager)
         val adapter = CustomerAdapter(this)
         binding.branchOfficesRecycler.adapter = adapter
         val source = viewModel.profileRepository.loadBranchOffices()

@@ -46,7 +46,7 @@ class MyAddressFragment : Fragment(R.layout.my_address_fragment), Injectable,
         adapter = AddressAdapter(this)
         binding.deliverAddressRecycler.adapter = adapter
 
-        LoadingDialog().observeLoading(viewModel.loading, this, childFragmentManager)
+        LoadingDialog().observeLoading(viewModel.loading, viewLifecycleOwner, childFragmentManager)
         binding.cardNewAddress.setOnClickListener {
             // Adding to the back stack lets back return to this list.
             // Opened without an "address_id", the form adds a new address.

@@ -39,7 +39,7 @@ class ReviewData : Fragment(R.layout.fragment_user_information), Injectable, Sto
         // profileSource.
         adapter = StoreInformationAdapter(parentFragmentManager, this)
         val loadingDialog = LoadingDialog()
-        loadingDialog.observeLoading(viewModel.loading, this, childFragmentManager)
+        loadingDialog.observeLoading(viewModel.loading, viewLifecycleOwner, childFragmentManager)
         binding.backImage.setOnClickListener(BackClickListener(this, 0))
         binding.recycler.adapter = adapter
         // The name, phone and email rows and the password group come from the profile

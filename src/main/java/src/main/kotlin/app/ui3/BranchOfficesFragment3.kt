@@ -58,7 +58,7 @@ class BranchOfficesFragment3 : Fragment(R.layout.fragment_branch_offices_informa
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val progressDialog = LoadingDialog()
-        progressDialog.observeLoading(viewModel.loading, this, childFragmentManager)
+        progressDialog.observeLoading(viewModel.loading, viewLifecycleOwner, childFragmentManager)
         // requireArguments and checkNotNull both throw if "branchOffice_id" is absent, so this
         // screen cannot open without a branch id.
         viewModel.branchId.value = checkNotNull(requireArguments().getString("branchOffice_id"))
