@@ -29,6 +29,17 @@ class BranchOfficesAdapter2(private val callback: BranchOfficeCallback):
         BranchOfficeDiffCallback
 ) {
 
+    private val mapViews = mutableSetOf<MapView>()
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        mapViews.forEach {
+            it.onPause()
+            it.onDestroy()
+        }
+        mapViews.clear()
+    }
+
     /**
      * Each method receives the requested new state, which is the negation of the value last bound.
      * The adapter never flips the icon itself, so the row changes only after a new list is
@@ -81,6 +92,12 @@ class BranchOfficesAdapter2(private val callback: BranchOfficeCallback):
             val legalMap: MapView = itemView.findViewById(R.id.map_legal)
             val deliveryMap: MapView = itemView.findViewById(R.id.map_delivery)
 
+            init {
+                legalMap.onCreate(null)
+                legalMap.onResume()
+                deliveryMap.onCreate(null)
+                deliveryMap.onResume()
+            }
 
         }
 
@@ -130,7 +147,7 @@ class BranchOfficesAdapter2(private val callback: BranchOfficeCallback):
         )
         R.layout.list_item_branch_offices_shipping -> BranchOfficeViewHolder.ShippingViewHolder(
             ListItemBranchOfficesShippingBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        )
+        ).also { mapViews.add(it.legalMap); mapViews.add(it.deliveryMap) }
         R.layout.list_item_branch_offices_contact -> BranchOfficeViewHolder.ContactViewHolder(
             ListItemBranchOfficesContactBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
@@ -183,7 +200,6 @@ class BranchOfficesAdapter2(private val callback: BranchOfficeCallback):
                     if (legalAddress != null) {
                         mapLegal.setVisibility(View.VISIBLE)
                         holder.legalMap.apply {
-                            onCreate(null)
                             // Once ready the map is kept on the holder, centred on the legal address and marks it.
                             getMapAsync(PrimaryMapCallback(holder, legalAddress))
                         }
@@ -196,7 +212,6 @@ class BranchOfficesAdapter2(private val callback: BranchOfficeCallback):
                         groupDelivery.setVisibility(View.VISIBLE)
                         groupLegalAsDelivery.setVisibility(View.GONE)
                         holder.deliveryMap.apply {
-                            onCreate(null)
                             getMapAsync(SecondaryMapCallback(holder, deliveryAddress))
                         }
                     } else {

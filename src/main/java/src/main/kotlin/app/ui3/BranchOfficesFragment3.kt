@@ -56,6 +56,12 @@ class BranchOfficesFragment3 : Fragment(R.layout.fragment_branch_offices_informa
         return binding.root
     }
 
+    override fun onDestroyView() {
+        // Detaching the adapter pauses and destroys the MapViews of its shipping row.
+        binding.recycler.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val progressDialog = LoadingDialog()
         progressDialog.observeLoading(viewModel.loading, viewLifecycleOwner, childFragmentManager)
