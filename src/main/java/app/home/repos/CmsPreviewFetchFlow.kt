@@ -68,9 +68,9 @@ CmsPreviewFetchFlow(
                         )
                     )
                 }
-                // On offline or error the cached pieces are still delivered, each wrapped as an
+                // On error or bad data the cached pieces are still delivered, each wrapped as an
                 // Error.
-                ResponseStatus.OFFLINE, ResponseStatus.ERROR -> localFlow().collect(
+                ResponseStatus.ERROR_PARSING, ResponseStatus.ERROR -> localFlow().collect(
                     /* downstream = */
                     CmsPreviewRetryCollector(
                         collector,
@@ -78,7 +78,7 @@ CmsPreviewFetchFlow(
                         policy
                     )
                 )
-                ResponseStatus.ERROR_PARSING -> localFlow().collect(
+                ResponseStatus.OFFLINE -> localFlow().collect(
                     /* downstream = */
                     HomeCmsErrorCollector(
                         collector,
