@@ -34,6 +34,7 @@ class ChangeAddressDialog : BottomSheetDialogFragment(), Injectable {
     private val viewModel: NoPromotionsViewModel by activityViewModels { viewModelFactory }
 
     private lateinit var binding: DialogChangeAddressBinding
+    private var addressRequest = 0
 
     private val addressLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) navigateToHome()
@@ -55,13 +56,19 @@ class ChangeAddressDialog : BottomSheetDialogFragment(), Injectable {
 
     /** Shows the first address found at the coordinates, as NoPromotionsActivity does. */
     fun showAddress(location: Coordinates?) {
+        val request = ++addressRequest
+        val geocoder = Geocoder(requireContext())
+        // The lookup runs off the main thread and only the latest result is shown.
+        Thread {
         val address = location?.let {
             try {
-                Geocoder(requireContext()).getFromLocation(it.lat, it.lng, 1)?.firstOrNull()
+                geocoder.getFromLocation(it.lat, it.lng, 1)?.firstOrNull()
             } catch (e: IOException) {
                 null
             }
         }
+        activity?.runOnUiThread {
+        if (request != addressRequest || view == null) return@runOnUiThread
         if (address != null) {
             binding.address.text = (if (null == address.thoroughfare) "" else address.thoroughfare + " ") + address.featureName
             binding.addressZone.text = if (null == address.adminArea) address.countryName else address.adminArea + ", " + address.countryName
@@ -69,6 +76,8 @@ class ChangeAddressDialog : BottomSheetDialogFragment(), Injectable {
             binding.address.setText(R.string.unknown_location)
             binding.addressZone.setText(R.string.no_info_available)
         }
+        }
+        }.start()
     }
 
     fun navigateToHome() {
