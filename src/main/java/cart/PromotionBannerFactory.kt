@@ -55,7 +55,7 @@ object PromotionBannerFactory {
             (totalQuantity in minAmount..maxAmount) &&
                     (
                             (isSlabbedPromotion != "SLABBED" && isSlabbedPromotion != "SLABBED_GLOBAL") ||
-                                    (totalQuantity % minAmount == 0)
+                                    (if (minAmount == 0) totalQuantity == 0 else totalQuantity % minAmount == 0)
                             )
         } else null
 
