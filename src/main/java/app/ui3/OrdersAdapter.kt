@@ -42,8 +42,8 @@ class OrdersAdapter(
         holder: OrderViewHolder,
         position: Int
     ) {
-        // If the item or its order is null, nothing is rebound, and a recycled holder keeps the
-        // views it last showed.
+        // If the item or its order is null, the texts and taps a recycled holder last showed
+        // are cleared.
         val order = getItem(position)?.order
         order?.let { ipOrder ->
             holder.binding.txtOrderNumber.text =
@@ -95,6 +95,12 @@ class OrdersAdapter(
                     holder.binding.view.background = null
                 }
             }
+        } ?: run {
+            holder.binding.txtOrderNumber.text = ""
+            holder.binding.txtIssuedText.text = ""
+            holder.binding.txtTotalAmount.text = ""
+            holder.itemView.setOnClickListener(null)
+            holder.binding.txtPayLater.setOnClickListener(null)
         }
 
     }
