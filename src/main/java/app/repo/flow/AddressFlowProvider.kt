@@ -1,10 +1,10 @@
 package app.repo.flow
 
-import app.logging.withDispatcher
 import app.network.RetryTrigger
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 
 class AddressFlowProvider(
     val source: RetryTrigger,
@@ -16,6 +16,6 @@ class AddressFlowProvider(
         val setter = PreferredAddressSetter(source, repository, addressId)
         // Each collection runs PreferredAddressSetter anew, so collecting twice sends the set
         // request twice.
-        return flow(setter::invoke) withDispatcher Dispatchers.IO
+        return flow(setter::invoke).flowOn(Dispatchers.IO)
     }
 }

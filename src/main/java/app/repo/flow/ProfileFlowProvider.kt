@@ -1,10 +1,10 @@
 package app.repo.flow
 
-import app.logging.withDispatcher
 import app.network.RetryTrigger
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 
 class ProfileFlowProvider(
     val source: RetryTrigger,
@@ -14,7 +14,7 @@ class ProfileFlowProvider(
     override operator fun invoke(): Any {
         val block = ResendVerifySmsFlow(source, repository)
         // Each call returns a new cold flow. The block runs once per collection, with
-        // Dispatchers.IO applied through withDispatcher.
-        return flow(block::invoke) withDispatcher Dispatchers.IO
+        // Dispatchers.IO applied through flowOn.
+        return flow(block::invoke).flowOn(Dispatchers.IO)
     }
 }
