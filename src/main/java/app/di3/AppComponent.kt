@@ -534,7 +534,7 @@ class AppComponent(
                     moneyCalculator,
                 )
             },
-            // orders (issue 12): the supplier-cancelled order sheet
+            // orders: the supplier-cancelled order sheet
             StepPairViewModel::class.java to Provider { StepPairViewModel(profileRepository) },
         )
     )

@@ -52,7 +52,7 @@ import com.calsalia.wabi2b.home.HomeDriver.tap
 import com.calsalia.wabi2b.home.HomeDriver.texts
 import com.calsalia.wabi2b.home.HomeDriver.waitUntil
 
-/** Each job of the home part as a user runs it, from the launcher against the stub server. */
+/** Each home job as a user runs it, from the launcher against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class HomeJobsTest {

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.calsalia.wabi2b.home.HomeDriver;
 import stubserver.StubServer;
 
-/** What the tests of this part need from the shop's side: a signed-in user, and orders placed as checkout places them. */
+/** What the profile tests need from the shop's side: a signed-in user, and orders placed as checkout places them. */
 final class Shop {
     final StubServer server = HomeDriver.start();
     String token;
