@@ -2,6 +2,7 @@ package app.handlers;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -43,8 +44,8 @@ public final class CallbackDispatcher<T> implements ActivityResultCallback<T> {
             case 5:
                 ValidatePhoneFragment validatePhoneFragment = (ValidatePhoneFragment) obj;
                 ActivityResult smsResult = (ActivityResult) x;
-                // -1 is Activity.RESULT_OK. Any other result leaves the fragment untouched.
-                if (smsResult.getResultCode() == -1) {
+                // Any other result leaves the fragment untouched.
+                if (smsResult.getResultCode() == Activity.RESULT_OK) {
                     Intent smsIntent = smsResult.getData();
                     if (smsIntent != null) {
                         String stringExtra = smsIntent.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
@@ -65,7 +66,7 @@ public final class CallbackDispatcher<T> implements ActivityResultCallback<T> {
                 OnBoardingAddressActivity onBoardingAddressActivity = (OnBoardingAddressActivity) obj;
                 ActivityResult onBoardingResult = (ActivityResult) x;
                 // Only RESULT_OK leads home. Any other result does nothing.
-                if (onBoardingResult.getResultCode() == -1) {
+                if (onBoardingResult.getResultCode() == Activity.RESULT_OK) {
                     onBoardingAddressActivity.navigateToHome();
                     return;
                 }
