@@ -19,17 +19,15 @@ public final class SeeMoreClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PromotionTableAdapter.SeeMoreViewHolder this$0 = holder;
-        int i = position;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        CharSequence text = this$0.getBinding().txtExpand.getText();
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        CharSequence text = holder.getBinding().txtExpand.getText();
         // The event is picked by the label currently shown, and any other text logs nothing.
-        if (Intrinsics.areEqual(text, this$0.itemView.getContext().getString(R.string.see_less))) {
-            this$0.getAnalytics().logEvent(new AnalyticsEvent("promo_see_less_steps", null, null, new android.os.Bundle()));
-        } else if (Intrinsics.areEqual(text, this$0.itemView.getContext().getString(R.string.see_more_promotion))) {
-            this$0.getAnalytics().logEvent(new AnalyticsEvent("promo_see_more_steps", null, null, new android.os.Bundle()));
+        if (Intrinsics.areEqual(text, holder.itemView.getContext().getString(R.string.see_less))) {
+            holder.getAnalytics().logEvent(new AnalyticsEvent("promo_see_less_steps", null, null, new android.os.Bundle()));
+        } else if (Intrinsics.areEqual(text, holder.itemView.getContext().getString(R.string.see_more_promotion))) {
+            holder.getAnalytics().logEvent(new AnalyticsEvent("promo_see_more_steps", null, null, new android.os.Bundle()));
         }
         // The listener is notified on every click, whatever the label.
-        this$0.getListener().onSeeMoreClick(i);
+        holder.getListener().onSeeMoreClick(position);
     }
 }

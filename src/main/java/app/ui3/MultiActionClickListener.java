@@ -160,25 +160,25 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        StringBuilder builder1 = builder.append((Object) binding6.textDigit1.getText());
+                        builder.append(binding6.textDigit1.getText());
                         VerifyPhoneBinding binding7 = verifyFragment.binding;
                         if (binding7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        StringBuilder builder2 = builder1.append((Object) binding7.textDigit2.getText());
+                        builder.append(binding7.textDigit2.getText());
                         VerifyPhoneBinding binding8 = verifyFragment.binding;
                         if (binding8 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        StringBuilder builder3 = builder2.append((Object) binding8.textDigit3.getText());
+                        builder.append(binding8.textDigit3.getText());
                         VerifyPhoneBinding binding9 = verifyFragment.binding;
                         if (binding9 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        String input = builder3.append((Object) binding9.textDigit4.getText()).toString();
+                        String input = builder.append(binding9.textDigit4.getText()).toString();
                         Intrinsics.checkNotNullParameter(input, "input");
                         ProfileRepository profileRepository2 = profileLoadingViewModel2.getProfileRepository();
                         profileRepository2.getClass();
