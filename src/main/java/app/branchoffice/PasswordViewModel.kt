@@ -20,7 +20,7 @@ class PasswordViewModel(val profileRepository : ProfileRepository) : ViewModel()
    * Enabled only when the new password and its confirmation are both at least 6 characters long
    * and equal.
    */
-  val canSubmit = confirmation.combine(password) { it, it1 -> it.length >= 6 && it1.length >= 6 && it == it1 }
+  val canSubmit = confirmation.combine(password) { confirmationText, passwordText -> confirmationText.length >= 6 && passwordText.length >= 6 && confirmationText == passwordText }
   fun reset() {
     password.postValue("")
     confirmation.postValue("")
