@@ -111,7 +111,7 @@ public fun PromotionDetailDialog(
                     item.expandable
                 }
                 ?.apply {
-                    // Drawn only when moreItemsTable.isVisible is true. Otherwise nothing takes
+                    // Drawn only when moreItemsTable.expandable is true. Otherwise nothing takes
                     // its place.
                     TableComponent(this)
                 }
