@@ -156,6 +156,20 @@ class NetworkClientTest {
         }
     }
 
+    @Test
+    fun bodyThatIsNotJsonIsAParseError() {
+        // e.g. a proxy's HTML error page sent with a 200
+        val server = local("<html>oops</html>")
+        try {
+            val response = countries().fetchCountries("es-AR")
+
+            assertEquals(ResponseStatus.ERROR_PARSING, response.status)
+            assertNull(response.data)
+        } finally {
+            server.stop(0)
+        }
+    }
+
     /** Signs in through the app's login data source and keeps the credentials as the app does. */
     private fun signIn() {
         val credentials = (login().fetchLoginStatus("ana", "ana123").data as LegacyCredentials).credentials
