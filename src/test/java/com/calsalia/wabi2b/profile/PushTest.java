@@ -100,6 +100,17 @@ public class PushTest {
     }
 
     @Test
+    public void aPushWhoseOrderLinkLacksItsIdsOpensTheHome() {
+        String link = shop.server.url() + "/x/profile/order/details";
+        Intent tap = shadowOf(push("displayInApp", "true", "universalLink", link).contentIntent).getSavedIntent();
+        assertEquals(HomeActivity.class.getName(), tap.getComponent().getClassName());
+        HomeActivity home = open(tap);
+        assertFalse(home.isFinishing());
+        Notification rate = push("displayInApp", "true", "universalLink", shop.server.url() + "/x/profile/order/rate/7");
+        assertEquals(HomeActivity.class.getName(), shadowOf(rate.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    @Test
     public void onlyAnInAppPushWithALinkThatIsNotBrazesIsShown() {
         String link = shop.server.url() + "/x/listing?tag=a";
         assertNull(push("displayInApp", "false", "universalLink", link));
