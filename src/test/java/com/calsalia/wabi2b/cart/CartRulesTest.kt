@@ -75,6 +75,8 @@ class CartRulesTest {
         val progressive = price(100.0, 1, discount("PROGRESSIVE", step(1, 2, 10.0, 90.0), step(3, 5, 20.0, 80.0)))
         // Units 1-2 at 90, units 3-4 at 80.
         assertEquals(340.0, pricer.calculatePriceMoney(progressive, 4, 1)!!.amount, 0.001)
+        // A step not reached adds nothing: units 1-2 at 90.
+        assertEquals(180.0, pricer.calculatePriceMoney(progressive, 2, 1)!!.amount, 0.001)
         // Units below the first step are at full price.
         val late = price(100.0, 1, discount("PROGRESSIVE", step(3, 5, 10.0, 90.0)))
         assertEquals(380.0, pricer.calculatePriceMoney(late, 4, 1)!!.amount, 0.001)
