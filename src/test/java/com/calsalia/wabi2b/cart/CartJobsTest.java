@@ -197,6 +197,25 @@ public class CartJobsTest {
     }
 
     @Test
+    public void checkoutPricesBothDisplaysOfAProduct() {
+        // Distribuidora Norte's cola as 2 packs of 6 ($ 9.000 each) and as 1 single unit ($ 1.600).
+        ProductsActivity products = listing();
+        add(products, 101, "Distribuidora Norte", "2");
+        AddToCartDialog sheet = openAddToCart(products, 101);
+        pick(sheet, R.id.recycler_compare_product_presentation, products.getString(R.string.checkout_amount_unit, 1));
+        type(sheet, "1");
+        sheet.requireView().findViewById(R.id.btn_add_to_cart).performClick();
+        settle();
+        close(sheet);
+        CheckoutActivity checkout = checkoutOfTheCart();
+        // The line costs both entries. The promotion takes 10% off its 3rd bulto, counted from the
+        // dearest unit price: the single ($ 1.600 a unit) comes before the packs ($ 1.500 a unit),
+        // so the second pack is the 3rd: 1.600 + 9.000 + 8.100.
+        View line = item(checkout, checkout.getWindow().getDecorView(), R.id.product_recycler, "Gaseosa cola 2,25 L");
+        assertTrue(texts(line).toString(), waitFor(() -> texts(line).contains("ARS18,700.00")));
+    }
+
+    @Test
     public void checkoutWithTheWallet() {
         CheckoutActivity checkout = checkoutOfOneProduct();
         assertTrue(waitFor(() -> checkout.findViewById(R.id.btn_pay_with_wabi2b).getVisibility() == View.VISIBLE));
@@ -321,6 +340,11 @@ public class CartJobsTest {
     /** ana's cart with Mayorista Sur's cola, taken from the cart screen to checkout. */
     protected static CheckoutActivity checkoutOfOneProduct() {
         add(listing(), 101, "Mayorista Sur", "2");
+        return checkoutOfTheCart();
+    }
+
+    /** ana's cart, holding Gaseosa cola, taken from the cart screen to checkout. */
+    protected static CheckoutActivity checkoutOfTheCart() {
         ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class, intent(ShoppingCartActivity.class)).setup().get();
         row(cart, "Gaseosa cola 2,25 L");
         settle();
