@@ -197,6 +197,17 @@ public class CartJobsTest {
     }
 
     @Test
+    public void aDoubleTapOnPayInCashPlacesOneOrder() {
+        CheckoutActivity checkout = checkoutOfOneProduct();
+        assertShows(checkout, "$ 17.661,00");
+        checkout.findViewById(R.id.btn_pay_in_cash).performClick();
+        checkout.findViewById(R.id.btn_pay_in_cash).performClick();
+        assertTrue(waitFor(() -> find(checkout.getSupportFragmentManager(), SummaryCheckoutFragment.class) != null));
+        settle();
+        equal(1, server.dump().getAsJsonArray("orders").size());
+    }
+
+    @Test
     public void checkoutPricesBothDisplaysOfAProduct() {
         // Distribuidora Norte's cola as 2 packs of 6 ($ 9.000 each) and as 1 single unit ($ 1.600).
         ProductsActivity products = listing();
