@@ -60,7 +60,7 @@ public class CartJobsTest {
     @Before
     public void startServerAndSignIn() throws Exception {
         server = HomeDriver.start();
-        // ana signs in by e-mail and password, whose screen is not in this part: the tokens are
+        // ana signs in by e-mail and password, whose screen these tests don't drive: the tokens are
         // stored where the app's login stores them.
         JsonObject credentials = gql("mutation($input:LoginInput!){login(input: $input){__typename "
                 + "...on LegacyCredentials{credentials{accessToken refreshToken}}}}",
