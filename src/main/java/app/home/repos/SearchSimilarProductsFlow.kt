@@ -45,8 +45,8 @@ suspend fun FlowCollector<FetchResult<List<Piece.ProductSearch>>>.searchSimilarP
                             resource,
                             config))
         }
-        // A network failure falls back to whatever is stored for this product.
-        ResponseStatus.ERROR, ResponseStatus.OFFLINE -> {
+        // A failure or bad data falls back to whatever is stored for this product, as an error.
+        ResponseStatus.ERROR, ResponseStatus.ERROR_PARSING -> {
             // Products of that search
             repo.db.searchDao().loadSimilarProducts(productId).collect(
                     SimilarProductsCollector2(
@@ -54,7 +54,7 @@ suspend fun FlowCollector<FetchResult<List<Piece.ProductSearch>>>.searchSimilarP
                             resource,
                             config))
         }
-        ResponseStatus.ERROR_PARSING -> {
+        ResponseStatus.OFFLINE -> {
             // Products of that search
             repo.db.searchDao().loadSimilarProducts(productId).collect(
                     SearchProductsEmitter(
