@@ -29,8 +29,8 @@ class NotificationAdapter(private val callback: OnNotificationClickListener) :
     }
 
     override fun onBindViewHolder(holder: NotificationViewHolder, position: Int) {
-        // A null placeholder binds nothing, so a recycled row keeps its previous content until the
-        // real item arrives.
+        // A null placeholder clears the row, so a recycled row shows nothing of its previous item
+        // until the real item arrives.
         getItem(position)?.let { item ->
             holder.binding.run {
                 notificationImage.loadFromUrl(item.message.logo)
@@ -56,6 +56,11 @@ class NotificationAdapter(private val callback: OnNotificationClickListener) :
             // The listener is reset on every bind, so a recycled row reports the item bound to it
             // now.
             holder.itemView.setOnClickListener(NotificationClickListener(callback, item, position))
+        } ?: run {
+            holder.binding.notificationTitle.text = ""
+            holder.binding.notificationText.text = ""
+            holder.binding.newNotificationView.isVisible = false
+            holder.itemView.setOnClickListener(null)
         }
     }
 
