@@ -106,12 +106,13 @@ class SupplierPriceAdapter(
                     txtPrice.text = supplierPrice.priceWithDiscount
                     // The struck-through original price appears only when the unit price text
                     // differs from the discounted price.
+                    txtPriceWithoutDiscount.isVisible = false
                     supplierPrice.price.unitValueMoney?.text
                         ?.takeIf { it != supplierPrice.priceWithDiscount }
                         ?.let { priceWithoutDiscount ->
                             txtPriceWithoutDiscount.apply {
                                 isVisible = true
-                                paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                                paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                                 text = priceWithoutDiscount
                             }
                         }

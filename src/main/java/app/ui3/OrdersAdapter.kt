@@ -42,8 +42,8 @@ class OrdersAdapter(
         holder: OrderViewHolder,
         position: Int
     ) {
-        // If the item or its order is null, nothing is rebound, and a recycled holder keeps the
-        // views it last showed.
+        // If the item or its order is null, the texts and taps a recycled holder last showed
+        // are cleared.
         val order = getItem(position)?.order
         order?.let { ipOrder ->
             holder.binding.txtOrderNumber.text =
@@ -72,8 +72,8 @@ class OrdersAdapter(
                 it.areDifferences
             }
 
-            // Any status besides these three leaves the status text and background as they were
-            // last set on this holder.
+            // Any status besides these three clears the status text and background on this
+            // holder.
             when (ipOrder.status) {
                 "IN_PROGRESS" -> {
                     holder.binding.txtOrderStatus.text = holder.itemView.context.getString(R.string.in_progress)
@@ -90,7 +90,17 @@ class OrdersAdapter(
                     holder.binding.view.setBackgroundResource(R.drawable.bkg_green_21c063_rounded_15)
                 }
 
+                else -> {
+                    holder.binding.txtOrderStatus.text = ""
+                    holder.binding.view.background = null
+                }
             }
+        } ?: run {
+            holder.binding.txtOrderNumber.text = ""
+            holder.binding.txtIssuedText.text = ""
+            holder.binding.txtTotalAmount.text = ""
+            holder.itemView.setOnClickListener(null)
+            holder.binding.txtPayLater.setOnClickListener(null)
         }
 
     }

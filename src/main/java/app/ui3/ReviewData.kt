@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import app.addtocart.GeneralMessageDialog
 import app.addtocart.LoadingDialog
@@ -27,6 +28,8 @@ class ReviewData : Fragment(R.layout.fragment_user_information), Injectable, Sto
     val binding: FragmentUserInformationBinding by FragmentViewDataBindingDelegate(FragmentUserInformationBinding::class.java, this)
     lateinit var adapter: StoreInformationAdapter
 
+    private var infoData: LiveData<*>? = null
+
     private val viewModel: ProfileSectionsViewModel by viewModels {
         viewModelFactory
     }
@@ -36,7 +39,7 @@ class ReviewData : Fragment(R.layout.fragment_user_information), Injectable, Sto
         // profileSource.
         adapter = StoreInformationAdapter(parentFragmentManager, this)
         val loadingDialog = LoadingDialog()
-        loadingDialog.observeLoading(viewModel.loading, this, childFragmentManager)
+        loadingDialog.observeLoading(viewModel.loading, viewLifecycleOwner, childFragmentManager)
         binding.backImage.setOnClickListener(BackClickListener(this, 0))
         binding.recycler.adapter = adapter
         // The name, phone and email rows and the password group come from the profile
@@ -58,6 +61,8 @@ class ReviewData : Fragment(R.layout.fragment_user_information), Injectable, Sto
         // Every click builds a fresh trigger and flow, replacing the refresh handler's earlier
         // source.
         val data = retryTrigger.retryableFlow(ProfileFlowSupplier(retryTrigger, profileRepository)).toLiveData()
+        infoData?.removeObservers(this)
+        infoData = data
         viewModel.refreshHandler.setSource(data)
         // This observes against the fragment's lifecycle, not the view's. Every Error emission
         // shows the generic message dialog.

@@ -41,7 +41,7 @@ class NecessaryProductAdapter(private val callback: NecessaryProductListener) :
 
             if(item.promotionType == PromotionKind.DISCOUNT) {
                 imgDiscount.setImageResource(R.drawable.ic_discount)
-                txtOldPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                txtOldPrice.paintFlags = txtOldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 txtActualPrice.text = item.priceWithDiscount
                 txtOldPrice.text = item.priceWithoutDiscount
             }
@@ -51,8 +51,10 @@ class NecessaryProductAdapter(private val callback: NecessaryProductListener) :
             /**
              * le mete el precio sin promocion
              */
-            txtActualPrice.text = item.priceWithoutDiscount
-            txtOldPrice.text = null
+            if(item.promotionType != PromotionKind.DISCOUNT) {
+                txtActualPrice.text = item.priceWithoutDiscount
+                txtOldPrice.text = null
+            }
 
             txtProductTitle.text = item.nameProduct
 
