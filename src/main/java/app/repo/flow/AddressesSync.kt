@@ -85,18 +85,7 @@ internal class AddressesSync(
             ResponseStatus.UNAUTHORIZED -> {
                 collector.emit(FetchResult.Unauthorized(response.debugUrl, listener))
             }
-            ResponseStatus.ERROR_PARSING -> {
-                repository.database.deliveryAddressDao().loadAll()
-                    .also {
-                        it.collect(
-                            NetworkBoundEmitter2(
-                                collector,
-                                response, listener
-                            )
-                        )
-                    }
-            }
-            ResponseStatus.ERROR -> {
+            ResponseStatus.ERROR_PARSING, ResponseStatus.ERROR -> {
                 repository.database.deliveryAddressDao().loadAll()
                     .also {
                         it.collect(

@@ -93,18 +93,7 @@ internal class SupplierOrdersRateSync(
             ResponseStatus.UNAUTHORIZED -> {
                 collector.emit(FetchResult.Unauthorized(response.debugUrl, listener))
             }
-            ResponseStatus.ERROR_PARSING -> {
-                repository.database.supplierOrdersPendingToRateDao().loadSupplierOrdersMini(storeId)
-                    .also {
-                        it.collect(
-                            PendingRatingCollector(
-                                collector,
-                                response, listener
-                            )
-                        )
-                    }
-            }
-            ResponseStatus.ERROR -> {
+            ResponseStatus.ERROR_PARSING, ResponseStatus.ERROR -> {
                 repository.database.supplierOrdersPendingToRateDao().loadSupplierOrdersMini(storeId)
                     .also {
                         it.collect(
