@@ -215,13 +215,7 @@ class HelpTarget : DialogFragment(), Injectable {
             content.findViewById<TextView>(R.id.txt_total_price)?.text =
                 getString(R.string.passed_of_parties, progress.totalPrice.toStringNoZeroDecimals(), progress.currency)
             // Closes the dialog on its own after a few seconds
-            job = lifecycleScope.launch {
-                delay(4000)
-                // Skips the dismiss if the dialog is already hidden or gone.
-                if (isVisible) {
-                    dismiss()
-                }
-            }
+            startAutoDismiss()
         })
     }
 
