@@ -187,13 +187,6 @@ class SupplierOrderAdapter(
                 holder.binding.txtDeliveryDate.text =
                     context.getText(R.string.without_definition)
                 holder.binding.txtRatings.visibility = View.GONE
-                if (hasCustomerReason && cancellation?.userType == "CUSTOMER") {
-                    holder.setOrderState(
-                        R.string.canceled_store,
-                        R.drawable.ic_cancel_order,
-                        R.color.orange_f47839
-                    )
-                }
                 if (hasSupplierReason && cancellation?.userType == "SUPPLIER") {
                     holder.binding.txtCancellationReason.text =
                         cancellation.supplierCancelOptionReason
