@@ -28,6 +28,15 @@ import com.calsalia.wabi2b.databinding.ListItemBranchOfficesTitleBinding
 import com.calsalia.wabi2b.profile.vo.BranchOfficeScreenStatus
 import com.calsalia.wabi2b.util.setTextColorResource
 
+/** Pauses and destroys each MapView an adapter created for its rows, and forgets them. */
+internal fun MutableSet<MapView>.pauseAndDestroyAll() {
+    forEach {
+        it.onPause()
+        it.onDestroy()
+    }
+    clear()
+}
+
 class BranchOfficeAdapter(
     private val fragmentManager: FragmentManager,
     private val callback: BranchOfficeCallback
@@ -37,11 +46,7 @@ class BranchOfficeAdapter(
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         super.onDetachedFromRecyclerView(recyclerView)
-        mapViews.forEach {
-            it.onPause()
-            it.onDestroy()
-        }
-        mapViews.clear()
+        mapViews.pauseAndDestroyAll()
     }
 
     override fun onCreateViewHolder(

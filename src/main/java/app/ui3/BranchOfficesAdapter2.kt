@@ -33,11 +33,7 @@ class BranchOfficesAdapter2(private val callback: BranchOfficeCallback):
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         super.onDetachedFromRecyclerView(recyclerView)
-        mapViews.forEach {
-            it.onPause()
-            it.onDestroy()
-        }
-        mapViews.clear()
+        mapViews.pauseAndDestroyAll()
     }
 
     /**
