@@ -80,19 +80,21 @@ class NecessaryItemsActivity : AppCompatActivity(), HasAndroidInjector, Necessar
     /** The product of the row at position in the shown list; the handlers below match it by productId. */
     private fun rowProductId(position: Int) = viewModel.necessaryProducts.value?.getOrNull(position)?.productId
 
+    /** The product's minimum quantity in quantityPromotions; 1 for a product missing from it. */
+    private fun minQuantityOf(productId: Int) = viewModel.quantityPromotions.value?.first.orEmpty().find { product ->
+        product.productId == productId
+    }?.minQuantity ?: 1
+
     override fun onDecrement(position: Int) {
         viewModel.run {
             val productId = rowProductId(position)
-            val originalItems = quantityPromotions.value
             val items = quantityPromotionsSource.value?.first
             // Nothing changes while quantityPromotionsSource has no value. Only the first list of the
             // pair is rebuilt; the second is kept by copy.
             quantityPromotionsSource.value = quantityPromotionsSource.value?.let { current ->
                 current.copy(first = items.orEmpty().map { necessaryPrice ->
                     // the quantity never goes below the product's minimum
-                    val minQuantityIndex = originalItems?.first.orEmpty().find { product ->
-                        product.productId == necessaryPrice.productId
-                    }?.minQuantity ?: 1
+                    val minQuantityIndex = minQuantityOf(necessaryPrice.productId)
                     // Products missing from quantityPromotions fall back to a minimum of 1. With a
                     // minimum of 3, a quantity of 4 drops to 3, and 3 stays 3.
                     if (necessaryPrice.productId == productId && necessaryPrice.currentQuantity > minQuantityIndex) {
@@ -125,15 +127,11 @@ class NecessaryItemsActivity : AppCompatActivity(), HasAndroidInjector, Necessar
     override fun onAmountChanged(position: Int, amount: Int) {
         viewModel.run {
             val productId = rowProductId(position)
-            val originalItems = quantityPromotions.value
             val items = quantityPromotionsSource.value?.first
             quantityPromotionsSource.value = quantityPromotionsSource.value?.let { current ->
                 current.copy(first = items.orEmpty().map { necessaryPrice ->
                     // the typed amount is kept only when it reaches the product's minimum
-                    val minQuantityIndex = originalItems?.first.orEmpty().find { product ->
-                        product.productId == necessaryPrice.productId
-                    }?.minQuantity ?: 1
-                    if (necessaryPrice.productId == productId && amount >= minQuantityIndex) {
+                    if (necessaryPrice.productId == productId && amount >= minQuantityOf(necessaryPrice.productId)) {
                         necessaryPrice.copy(currentQuantity = amount)
                     } else {
                         necessaryPrice
