@@ -33,6 +33,8 @@ public final class PhotosClickListener implements View.OnClickListener {
             // This overrides whatever action the picker intent carried. If that package is not
             // installed, starting the activity fails.
             intent.setAction("android.intent.action.GET_CONTENT");
+        } else {
+            return;
         }
         Fragment fragment = this.fragmentHost.c;
         ((n) launcher).getClass();
