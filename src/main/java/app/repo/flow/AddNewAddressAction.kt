@@ -40,8 +40,9 @@ class AddNewAddressAction(
             postcode,
             phone,
             workingDays,
-            isDefault,
-            isPrimary
+            // The form hands over marketing, then WhatsApp; the office request takes WhatsApp first.
+            isPrimary,
+            isDefault
         )
     }.flowOn(Dispatchers.IO)
 }
