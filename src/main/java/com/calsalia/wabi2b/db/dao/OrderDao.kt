@@ -43,10 +43,11 @@ interface OrderDao {
 
     /**
      * The LEFT JOIN keeps the suggested result even without a matching suggested_order row.
+     * The result is null when no result row has this order_id.
      */
     @Transaction
     @Query("SELECT * from suggested_order_result LEFT JOIN suggested_order ON suggested_order_result.order_id = suggested_order.id WHERE order_id = :id")
-    fun loadSuggestedOrderResult(id: Int): Flow<SuggestedOrderResult>
+    fun loadSuggestedOrderResult(id: Int): Flow<SuggestedOrderResult?>
 
     @Transaction
     @Insert(onConflict = OnConflictStrategy.REPLACE)
