@@ -68,12 +68,16 @@ abstract class BaseActivity<VM : BaseViewModel<*, *, *>, DB : ViewDataBinding> :
         baseBinding = DataBindingUtil.setContentView(this, R.layout.base_view)
         initViews()
 
-        viewBinding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_credit, null, false)
+        viewBinding = DataBindingUtil.inflate(layoutInflater, getLayoutId(), null, false)
         baseBinding.contentView.addView(viewBinding.root)
     }
 
     @LayoutRes
     open fun getErrorLayoutId(): Int = R.layout.error_generic_view
+
+    /** The subclass's own layout, inflated into base_view's content container as viewBinding. */
+    @LayoutRes
+    protected abstract fun getLayoutId(): Int
 
     protected abstract fun getViewModelClass(): Class<VM>
 
