@@ -59,11 +59,11 @@ fun ImageView.loadFromUrl(
                             placeholder(it)
                             error(it)
                         }
-                        // Only the memory and network cache policies are disabled. The disk cache
+                        // Only the memory and disk cache policies are disabled. The network cache
                         // policy stays at its default.
                         if (ignoreCache) {
                             memoryCachePolicy(CachePolicy.DISABLED)
-                            networkCachePolicy(CachePolicy.DISABLED)
+                            diskCachePolicy(CachePolicy.DISABLED)
                         }
 
                         if (circleTransform) {
