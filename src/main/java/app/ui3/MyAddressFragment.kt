@@ -17,7 +17,7 @@ import com.calsalia.wabi2b.db.ProfileAddress
 import com.calsalia.wabi2b.util.FragmentViewDataBindingDelegate
 import javax.inject.Inject
 import app.network.RetryTrigger
-import app.repo.flow.PhoneVerifyLoader
+import app.repo.flow.SupplierOrderFlowSupplier
 import app.repo.flow.PreferredAddressSetter
 import kotlinx.coroutines.flow.flow
 import app.addtocart.LoadingDialog
@@ -87,7 +87,7 @@ class MyAddressFragment : Fragment(R.layout.my_address_fragment), Injectable,
         val repository = addressViewModel.profileRepository
         val id = address.id
         val call = RetryTrigger()
-        val result = call.retryableFlow { flow { PhoneVerifyLoader(call, repository, id)(this) } }.asLiveData()
+        val result = call.retryableFlow(SupplierOrderFlowSupplier(call, repository, id)).asLiveData()
         addressViewModel.refreshHandler.setSource(result)
         // The list after a delete is built locally from the current addresses with the first equal
         // entry removed. For example, [A, B, C] minus B gives [A, C]. If addresses has no value

@@ -348,6 +348,21 @@ public class ProfileTest {
         waitFor(() -> shop.server.dump().getAsJsonArray("customers").get(0).getAsJsonObject().toString().contains("Timbre 2"));
     }
 
+    /** Of two addresses, the one deleted goes from the server. */
+    @Test
+    public void anAddressIsDeletedOnTheServer() {
+        JsonObject second = new JsonObject();
+        second.addProperty("formatted", "Av. Rivadavia 5000, CABA");
+        second.addProperty("addressType", "DELIVERY");
+        shop.call("mutation($input:AddressInput!){addAddress(input:$input){__typename}}", second);
+        FragmentActivity screen = (FragmentActivity) profileSection("MY_ADDRESSES");
+        RecyclerView addresses = list(screen, R.id.deliver_address_recycler, 2);
+        OrdersTest.row(addresses, 0).findViewById(R.id.img_delete_address).performClick();
+        waitFor(() -> !shop.server.dump().getAsJsonArray("customers").get(0).getAsJsonObject()
+                .getAsJsonArray("addresses").get(0).getAsJsonObject().get("enabled").getAsBoolean());
+        waitFor(() -> addresses.getAdapter().getItemCount() == 1);
+    }
+
     /** The platform geocoder as on a device: every address name is found, at one point. */
     @org.robolectric.annotation.Implements(android.location.Geocoder.class)
     public static class OnePointGeocoder {
