@@ -41,6 +41,12 @@ class AddressAdapter(private val callback: AddressListener) :
         }
     }
 
+    // A row's delete icon depends on the list's size, which the diff does not compare: when the
+    // count crosses one address, the rows it left alone are bound again.
+    override fun onCurrentListChanged(previousList: List<ProfileAddress>, currentList: List<ProfileAddress>) {
+        if ((previousList.size > 1) != (currentList.size > 1)) notifyItemRangeChanged(0, currentList.size)
+    }
+
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AddressViewHolder {
         return AddressViewHolder(

@@ -348,9 +348,9 @@ public class ProfileTest {
         waitFor(() -> shop.server.dump().getAsJsonArray("customers").get(0).getAsJsonObject().toString().contains("Timbre 2"));
     }
 
-    /** Of two addresses, the one deleted goes from the server. */
+    /** Of two addresses, the one deleted goes from the server, and the last one left offers no delete. */
     @Test
-    public void anAddressIsDeletedOnTheServer() {
+    public void anAddressIsDeletedAndTheLastOneLeftCannotBe() {
         JsonObject second = new JsonObject();
         second.addProperty("formatted", "Av. Rivadavia 5000, CABA");
         second.addProperty("addressType", "DELIVERY");
@@ -361,6 +361,7 @@ public class ProfileTest {
         waitFor(() -> !shop.server.dump().getAsJsonArray("customers").get(0).getAsJsonObject()
                 .getAsJsonArray("addresses").get(0).getAsJsonObject().get("enabled").getAsBoolean());
         waitFor(() -> addresses.getAdapter().getItemCount() == 1);
+        assertEquals(View.GONE, OrdersTest.row(addresses, 0).findViewById(R.id.img_delete_address).getVisibility());
     }
 
     /** The platform geocoder as on a device: every address name is found, at one point. */
