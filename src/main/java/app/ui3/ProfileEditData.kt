@@ -22,6 +22,7 @@ import app.addtocart.GeneralMessageDialog
 import app.dialog.ErrorDialogFragment
 import app.repo.flow.LatestInvoicesFlowFactory
 import app.graphics.CommonUtils
+import app.network.FetchResult
 import app.network.RetryTrigger
 import app.observers.SwitchObserver2
 import com.google.android.material.datepicker.CalendarConstraints
@@ -66,7 +67,7 @@ class ProfileEditData : Fragment(R.layout.fragment_retailer_detail), Injectable,
         viewModel.invoiceByPrimaryId.observe(viewLifecycleOwner) {
             ResultObserver(this, 0).onChanged(it)
         }
-        viewModel.invoiceDetail.observe(viewLifecycleOwner) { showError() }
+        viewModel.invoiceDetail.observe(viewLifecycleOwner) { if (it is FetchResult.Error || it is FetchResult.Offline) showError() }
         binding.searchDateText.setOnClickListener {
             // The end is set to now, so no future day can be picked.
             val constraints: CalendarConstraints = CalendarConstraints.Builder()

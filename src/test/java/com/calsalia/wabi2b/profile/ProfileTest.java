@@ -139,6 +139,23 @@ public class ProfileTest {
         assertTrue(pdf.getDataString(), pdf.getDataString().endsWith(".pdf"));
     }
 
+    /** An invoice found by its number shows no error. */
+    @Test
+    public void anInvoiceFoundByItsNumberShowsNoError() {
+        shop.server.setSupplierOrderStatus(shop.supplierOrderOf(shop.placeOrder(1)), "SHIPPED");
+        String number = shop.server.dump().getAsJsonArray("invoices").get(0).getAsJsonObject().get("primaryId").getAsString();
+        FragmentActivity screen = (FragmentActivity) profileSection("INVOICES");
+        list(screen, R.id.recycler_transactions, 1);
+        app.ui3.ProfileEditData invoices = find(screen, app.ui3.ProfileEditData.class);
+        app.branchoffice.InvoicesViewModel model = new androidx.lifecycle.ViewModelProvider(invoices, invoices.viewModelFactory)
+                .get(app.branchoffice.InvoicesViewModel.class);
+        invoices.binding.searchInvoiceEditText.setText(number);
+        invoices.binding.searchInvoiceEditText.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> model.getInvoiceDetail().getValue() instanceof app.network.FetchResult.Success);
+        waitFor(() -> true);
+        assertEquals(null, invoices.getChildFragmentManager().findFragmentByTag(app.dialog.ErrorDialogFragment.class.getName()));
+    }
+
     /** The row of the add-branch-office form under the given label, scrolled into view. */
     private static View formRow(app.ui3.BranchOfficeUpsertFragment form, int label) {
         int i = 0;
