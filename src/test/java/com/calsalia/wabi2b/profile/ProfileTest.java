@@ -290,6 +290,18 @@ public class ProfileTest {
         row.findViewById(R.id.btn_rate).performClick();
         waitFor(() -> shop.server.dump().getAsJsonArray("supplierOrders").toString().contains("\"score\":5"));
     }
+
+    /** A delivered-order link that carries only the order's id shows the supplier to rate. */
+    @Test
+    public void aDeliveredOrderOpenedByItsOrderIdShowsItsSupplier() {
+        int order = shop.placeOrder(1);
+        shop.server.setSupplierOrderStatus(shop.supplierOrderOf(order), "SHIPPED");
+        Activity rate = Robolectric.buildActivity(com.calsalia.wabi2b.home.ui.PendingRateSupplierDeliveredActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), com.calsalia.wabi2b.home.ui.PendingRateSupplierDeliveredActivity.class)
+                        .putExtra("order_id", order)).setup().get();
+        TextView supplier = rate.findViewById(R.id.supplier_name);
+        waitFor(() -> "Distribuidora Norte".equals(supplier.getText().toString()));
+    }
     @Test
     public void aDocumentToValidateIsUploaded() throws Exception {
         FragmentActivity screen = (FragmentActivity) profileSection("DOCUMENTS");

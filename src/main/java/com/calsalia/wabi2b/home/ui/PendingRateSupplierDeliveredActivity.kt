@@ -60,7 +60,8 @@ class PendingRateSupplierDeliveredActivity : AppCompatActivity(), HasAndroidInje
         val item = binding.pendingRateSupplierItem
         // Rate is offered only while at least one star is chosen.
         item.ratingBar.setOnRatingBarChangeListener(home.ui.PendingRateRatingListener(binding))
-        viewModel.pendingRateResult.map { deliveredOrder(it, supplierOrderId) }
+        // Opened with order_id alone, the card is the order's first supplier order pending to rate.
+        viewModel.pendingRateResult.map { deliveredOrder(it, supplierOrderId, orderId) }
             .observe(this, home.ui.PendingRateDeliveredObserver(binding, this, 0, supplierOrderId))
 
         viewModel.rateStatus.observe(this) {
@@ -82,8 +83,8 @@ class PendingRateSupplierDeliveredActivity : AppCompatActivity(), HasAndroidInje
     }
 
     /** The delivered supplier order among the orders pending to rate, in the short form its card shows. */
-    private fun deliveredOrder(result: FetchResult<List<SupplierOrder>?>, id: Int): FetchResult<SupplierOrderMini> {
-        val mini = result.getValueOrNull()?.find { it.id == id }?.let {
+    private fun deliveredOrder(result: FetchResult<List<SupplierOrder>?>, id: Int, orderId: Int): FetchResult<SupplierOrderMini> {
+        val mini = result.getValueOrNull()?.find { it.id == id || id == -1 && it.order?.id == orderId }?.let {
             SupplierOrderMini(it.id, SupplierMini(it.supplier.id, it.supplier.name, it.supplier.avatar), it.order, it.shippedAt)
         }
         return when (result) {
