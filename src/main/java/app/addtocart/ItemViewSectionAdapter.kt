@@ -437,7 +437,7 @@ class ItemViewSectionAdapter(
                 // The toggle sends the opposite of the current visibility. The description is
                 // shown or hidden only from isExpanded on the next bind, not by this click.
                 holder.binding.viewDescription.setOnClickListener {
-                    holder.listener.onPriceVisibilityChanged(!holder.binding.txtDescription.isVisible)
+                    holder.listener.onDescriptionVisibilityChanged(!holder.binding.txtDescription.isVisible)
                 }
                 holder.binding.imgDeployDescription.rotation = if (isExpanded) 180f else 0f
                 holder.binding.txtDescription.isVisible = isExpanded
@@ -757,9 +757,11 @@ class ItemViewSectionAdapter(
         fun onFavouriteProduct(id: String?, position: Int, productName: String?, hasBeenInFavourite: Boolean)
         fun onProductAmountChanged(productId: Int, selectedDisplayUnit: Int, quantity: Int)
         /**
-         * The description and features toggles call this with the requested visibility.
+         * The features toggles call this with the requested visibility.
          */
         fun onPriceVisibilityChanged(hasBeenInFavourite: Boolean?)
+        /** The description toggle calls this with the requested visibility. */
+        fun onDescriptionVisibilityChanged(visible: Boolean?)
         fun onSimilarProductClicked(productId: Int, selectedDisplayUnit: Int, isCpg: Boolean, brand: String?)
         fun onGiftsClicked(productId: Int, selectedSupplierId: Int, selectedDisplayUnit: Int)
         /** The banners' "add products": the products the promotion still needs beside this one. */

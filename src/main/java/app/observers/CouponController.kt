@@ -288,7 +288,11 @@ class CouponController:
     }
 
     override fun onPriceVisibilityChanged(hasBeenInFavourite: Boolean?) {
-        viewModel.setDialogVisible(hasBeenInFavourite)
+        viewModel.dismiss()
+    }
+
+    override fun onDescriptionVisibilityChanged(visible: Boolean?) {
+        viewModel.reset()
     }
 
     override fun onPromotionClicked(

@@ -113,6 +113,30 @@ public class CartJobsTest {
     }
 
     @Test
+    public void productScreenDescriptionAndFeaturesOpenFromTheirHeaders() {
+        ProductsActivity products = listing();
+        CouponController product = colaScreen(products);
+        header(product, R.id.view_description).performClick();
+        item(products, product.requireView(), R.id.recycler, "Botella retornable de 2,25 litros.");
+        header(product, R.id.view_features).performClick();
+        item(products, product.requireView(), R.id.recycler, "Contenido");
+    }
+
+    /** The header of the product screen's list with this id, the list scrolled to its end where the headers are. */
+    private static View header(CouponController product, int id) {
+        androidx.recyclerview.widget.RecyclerView rows = product.requireView().findViewById(R.id.recycler);
+        View[] found = new View[1];
+        assertTrue(waitFor(() -> {
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            rows.measure(View.MeasureSpec.makeMeasureSpec(rows.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(rows.getHeight(), View.MeasureSpec.EXACTLY));
+            rows.layout(rows.getLeft(), rows.getTop(), rows.getRight(), rows.getBottom());
+            return (found[0] = rows.findViewById(id)) != null;
+        }));
+        return found[0];
+    }
+
+    @Test
     public void addToCartAndTheCart() {
         ProductsActivity products = listing();
         AddToCartDialog sheet = openAddToCart(products, 101);
