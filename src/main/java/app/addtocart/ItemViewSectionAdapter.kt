@@ -754,6 +754,8 @@ class ItemViewSectionAdapter(
 
         fun onCartClicked()
         fun onPromotionToggled(position: Int)
+        /** A promotion's see-more or see-less row calls this with that promotion's price id. */
+        fun onPromotionStepsToggled(priceId: Int)
         fun onFavouriteProduct(id: String?, position: Int, productName: String?, hasBeenInFavourite: Boolean)
         fun onProductAmountChanged(productId: Int, selectedDisplayUnit: Int, quantity: Int)
         /**
@@ -926,11 +928,11 @@ class ItemViewSectionAdapter(
             }
 
             /**
-             * A click inside the nested promotions list forwards that list's position through the
-             * same callback the outer toggle uses with this row's position.
+             * A see-more or see-less tap inside the nested promotions list sends the price id of
+             * that promotion, whose steps are shown in full or cut back.
              */
             override fun onItemClick(position: Int) {
-                listener.onPromotionToggled(position)
+                listener.onPromotionStepsToggled(position)
             }
         }
 

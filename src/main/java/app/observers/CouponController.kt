@@ -287,6 +287,10 @@ class CouponController:
         viewModel.setDialogVisible(null)
     }
 
+    override fun onPromotionStepsToggled(priceId: Int) {
+        viewModel.selectUnits(priceId)
+    }
+
     override fun onPriceVisibilityChanged(hasBeenInFavourite: Boolean?) {
         viewModel.dismiss()
     }
