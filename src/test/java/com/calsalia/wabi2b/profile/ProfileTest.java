@@ -210,14 +210,21 @@ public class ProfileTest {
     public void branchOfficesOpenTheListOfTheUserWithPermission() {
         FragmentActivity screen = (FragmentActivity) profileSection("BRANCH_OFFICE");
         BranchOfficesFragment[] offices = new BranchOfficesFragment[1];
-        // The user with permission adds a branch office through its form.
+        // The user with permission adds a branch office through its form, with the marketing box ticked.
         app.ui3.BranchOfficeUpsertFragment form = branchOfficeForm(screen, offices);
         pickAddress(screen, form);
         typeContact(form);
+        formRow(form, R.string.check_marketing).findViewById(R.id.view_update).performClick();
         tap(form.binding.addBranchOfficeButton);
         waitFor(() -> shop.server.dump().getAsJsonArray("customers").toString().contains("Sucursal Centro"));
         RecyclerView list = offices[0].getView().findViewById(R.id.recycler);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
+        // The office stores the ticked box as its marketing choice, not as WhatsApp's.
+        JsonObject office = null;
+        for (JsonElement c : shop.server.dump().getAsJsonArray("customers"))
+            if (c.toString().contains("Sucursal Centro")) office = c.getAsJsonObject();
+        assertTrue(office.get("marketingEnabled").getAsBoolean());
+        assertFalse(office.getAsJsonObject("contact").get("acceptWhatsApp").getAsBoolean());
     }
 
     /** Save before the address is picked saves nothing; once it is picked, the next tap saves the office once. */
@@ -236,25 +243,6 @@ public class ProfileTest {
         waitFor(() -> shop.server.dump().getAsJsonArray("customers").toString().contains("Sucursal Centro"));
         RecyclerView list = offices[0].getView().findViewById(R.id.recycler);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-    }
-
-    /** The marketing box ticked on the form is what the new office stores as its marketing choice, not as WhatsApp's. */
-    @Test
-    @org.robolectric.annotation.Config(shadows = OnePointGeocoder.class)
-    public void aBranchOfficeKeepsTheMarketingChoiceTickedOnItsForm() {
-        FragmentActivity screen = (FragmentActivity) profileSection("BRANCH_OFFICE");
-        BranchOfficesFragment[] offices = new BranchOfficesFragment[1];
-        app.ui3.BranchOfficeUpsertFragment form = branchOfficeForm(screen, offices);
-        pickAddress(screen, form);
-        typeContact(form);
-        formRow(form, R.string.check_marketing).findViewById(R.id.view_update).performClick();
-        tap(form.binding.addBranchOfficeButton);
-        waitFor(() -> shop.server.dump().getAsJsonArray("customers").toString().contains("Sucursal Centro"));
-        JsonObject office = null;
-        for (JsonElement c : shop.server.dump().getAsJsonArray("customers"))
-            if (c.toString().contains("Sucursal Centro")) office = c.getAsJsonObject();
-        assertTrue(office.get("marketingEnabled").getAsBoolean());
-        assertFalse(office.getAsJsonObject("contact").get("acceptWhatsApp").getAsBoolean());
     }
 
     /** A main office without permission on branch offices gets the screen without it. */
