@@ -434,10 +434,10 @@ class ItemViewSectionAdapter(
             }
 
             is ItemViewHolder.ExpandableDescriptionViewHolder -> with(getItem(position) as ProductDescription) {
-                // The toggle sends the opposite of the current visibility. The description is
+                // The toggle flips the description's expanded state. The description is
                 // shown or hidden only from isExpanded on the next bind, not by this click.
                 holder.binding.viewDescription.setOnClickListener {
-                    holder.listener.onDescriptionVisibilityChanged(!holder.binding.txtDescription.isVisible)
+                    holder.listener.onDescriptionToggled()
                 }
                 holder.binding.imgDeployDescription.rotation = if (isExpanded) 180f else 0f
                 holder.binding.txtDescription.isVisible = isExpanded
@@ -762,8 +762,8 @@ class ItemViewSectionAdapter(
          * The features toggles call this with the requested visibility.
          */
         fun onPriceVisibilityChanged(hasBeenInFavourite: Boolean?)
-        /** The description toggle calls this with the requested visibility. */
-        fun onDescriptionVisibilityChanged(visible: Boolean?)
+        /** The description toggle calls this to open or close the description. */
+        fun onDescriptionToggled()
         fun onSimilarProductClicked(productId: Int, selectedDisplayUnit: Int, isCpg: Boolean, brand: String?)
         fun onGiftsClicked(productId: Int, selectedSupplierId: Int, selectedDisplayUnit: Int)
         /** The banners' "add products": the products the promotion still needs beside this one. */

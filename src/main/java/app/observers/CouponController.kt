@@ -295,7 +295,7 @@ class CouponController:
         viewModel.dismiss()
     }
 
-    override fun onDescriptionVisibilityChanged(visible: Boolean?) {
+    override fun onDescriptionToggled() {
         viewModel.reset()
     }
 

@@ -290,6 +290,7 @@ public class ProfileTest {
         TextView supplier = rate.findViewById(R.id.supplier_name);
         waitFor(() -> "Distribuidora Norte".equals(supplier.getText().toString()));
     }
+
     @Test
     public void aDocumentToValidateIsUploaded() throws Exception {
         FragmentActivity screen = (FragmentActivity) profileSection("DOCUMENTS");
