@@ -36,11 +36,11 @@ class PhoneCountryViewModel(
 
     data class CountryCodeAndPhone(val countryCode: String, val phone: String)
 
-    object CountryConfigSelector : (String, List<CountryConfig>) -> CountryConfig {
-        override fun invoke(selected: String, countryConfigList: List<CountryConfig>): CountryConfig {
+    object CountryConfigSelector : (String, List<CountryConfig>) -> CountryConfig? {
+        override fun invoke(selected: String, countryConfigList: List<CountryConfig>): CountryConfig? {
             // With no match, including the initial empty code, this falls back to the first
-            // config. first() throws if the list is empty.
-            return countryConfigList.find { it.countryCode == selected } ?: countryConfigList.first()
+            // config. An empty list selects none.
+            return countryConfigList.find { it.countryCode == selected } ?: countryConfigList.firstOrNull()
         }
     }
 }

@@ -46,6 +46,7 @@ class PasswordlessMigrationFragment : Fragment(R.layout.fragment_phone_login_pas
         LoadingDialog().observeLoading(viewModel.loading, this, childFragmentManager)
 
         viewModel.selectedCountry.observe(viewLifecycleOwner) {
+            it ?: return@observe
             binding.txtCountryPrefix.text = it.countryName
             // The listener is replaced on every emission so that it opens the picker on the
             // country shown now.
