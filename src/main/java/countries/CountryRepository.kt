@@ -47,10 +47,10 @@ class CountryRepository(
                             // that flow runs.
                             countryDao.observeCountry(key).collect(NetworkBoundFinalEmitter(this, result, retryTrigger))
                         }
-                        ResponseStatus.OFFLINE, ResponseStatus.ERROR_PARSING -> {
+                        ResponseStatus.ERROR, ResponseStatus.ERROR_PARSING -> {
                             countryDao.observeCountry(key).collect(NetworkBoundRetryEmitter(this, result, retryTrigger))
                         }
-                        ResponseStatus.ERROR -> {
+                        ResponseStatus.OFFLINE -> {
                             countryDao.observeCountry(key).collect(NetworkBoundErrorEmitter(this, result, retryTrigger))
                         }
                         // No cached data goes out with Unauthorized.
