@@ -39,6 +39,23 @@ class FileTreeSequence(
 			}
 		}
 
+		override fun computeNext() {
+			while (true) {
+				// The top node gives the next file; a node that gives null is finished and popped.
+				val node = stack.peek() ?: return done()
+				val file = node.next()
+				if (file == null) {
+					stack.pop()
+				} else if (file == node.root || !file.isDirectory || stack.size >= maxDepth) {
+					// A node's own root, a plain file, or a directory at maxDepth is handed on.
+					return setNext(file)
+				} else {
+					// A subdirectory gets its own node, which yields it before or after its entries.
+					stack.push(createState(file))
+				}
+			}
+		}
+
 		fun createState(file: File) = when (direction) {
 			FileWalkDirection.TOP_DOWN -> TopDownDirectoryNode(file)
 			FileWalkDirection.BOTTOM_UP -> BottomUpDirectoryNode(file)
