@@ -106,7 +106,7 @@ class GraphQLRequest<T>(
                         val valueString =
                             if (value is String && value.contains("$"))
                                 value
-                            else "\"${value}\""
+                            else Gson().toJson(value.toString())
 
                         "${entry.key}: $valueString"
                     }?.joinToString(", ")?.let {
