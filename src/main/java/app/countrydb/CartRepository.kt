@@ -1,5 +1,6 @@
 package app.countrydb
 
+import app.country.CountryDto
 import java.util.ArrayList
 import kotlinx.coroutines.flow.Flow
 
@@ -9,5 +10,5 @@ interface CartRepository {
   /**
    * Requires a java.util.ArrayList, so a read-only Kotlin List must be copied into one first.
    */
-  fun submitItems(items: ArrayList<String>)
+  fun submitItems(items: ArrayList<CountryDto>)
 }
