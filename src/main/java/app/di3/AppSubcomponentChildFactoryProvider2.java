@@ -1,6 +1,6 @@
 package app.di3;
 
-public final class AppSubcomponentChildFactoryProvider implements rh.a_2<Object> {
+public final class AppSubcomponentChildFactoryProvider2 implements rh.a_2<Object> {
     public final AppComponent.AppSubcomponent holder;
 
     @Override
@@ -10,7 +10,7 @@ public final class AppSubcomponentChildFactoryProvider implements rh.a_2<Object>
         return new AppComponent.AppSubcomponentChildFactory((builder = this.holder).outer, builder.self);
     }
 
-    public AppSubcomponentChildFactoryProvider(AppComponent.AppSubcomponent holder) {
+    public AppSubcomponentChildFactoryProvider2(AppComponent.AppSubcomponent holder) {
         this.holder = holder;
     }
 }
