@@ -1,6 +1,6 @@
 package app.di3;
 
-public final class CheckoutSubcomponentFactoryProvider implements rh.a_2<Object> {
+public final class CheckoutSubcomponentFactoryProvider2 implements rh.a_2<Object> {
     public final AppComponent.ActivityInjectorBuilder holder;
 
     @Override
@@ -11,7 +11,7 @@ public final class CheckoutSubcomponentFactoryProvider implements rh.a_2<Object>
         return new AppComponent.CheckoutSubcomponentFactory((builder = this.holder).activityComponent, builder.self);
     }
 
-    public CheckoutSubcomponentFactoryProvider(AppComponent.ActivityInjectorBuilder holder) {
+    public CheckoutSubcomponentFactoryProvider2(AppComponent.ActivityInjectorBuilder holder) {
         this.holder = holder;
     }
 }
