@@ -1,6 +1,6 @@
 package app.di3;
 
-public final class ReceiptSubcomponentFactoryProvider implements rh.a_2<Object> {
+public final class ReceiptSubcomponentFactoryProvider2 implements rh.a_2<Object> {
     public final AppComponent.ActivityInjectorComponent holder;
 
     @Override
@@ -11,7 +11,7 @@ public final class ReceiptSubcomponentFactoryProvider implements rh.a_2<Object> 
         return new AppComponent.ReceiptSubcomponentFactory((builder = this.holder).app, builder.self);
     }
 
-    public ReceiptSubcomponentFactoryProvider(AppComponent.ActivityInjectorComponent holder) {
+    public ReceiptSubcomponentFactoryProvider2(AppComponent.ActivityInjectorComponent holder) {
         this.holder = holder;
     }
 }
