@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters;
 
 import com.calsalia.wabi2b.util.DispatchersProvider;
 
-import repos.HomeRepository;
+import app.home.repos.HomeRepository;
 
 /**
  * Builds PreviewHomeModulesWorker instances from the i_2 holder.
