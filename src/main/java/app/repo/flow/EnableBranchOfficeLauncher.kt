@@ -27,10 +27,10 @@ class EnableBranchOfficeLauncher(
     override fun invoke(): Flow<FetchResult<TypenameContainer>> {
         val flow = kotlinx.coroutines.flow.flow<FetchResult<TypenameContainer>> {
             emit(FetchResult.Loading<TypenameContainer>(null, this@EnableBranchOfficeLauncher.context))
-            // enabled selects enableBranchOfficeV2, otherwise enableBranchOffice; both get the
-            // same branchOfficeId.
+            // enabled is the state before the tap: a disabled office is sent enableBranchOffice, an
+            // enabled one disableBranchOffice; both get the same branchOfficeId.
             val httpResponse: HttpResponse<TypenameContainer> =
-                if (this@EnableBranchOfficeLauncher.enabled) try {
+                if (!this@EnableBranchOfficeLauncher.enabled) try {
                     this@EnableBranchOfficeLauncher.repository.dataSource
                         .markNotificationRead(this@EnableBranchOfficeLauncher.branchOfficeId)
                 } catch (e: UnauthorizedException) {

@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -225,6 +226,26 @@ public class ProfileTest {
             if (c.toString().contains("Sucursal Centro")) office = c.getAsJsonObject();
         assertTrue(office.get("marketingEnabled").getAsBoolean());
         assertFalse(office.getAsJsonObject("contact").get("acceptWhatsApp").getAsBoolean());
+    }
+
+    /** A tap on the switch of an enabled office disables it on the server, and the list shows it off. */
+    @Test
+    @org.robolectric.annotation.Config(shadows = OnePointGeocoder.class)
+    public void aTapOnAnEnabledBranchOfficesSwitchDisablesIt() {
+        FragmentActivity screen = (FragmentActivity) profileSection("BRANCH_OFFICE");
+        BranchOfficesFragment[] offices = new BranchOfficesFragment[1];
+        app.ui3.BranchOfficeUpsertFragment form = branchOfficeForm(screen, offices);
+        pickAddress(screen, form);
+        typeContact(form);
+        tap(form.binding.addBranchOfficeButton);
+        RecyclerView list = offices[0].getView().findViewById(R.id.recycler);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        OrdersTest.row(list, 0).findViewById(R.id.img_switch_status).performClick();
+        // The row comes back as a new one once its state changes.
+        waitFor(() -> shadowOf(((ImageView) OrdersTest.row(list, 0).findViewById(R.id.img_switch_status)).getDrawable())
+                .getCreatedFromResId() == R.drawable.img_switch_off);
+        for (JsonElement c : shop.server.dump().getAsJsonArray("customers"))
+            if (c.toString().contains("Sucursal Centro")) assertFalse(c.getAsJsonObject().get("enabled").getAsBoolean());
     }
 
     /** Save before the address is picked saves nothing; once it is picked, the next tap saves the office once. */
