@@ -130,6 +130,8 @@ class CouponAdapter(
                             // keeps the other state's label style.
                             couponInput.setHintTextAppearance(R.style.errorLabel)
                         } else {
+                            etxtAddDiscountCoupon.background =
+                                AppCompatResources.getDrawable(holder.itemView.context, R.drawable.bkg_input_rounded)
                             couponInput.setHintTextAppearance(R.style.normalLabel)
                         }
                         // An accepted coupon locks the input and can only be removed
