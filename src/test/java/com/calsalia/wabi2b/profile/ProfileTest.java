@@ -221,31 +221,23 @@ public class ProfileTest {
         RecyclerView list = offices[0].getView().findViewById(R.id.recycler);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         // The office stores the ticked box as its marketing choice, not as WhatsApp's.
+        JsonObject office = storedOffice();
+        assertTrue(office.get("marketingEnabled").getAsBoolean());
+        assertFalse(office.getAsJsonObject("contact").get("acceptWhatsApp").getAsBoolean());
+        // A tap on the new office's switch disables it on the server, and the list shows it off; the row comes
+        // back as a new one once its state changes.
+        OrdersTest.row(list, 0).findViewById(R.id.img_switch_status).performClick();
+        waitFor(() -> shadowOf(((ImageView) OrdersTest.row(list, 0).findViewById(R.id.img_switch_status)).getDrawable())
+                .getCreatedFromResId() == R.drawable.img_switch_off);
+        assertFalse(storedOffice().get("enabled").getAsBoolean());
+    }
+
+    /** The office the branch-office form adds, as the server holds it. */
+    private JsonObject storedOffice() {
         JsonObject office = null;
         for (JsonElement c : shop.server.dump().getAsJsonArray("customers"))
             if (c.toString().contains("Sucursal Centro")) office = c.getAsJsonObject();
-        assertTrue(office.get("marketingEnabled").getAsBoolean());
-        assertFalse(office.getAsJsonObject("contact").get("acceptWhatsApp").getAsBoolean());
-    }
-
-    /** A tap on the switch of an enabled office disables it on the server, and the list shows it off. */
-    @Test
-    @org.robolectric.annotation.Config(shadows = OnePointGeocoder.class)
-    public void aTapOnAnEnabledBranchOfficesSwitchDisablesIt() {
-        FragmentActivity screen = (FragmentActivity) profileSection("BRANCH_OFFICE");
-        BranchOfficesFragment[] offices = new BranchOfficesFragment[1];
-        app.ui3.BranchOfficeUpsertFragment form = branchOfficeForm(screen, offices);
-        pickAddress(screen, form);
-        typeContact(form);
-        tap(form.binding.addBranchOfficeButton);
-        RecyclerView list = offices[0].getView().findViewById(R.id.recycler);
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
-        OrdersTest.row(list, 0).findViewById(R.id.img_switch_status).performClick();
-        // The row comes back as a new one once its state changes.
-        waitFor(() -> shadowOf(((ImageView) OrdersTest.row(list, 0).findViewById(R.id.img_switch_status)).getDrawable())
-                .getCreatedFromResId() == R.drawable.img_switch_off);
-        for (JsonElement c : shop.server.dump().getAsJsonArray("customers"))
-            if (c.toString().contains("Sucursal Centro")) assertFalse(c.getAsJsonObject().get("enabled").getAsBoolean());
+        return office;
     }
 
     /** Save before the address is picked saves nothing; once it is picked, the next tap saves the office once. */
